@@ -1,0 +1,34 @@
+package account.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import z0.f0_2;
+
+/**
+ * ViewHolder for account statement summary items.
+ * Contains TextViews for the name, rank, points, amount
+ * and winnings of a summary row.
+ */
+public final class SummaryHolder extends f0_2 {
+
+
+    /**
+     * These fields are assigned in SummaryAdapter.j after construction and stay null until then.
+     */
+    public TextView nameText;
+    public TextView conText;
+    public TextView rankText;
+    public TextView pointText;
+    public TextView amountText;
+    public TextView winText;
+
+    /**
+     * Constructs a new SummaryHolder.
+     *
+     * @param itemView The root view of the summary item
+     */
+    public SummaryHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,295 @@
+package app.bets;
+
+import B.n_2;
+
+import L0.w_2;
+
+import app.tasks.DispatchRunnable;
+
+import app.casino.ui2.BaseGoldenRouletteBinding;
+import app.casino.ui2.GoldenRouletteBinding;
+
+import app.bets2.BetResultFragment;
+
+import app.model.LiveDealerShowCardStatus;
+
+import app.player.WebViewPlayerClickListener;
+
+import app.state.AppState;
+
+import app.util.Toaster;
+
+import app.casino.CasinoActionHandler;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.apps.project5.network.model.TeenPatti20Data;
+import com.google.android.gms.internal.measurement.F1_2;
+
+import java.util.Observable;
+
+/**
+ * Bet screen with chip selection and bet placement, removal and repeat through betManager. Its
+ * player toggles between compact and full width.
+ */
+public class BetFragment extends app.base.BaseFragment implements View.OnClickListener, WebViewPlayerClickListener {
+    public BaseGoldenRouletteBinding binding;
+    public String gameId;
+    public boolean expanded = false;
+    public boolean pending = false;
+    public long lastBetTime;
+    public boolean hasBets = false;
+    public final kc.d_2 eventBus = kc.d_2.b();
+    /**
+     * Holds 1 or 2. selectChip stores other values but leaves the chip backgrounds unchanged.
+     */
+    public int selectedChip = 1;
+    public final CasinoActionHandler betManager = new CasinoActionHandler();
+
+    public final void setGuidelinePercent(float percent) {
+        n_2 set = new n_2();
+        // The current constraints are read first, so applying them back changes only the guideline
+        // position.
+        set.c(binding.mainLayout);
+        set.h(binding.guideline.getId()).d.x = percent;
+        w_2.a(binding.mainLayout, null);
+        set.a(binding.mainLayout);
+    }
+
+    @Override
+    public final void U() {
+        // U and V post false and c0 posts true, so subscribers see true only between c0 and the
+        // next U or V.
+        this.Z = true;
+        betManager.stop();
+        LiveDealerShowCardStatus liveDealerShowCardstatus = new LiveDealerShowCardStatus(false);
+        eventBus.f(liveDealerShowCardstatus);
+    }
+
+    @Override
+    public final void V() {
+        this.Z = true;
+        LiveDealerShowCardStatus liveDealerShowCardstatus = new LiveDealerShowCardStatus(false);
+        eventBus.f(liveDealerShowCardstatus);
+    }
+
+    @Override
+    public final void c0() {
+        this.Z = true;
+        LiveDealerShowCardStatus liveDealerShowCardstatus = new LiveDealerShowCardStatus(true);
+        eventBus.f(liveDealerShowCardstatus);
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // Clear, delete and repeat clicks need a TeenPatti20Data.Data tag; without it the
+            // click is ignored.
+            case 2131362361:
+                if (v.getTag() instanceof TeenPatti20Data.Data) {
+                    Toaster.showProgress(m0(), "Removing Last Bet...");
+                    betManager.removeBets(m0(), "placebetroulette11dtl", (TeenPatti20Data.Data) v.getTag(), "Allbetclear", "Bets Cleared Successfully!");
+                    return;
+                } else {
+                    return;
+                }
+            case 2131362362:
+                if (v.getTag() instanceof TeenPatti20Data.Data) {
+                    Toaster.showProgress(m0(), "Removing Last Bet...");
+                    betManager.removeBets(m0(), "placebetroulette11dtl", (TeenPatti20Data.Data) v.getTag(), "betremove", "Bet Deleted Successfully!");
+                    return;
+                } else {
+                    return;
+                }
+            case 2131362364:
+                if (v.getTag() instanceof TeenPatti20Data.Data) {
+                    Toaster.showProgress(m0(), "Removing Last Bet...");
+                    betManager.repeatBets(m0(), "placebetroulette11rep", (TeenPatti20Data.Data) v.getTag());
+                    return;
+                }
+                return;
+            case 2131363609:
+                BetResultFragment bottomSheet = new BetResultFragment(gameId);
+                bottomSheet.B0(y(), bottomSheet.T);
+                return;
+            default:
+                if (v.getTag() instanceof TeenPatti20Data.Data.Sub) {
+                    TeenPatti20Data.Data.Sub data = (TeenPatti20Data.Data.Sub) v.getTag();
+                    if (data != null) {
+                        // Odds must be non-null. A zero price skips the bet without showing
+                        // progress.
+                        if (data.odds.doubleValue() == 0.0d) {
+                            return;
+                        }
+                        Toaster.showProgress(m0(), "Placing Bet...");
+                        // The stake is read from AppState at click time.
+                        betManager.placeBet(m0(), "placebetrace", data, AppState.stake, LiveChatSettings.typeLabel(selectedChip), gameId);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    // Toggles the player between its compact size and the full screen width.
+    @Override
+    public final void onPlayerClick() {
+        int newWidth;
+        int newHeight;
+        B.d_2 layoutParams = (B.d_2) binding.videoContainer.getLayoutParams();
+        // expanded is flipped only at the end, so this branch reads the state from before the
+        // click.
+        if (expanded) {
+            // Restores the compact params first. The animation below still starts from the view's
+            // current measured size.
+            updateLayoutParams();
+            newWidth = (int) (Toaster.displayMetrics.widthPixels * 0.4d);
+            // For example, a 1080 px wide screen gives a 432 px width and a height of 239 (integer
+            // division).
+            newHeight = (newWidth * 568) / 1024;
+            // The float comparison is exact, so a click during the 500 ms tilt skips the reverse
+            // tilt.
+            if (binding.boardView.getRotationX() == 2.0f) {
+                ObjectAnimator animation = ObjectAnimator.ofFloat(binding.boardView, "rotationX", 2.0f, 0.0f);
+                animation.setDuration(500L);
+                animation.start();
+            }
+            binding.boardView.animate().alpha(1.0f);
+            setGuidelinePercent(0.5f);
+        } else {
+            newWidth = Toaster.displayMetrics.widthPixels;
+            // For example, a width of 1080 gives a height of 599, keeping the 1024:568 ratio.
+            newHeight = (newWidth * 568) / 1024;
+            // These edits reach the view through the requestLayout calls made by the size
+            // animators below.
+            layoutParams.t = 0;
+            layoutParams.v = 0;
+            layoutParams.i = 0;
+            layoutParams.l = 0;
+            if (binding.boardView.getRotationX() == 0.0f) {
+                ObjectAnimator animation2 = ObjectAnimator.ofFloat(binding.boardView, "rotationX", 0.0f, 2.0f);
+                animation2.setDuration(500L);
+                animation2.start();
+            }
+            binding.boardView.animate().alpha(0.2f);
+            setGuidelinePercent(0.15f);
+        }
+        ConstraintLayout layout = binding.videoContainer;
+        w_2.a((ViewGroup) layout.getParent(), null);
+        // Width and height animate separately over the same 500 ms.
+        ValueAnimator widthAnimation = ValueAnimator.ofInt(layout.getWidth(), newWidth);
+        widthAnimation.addUpdateListener(new LayoutSizeAnimatorListener(layout, 0));
+        ValueAnimator heightAnimation = ValueAnimator.ofInt(layout.getHeight(), newHeight);
+        heightAnimation.addUpdateListener(new LayoutSizeAnimatorListener(layout, 1));
+        widthAnimation.setDuration(500L);
+        heightAnimation.setDuration(500L);
+        widthAnimation.start();
+        heightAnimation.start();
+        expanded = !expanded;
+    }
+
+    @Override
+    public final void update(Observable observable, Object myData) {
+        try {
+            // Only failures while posting are caught. Errors inside DispatchRunnable happen later
+            // on the UI thread.
+            l0().runOnUiThread(new DispatchRunnable(this, 21, myData));
+        } catch (final Exception e) {
+            ((RelativeLayout) binding.loaderLayout.rootView).setVisibility(8);
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return betManager;
+    }
+
+    @Override
+    public final View inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        binding = (BaseGoldenRouletteBinding) androidx.databinding.b_2.b(2131558596, inflater, container);
+        return binding.e_2;
+    }
+
+    @Override
+    public final void initViews(View view) {
+        binding.recyclerView.setLayoutManager(F1_2.d(m0()));
+        binding.searchInput.addTextChangedListener(new app.text.QueryTextWatcher(this, 19));
+        // Chip 1 is selected and highlighted before any click, matching the field default.
+        selectChip(1);
+
+        binding.chipOne.setOnClickListener(new BetActionClickListener(this, 0));
+        binding.chipTwo.setOnClickListener(new BetActionClickListener(this, 1));
+        binding.resultView.setOnClickListener(new BetActionClickListener(this, 2));
+
+        gameId = s.getString("game_id");
+        String gameName = s.getString("game_name");
+        GoldenRouletteBinding bindingImpl = (GoldenRouletteBinding) binding;
+        bindingImpl.gameName = gameName;
+        // Marks gameName as changed under the binding's lock before the binding is refreshed.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 8L;
+        }
+        bindingImpl.z();
+        bindingImpl.Y();
+        binding.setClickListener(this);
+        binding.setActionHandler(betManager);
+        // A missing game_id makes this call throw NullPointerException.
+        if (gameId.equalsIgnoreCase("roulette13")) {
+            binding.extraSection.setVisibility(8);
+        }
+
+        updateLayoutParams();
+
+        ((RelativeLayout) binding.loaderLayout.rootView).setVisibility(View.VISIBLE);
+        betManager.attachPlayer(m0(), binding.playerWebView);
+        binding.playerWebView.setOnWebViewPlayerClickListener(this);
+    }
+
+    /**
+     * Chip values other than 1 or 2 are stored but leave both backgrounds unchanged.
+     */
+    public final void selectChip(int chip) {
+        selectedChip = chip;
+        if (chip == 1) {
+            binding.chipOne.setBackgroundResource(2131230858);
+            binding.chipTwo.setBackgroundResource(2131230864);
+        } else if (chip == 2) {
+            binding.chipOne.setBackgroundResource(2131230859);
+            binding.chipTwo.setBackgroundResource(2131230863);
+        }
+    }
+
+    // Compact player: 40% of the screen width with a 1024:568 aspect ratio.
+    public final void updateLayoutParams() {
+        int offsetHeight;
+
+        // For example, a 1080 px wide screen gives 432 x 239.
+        int width = (int) (Toaster.displayMetrics.widthPixels * 0.4d);
+
+        offsetHeight = (width * 568) / 1024;
+
+        B.d_2 layoutParams = (B.d_2) binding.videoContainer.getLayoutParams();
+
+        layoutParams.width = width;
+        layoutParams.height = offsetHeight;
+
+        layoutParams.t = 0;
+        layoutParams.l = 0;
+        // The expanded layout sets v and i to 0; resetting them to -1 here undoes that, while t
+        // and l stay 0.
+        layoutParams.v = -1;
+        layoutParams.i = -1;
+        binding.videoContainer.setLayoutParams(layoutParams);
+    }
+}

@@ -1,0 +1,63 @@
+package app.bets;
+
+import M5.l_2;
+import M5.m_2;
+
+import app.casino.ui2.BaseDialogGoldenRouletteStatisticsBinding;
+import app.casino.ui2.DialogGoldenRouletteStatisticsBinding;
+
+import app.chat.dialogs.ChildFragment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.apps.project5.network.model.LastResultsData;
+
+/**
+ * Shows the statistics for one result item. The item is fixed at construction and bound once the
+ * view exists.
+ */
+public final class ResultDetailDialog extends m_2 {
+    public BaseDialogGoldenRouletteStatisticsBinding binding;
+    public final LastResultsData.Data.ResultItem result;
+
+    public ResultDetailDialog(LastResultsData.Data.ResultItem result) {
+        this.result = result;
+    }
+
+    @Override
+    public final void R(Bundle bundle) {
+        super.R(bundle);
+        // The dialog style is applied here, before T inflates the view.
+        z0(0, 2132082989);
+    }
+
+    @Override
+    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (BaseDialogGoldenRouletteStatisticsBinding) androidx.databinding.b_2.b(2131558527, inflater, container);
+        return binding.e_2;
+    }
+
+    @Override
+    public final void g0(View view, Bundle bundle) {
+        DialogGoldenRouletteStatisticsBinding bindingImpl = (DialogGoldenRouletteStatisticsBinding) binding;
+        bindingImpl.result = result;
+        synchronized (bindingImpl) {
+            // Marks result as changed under the binding's lock before the binding is refreshed.
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.z();
+        bindingImpl.Y();
+    }
+
+    @Override
+    public final Dialog x0(Bundle bundle) {
+        // The superclass must create an l_2 dialog, otherwise this cast throws ClassCastException.
+        l_2 dialog = (l_2) super.x0(bundle);
+        dialog.setOnShowListener(new ChildFragment(13));
+        return dialog;
+    }
+}

@@ -1,0 +1,15 @@
+package app.betting.adapters;
+
+import databinding.ButtonItemBinding;
+
+/**
+ * The binding is fixed at construction, and e_2 becomes the item view.
+ */
+public final class ButtonItemHolder extends z0.f0_2 {
+    public final ButtonItemBinding binding;
+
+    public ButtonItemHolder(ButtonItemBinding buttonItemBinding) {
+        super(buttonItemBinding.e_2);
+        this.binding = buttonItemBinding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.betting.adapters;
+
+import app.casino.ui2.IndexItemBinding;
+
+import z0.f0_2;
+
+/**
+ * Keeps the index-row binding it was built with and hands e_2 to the superclass.
+ */
+public final class IndexHolder extends f0_2 {
+    public final IndexItemBinding binding;
+
+    public IndexHolder(IndexItemBinding binding) {
+        super(binding.e_2);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,15 @@
+package app.betting.adapters;
+
+import app.casino.ui2.PlaceBetPanaItemBinding;
+
+/**
+ * The binding is fixed at construction, and e_2 becomes the item view.
+ */
+public final class ListItemHolder extends z0.f0_2 {
+    public final PlaceBetPanaItemBinding binding;
+
+    public ListItemHolder(PlaceBetPanaItemBinding placeBetPanaItemBinding) {
+        super(placeBetPanaItemBinding.e_2);
+        this.binding = placeBetPanaItemBinding;
+    }
+}

@@ -1,0 +1,16 @@
+package app.betting.adapters;
+
+import databinding.CasinoRulesItemBinding;
+
+import android.view.View;
+
+/**
+ * The binding is assigned after construction, by CasinoRulesAdapter.j.
+ */
+public final class RulesHolder extends z0.f0_2 {
+    public CasinoRulesItemBinding binding;
+
+    public RulesHolder(View itemView) {
+        super(itemView);
+    }
+}

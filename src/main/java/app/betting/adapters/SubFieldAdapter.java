@@ -1,0 +1,77 @@
+package app.betting.adapters;
+
+import app.casino.ui2.SubFieldItemBinding;
+import databinding.SubFieldItemBindingImpl;
+
+import android.view.ViewGroup;
+
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listener.CasinoActionHandler;
+import u0.a_2;
+import z0.G_2;
+import z0.f0_2;
+
+/**
+ * Binds each Sub to a sub-field row, sharing one options list and one listener across all rows.
+ */
+public final class SubFieldAdapter extends G_2 {
+    public final List<TeenPatti20Data.Data.Sub> items;
+    public final List options;
+    public final CasinoActionHandler listener;
+
+    /**
+     * Lists are kept by reference, so the caller's later changes are seen here.
+     */
+    public SubFieldAdapter(ArrayList<TeenPatti20Data.Data.Sub> items,
+                           ArrayList options,
+                           CasinoActionHandler listener) {
+        super();
+        this.items = items;
+        this.options = options;
+        this.listener = listener;
+    }
+
+    @Override
+    public final f0_2 j(ViewGroup parent, int viewType) {
+        SubFieldItemBinding binding =
+                (SubFieldItemBinding) a_2.h(parent, 2131558912, parent);
+        return new SubFieldItemHolder(binding);
+    }
+
+    @Override
+    public final int a() {
+        // A null list yields zero rows.
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public final void h(f0_2 holder, int position) {
+        SubFieldItemHolder childFragment = (SubFieldItemHolder) holder;
+        TeenPatti20Data.Data.Sub sub = items.get(childFragment.c());
+        // store the value on the generated binding and schedule a rebind
+        SubFieldItemBindingImpl bindingImpl = (SubFieldItemBindingImpl) childFragment.binding;
+        bindingImpl.sub = sub;
+        synchronized (bindingImpl) {
+            // |= keeps any flag bits already pending and only adds 2L for sub.
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.z();
+        bindingImpl.Y();
+        childFragment.binding.setOptions(options);
+        childFragment.binding.setListener(listener);
+    }
+
+    @Override
+    public final long b(int position) {
+        return position;
+    }
+
+    @Override
+    public final void p(boolean hasStableIds) {
+        super.p(true);
+    }
+}

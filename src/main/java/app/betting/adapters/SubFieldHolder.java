@@ -1,0 +1,17 @@
+package app.betting.adapters;
+
+import app.casino.ui2.SubFieldItemValueBinding;
+
+import z0.f0_2;
+
+/**
+ * Keeps the value-row binding it was built with and hands e_2 to the superclass.
+ */
+public final class SubFieldHolder extends f0_2 {
+    public final SubFieldItemValueBinding binding;
+
+    public SubFieldHolder(SubFieldItemValueBinding binding) {
+        super(binding.e_2);
+        this.binding = binding;
+    }
+}

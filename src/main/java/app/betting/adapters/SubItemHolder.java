@@ -1,0 +1,17 @@
+package app.betting.adapters;
+
+import app.casino.ui2.SubItemBinding;
+
+import z0.f0_2;
+
+/**
+ * Keeps the sub-row binding it was built with and hands e_2 to the superclass.
+ */
+public final class SubItemHolder extends f0_2 {
+    public final SubItemBinding binding;
+
+    public SubItemHolder(SubItemBinding binding) {
+        super(binding.e_2);
+        this.binding = binding;
+    }
+}

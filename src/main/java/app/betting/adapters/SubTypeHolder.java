@@ -1,0 +1,17 @@
+package app.betting.adapters;
+
+import app.casino.ui2.SubTypeItemLetterBinding;
+
+import z0.f0_2;
+
+/**
+ * Keeps the letter-row binding it was built with and hands e_2 to the superclass.
+ */
+public final class SubTypeHolder extends f0_2 {
+    public final SubTypeItemLetterBinding binding;
+
+    public SubTypeHolder(SubTypeItemLetterBinding binding) {
+        super(binding.e_2);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,16 @@
+package app.betting.adapters;
+
+import app.casino.ui2.Card32ResultCardsItemBinding;
+
+import android.view.View;
+
+/**
+ * The binding is assigned after construction, by MultiTypeAdapter for type 1.
+ */
+public final class TextItemHolder extends z0.f0_2 {
+    public Card32ResultCardsItemBinding binding;
+
+    public TextItemHolder(View itemView) {
+        super(itemView);
+    }
+}

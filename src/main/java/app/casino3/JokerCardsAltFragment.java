@@ -1,0 +1,276 @@
+package app.casino3;
+
+import B.d_2;
+
+import app.betting.adapters.ChatAndCardAdapter;
+
+import G.h;
+
+import app.casino.text.ArticleUtils;
+import app.casino.ui2.JokerCardOneBinding;
+import app.casino.ui2.TeenJoker1Binding;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.M;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.casino2.GameUiRunnable;
+import app.casino2.SearchWatcher;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.TeenPatti20Data;
+import com.apps.project5.network.model.dcasino.Cards;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.gms.internal.measurement.F1_2;
+
+import java.util.ArrayList;
+
+import handler.CasinoActionHandler;
+
+import app.bets2.BetResultFragment;
+
+import z0.L_2;
+import z0.l_2;
+
+import base.BaseFragment;
+
+import state.AppState;
+
+import util.Toaster;
+
+import casino.bet.BetDialogFragment;
+
+/**
+ * Joker card screen where the player picks at most one of thirteen ranks, which placeBet applies
+ * to the bet.
+ */
+public class JokerCardsAltFragment extends BaseFragment implements View.OnClickListener {
+
+    public final CasinoActionHandler observable = new CasinoActionHandler();
+    public final ArrayList bets = new ArrayList();
+    public String gameId;
+    public boolean toggleEnabled = true;
+    public RecyclerView cardList;
+    public JokerCardOneBinding binding;
+    public RelativeLayout progressOverlay;
+    public final ArrayList cards = new ArrayList();
+    public ChatAndCardAdapter cardAdapter;
+
+    public Boolean pending = null;
+    public Cards selectedCard;
+
+    /**
+     * Releases the action handler that setupViews bound to this fragment's views.
+     */
+    @Override
+    public final void U() {
+        this.Z = true;
+        this.observable.release();
+    }
+
+    @Override
+    @SuppressLint("NonConstantResourceId")
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_profit /*2131363609*/:
+                BetResultFragment betResultFragment = new BetResultFragment(gameId);
+                betResultFragment.B0(y(), betResultFragment.T);
+                break;
+            case R.id.toggleResult /*2131365924*/:
+                // Results only toggle while toggleEnabled is false, and it starts true.
+                if (!toggleEnabled) {
+                    if (binding.resultsLayout.getVisibility() == View.VISIBLE) {
+                        binding.resultsLayout.setVisibility(View.GONE);
+                    } else {
+                        binding.resultsLayout.setVisibility(View.VISIBLE);
+                    }
+
+                }
+
+                break;
+            case R.id.tv_team_name /*2131364927*/:
+                if (v.getTag() instanceof Cards) {
+                    Cards card = ((Cards) v.getTag());
+                    // Tapping the checked card clears it, so selectedCard goes back to null.
+                    if (card.isChecked()) {
+                        card.setChecked(false);
+                        v.setBackgroundColor(Color.TRANSPARENT);
+                        selectedCard = null;
+                    } else {
+                        // Uncheck every other card first so that at most one stays checked and it
+                        // matches selectedCard.
+                        cardAdapter.clearSelection();
+                        card.setChecked(true);
+                        v.setBackgroundColor(h.c(l0(), R.color.md_primary));
+                        selectedCard = card;
+
+                    }
+                    cardAdapter.d();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void update(java.util.Observable observable, Object data) {
+        try {
+            (this.l0()).runOnUiThread(new GameUiRunnable(this, 19, data));
+        } catch (Exception e) {
+
+            // If posting fails, hide the preloader so it does not stay on screen.
+            progressOverlay.setVisibility(View.GONE);
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final java.util.Observable getObservable() {
+        return this.observable;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        this.binding = (JokerCardOneBinding) androidx.databinding.b_2.b(R.layout.fragment_teenpatti20_jokercard_one, inflater, container);
+        return this.binding.e_2;
+    }
+
+    @Override
+    public final void setupViews(View view) {
+        progressOverlay = view.findViewById(R.id.preloader);
+        cardList = (RecyclerView) view.findViewById(R.id.cardList);
+        cardList.setLayoutManager(F1_2.d(m0()));
+        TextView crdSearch = (TextView) view.findViewById(R.id.customer_search);
+        crdSearch.addTextChangedListener(new SearchWatcher(12, JokerCardsAltFragment.this));
+        // This is global game state, and placeBet later overwrites gameName with the chosen rank.
+        AppState.gameType = 14;
+        AppState.gameName = "joker";
+        // Bind this fragment and mark the binding dirty so it rebinds
+        TeenJoker1Binding teenJoker1Binding = (TeenJoker1Binding) this.binding;
+        teenJoker1Binding.fragment = this;
+        synchronized (teenJoker1Binding) {
+            teenJoker1Binding.dirtyFlags |= 512;
+        }
+        teenJoker1Binding.z();
+        teenJoker1Binding.Y();
+
+
+        this.gameId = s.getString("game_id");
+        (this.binding).setGameName(s.getString("game_name"));
+        (this.binding).setClickListener(this);
+        (this.binding).setActionHandler(this.observable);
+        ViewGroup.LayoutParams params = (this.binding.videoFrame.getLayoutParams());
+        d_2 layoutParams = (d_2) params;
+        // Full screen width with a 1024:568 aspect ratio
+        layoutParams.width = Toaster.metrics.widthPixels;
+        // Multiplying before dividing keeps precision, so a width of 1080 px gives 1080*568/1024 =
+        // 599 px after truncation.
+        layoutParams.height = layoutParams.width * 568 / 1024;
+        this.binding.header.extraLayout.setVisibility(View.GONE);
+        progressOverlay.setVisibility(View.VISIBLE);
+        this.observable.bindViews(this.m0(), this.binding.mainLayout, this.binding.videoFrame, this.binding.detailsLayout, this.binding.footer.footerLayout, this.binding.statusView, this.binding.resultsLayout, 1.5f);
+        // The adapter and this fragment share the same cards list.
+        cardAdapter = new ChatAndCardAdapter(m0(), cards, this);
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(l0());
+        layoutManager.h1(0);
+        layoutManager.i1(1);
+        layoutManager.j1(2);
+        layoutManager.g1(2);
+
+        this.binding.cardsRecycler.setLayoutManager(layoutManager);
+        ArticleUtils.configure(this.binding.cardsRecycler);
+        cardAdapter.p(true);
+        L_2 itemAnimator = this.binding.cardsRecycler.getItemAnimator();
+        if (itemAnimator instanceof l_2) {
+            ((l_2) itemAnimator).g = false;
+        }
+        this.binding.cardsRecycler.setAdapter(cardAdapter);
+        int i = 1;
+        // Build the thirteen ranks in order: 1 is A, 11 to 13 are J, Q and K, and the rest keep
+        // their number.
+        for (; i <= 13; i++) {
+            Cards card = new Cards();
+            if (i == 1)
+                card.setName("A");
+            else if (i == 11)
+                card.setName("J");
+            else if (i == 12)
+                card.setName("Q");
+            else if (i == 13)
+                card.setName("K");
+            else
+                card.setName(String.valueOf(i));
+            // sidA is the rank, except that 10 gets 101, because a plain 10 would equal A's sidB
+            // of 10.
+            if (i == 10)
+                card.sidA = 101;
+            else
+                card.sidA = i;
+            // sidB is the rank times ten, so 7 gives 70 and K gives 130.
+            card.sidB = i * 10;
+            // Ace gives "jokerA" and the others their number, so Q gives "joker12".
+            card.subGameType = "joker" + (i == 1 ? "A" : i);
+            card.cardType = "Yes";
+            cards.add(card);
+
+        }
+
+        new ArrayList();
+        cardAdapter.items = cards;
+        cardAdapter.d();
+    }
+
+    /**
+     * The tag object is changed in place, so its subtype and sid stay set on later taps.
+     */
+    public final void placeBet(View view, String type, String tv) {
+        if (view.getTag() instanceof TeenPatti20Data.Data.Sub) {
+            TeenPatti20Data.Data.Sub obj = (TeenPatti20Data.Data.Sub) view.getTag();
+            if (obj != null) {
+                // With a card chosen, column "A" uses sidA and "B" uses sidB, while any other
+                // column keeps the tag's sid.
+                if (selectedCard != null) {
+                    obj.subtype = selectedCard.subGameType;
+                    if (tv.equalsIgnoreCase("A")) {
+                        obj.sid = selectedCard.sidA;
+                        AppState.gameName = selectedCard.getName();
+
+                    } else {
+                        if (tv.equalsIgnoreCase("B")) {
+                            obj.sid = selectedCard.sidB;
+                            AppState.gameName = selectedCard.getName();
+                        }
+                    }
+                } else {
+                    // Without a card the bet is "jokerNo" and sid is left as it was.
+                    obj.subtype = "jokerNo";
+                    AppState.gameName = "joker";
+                }
+                // gameName is already changed even if the bet stops here. BACK needs a nonzero b
+                // and LAY a nonzero l.
+                if (type.equalsIgnoreCase("BACK")) {
+                    boolean isValid = (obj.b) != 0;
+                    if (!isValid) {
+                        return;
+                    }
+                } else {
+                    if (type.equalsIgnoreCase("LAY")) {
+                        boolean isvalid = (obj.l) != 0;
+                        if (!isvalid)
+                            return;
+                    }
+                }
+
+                // The same bets list goes to every dialog opened from this screen.
+                BetDialogFragment bFragment = new BetDialogFragment(bets, gameId, type, obj);
+                bFragment.B0(M.C(view).y(), "Casino_Place_Bet_Dialog");
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat;
+
+import com.bumptech.glide.d_2;
+import com.google.gson.annotations.SerializedName;
+
+import sb.a_2;
+
+/**
+ * The JSON values are the SerializedName strings, such as "wms_failure".
+ */
+public enum MessageStatus {
+    @SerializedName("sending")
+    Sending,
+    @SerializedName("uploading")
+    Uploading,
+    @SerializedName("sent")
+    Sent,
+    @SerializedName("failure")
+    Failure,
+    @SerializedName("wms_failure")
+    WmsFailure,
+    @SerializedName("waiting_for_wms")
+    WaitingForWms;
+
+    private static final a_2 $ENTRIES = d_2.i(values());
+    public static final MessageStatusCompanion Companion = new MessageStatusCompanion();
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Delegates to the companion, so both entry points give the same answer.
+     */
+    public static final boolean isFailed(MessageStatus messageStatus) {
+        return MessageStatusCompanion.isFailure(messageStatus);
+    }
+}

@@ -1,0 +1,10 @@
+package app.chat.flows
+
+import androidx.lifecycle.whenStarted
+
+/**
+ * Collection pauses below STARTED and is cancelled when the lifecycle is destroyed.
+ */
+internal suspend fun ArticlesFragment.launchEmptyCategoryCollector() {
+    lifecycle.whenStarted { collectEmptyCategoryJob() }
+}

@@ -1,0 +1,20 @@
+package app.chat.form;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import recycler.ViewHolder;
+
+/**
+ * The constructor assigns neither field, so both stay null until set after construction.
+ */
+public final class CheckboxOptionViewHolder extends ViewHolder {
+        public AppCompatCheckBox checkBox;
+        public TextView label;
+
+        public CheckboxOptionViewHolder(View itemView) {
+            super(itemView);
+        }
+    }

@@ -1,0 +1,10 @@
+package app.chat.jobs
+
+import com.zoho.livechat.android.utils.LiveChatUtil
+
+suspend fun resetConversationContext() = with(AppSessions.contextSession.value) {
+    messageRepository.getMessageDataSource().refreshMessages()
+    // Requested messages are cleared only if no form context has started.
+    if (!LiveChatUtil.isFormContextStarted())
+        PrefsReader[PreferenceKey.OngoingConversationContextRequestedMessages] = null
+}

@@ -1,0 +1,10 @@
+package app.chat.jobs
+
+suspend fun setMessageStatusRemote(
+    conversationId: String,
+    messageId: String,
+    status: app.chat.MessageType
+) {
+    // The status is written for one message through the local data source.
+    AppSessions.messageStatusApi.value.repository.localDataSource.setMessageStatus(conversationId, messageId, status)
+}

@@ -1,0 +1,47 @@
+package app.chat.recycler;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import z0.Q_2;
+
+/**
+ * Turns taps on a RecyclerView row into ItemClickListener.onClick calls.
+ */
+public final class RecyclerItemTouchListener implements Q_2 {
+    public final ItemClickListener clickListener;
+    public final GestureDetector gestureDetector;
+
+    public RecyclerItemTouchListener(Context context, RecyclerView recyclerView, ItemClickListener clickListener) {
+        this.clickListener = clickListener;
+        this.gestureDetector = new GestureDetector(context, new LongPressListener(this, recyclerView));
+    }
+
+    @Override
+    public final boolean a(RecyclerView recyclerView, MotionEvent event) {
+        // The gesture detector only sees events that land on a row, and only when a click listener
+        // is set.
+        View child = recyclerView.F(event.getX(), event.getY());
+        if (child != null) {
+            ItemClickListener clickListener = this.clickListener;
+            if (clickListener != null && this.gestureDetector.onTouchEvent(event)) {
+                RecyclerView.N(child);
+                clickListener.onClick(child);
+            }
+        }
+        // Returns false for every event, whether or not a click fired.
+        return false;
+    }
+
+    @Override
+    public final void b(MotionEvent event) {
+    }
+
+    @Override
+    public final void c(boolean disallowIntercept) {
+    }
+}

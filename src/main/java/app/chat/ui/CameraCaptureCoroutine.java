@@ -1,0 +1,125 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
+
+import app.refresh.ChatRefresher;
+import app.ui.util.ChatResources;
+import app.ui.util.ChatUriHolder;
+import app.ui.util.FileUtils;
+import app.ui.util.PermissionUtils;
+
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import java.io.File;
+
+/**
+ * Creates an empty photo file, launches the camera with a URI to it, and handles failure.
+ */
+public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
+    public Object data;
+
+    public final ChatFragment fragment;
+
+    public CameraCaptureCoroutine(ChatFragment chatFragment, pb.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = chatFragment;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        CameraCaptureCoroutine result = (CameraCaptureCoroutine) l((Hb.t_2) obj, (pb.d_2) obj2);
+        lb.m_2 finished = lb.m_2.a;
+        result.o(finished);
+        return finished;
+    }
+
+    @Override
+    public final pb.d_2 l(Object obj, pb.d_2 continuation) {
+        CameraCaptureCoroutine coroutine = new CameraCaptureCoroutine(this.fragment, continuation);
+        // The scope argument is kept in data and read back at the start of the body.
+        coroutine.data = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        lb.m_2 kotlinUnit = lb.m_2.a;
+        ChatFragment fragment = this.fragment;
+        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        g5.a_2.y(obj);
+        Hb.t_2 coroutineScope = (Hb.t_2) this.data;
+        Object outcome;
+        try {
+            // The file name includes the refresh key; any old file with that name is deleted
+            // first.
+            File file = FileUtils.INSTANCE.getFileFromDisk("photo_" + ChatRefresher.getRefreshKey() + ".jpg");
+            if (file.exists()) {
+                file.delete();
+            }
+            file.createNewFile();
+            Uri uri;
+            if (Build.VERSION.SDK_INT >= 24) {
+                Context context = fragment.A();
+                if (context != null) {
+                    // The authority must match a provider declared in the manifest. With no
+                    // context, the URI stays null.
+                    uri = FileProvider.getUriForFile(context, ChatResources.getPackageName() + ".siqfileprovider", file);
+                } else {
+                    uri = null;
+                }
+            } else {
+                uri = Uri.fromFile(file);
+            }
+            // Stored so the result handler, for example UriFileLoader, can find the captured file.
+            ChatUriHolder.pendingUri = uri;
+            androidx.fragment.app.o_2 cameraLauncher = fragment.cameraLauncher;
+            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            // Flag 1 grants the camera app read access to the URI. "output" tells it where to
+            // write.
+            intent.setFlags(1);
+            intent.putExtra("output", uri);
+            cameraLauncher.a(intent);
+            outcome = kotlinUnit;
+        } catch (Throwable e) {
+            outcome = g5.a_2.g(e);
+        }
+        Throwable e = lb.h.a(outcome);
+        if (e != null) {
+            LiveChatUtil.log(e);
+            if (e instanceof SecurityException) {
+                // A SecurityException acts only when an activity exists, the SDK is above 22 and
+                // the CAMERA check is non-zero. Otherwise it is only logged.
+                if (fragment.x() != null && Build.VERSION.SDK_INT > 22 && G.h.a(fragment.l0(), "android.permission.CAMERA") != 0 && fragment.x() != null) {
+                    boolean alreadyShown;
+                    try {
+                        alreadyShown = PermissionUtils.shownPermissions.contains("android.permission.CAMERA");
+                    } catch (Exception e2) {
+                        LiveChatUtil.log(e2);
+                        // If the lookup fails, the permission is treated as not yet shown.
+                        alreadyShown = false;
+                    }
+                    if (alreadyShown) {
+                        g.j_2 activity = fragment.x();
+                        Context context = fragment.x();
+                        // If CAMERA is already in shownPermissions, a dialog is shown instead of
+                        // asking the system again.
+                        PermissionUtils.showPermissionDialog(301, activity, context != null ? context.getString(2132017636) : null)
+                                .setOnDismissListener(new DismissListener(0, fragment));
+                    } else {
+                        fragment.permissionLauncher.a("android.permission.CAMERA");
+                    }
+                }
+            } else {
+                // Errors other than SecurityException show a generic toast.
+                ChatResources.showToastResource(2132017574, 0);
+            }
+        }
+        return kotlinUnit;
+
+    }
+}

@@ -1,0 +1,73 @@
+package app.chat.ui;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.widget.EditText;
+
+import widgets.LiveChatViews;
+import app.livechat.init.LiveChatContract;
+import app.livechat.init.LiveChatInit;
+
+import com.zoho.livechat.android.models.SalesIQChat;
+
+/**
+ * Handles a cancelled dialog: restores the question text, then discards or keeps the chat
+ * depending on its status.
+ */
+public final class ChatCancelListener implements DialogInterface.OnCancelListener {
+    public final ChatFragment fragment;
+
+    public ChatCancelListener(ChatFragment chatFragment) {
+        this.fragment = chatFragment;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface di) {
+        EditText inputField;
+        ChatFragment chat = this.fragment;
+        zb.h.e("this$0", chat);
+        // The question is put back only when no card view is shown.
+        if (chat.cardView == null) {
+            LiveChatViews viewHolder = chat.chatViewHolder;
+            if (viewHolder == null) {
+                zb.h.j("chatViewHolder");
+                throw null;
+            }
+            inputField = viewHolder.inputField;
+            zb.h.d("getMsgEditText(...)", inputField);
+            SalesIQChat rc = chat.chat;
+            chat.setTextAndMoveCursor(inputField, rc == null ? null : rc.getQuestion());
+        }
+        SalesIQChat rc = chat.chat;
+        // Chats with status 5 or 6 are kept and only have their question cleared. A null chat or
+        // any other status is discarded.
+        if (rc == null || rc.getStatus() != 6) {
+            SalesIQChat rc2 = chat.chat;
+            if (rc2 == null || rc2.getStatus() != 5) {
+                chat.updateActionButtons(false);
+                ContentResolver contentResolver = null;
+                Context activity = chat.x();
+                if (activity != null) {
+                    contentResolver = activity.getContentResolver();
+                }
+                if (contentResolver != null) {
+                    LiveChatInit liveChatInit = LiveChatInit.INSTANCE;
+                    Uri uri = LiveChatContract.chatUri;
+                    SalesIQChat rc3 = chat.chat;
+                    // The row is deleted while chat.chat is still set, because its chid is needed.
+                    // It is set to null only afterward.
+                    liveChatInit.delete(contentResolver, uri, "CHATID=?", new String[]{rc3 == null ? null : rc3.getChid()});
+                }
+                chat.chat = null;
+                return;
+            }
+        }
+        SalesIQChat rc4 = chat.chat;
+        if (rc4 != null) {
+            // Set to an empty string, not null, and the chat object stays in place.
+            rc4.setQuestion("");
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat.ui;
+
+import app.chat.DisplayName;
+import reactions.ReactionChecker;
+
+/**
+ * Coroutine body that pairs the name with whether ReactionChecker finds reactions in it.
+ */
+public final class ChatNameLoader extends rb.h implements yb.p_2 {
+    public final String $name;
+
+    public ChatNameLoader(String str, pb.d_2 continuation) {
+        super(2, continuation);
+        this.$name = str;
+    }
+
+    @Override
+    public final pb.d_2 l(Object obj, pb.d_2 continuation) {
+        return new ChatNameLoader(this.$name, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((ChatNameLoader) l((Hb.t_2) obj, (pb.d_2) obj2)).o(lb.m_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        g5.a_2.y(obj);
+        String str = this.$name;
+        zb.h.e("name", str);
+        boolean hasReactions = ReactionChecker.hasReactions(str);
+        return new DisplayName(str, hasReactions);
+    }
+}

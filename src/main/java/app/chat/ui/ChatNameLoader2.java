@@ -1,0 +1,37 @@
+package app.chat.ui;
+
+import app.chat.DisplayName;
+import app.text.NameHelper;
+
+/**
+ * Coroutine body that wraps the given name in a DisplayName together with its hasReactions flag.
+ */
+public final class ChatNameLoader2 extends rb.h implements yb.p_2 {
+    public final String name;
+
+    public ChatNameLoader2(String str, pb.d_2 continuation) {
+        super(2, continuation);
+        this.name = str;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Builds a fresh instance for this continuation and runs its body at once.
+        return ((ChatNameLoader2) l((Hb.t_2) obj, (pb.d_2) obj2)).o(lb.m_2.a);
+    }
+
+    @Override
+    public final pb.d_2 l(Object obj, pb.d_2 continuation) {
+        return new ChatNameLoader2(this.name, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        g5.a_2.y(obj);
+        String userName = this.name;
+        zb.h.e("name", userName);
+        // The flag is computed from the same name string that the DisplayName stores.
+        return new DisplayName(userName, NameHelper.hasReactions(userName));
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat.ui
+
+import app.chat3.AppConfig
+import status.StatusCallback
+import status.StatusResponse
+
+suspend fun conversationActionLambda(conversationId: String) {
+    // Sends DEFAULT for this conversation before clearStatus is called for the same ID.
+    val callback = StatusCallback(StatusResponse.DEFAULT)
+    AppConfig.sendStatus(conversationId, callback)
+    AppConfig.clearStatus(conversationId)
+}

@@ -1,0 +1,67 @@
+package app.chat.ui;
+
+import com.zoho.livechat.android.modules.common.domain.entities.Form;
+import com.zoho.livechat.android.modules.common.domain.entities.e;
+import com.zoho.livechat.android.modules.common.domain.entities.f_2;
+
+import app.prefs.PreferenceHelper;
+import app.prefs.editor.PreferenceEditor;
+import app.prefs.keys.PrefKey;
+import app.prefs.store.ChatPreferences;
+import app.settings.PrefsReader;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+/**
+ * Loads the draft, then records the form message's input-card type in the set of requested context
+ * messages.
+ */
+public final class DraftPreferenceUpdater extends zb.i_2 implements yb.a_2 {
+    public final ChatFragment fragment;
+    public final Form.Message formMessage;
+
+    public DraftPreferenceUpdater(ChatFragment chatFragment, Form.Message message) {
+        super(0);
+        this.fragment = chatFragment;
+        this.formMessage = message;
+    }
+
+    @Override
+    public final Object b() {
+        // The draft load is started before the preference is read or written.
+        this.fragment.getChatViewModel().loadDraftIntoConversationAsync();
+
+        PrefKey preferenceKey = PrefKey.OngoingConversationContextRequestedMessages;
+        lb.i_2 preferencesFlow = PrefsReader.preferencesFlow;
+        zb.h.e("preferenceKey", preferenceKey);
+        PreferenceHelper preferenceHelper = PrefsReader.getPreferenceHelper();
+        // getClass() only forces a dereference: a null settings object throws here.
+        preferenceHelper.getSettings().getClass();
+        Set prefValue = (Set) ChatPreferences.getPreference(preferenceKey).getValue();
+        // A stored value that is not a HashSet, including null, is replaced by a new empty set and
+        // its old entries are lost.
+        HashSet hashSet = prefValue instanceof HashSet ? (HashSet) prefValue : null;
+        if (hashSet == null) {
+            hashSet = new HashSet();
+        }
+        String toName = null;
+        f_2 cardType;
+        Form.Message.Meta meta = this.formMessage.getMeta();
+        Form.Message.Meta.InputCard inputCard = meta != null ? meta.getInputCard() : null;
+        // Missing meta, input card or type leaves toName null, and that null is still added.
+        if (inputCard != null && (cardType = inputCard.getType()) != null) {
+            f_2.Companion.getClass();
+            toName = e.a(cardType);
+        }
+        hashSet.add(toName);
+        PreferenceEditor preferenceEditor = PrefsReader.getPreferenceEditor();
+        LinkedHashMap values = (LinkedHashMap) preferenceEditor.values;
+        // When the stored value was a HashSet, that same instance is changed and put back.
+        values.put(preferenceKey, hashSet);
+        preferenceEditor.apply(false);
+        return lb.m_2.a;
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat.ui;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import app.ui.util.ThemeUtils;
+
+/**
+ * On show, recolors one dialog button from a theme attribute and then focuses the email field.
+ */
+public final class EmailDialogShowListener implements DialogInterface.OnShowListener {
+    public final g.h dialog;
+    public final ChatFragment fragment;
+    public final LinearLayout container;
+    public final EditText emailEditText;
+
+    public EmailDialogShowListener(g.h dialog, ChatFragment fragment, LinearLayout container, EditText emailEditText) {
+        this.dialog = dialog;
+        this.fragment = fragment;
+        this.container = container;
+        this.emailEditText = emailEditText;
+    }
+
+    @Override
+    public final void onShow(DialogInterface di) {
+        ChatFragment fragment = this.fragment;
+        zb.h.e("this$0", fragment);
+        View container = this.container;
+        zb.h.e("$linearLayout", container);
+        EditText emailEditText = this.emailEditText;
+        zb.h.e("$emailEditText", emailEditText);
+        // The color is resolved against fragment.A(), so it follows the fragment's current theme.
+        this.dialog.h(-1).setTextColor(ThemeUtils.getColorAttribute(fragment.A(), 2130968898));
+        // Runs 80 ms after the show callback, not inside it; type 0 also clicks the field before
+        // opening the keyboard.
+        container.postDelayed(new FocusKeyboardRunnable(emailEditText, 0), 80L);
+    }
+}

@@ -1,0 +1,56 @@
+package app.chat.ui;
+
+import app.chat.views.ChatViewHolder;
+import app.util.CoreUtils;
+import app.ui.util.ViewDrawableUtils;
+
+/**
+ * Reacts to an emitted string. Only null brings the main card back and resets the bottom sheet
+ * bias to 0.
+ */
+public final class HideChatLoading extends rb.h implements yb.p_2 {
+    public Object value;
+    public final ChatFragment chatFragment;
+
+    public HideChatLoading(ChatFragment chatFragment, pb.d_2 continuation) {
+        super(2, continuation);
+        this.chatFragment = chatFragment;
+    }
+
+    @Override
+    public final Object h(Object value, Object continuation) {
+        HideChatLoading hideChatLoading = (HideChatLoading) l((String) value, (pb.d_2) continuation);
+        lb.m_2 unit = lb.m_2.a;
+        hideChatLoading.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final pb.d_2 l(Object value, pb.d_2 continuation) {
+        HideChatLoading hideChatLoading = new HideChatLoading(chatFragment, continuation);
+        hideChatLoading.value = value;
+        return hideChatLoading;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        CoreUtils.throwIfFailure(result);
+
+        // Any non-null string, even an empty one, leaves the view as it is.
+        if ((String) value == null) {
+            ChatFragment fragment = chatFragment;
+            ChatViewHolder chatViewHolder = fragment.chatViewHolder;
+            if (chatViewHolder != null) {
+                ViewDrawableUtils.showView(chatViewHolder.primaryCard);
+                ChatFragment chatFragment = fragment;
+                chatFragment.setBottomSheetBias(0.0f);
+                return lb.m_2.a;
+            }
+            // An unset view holder ends in an exception rather than being skipped.
+            zb.h.j("chatViewHolder");
+            throw null;
+        }
+        return lb.m_2.a;
+    }
+}

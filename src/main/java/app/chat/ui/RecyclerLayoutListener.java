@@ -1,0 +1,41 @@
+package app.chat.ui;
+
+import android.view.ViewTreeObserver;
+
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import app.chat.views.ChatViewHolder;
+
+/**
+ * Runs on every layout pass of the chat list.
+ */
+public final class RecyclerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final ChatFragment chatFragment;
+
+    public RecyclerLayoutListener(ChatFragment chatFragment) {
+        this.chatFragment = chatFragment;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        ChatFragment chatFragment = this.chatFragment;
+        zb.h.e("this$0", chatFragment);
+        LiveChatUtil.log("OnGlobalLayoutListener of recyclerView");
+        // When the first visible position is not 0, each pass scrolls to the bottom. At position
+        // 0, only a pending load detaches the keyboard listener and clears loading.
+        if (chatFragment.getFirstVisiblePosition() != 0) {
+            chatFragment.scrollToBottom();
+        } else if (chatFragment.isLoading) {
+            ChatViewHolder chatViewHolder = chatFragment.chatViewHolder;
+            if (chatViewHolder != null) {
+                chatViewHolder.messageList.getViewTreeObserver().removeOnGlobalLayoutListener(chatFragment.keyboardHandler);
+                chatFragment.isLoading = false;
+            } else {
+                zb.h.j("chatViewHolder");
+                throw null;
+            }
+        }
+        // Set on every pass, whichever branch ran.
+        chatFragment.isEditing = true;
+    }
+}

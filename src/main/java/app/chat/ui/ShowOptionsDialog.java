@@ -1,0 +1,127 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.livechat.android.provider.MobilistenInitProvider;
+
+import java.util.ArrayList;
+
+import app.betting.adapters.MultiTypeAdapter;
+import app.chat.dialogs.DialogClickListener;
+import widgets.OptionsDialogState;
+import app.util.CoreUtils;
+import app.dialogs.AlertDialogs;
+import app.provider.MobilistenProvider;
+import app.settings.AppPreferences;
+import app.util.CustomTypefaceSpan;
+
+/**
+ * Builds and shows a dialog that lists items in a RecyclerView, sized against the screen once it
+ * is shown.
+ */
+public final class ShowOptionsDialog extends rb.h implements yb.p_2 {
+    public final ChatFragment chatFragment;
+    public final ArrayList items;
+
+    public ShowOptionsDialog(ChatFragment chatFragment, ArrayList arrayList, pb.d_2 continuation) {
+        super(2, continuation);
+        this.chatFragment = chatFragment;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object h(Object value, Object continuation) {
+        ShowOptionsDialog showOptionsDialog = (ShowOptionsDialog) l((Hb.t_2) value, (pb.d_2) continuation);
+        lb.m_2 unit = lb.m_2.a;
+        showOptionsDialog.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final pb.d_2 l(Object value, pb.d_2 continuation) {
+        return new ShowOptionsDialog(chatFragment, items, continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        CoreUtils.throwIfFailure(result);
+        ChatFragment fragment = chatFragment;
+        Context context = fragment.getActivity();
+        ArrayList items = this.items;
+        // One listener serves both dialog buttons. It receives the fragment and the same items
+        // list.
+        DialogClickListener dialogClickListener = new DialogClickListener(fragment, 4, items);
+
+        OptionsDialogState optionsDialogState = new OptionsDialogState();
+        // Placeholder list, replaced by items before the dialog is shown.
+        optionsDialogState.items = new ArrayList();
+        optionsDialogState.context = context;
+
+        T5.b_2 builder = AlertDialogs.createBuilder(context);
+        MobilistenProvider mobilistenProvider = MobilistenInitProvider.b;
+        builder.f(MobilistenProvider.getAppContext().getString(2132017648), dialogClickListener);
+        builder.d(MobilistenProvider.getAppContext().getString(2132017647), dialogClickListener);
+        g.h alertDialog = builder.a();
+
+        optionsDialogState.dialog = alertDialog;
+
+        if (alertDialog.getWindow() != null) alertDialog.getWindow().setBackgroundDrawable(c1.c_2.f(context, 2131231921));
+        // The state object is its own show listener, so its fields must all be set before show()
+        // below.
+        alertDialog.setOnShowListener(optionsDialogState);
+        // This is the same list instance the click listener holds, so both see the same items.
+        optionsDialogState.items = items;
+
+        Typeface typeface = (Typeface) AppPreferences.getDefaults().typeface;
+        CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan(typeface);
+
+        String s = context.getString(2132017649);
+        SpannableString spannableString = new SpannableString(s);
+        // The typeface span covers the whole title, from 0 to its length.
+        spannableString.setSpan(typefaceSpan, 0, spannableString.length(), 33);
+        alertDialog.setTitle(spannableString);
+
+        RelativeLayout relativeLayout = new RelativeLayout(context);
+        optionsDialogState.container = relativeLayout;
+
+        RecyclerView recyclerView = new RecyclerView(context, null);
+        optionsDialogState.recyclerView = recyclerView;
+        // Fixed size means item changes are not expected to resize the list itself.
+        recyclerView.setHasFixedSize(true);
+
+        recyclerView = optionsDialogState.recyclerView;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        recyclerView.setLayoutManager(linearLayoutManager);
+
+        recyclerView = optionsDialogState.recyclerView;
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(optionsDialogState);
+        recyclerView.setAdapter(multiTypeAdapter);
+
+        optionsDialogState.container.addView(optionsDialogState.recyclerView);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        optionsDialogState.recyclerView.setLayoutParams(layoutParams);
+        // Padding is 24dp on the sides and bottom and 16dp on top.
+        optionsDialogState.recyclerView.setPadding(AppPreferences.dpToPx(24.0f), AppPreferences.dpToPx(16.0f), AppPreferences.dpToPx(24.0f), AppPreferences.dpToPx(24.0f));
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -1);
+        optionsDialogState.container.setLayoutParams(layoutParams2);
+        RelativeLayout relativeLayout2 = optionsDialogState.container;
+        // Sets the list as the dialog's custom view
+        g.g_2 controller = alertDialog.p;
+        controller.h = relativeLayout2;
+        controller.i = 0;
+        controller.j = false;
+        alertDialog.show();
+        // Window size is set after show(), where it takes effect. Width is the screen minus 60dp
+        // and height is two thirds of the screen, e.g. 1920 px gives 1280.
+        alertDialog.getWindow().setLayout(AppPreferences.getScreenWidth() - AppPreferences.dpToPx(60.0f), (int) ((double) AppPreferences.getScreenHeight() / 1.5d));
+        return lb.m_2.a;
+    }
+}

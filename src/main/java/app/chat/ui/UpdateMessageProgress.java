@@ -1,0 +1,81 @@
+package app.chat.ui;
+
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+import com.zoho.livechat.android.modules.messages.domain.entities.MessageProgress;
+
+import java.util.List;
+
+import app.chat.jobs.PayloadType;
+import app.chat.jobs.WidgetState;
+import app.util.CoreUtils;
+
+/**
+ * Applies a batch of message progress updates to the chat list. Each emitted list gets a fresh
+ * instance that holds it in progresses.
+ */
+public final class UpdateMessageProgress extends rb.h implements yb.p_2 {
+    public Object progresses;
+    public final ChatFragment chatFragment;
+
+    public UpdateMessageProgress(ChatFragment chatFragment, pb.d_2 continuation) {
+        super(2, continuation);
+        this.chatFragment = chatFragment;
+    }
+
+    @Override
+    public final Object h(Object value, Object continuation) {
+        UpdateMessageProgress updateMessageProgress = (UpdateMessageProgress) l((List) value, (pb.d_2) continuation);
+        lb.m_2 unit = lb.m_2.a;
+        updateMessageProgress.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final pb.d_2 l(Object value, pb.d_2 continuation) {
+        UpdateMessageProgress updateMessageProgress = new UpdateMessageProgress(chatFragment, continuation);
+        updateMessageProgress.progresses = value;
+        return updateMessageProgress;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        CoreUtils.throwIfFailure(result);
+        // Entries are handled one at a time. An id that is not in the list is skipped, and so is
+        // every entry when there is no list.
+        for (MessageProgress messageProgress : (List<MessageProgress>) progresses) {
+            ChatFragment chatFragment = this.chatFragment;
+            WidgetState widgetState = chatFragment.messageAdapter2;
+            int position;
+            // Adapter position of the message, or -1 when it is not listed
+            findPosition: {
+                if (widgetState != null) {
+                    String messageId = messageProgress.getMessageId();
+                    zb.h.e("messageId", messageId);
+                    position = 0;
+                    // Null entries still count toward position, so the index stays aligned with
+                    // the list's rows.
+                    for (Message message : (List<Message>) widgetState.messages) {
+                        if (zb.h.a(message != null ? message.getId() : null, messageId)) {
+                            break findPosition;
+                        }
+                        position++;
+                    }
+                }
+                position = -1;
+            }
+            if (position != -1) {
+                z0.G_2 adapter = chatFragment.messageAdapter2;
+                if (adapter != null) {
+                    String messageId2 = messageProgress.getMessageId();
+                    Integer progress = new Integer(messageProgress.getProgress());
+                    // Only the matching position, a count of one and the payload (type, id,
+                    // progress) are passed on. For example, id "m7" at 40 touches that single row.
+                    List list = mb.j_2.x(PayloadType.Progress, messageId2, progress);
+                    adapter.a_3.d(position, 1, list);
+                }
+            }
+        }
+        return lb.m_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat.ui;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import app.util.ChatUtils;
+
+/**
+ * Link span that opens its URL on tap and draws in the chat theme color, always underlined.
+ */
+public final class UrlClickableSpan extends ClickableSpan {
+    public final String url;
+    public final ChatFragment chatFragment;
+
+    public UrlClickableSpan(String url, ChatFragment chatFragment) {
+        this.url = url;
+        this.chatFragment = chatFragment;
+    }
+
+    @Override
+    public void onClick(View textView) {
+        zb.h.e("textView", textView);
+        LiveChatUtil.openUrl(url);
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        zb.h.e("ds", textPaint);
+        // Base styling is applied first so that the theme color and underline below replace its
+        // defaults.
+        super.updateDrawState(textPaint);
+        textPaint.setColor(ChatUtils.getThemeColor(chatFragment.getActivity()));
+        textPaint.setUnderlineText(true);
+    }
+}

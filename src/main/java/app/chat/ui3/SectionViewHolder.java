@@ -1,0 +1,21 @@
+package app.chat.ui3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import z0.f0_2;
+
+/**
+ * Fields start null and are assigned after construction.
+ */
+public final class SectionViewHolder extends f0_2 {
+    public LinearLayout container;
+    public TextView label;
+    public RelativeLayout row;
+
+    public SectionViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,90 @@
+package app.chat.ui4;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zoho.livechat.android.R;
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import clientactions.ClientActionRegistry;
+import formatting.MessageBinder;
+import listeners.CardListener;
+import uiutils.ThemeUtils;
+
+/**
+ * Holder for a horizontally scrolling row of display cards, with themed rounded backgrounds on the
+ * header and the footer.
+ */
+public final class CardsMessageViewHolder extends MessageViewHolder {
+
+    public DisplayCardAdapter cardsAdapter;
+    public final CardListener actionListener;
+    public int maxActionCount = 0;
+
+    public CardsMessageViewHolder(ConstraintLayout container, ConstraintLayout bubbleContainer, CardListener actionListener) {
+        super(container);
+        bubbleLayout = bubbleContainer;
+        this.actionListener = actionListener;
+        ConstraintLayout cardHeader = container.findViewById(R.id.mi_cards_title_bg);
+        Drawable headerBg = ThemeUtils.createRoundedDrawable(ThemeUtils.getAttrColor(cardHeader.getContext(), R.attr.siq_cards_background_color), MessageViewHolder.getCornerRadius(), 0, 0);
+        cardHeader.setBackground(headerBg);
+        LinearLayoutManager layoutMan = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+        getRecyclerView().setLayoutManager(layoutMan);
+        ConstraintLayout cardFooter = container.findViewById(R.id.mi_cards_extra_bg);
+        Drawable footerBg = ThemeUtils.createRoundedDrawable(ThemeUtils.getAttrColor(cardFooter.getContext(), R.attr.siq_cards_background_color), MessageViewHolder.getCornerRadius(), 0, 0);
+        cardFooter.setBackground(footerBg);
+    }
+
+    @Override
+    public final void bindChatMessage(SalesIQChat chat, Message message) {
+        super.bindChatMessage(chat, message);
+        MessageBinder.setMessageText(getMessageTextView(), message.getContent(), message, isSelfMessage());
+        // With no display card it returns before touching the recycler, so its visibility stays as
+        // set by an earlier bind.
+        if (message.getMeta() == null || message.getMeta().getDisplayCard() == null) {
+            return;
+        }
+        List<Message.Meta.DisplayCard.Element> elements = message.getMeta().getDisplayCard().getElements();
+        if (elements == null || elements.size() <= 0) {
+            getRecyclerView().setVisibility(View.GONE);
+            return;
+        }
+
+        // keeps the largest number of displayable actions found on a single card
+        for(int i = 0; i < elements.size(); ++i) {
+            // The cast requires getActions to return an ArrayList; any other List type throws
+            // ClassCastException.
+            ArrayList<Message.Meta.DisplayCard.Action> ccd = (ArrayList<Message.Meta.DisplayCard.Action>) elements.get(i).getActions();
+            if(ccd != null) {
+                int actionCount = 0;
+                for(int j = 0; j < ccd.size(); ++j) {
+                    Message.Meta.DisplayCard.Action action = ccd.get(j);
+                    if("client_action".equalsIgnoreCase(LiveChatUtil.getString(action.getType()))) {
+                        String actionName = action.getClientActionName();
+                        if (!ClientActionRegistry.allowedActions.contains(actionName)) {
+                            continue;
+                        }
+                    }
+                    ++actionCount;
+                }
+                if(this.maxActionCount < actionCount) {
+                    this.maxActionCount = actionCount;
+                }
+            }
+        }
+        getRecyclerView().setVisibility(View.VISIBLE);
+        // A new adapter is built on every bind, so cards never carry state over from a previous
+        // message.
+        cardsAdapter = new DisplayCardAdapter(this, elements, message);
+        getRecyclerView().setAdapter(cardsAdapter);
+        cardsAdapter.d();
+    }
+}

@@ -1,0 +1,35 @@
+package app.chat.ui4;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.ThemeColors;
+
+import dimens.DpConverter;
+import theme.ThemeUtils;
+
+public final class DepartmentViewHolder extends RecyclerView.ViewHolder {
+
+    public final LinearLayout statusIndicator;
+    public final TextView nameText;
+    public final View dot;
+
+    /**
+     * The background needs the adapter's host context for its colors, with a 1.5dp stroke. The
+     * found views must be the cast types, or construction throws.
+     */
+    public DepartmentViewHolder(DepartmentAdapter departmentAdapter, View v) {
+        super(v);
+        View findViewById = v.findViewById(2131365372);
+        ((LinearLayout) findViewById).setBackground(ThemeUtils.createBackground(ThemeColors.resolveColor(departmentAdapter.hostFragment.getContext(), 2130969803, -1.0f), MessageViewHolder.getBorderRadius(), DpConverter.dpToPxFloat(1.5f), ThemeColors.resolveColor(departmentAdapter.hostFragment.getContext(), 2130969870, -1.0f)));
+        View findViewById2 = v.findViewById(2131365375);
+        statusIndicator = (LinearLayout) findViewById2;
+        View findViewById3 = v.findViewById(2131365374);
+        nameText = (TextView) findViewById3;
+        View findViewById4 = v.findViewById(2131365373);
+        dot = findViewById4;
+    }
+}

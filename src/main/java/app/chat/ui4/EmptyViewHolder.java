@@ -1,0 +1,12 @@
+package app.chat.ui4;
+
+import android.view.View;
+
+/**
+ * Holder with no bound fields, for rows that only need the inflated view.
+ */
+public final class EmptyViewHolder extends z0.f0_2 {
+    public EmptyViewHolder(View view) {
+        super(view);
+    }
+}

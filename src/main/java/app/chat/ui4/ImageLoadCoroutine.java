@@ -1,0 +1,48 @@
+package app.chat.ui4;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import imageloading.ImageLoader;
+
+/**
+ * Loads the request's value into imageView; the value is read when o runs, not when this object is
+ * built.
+ */
+public final class ImageLoadCoroutine extends rb.h implements yb.p_2 {
+    public final ImageView imageView;
+    public final zb.o_2 request;
+
+    public ImageLoadCoroutine(AppCompatImageView imageView, zb.o_2 mutableValue, pb.d_2 continuation) {
+        super(2, continuation);
+        this.imageView = imageView;
+        this.request = mutableValue;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        ImageLoadCoroutine imageLoadCoroutine = (ImageLoadCoroutine) l((Hb.t_2) obj, (pb.d_2) obj2);
+        lb.m_2 unit = lb.m_2.a;
+        imageLoadCoroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final pb.d_2 l(Object obj, pb.d_2 continuation) {
+        zb.o_2 mValue = request;
+        // Each new instance shares the same view and the same request holder.
+        return new ImageLoadCoroutine((AppCompatImageView) this.imageView, mValue, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        g5.a_2.y(obj);
+        ImageView imageView = this.imageView;
+        Object obj2 = this.request.b;
+        ImageLoader.loadImage(
+                imageView, obj2, null, false, false, null, null, null, null, null, false, 4092);
+        return lb.m_2.a;
+    }
+}

@@ -1,0 +1,110 @@
+package app.chat.ui4;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import activities.ButtonListFragment;
+import app.casino.text.ArticleUtils;
+import callbacks.ChatMenuListener;
+import callbacks.ChatMessageCallback;
+import formatting.MessageBinder;
+import fragments.CardDetailsFragment;
+import images.ImageLoader;
+import json.SyncOptions;
+import listeners.FeedbackClickListener;
+import results.ResultListener;
+
+/**
+ * Card message with an optional image and an input button; tapping the button opens
+ * CardDetailsFragment over the activity content.
+ */
+public final class InputCardHolder extends MessageViewHolder implements View.OnClickListener {
+   public ChatMenuListener cardListener;
+   public Message message;
+   public TextView inputLabel;
+   public LinearLayout inputContainer;
+   public ImageView cardImage;
+   public ChatMessageCallback helper;
+
+   public InputCardHolder(View view) {
+      super(view);
+   }
+
+   @Override
+   public final void bind(SalesIQChat chat, Message message) {
+      super.bind(chat, message);
+      // Kept for onClick, which reads this message's meta.
+      this.message = message;
+      // The last argument is true for every message except the last one.
+      MessageBinder.bindCardText(this.getContentView(), message.getContent(), message, this.isIncoming(), !message.isLastMessage());
+      ImageView imageView = this.cardImage;
+      if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && ArticleUtils.getMessageImage(message) != null) {
+         imageView.setVisibility(0);
+         ImageLoader.loadImage(
+            imageView,
+            message.getMeta().getDisplayCard().getImage(),
+            10.0F
+         );
+      } else {
+         imageView.setVisibility(8);
+      }
+
+      imageView.setOnClickListener(new FeedbackClickListener(this, 24, message));
+      View label = this.inputContainer;
+      label.setVisibility(8);
+      // the input button is only offered on the last message of an open chat
+      if (message.isLastMessage() && chat != null && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)) {
+         label.setVisibility(0);
+         // Requires meta and its input card to be non-null for the last message of a chat in
+         // status 2, 5 or 6.
+         String labelText = message.getMeta().getInputCard().getLabel();
+         TextView inputLabelView = this.inputLabel;
+         if (labelText == null) {
+            // Fallback label from a string resource when the card gives none.
+            inputLabelView.setText(2132017666);
+         } else {
+            inputLabelView.setText(labelText);
+         }
+
+         if (chat.getStatus() != 4 && chat.getStatus() != 3) {
+            label.setOnClickListener(this);
+         } else {
+            label.setVisibility(8);
+         }
+      }
+   }
+
+   @Override
+   public void onClick(View view) {
+      if (view.getId() == this.inputContainer.getId() && this.message.getMeta() != null) {
+         // The container's context must be a ButtonListFragment, otherwise the cast throws.
+         ButtonListFragment baseActivity = (ButtonListFragment)this.inputContainer.getContext();
+         FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
+         CardDetailsFragment cardDetailsFragment = new CardDetailsFragment();
+         Bundle bundle = new Bundle();
+         Message.Meta messageMeta = this.message.getMeta();
+         // The fragment receives the whole meta as JSON under the "data" key.
+         bundle.putString("data", SyncOptions.gson.toJson(messageMeta));
+         cardDetailsFragment.setArguments(bundle);
+         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+         // Added on top of android.R.id.content rather than replacing it, and put on the back
+         // stack so Back removes it.
+         transaction.add(android.R.id.content, cardDetailsFragment, CardDetailsFragment.class.getName());
+         transaction.addToBackStack(CardDetailsFragment.class.getName());
+         transaction.commit();
+         ResultListener resultListener = new ResultListener(20, this);
+         // commit() only schedules the transaction on the main thread, so this callback is in
+         // place before the fragment runs.
+         cardDetailsFragment.callback = resultListener;
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package app.chat.ui4;
+
+import android.view.View;
+
+import chatcallback.ChatMessageCallback;
+import chatscreen.ChatFragment;
+
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+/**
+ * Opens the card image of the bound message; the holder's callback must be a ChatFragment or the
+ * cast throws.
+ */
+public final class MessageCardClickListener implements View.OnClickListener {
+    public final MessageInputViewHolder chatView;
+    public final Message message;
+
+    public MessageCardClickListener(MessageInputViewHolder chatView, Message message) {
+        this.chatView = chatView;
+        this.message = message;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ChatMessageCallback listener = chatView.messageCallback;
+        Message message = this.message;
+        ((ChatFragment) listener).openBotCardImage(message);
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat.ui4;
+
+import android.view.View;
+
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+import fragments.ChatFragment;
+
+public final class MessageRetryListener implements View.OnClickListener {
+    public final ChatItemHolder owner;
+    public final Message message;
+
+    public MessageRetryListener(ChatItemHolder owner, Message message) {
+        this.owner = owner;
+        this.message = message;
+    }
+
+    /**
+     * The cast assumes the callback is a ChatFragment; any other callback type throws
+     * ClassCastException.
+     */
+    @Override
+    public void onClick(View view) {
+        ((ChatFragment) owner.messageCallback).openBotCardImage(this.message);
+    }
+}

@@ -1,0 +1,50 @@
+package app.chat4
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.callbacks.ChatCallback
+import app.chat3.AppConfig
+import app.graphics.BitmapUtils
+import app.images.ImageLoader
+import app.operators.OperatorInfo
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.models.g_2
+import com.zoho.livechat.android.provider.MobilistenInitProvider
+import kotlin.jvm.internal.Ref
+
+@JvmSynthetic suspend fun ChatAvatarUpdater(context1: Context?, chatInfoRef: Ref.ObjectRef<OperatorInfo?>, chat: SalesIQChat?, isSilent: Boolean, callback: ChatCallback) {
+    // This context may still be null, and then no image is loaded.
+    val context = context1 ?: MobilistenInitProvider.p()
+
+    val previousAvatarUrl = CallOperatorUtil.getAvatarSource(chatInfoRef.element, chat)
+    val bitmapResult = if (previousAvatarUrl != null && context != null) ImageLoader.loadBitmap(context, previousAvatarUrl) else null
+
+    if (bitmapResult != null && bitmapResult.d()) {
+        val avatar = bitmapResult.b() as Bitmap
+
+        // Only avatarColor changes. The other fields are copied, and nothing happens when element
+        // is null.
+        chatInfoRef.element = chatInfoRef.element?.let { info ->
+            val avatarColor = BitmapUtils.getDominantColor(avatar)?.hex
+            OperatorInfo(info.id, info.name, info.image, avatarColor, info.details)
+        }
+        // Saving needs both a conversation id and operator info.
+        chat?.convID?.let { conversationId ->
+            chatInfoRef.element?.let { info ->
+                AppConfig.conversationAttributesWriter.saveConversationAttributes(conversationId, info)
+                CallOperatorUtil.chatRepository.updateChat(
+                    chat.chid,
+                    extras = (chat.extras ?: SalesIQChat.Extras(g_2())).apply {
+                        // An existing call extra gets the new color. A null call stays null.
+                        call = call?.apply { c = chatInfoRef.element?.avatarColor }
+                    }
+                )
+            }
+        }
+    } else {
+        // Without a bitmap, operator details reload only for a non-silent update during a call.
+        if(!isSilent && CallOperatorUtil.isCallInProgress()) {
+            CallOperatorUtil.loadOperatorDetails(chat?.attenderid)
+        }
+    }
+}

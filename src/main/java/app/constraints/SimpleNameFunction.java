@@ -1,0 +1,25 @@
+package app.constraints;
+
+import yb.l_2;
+
+import zb.i_2;
+
+/**
+ * Maps an object to its simple class name.
+ */
+public final class SimpleNameFunction extends i_2 implements l_2 {
+
+    public static final SimpleNameFunction INSTANCE = new SimpleNameFunction(1);
+
+    public SimpleNameFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // Any argument that is not a Z0.d_2 fails here with ClassCastException.
+        Z0.d_2 it = (Z0.d_2) obj;
+        zb.h.e("it", it);
+        return it.getClass().getSimpleName();
+    }
+}

@@ -1,0 +1,19 @@
+package app.conversation;
+
+import app.jvm.Intrinsics;
+import app.prefs.PreferenceHelper;
+
+/**
+ * Holds one non-null preference repository. The constructor fails at once on null.
+ */
+public final class CommonPreferencesHolder {
+
+    public final PreferenceHelper commonPreferencesRepository;
+
+    public CommonPreferencesHolder(PreferenceHelper commonPreferencesRepository) {
+
+        Intrinsics.checkParameter("commonPreferencesRepository", commonPreferencesRepository);
+        this.commonPreferencesRepository = commonPreferencesRepository;
+
+    }
+}

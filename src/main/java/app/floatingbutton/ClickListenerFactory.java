@@ -1,0 +1,32 @@
+package app.floatingbutton;
+
+import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB;
+
+import functions.ActionRunnable;
+
+import runtime.LambdaBase;
+
+/**
+ * Builds click listeners on demand. Variant 0 yields the secondary-forwarding FabClickListener
+ * (variant 1), and any other value yields the tertiary one (variant 2).
+ */
+public final class ClickListenerFactory extends LambdaBase implements ActionRunnable {
+    public final int variant;
+    public final FabBase $this_createSecondaryClickListener;
+
+    public ClickListenerFactory(MobilistenToggleFAB fab, int variant) {
+        super(0);
+        this.variant = variant;
+        this.$this_createSecondaryClickListener = fab;
+    }
+
+    @Override // functions.ActionRunnable
+    public final Object run() {
+        switch (this.variant) {
+            case 0:
+                return new FabClickListener((MobilistenToggleFAB) this.$this_createSecondaryClickListener, 1);
+            default:
+                return new FabClickListener((MobilistenToggleFAB) this.$this_createSecondaryClickListener, 2);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.floatingbutton;
+
+import enums.EnumEntries;
+
+public enum Direction {
+    Start,
+    End;
+
+    /**
+     * Entries list is built once from values() and shared by every caller.
+     */
+    private static final EnumEntries $ENTRIES = com.bumptech.glide.d_2.i(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

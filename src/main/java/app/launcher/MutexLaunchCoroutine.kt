@@ -1,0 +1,19 @@
+package app.launcher
+
+import app.chatsync.ChatSync
+import com.zoho.livechat.android.utils.LiveChatUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
+
+suspend fun mutexLaunchCoroutine(
+    coroutineScope: CoroutineScope,
+    name: String,
+    block : suspend CoroutineScope.() -> Unit
+) {
+    // Shares the chat sync mutex, so these blocks never interleave. Mutex is not reentrant, so
+    // nesting this call deadlocks.
+    ChatSync.chatSyncMutex.withLock {
+        LiveChatUtil.log("LauncherLogs launchInMutex " + name)
+        block.invoke(coroutineScope)
+    }
+}

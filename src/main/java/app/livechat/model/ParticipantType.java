@@ -1,0 +1,18 @@
+package app.livechat.model;
+
+import com.bumptech.glide.d_2;
+import sb.a_2;
+
+public enum ParticipantType {
+    VISITOR,
+    OPERATOR;
+
+    /**
+     * Built once from values() in declaration order: VISITOR, then OPERATOR.
+     */
+    private static final a_2 $ENTRIES = d_2.i(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

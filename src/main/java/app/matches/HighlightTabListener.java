@@ -1,0 +1,111 @@
+package app.matches;
+
+import compat.ColorCompat;
+import tabs.TabItem;
+import tabs.TabSelectionListener;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import com.apps.project5.network.model.HighlightsTabData;
+import com.apps.project5.views.homepage.HomepageMatchesFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Colours the homepage match tabs. highlightTabs must be indexed like the tab layout, since
+ * tab.position indexes both.
+ */
+public final class HighlightTabListener implements TabSelectionListener {
+
+    public final HomepageMatchesFragment fragment;
+    public final List<HighlightsTabData.Data> highlightTabs;
+
+    public HighlightTabListener(HomepageMatchesFragment fragment, ArrayList highlightTabs) {
+        this.fragment = fragment;
+        this.highlightTabs = highlightTabs;
+    }
+
+    @Override
+    public void onTabSelected(TabItem tab) {
+        HomepageMatchesFragment matchesFragment = this.fragment;
+        TabLayout tabLayout = matchesFragment.tabLayout;
+
+        // Selection does nothing while tabLayout is null.
+        if (tabLayout != null) {
+            TabItem labelTab = tabLayout.i(tab.position);
+            // A missing tab or custom view fails here with NullPointerException before any colour
+            // is set.
+            Objects.requireNonNull(labelTab);
+            View labelView = labelTab.customView;
+            Objects.requireNonNull(labelView);
+            // The fragment's tabLabel and tabSubLabel end up pointing at the views of the last tab
+            // handled here.
+            matchesFragment.tabLabel = (TextView) labelView.findViewById(2131365754);
+            matchesFragment.tabLabel.setTextColor(ColorCompat.getColor(matchesFragment.l0(), 2131100931));
+
+            TabItem subLabelTab = matchesFragment.tabLayout.i(tab.position);
+            Objects.requireNonNull(subLabelTab);
+            View subLabelView = subLabelTab.customView;
+            Objects.requireNonNull(subLabelView);
+            matchesFragment.tabSubLabel = (TextView) subLabelView.findViewById(2131365752);
+            matchesFragment.tabSubLabel.setTextColor(matchesFragment.E().getColor(2131100931));
+
+            // For an eid of 4, the colour resource named "_4" is looked up in the app package. An
+            // unknown name makes getIdentifier return 0, and getColor then throws
+            // NotFoundException, which selects the fallback colour. A list shorter than the tab
+            // count throws IndexOutOfBoundsException, which is not caught.
+            try {
+                TabItem backgroundTab = matchesFragment.tabLayout.i(tab.position);
+                Objects.requireNonNull(backgroundTab);
+                View backgroundView = backgroundTab.customView;
+                Objects.requireNonNull(backgroundView);
+                // the tab background colour is looked up by the event id of the tab
+                backgroundView.setBackgroundColor(
+                        matchesFragment.E().getColor(
+                                matchesFragment.E().getIdentifier(
+                                        "_" + this.highlightTabs.get(tab.position).eid,
+                                        "color",
+                                        matchesFragment.l0().getPackageName())));
+            } catch (Resources.NotFoundException ignored) {
+                // Fallback background for events with no colour resource of their own.
+                TabItem backgroundTab = matchesFragment.tabLayout.i(tab.position);
+                Objects.requireNonNull(backgroundTab);
+                View backgroundView = backgroundTab.customView;
+                Objects.requireNonNull(backgroundView);
+                backgroundView.setBackgroundColor(matchesFragment.E().getColor(2131099840));
+            }
+        }
+    }
+
+    @Override
+    public void onTabUnselected(TabItem tab) {
+        HomepageMatchesFragment matchesFragment = this.fragment;
+
+        // Unlike selection, this path has no null check on tabLayout.
+        TabItem labelTab = matchesFragment.tabLayout.i(tab.position);
+        Objects.requireNonNull(labelTab);
+        View labelView = labelTab.customView;
+        Objects.requireNonNull(labelView);
+        matchesFragment.tabLabel = (TextView) labelView.findViewById(2131365754);
+        matchesFragment.tabLabel.setTextColor(ColorCompat.getColor(matchesFragment.l0(), 2131099830));
+
+        TabItem subLabelTab = matchesFragment.tabLayout.i(tab.position);
+        Objects.requireNonNull(subLabelTab);
+        View subLabelView = subLabelTab.customView;
+        Objects.requireNonNull(subLabelView);
+        matchesFragment.tabSubLabel = (TextView) subLabelView.findViewById(2131365752);
+        matchesFragment.tabSubLabel.setTextColor(matchesFragment.E().getColor(2131099830));
+
+        TabItem backgroundTab = matchesFragment.tabLayout.i(tab.position);
+        Objects.requireNonNull(backgroundTab);
+        View backgroundView = backgroundTab.customView;
+        Objects.requireNonNull(backgroundView);
+        // Transparent clears the per-event background set on selection.
+        backgroundView.setBackgroundColor(matchesFragment.E().getColor(android.R.color.transparent));
+    }
+}

@@ -1,0 +1,24 @@
+package app.messages.repository;
+
+import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource;
+
+import zb.i_2;
+
+import yb.a_2;
+
+public final class ConversationsProvider extends i_2 implements a_2 {
+    public static final ConversationsProvider instance = new ConversationsProvider(0);
+
+    /**
+     * Fetches from ConversationsLocalDataSource.Companion on each call. Nothing is cached in this
+     * class.
+     */
+    @Override
+    public final Object b() {
+        return ConversationsLocalDataSource.Companion.getInstance$mobilisten_release();
+    }
+
+    public ConversationsProvider(int arity) {
+        super(arity);
+    }
+}

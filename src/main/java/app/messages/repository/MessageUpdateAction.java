@@ -1,0 +1,33 @@
+package app.messages.repository;
+
+import zb.h;
+
+import zb.i_2;
+
+import yb.p_2;
+
+import lb.m_2;
+
+public final class MessageUpdateAction extends i_2 implements p_2 {
+    public final MessageRepository repository;
+    public final String messageId;
+
+    public MessageUpdateAction(MessageRepository repo, String messageId) {
+        super(2);
+        this.repository = repo;
+        this.messageId = messageId;
+    }
+
+    /**
+     * arg1 must be a String and arg2 an Integer, or the casts throw.
+     */
+    @Override
+    public Object h(Object arg1, Object arg2) {
+        String id = (String) arg1;
+        Integer count = (Integer) arg2;
+        h.e("messageId", id);
+        // The stored messageId goes first and the received id second.
+        this.repository.queueMessageSync(messageId, id, count);
+        return m_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.messages.repository;
+
+import pb.d_2;
+
+import rb.c_2;
+
+public final class SetMessageFailedContinuation extends c_2 {
+    public final MessageRepository repository;
+    public Object result;
+    public int continuationState;
+    public MessageRepository repositoryRef;
+    public String chatId;
+    public String convId;
+
+    public SetMessageFailedContinuation(MessageRepository repo, d_2 cont) {
+        super(cont);
+        this.repository = repo;
+    }
+
+    /**
+     * Keeps obj, makes continuationState negative with the OR, and calls setMessageFailed with two
+     * nulls and this object.
+     */
+    @Override
+    public Object o(Object obj) {
+        this.result = obj;
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.repository.setMessageFailed(null, null, this);
+    }
+}

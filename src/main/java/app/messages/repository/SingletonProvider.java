@@ -1,0 +1,63 @@
+package app.messages.repository;
+
+import android.app.Application;
+
+import app.chat2.ConversationSync;
+
+import app.preferences.ChatPreferences;
+
+import zb.h;
+
+import zb.i_2;
+
+import yb.a_2;
+
+public final class SingletonProvider extends i_2 implements a_2 {
+    public final MessageRepository repository;
+    public final int kind;
+
+    public SingletonProvider(MessageRepository repo, int type) {
+        super(0);
+        this.kind = type;
+        this.repository = repo;
+    }
+
+    /**
+     * The check and the assignment share one lock, so concurrent callers all get the single
+     * ChatPreferences. The application value goes only to h.e, not to the constructor.
+     */
+    private final Object createSingleton() {
+        Application app = this.repository.application;
+        h.e("application", app);
+        synchronized (ChatPreferences.lock) {
+            ChatPreferences instance = ChatPreferences.instance;
+            if (instance == null) {
+                instance = new ChatPreferences();
+                ChatPreferences.instance = instance;
+            }
+            return instance;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // Kind 0 returns ChatPreferences, and any other value returns ConversationSync.
+        switch (this.kind) {
+            case 0:
+                return createSingleton();
+            default:
+                Application app2 = this.repository.application;
+                h.e("application", app2);
+                // This uses the same lock-guarded creation as above. ConversationSync is built
+                // with the application, on the first call only.
+                synchronized (ConversationSync.LOCK) {
+                    ConversationSync instance2 = ConversationSync.instance;
+                    if (instance2 == null) {
+                        instance2 = new ConversationSync(app2);
+                        ConversationSync.instance = instance2;
+                    }
+                    return instance2;
+                }
+        }
+    }
+}

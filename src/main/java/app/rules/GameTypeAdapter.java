@@ -1,0 +1,119 @@
+package app.rules;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.betting.adapters.ActionClickListener;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.RulesData;
+
+import comparators.IndexedComparator;
+
+import g.j_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import ui.ViewUtils;
+import z0.G_2;
+import z0.L_2;
+import z0.f0_2;
+import z0.l_2;
+
+/****************************************************************************************************************************
+Adapter for GAme Type
+ ****************************************************************************************************************************/
+
+public final class GameTypeAdapter extends G_2
+{
+    public final Activity activity;
+    public final List<RulesData.Datum.SList.GameTypeList> gameTypes;
+    public Integer openPosition, expandedPosition;
+
+
+    public GameTypeAdapter(final j_2 activity, final List<RulesData.Datum.SList.GameTypeList> gameTypes)
+    {
+        // Both start at -1, which matches no row; this class never writes expandedPosition.
+        this.expandedPosition = this.openPosition = -1;
+        this.activity = activity;
+        this.gameTypes = gameTypes;
+    }
+
+    @Override
+    public final GameTypeHolder j(final ViewGroup parent, int viewType)
+    {
+        final View v = ViewUtils.inflate(parent, R.layout.items_options_type2, parent, false);
+        final GameTypeHolder holder = new GameTypeHolder(v);
+        holder.container = v.findViewById(R.id.main_view);
+        holder.statusText = v.findViewById(R.id.txtStatus);
+        holder.title = v.findViewById(R.id.title);
+        holder.ruleList = v.findViewById(R.id.slists);
+        holder.ruleList.setLayoutManager(new LinearLayoutManager(1, false));
+        final L_2 animator = new l_2();
+        holder.ruleList.setItemAnimator(animator);
+        return holder;
+    }
+
+    @Override
+    public final void h(final f0_2 holder, final int position)
+    {
+        final GameTypeHolder o = (GameTypeHolder) holder;
+        final RulesData.Datum.SList.GameTypeList data = gameTypes.get(o.c());
+        data.setIPosition(o.c());
+        o.title.setText(data.gtype);
+        // Sorts the item's own rulelist in place on every bind, so RuleAdapter and anything else
+        // holding that list see the comparator's order.
+        if (data.rulelist != null)
+            Collections.sort(data.rulelist, new IndexedComparator(19));
+        final List<RulesData.Datum.SList.GameTypeList.RuleList> ruleList = data.rulelist;
+        if (ruleList != null && !ruleList.isEmpty())
+        {
+            if (o.c() == expandedPosition)
+            {
+                // Toggle: if this row is already open, the bind closes it and clears openPosition;
+                // otherwise it attaches a fresh RuleAdapter and opens.
+                if (openPosition != o.c())
+                {
+                    o.ruleList.setAdapter(new RuleAdapter((j_2) activity, ruleList));
+                    o.ruleList.setVisibility(View.VISIBLE);
+                    openPosition = o.c();
+                    o.statusText.setText(activity.getResources().getString(R.string.minus));
+                } else {
+                    openPosition = -1;
+                    o.ruleList.setVisibility(View.GONE);
+                    o.statusText.setText(activity.getResources().getString(R.string.plus));
+                }
+            } else {
+                o.ruleList.setVisibility(View.GONE);
+                o.statusText.setText(activity.getResources().getString(R.string.plus));
+            }
+        } else if (o.c() != expandedPosition)
+        {
+            o.ruleList.setVisibility(View.GONE);
+            o.statusText.setText(activity.getResources().getString(R.string.plus));
+        }
+
+        o.container.setTag(data);
+        // Unlike SListAdapter, each bind creates its own listener carrying this adapter and the
+        // item.
+        o.container.setOnClickListener(new ActionClickListener(this, 9, data));
+    }
+
+    @Override
+    public final long b(final int position)
+    {
+        // The id is the position itself, so inserting or removing items shifts the ids.
+        return position;
+    }
+
+    @Override
+    public final int a()
+    {
+        // A null list shows as empty.
+        return gameTypes == null ? 0 : gameTypes.size();
+    }
+}

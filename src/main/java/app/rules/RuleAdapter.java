@@ -1,0 +1,74 @@
+package app.rules;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.RulesData;
+
+import g.j_2;
+
+import java.util.List;
+
+import ui.ViewUtils;
+import z0.G_2;
+import z0.f0_2;
+
+//*******************************************************************************************************************************
+// Adapter for game rules.
+//**************************************************************************************************************************************************
+
+public final class RuleAdapter extends G_2
+{
+    public final Activity activity;
+    public final List<RulesData.Datum.SList.GameTypeList.RuleList> rules;
+
+    /**
+     * Rules are shown in the list's current order; GameTypeAdapter sorts the list before passing
+     * it here.
+     */
+    public RuleAdapter(final j_2 activity, final List<RulesData.Datum.SList.GameTypeList.RuleList> rules)
+    {
+        this.activity = activity;
+        this.rules = rules;
+    }
+
+    @Override
+    public final RuleHolder j(final ViewGroup parent, int viewType)
+    {
+        final View v = ViewUtils.inflate(parent, R.layout.items_rules, parent, false);
+        final RuleHolder holder = new RuleHolder(v);
+        holder.ruleText = v.findViewById(R.id.ruleText);
+        return holder;
+    }
+
+    @Override
+    public final void h(final f0_2 holder, final int position)
+    {
+        final RuleHolder o = (RuleHolder) holder;
+        final RulesData.Datum.SList.GameTypeList.RuleList data = rules.get(o.c());
+        o.ruleText.setText(data.rule);
+        // Only rcolor values "1", "2" and "3" set a colour; any other value leaves the text colour
+        // as it was, so a reused view keeps its earlier colour.
+        if (data.rcolor.equalsIgnoreCase("1"))
+            ViewUtils.setTextColor(activity, 2131099823, o.ruleText);
+        else if (data.rcolor.equalsIgnoreCase("2"))
+            ViewUtils.setTextColor(activity, android.R.color.holo_red_light, o.ruleText);
+        else if (data.rcolor.equalsIgnoreCase("3"))
+            ViewUtils.setTextColor(activity, 2131099788, o.ruleText);
+    }
+
+    @Override
+    public final long b(final int position)
+    {
+        return position;
+    }
+
+    @Override
+    public final int a()
+    {
+        // A null list shows as empty.
+        return rules == null ? 0 : rules.size();
+    }
+}

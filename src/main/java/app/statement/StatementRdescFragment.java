@@ -1,0 +1,77 @@
+package app.statement;
+
+import app.base.BaseFragment;
+import app.betting.adapters.MultiTypeAdapter;
+import app.casino.ui2.StatementRdescBinding;
+import app.casino.ui2.DialogCasinoRace17ReportHeaderBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.network.model.AccountStatementDetailData;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Observable;
+
+/**
+ * Shows rdesc parts and one list holding every card except the "1" marker.
+ */
+public final class StatementRdescFragment extends BaseFragment {
+    public StatementRdescBinding binding;
+    public final AccountStatementDetailData data;
+
+    public StatementRdescFragment(AccountStatementDetailData detailData) {
+        this.data = detailData;
+    }
+
+    @Override
+    public final void update(Observable observable, Object obj) {
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return null;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        LayoutInflater contextInflater = LayoutInflater.from(this.m0());
+        this.binding = (StatementRdescBinding) androidx.databinding.b_2.b(2131558492, contextInflater, container);
+        return this.binding.e_2;
+    }
+
+    @Override
+    public final void setupView(View view) {
+        List rdescs = Arrays.asList(this.data.data.t1.rdesc.split("#"));
+        ArrayList cards = new ArrayList();
+        // The dirty flag is set before z() so the new rdesc list is rebound.
+        DialogCasinoRace17ReportHeaderBinding binding = (DialogCasinoRace17ReportHeaderBinding) this.binding;
+        binding.rdescList = rdescs;
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.z();
+        this.binding.Y();
+
+        // The card string is split again for each check, and every split gives the same list.
+        // Example: "1,AHH,1,5SS" keeps AHH and 5SS, in that order.
+        for (int i = 0; i < Arrays.asList(this.data.data.t1.card.split(",")).size(); ++i) {
+            if (!((String) Arrays.asList(this.data.data.t1.card.split(",")).get(i)).equalsIgnoreCase("1")) {
+                cards.add(Arrays.asList(this.data.data.t1.card.split(",")).get(i));
+            }
+        }
+
+        // Uses the same adapter type 1 as the grouped card lists.
+        MultiTypeAdapter adapter = new MultiTypeAdapter(1, cards);
+        RecyclerView view2 = this.binding.rvCards;
+        this.m0();
+        view2.setLayoutManager(new LinearLayoutManager(0, false));
+        this.binding.rvCards.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,63 @@
+package app.statement;
+
+import app.base.BaseFragment;
+import app.casino.ui2.DialogCasinoPoker6ReportHeaderBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.apps.project5.network.model.AccountStatementDetailData;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Observable;
+
+/**
+ * Shows a statement result. rdesc is split on "#", and card and win are split on ",".
+ */
+public final class StatementSummaryFragment extends BaseFragment {
+    public DialogCasinoPoker6ReportHeaderBinding binding;
+    public final AccountStatementDetailData data;
+
+    public StatementSummaryFragment(AccountStatementDetailData detailData) {
+        this.data = detailData;
+    }
+
+    /**
+     * There is no observable, so updates are ignored.
+     */
+    @Override
+    public final void update(Observable observable, Object obj) {
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return null;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
+        LayoutInflater contextInflater = LayoutInflater.from(this.m0());
+        this.binding = (DialogCasinoPoker6ReportHeaderBinding) androidx.databinding.b_2.b(2131558491, contextInflater, container);
+        return this.binding.e_2;
+    }
+
+    @Override
+    public final void setupView(View view) {
+        // An empty field still yields one empty element. A null field throws here.
+        List rdescs = Arrays.asList(this.data.data.t1.rdesc.split("#"));
+        List cards = Arrays.asList(this.data.data.t1.card.split(","));
+        List wins = Arrays.asList(this.data.data.t1.win.split(","));
+        DialogCasinoPoker6ReportHeaderBinding binding = this.binding;
+        binding.rdescList = rdescs;
+        // The flag is set before z() so the new rdesc list is rebound.
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.z();
+        this.binding.Y();
+        this.binding.setCards(cards);
+        this.binding.setWins(wins);
+    }
+}

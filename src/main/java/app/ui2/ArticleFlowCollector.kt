@@ -1,0 +1,9 @@
+package app.ui2
+
+class ArticleFlowCollector(private val owner: ArticleHost) {
+
+    suspend fun run() {
+        // Suspends for as long as articleFlow keeps emitting or until cancelled.
+        owner.articleViewModel.articleFlow.collect(ArticleFlowAction(owner))
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui2;
+
+import app.betting.adapters.ChatAndCardAdapter;
+import databinding.SalesIQBinding;
+import tabs.ChatTabs;
+import tasks.ChatTask;
+
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity;
+import com.zoho.livechat.android.ui.customviews.CustomViewPager;
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import java.util.List;
+
+/**
+ * Feeds observed chat lists to the fragment's adapter and refreshes the menu while the
+ * Conversations tab is showing.
+ */
+public final class ConversationsObserver implements ChatCallback, androidx.lifecycle.B_2 {
+
+    public final ConversationsFragment fragment;
+
+    public ConversationsObserver(ConversationsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChatSelected(SalesIQChat chat) {
+        // Selection work goes to the executor, not the calling thread.
+        LiveChatUtil.submitTaskToExecutorServiceSafely(
+                new ChatTask(this.fragment, 21, chat));
+    }
+
+    @Override
+    public void B(Object updatedLiveData) {
+        List updatedValue = (List) updatedLiveData;
+        ChatAndCardAdapter adapter = this.fragment.adapter;
+        // The adapter holds the observed list itself, not a copy.
+        adapter.chats = updatedValue;
+        adapter.d();
+        if (this.fragment.x() instanceof SalesIQActivity) {
+            ((SalesIQActivity) this.fragment.x()).M();
+        }
+        if (!this.fragment.skipMenuRefresh && this.fragment.x() != null && !ChatTabs.getTabs().isEmpty()) {
+            com.zoho.salesiqembed.h conversationsTab = com.zoho.salesiqembed.h.Conversations;
+            List tabs = ChatTabs.getTabs();
+            // Assumes the host is a SalesIQActivity; any other non-null host throws
+            // ClassCastException.
+            SalesIQBinding binding = ((SalesIQActivity) this.fragment.x()).X;
+            if (binding != null) {
+                if (conversationsTab == tabs.get(((CustomViewPager) binding.viewPager).getCurrentItem())) {
+                    this.fragment.x().invalidateOptionsMenu();
+                }
+            } else {
+                zb.h.j("binding");
+                // Raises NullPointerException if the call above returns.
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui2;
+
+import android.net.Uri;
+import android.util.Patterns;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import java.util.regex.Pattern;
+
+import app.helpers.ChatUtils;
+
+public final class LinkWebViewClient 
+extends WebViewClient {
+    public final ArticleFragment fragment;
+
+    public LinkWebViewClient(ArticleFragment fragment) {
+    super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onLoadResource(WebView webView, String url) {
+        zb.h.e("view", webView);
+        zb.h.e("url", url);
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        zb.h.e("view", webView);
+        zb.h.e("url", url);
+
+        Pattern pattern = Patterns.WEB_URL;
+        // The whole URL must match the pattern, not just a part of it.
+        if(pattern.matcher(url).matches())
+        {
+            // Web links open outside the web view, themed with the app's color
+            A0.n_2 dialogBuilder = new A0.n_2(7, (byte) 0);
+            dialogBuilder.r(ChatUtils.getThemeColor(this.fragment.A()));
+            q1.d_2 dialog = dialogBuilder.f();
+
+            // The external dialog opens only while the fragment has an activity. The URL is
+            // consumed either way.
+            if (this.fragment.x() != null) {
+                dialog.o(this.fragment.l0(), Uri.parse(url));
+            }
+            return true;
+        }
+
+        if(Gb.m_2.X(url, "mailto:", false) || Gb.m_2.X(url, "tel:", false))
+        {
+            LiveChatUtil.handleUri(webView.getContext(), url);
+            return true;
+        }
+        // Any other URL is left for the WebView to load itself.
+        return false;
+    }
+}

@@ -1,0 +1,188 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+
+import n.N0_2;
+import app.chat.recycler.MultiViewAdapter;
+import app.helpers.ChatUtils;
+import app.listeners.TimeZoneSelectionListener;
+import app.prefs.AppPreferences;
+
+/**
+ * Dialog listing the time zones, filtered by the search query. The list
+ * starts scrolled to the device's current zone.
+ */
+public class TimeZoneFragment extends DialogFragment implements N0_2
+{
+	public RecyclerView timeZoneList;
+	public MultiViewAdapter adapter;
+	public TimeZoneSelectionListener resultListener;
+	
+	/**
+	 * Holds maps with an "id" key. Every query replaces it.
+	 */
+	public ArrayList timeZones = new ArrayList();
+	
+	@Override
+	public final void O()
+	{
+		Z = true;
+	}
+	
+	@Override
+	public final void onCreateOptionsMenu(Menu menu,MenuInflater inflater)
+	{
+		menu.clear();
+		
+		x().getMenuInflater().inflate(2131689478, menu);
+		
+		MenuItem searchItem = menu.findItem(R.id.action_search);
+		
+		SearchView searchView = (SearchView) searchItem.getActionView();
+		
+		searchView.setOnQueryTextListener(this);
+		// Not iconified, so the search field shows open rather than as an icon.
+		searchView.setIconifiedByDefault(false);
+		// The largest width lets the field fill the toolbar.
+		searchView.setMaxWidth(Integer.MAX_VALUE);
+		
+		ImageView searchIcon = searchView.findViewById(androidx.appcompat.R.id.search_mag_icon);
+		// Zero-size layout params keep the magnifier icon in place but take up no space.
+		searchIcon.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
+		SearchView.SearchAutoComplete searchEditText = (SearchView.SearchAutoComplete) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+		searchEditText.setTypeface((Typeface) AppPreferences.getInstance().primaryTypeface);
+		searchEditText.setHint(2132017190);
+		
+		// ID 0 picks the time zone branch of the listener.
+		searchItem.setOnActionExpandListener(new SearchExpandListener(0, this));
+	}
+	
+	@Override
+	public final View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState)
+	{
+        View view = inflater.inflate(2131558980, container, false);
+		
+		Toolbar toolbar = view.findViewById(R.id.toolbar);
+		toolbar.setTitle(F(2132017656));
+		x().E(toolbar);
+		LiveChatUtil.applyFontForToolbarTitle(toolbar);
+    	u5.c_2 actionBar = x().v();
+		
+	    if(actionBar != null)
+	    {
+			actionBar.I(true);
+			actionBar.M();
+			actionBar.K();
+		}
+		
+		// Loaded with a null query before the scan below, which searches this list.
+		timeZones = ChatUtils.getTimeZones(null);
+		
+		timeZoneList = view.findViewById(R.id.time_zone_list);
+		
+		adapter = new MultiViewAdapter(this);
+				
+		timeZoneList.setLayoutManager(new LinearLayoutManager(x()));
+		timeZoneList.setAdapter(adapter);
+		
+		// idx stays -1 when the device zone is not listed, and that -1 is passed to m0 as is.
+		int idx = -1;
+		RecyclerView recyclerView = timeZoneList;
+		
+        String currentZone = TimeZone.getDefault().getID();
+
+        List<Map> tempList = timeZones;
+		
+        // Scroll to the device's current time zone, if listed
+        for (int i = 0; i < tempList.size(); i++)
+		{
+            Map map = tempList.get(i);
+			
+            String id = (String) map.get("id");
+			
+            if (currentZone.equals(id))
+			{
+                idx = i;
+                break;
+            }
+        }
+		
+		recyclerView.m0(idx);
+		
+		q0();
+		
+		return view;
+	}
+	
+	@Override
+	public final boolean Z(MenuItem item)
+	{
+        if (item.getItemId() == android.R.id.home)
+		{
+			// The search field may hold focus, so the keyboard is hidden before leaving.
+			LiveChatUtil.hideKeyboard(b0);
+			
+            x().onBackPressed();
+			
+			return true;
+        }
+		
+		return false;
+	}
+	
+	@Override
+	public final boolean n(String query)
+	{
+		// The query is trimmed and lower-cased, e.g. "  Tokyo " becomes "tokyo".
+		timeZones = ChatUtils.getTimeZones(query.trim().toLowerCase());
+		
+        if(adapter != null)
+			adapter.d();
+		
+		return false;
+	}
+	
+	/**
+	 * Ignores its argument and always returns false.
+	 */
+	@Override
+	public final boolean r(String s)
+	{
+		return false;
+	}
+	
+	@Override
+	public final Dialog onCreateDialog(Bundle savedInstanceState)
+	{
+		Dialog dialog = super.onCreateDialog(savedInstanceState);
+		
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		
+		return dialog;
+	}
+}

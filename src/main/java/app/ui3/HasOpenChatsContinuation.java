@@ -1,0 +1,52 @@
+package app.ui3;
+
+import async.CoroutineScope;
+
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import continuation.Continuation;
+
+import coroutine.SuspendBlock;
+
+import functions.BiCallback;
+
+import app.coroutine2.CoroutineSingletons;
+
+import lang.KotlinUnit;
+
+import app.util.CoreUtils;
+
+/**
+ * Suspend block that returns Boolean true when at least one open chat id exists. It returns
+ * directly and never suspends.
+ */
+public final class HasOpenChatsContinuation extends SuspendBlock implements BiCallback {
+
+
+    public HasOpenChatsContinuation(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((HasOpenChatsContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The receiver argument is ignored, and every instance is built with arity 2.
+        return new HasOpenChatsContinuation(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean hasOpenChats = true;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The incoming result is checked before the open chat ids are read.
+        CoreUtils.throwIfFailure(obj);
+        if (LiveChatUtil.getAllOpenChatIds(com.zoho.livechat.android.models.i_2.Chat).size() <= 0) {
+            hasOpenChats = false;
+        }
+        return Boolean.valueOf(hasOpenChats);
+    }
+}

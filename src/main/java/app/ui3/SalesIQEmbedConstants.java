@@ -1,0 +1,10 @@
+package app.ui3;
+
+import enums.EnumEntryList;
+
+public abstract class SalesIQEmbedConstants {
+    /**
+     * Built once when the class loads, from every value returned by h.values().
+     */
+    public static final EnumEntryList entries = com.bumptech.glide.d_2.i(com.zoho.salesiqembed.h.values());
+}

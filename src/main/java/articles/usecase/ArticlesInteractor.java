@@ -1,0 +1,19 @@
+package articles.usecase;
+
+import data.ArticlesRepositoryImpl;
+
+import repository.ArticlesRepository;
+
+import runtime.Intrinsics;
+
+public final class ArticlesInteractor {
+    public final ArticlesRepository repository;
+
+    /**
+     * Holds only the repository; a null repository fails at construction.
+     */
+    public ArticlesInteractor(ArticlesRepositoryImpl repositoryImpl) {
+        Intrinsics.checkNotNullParameter("articlesRepository", repositoryImpl);
+        this.repository = repositoryImpl;
+    }
+}

@@ -1,0 +1,19 @@
+package articles.usecase;
+
+import data.ArticlesRepositoryImpl;
+
+import repository.ArticlesRepository;
+
+import runtime.Intrinsics;
+
+public final class ArticlesService {
+    public final ArticlesRepository repository;
+
+    /**
+     * Holds only the repository; the constructor rejects null repositories.
+     */
+    public ArticlesService(ArticlesRepositoryImpl repositoryImpl) {
+        Intrinsics.checkNotNullParameter("articlesRepository", repositoryImpl);
+        this.repository = repositoryImpl;
+    }
+}

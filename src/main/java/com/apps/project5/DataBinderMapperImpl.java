@@ -1,0 +1,356 @@
+package com.apps.project5;
+
+import android.util.SparseIntArray;
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * Holds a fixed lookup table from layout resource id to a binding index. The table is filled once
+ * in the static initializer, so it is complete before any code in this class can read it.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  // Maps layout resource ids to their binding indices.
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(318);
+
+  static {
+    // Indices start at 1, never 0, because SparseIntArray.get returns 0 for a key it does not
+    // hold. A lookup result of 0 therefore always means "not in this table" and can be tested for
+    // without a separate contains check. Numbering a new entry from 0 would make it
+    // indistinguishable from a missing layout.
+    layoutIdLookup.put(2131558429, 1);
+    // Worked lookup: get(2131558433) returns 2. A key between two entries, such as 2131558430,
+    // returns 0 because no put registers it.
+    layoutIdLookup.put(2131558433, 2);
+    // Entries are put in strictly ascending key order. Each put then lands at the end of the
+    // sorted key array, so no existing elements have to be shifted. Out-of-order puts still give
+    // the same table, only with more copying.
+    layoutIdLookup.put(2131558434, 3);
+    // Putting a key that is already present overwrites its index rather than adding a second
+    // entry. Each key must appear exactly once, or the earlier index is silently lost.
+    layoutIdLookup.put(2131558453, 4);
+    // Every index from 1 to 318 is used exactly once. Code that maps an index back to a layout may
+    // rely on the indices forming this unbroken range.
+    layoutIdLookup.put(2131558456, 5);
+    layoutIdLookup.put(2131558457, 6);
+    layoutIdLookup.put(2131558460, 7);
+    layoutIdLookup.put(2131558461, 8);
+    layoutIdLookup.put(2131558462, 9);
+    layoutIdLookup.put(2131558463, 10);
+    layoutIdLookup.put(2131558464, 11);
+    layoutIdLookup.put(2131558465, 12);
+    layoutIdLookup.put(2131558466, 13);
+    layoutIdLookup.put(2131558467, 14);
+    layoutIdLookup.put(2131558468, 15);
+    layoutIdLookup.put(2131558469, 16);
+    layoutIdLookup.put(2131558470, 17);
+    layoutIdLookup.put(2131558471, 18);
+    layoutIdLookup.put(2131558472, 19);
+    layoutIdLookup.put(2131558473, 20);
+    layoutIdLookup.put(2131558474, 21);
+    layoutIdLookup.put(2131558475, 22);
+    layoutIdLookup.put(2131558476, 23);
+    layoutIdLookup.put(2131558477, 24);
+    layoutIdLookup.put(2131558478, 25);
+    layoutIdLookup.put(2131558479, 26);
+    layoutIdLookup.put(2131558480, 27);
+    layoutIdLookup.put(2131558481, 28);
+    layoutIdLookup.put(2131558482, 29);
+    layoutIdLookup.put(2131558483, 30);
+    layoutIdLookup.put(2131558484, 31);
+    layoutIdLookup.put(2131558485, 32);
+    layoutIdLookup.put(2131558486, 33);
+    // The keys skip here (2131558486 is followed by 2131558488) while the indices stay consecutive
+    // (33, 34). An index therefore cannot be computed from the key by subtraction. Every key must
+    // be looked up in the table.
+    layoutIdLookup.put(2131558488, 34);
+    layoutIdLookup.put(2131558489, 35);
+    layoutIdLookup.put(2131558490, 36);
+    layoutIdLookup.put(2131558491, 37);
+    layoutIdLookup.put(2131558492, 38);
+    layoutIdLookup.put(2131558493, 39);
+    layoutIdLookup.put(2131558494, 40);
+    layoutIdLookup.put(2131558495, 41);
+    layoutIdLookup.put(2131558496, 42);
+    layoutIdLookup.put(2131558497, 43);
+    layoutIdLookup.put(2131558498, 44);
+    layoutIdLookup.put(2131558499, 45);
+    layoutIdLookup.put(2131558500, 46);
+    layoutIdLookup.put(2131558501, 47);
+    layoutIdLookup.put(2131558502, 48);
+    layoutIdLookup.put(2131558503, 49);
+    layoutIdLookup.put(2131558504, 50);
+    layoutIdLookup.put(2131558505, 51);
+    layoutIdLookup.put(2131558506, 52);
+    layoutIdLookup.put(2131558507, 53);
+    layoutIdLookup.put(2131558508, 54);
+    layoutIdLookup.put(2131558509, 55);
+    layoutIdLookup.put(2131558510, 56);
+    layoutIdLookup.put(2131558511, 57);
+    layoutIdLookup.put(2131558512, 58);
+    layoutIdLookup.put(2131558513, 59);
+    layoutIdLookup.put(2131558515, 60);
+    layoutIdLookup.put(2131558516, 61);
+    layoutIdLookup.put(2131558517, 62);
+    layoutIdLookup.put(2131558518, 63);
+    layoutIdLookup.put(2131558519, 64);
+    layoutIdLookup.put(2131558520, 65);
+    layoutIdLookup.put(2131558521, 66);
+    layoutIdLookup.put(2131558523, 67);
+    layoutIdLookup.put(2131558525, 68);
+    layoutIdLookup.put(2131558526, 69);
+    layoutIdLookup.put(2131558527, 70);
+    layoutIdLookup.put(2131558529, 71);
+    layoutIdLookup.put(2131558531, 72);
+    layoutIdLookup.put(2131558534, 73);
+    layoutIdLookup.put(2131558535, 74);
+    layoutIdLookup.put(2131558536, 75);
+    layoutIdLookup.put(2131558537, 76);
+    layoutIdLookup.put(2131558538, 77);
+    layoutIdLookup.put(2131558539, 78);
+    layoutIdLookup.put(2131558540, 79);
+    layoutIdLookup.put(2131558541, 80);
+    layoutIdLookup.put(2131558542, 81);
+    layoutIdLookup.put(2131558543, 82);
+    layoutIdLookup.put(2131558544, 83);
+    layoutIdLookup.put(2131558550, 84);
+    layoutIdLookup.put(2131558551, 85);
+    layoutIdLookup.put(2131558552, 86);
+    layoutIdLookup.put(2131558553, 87);
+    layoutIdLookup.put(2131558554, 88);
+    layoutIdLookup.put(2131558555, 89);
+    layoutIdLookup.put(2131558556, 90);
+    layoutIdLookup.put(2131558557, 91);
+    layoutIdLookup.put(2131558558, 92);
+    layoutIdLookup.put(2131558559, 93);
+    layoutIdLookup.put(2131558560, 94);
+    layoutIdLookup.put(2131558561, 95);
+    layoutIdLookup.put(2131558562, 96);
+    layoutIdLookup.put(2131558563, 97);
+    layoutIdLookup.put(2131558564, 98);
+    layoutIdLookup.put(2131558566, 99);
+    layoutIdLookup.put(2131558570, 100);
+    layoutIdLookup.put(2131558571, 101);
+    layoutIdLookup.put(2131558573, 102);
+    layoutIdLookup.put(2131558574, 103);
+    layoutIdLookup.put(2131558575, 104);
+    layoutIdLookup.put(2131558579, 105);
+    layoutIdLookup.put(2131558580, 106);
+    layoutIdLookup.put(2131558581, 107);
+    layoutIdLookup.put(2131558586, 108);
+    layoutIdLookup.put(2131558587, 109);
+    layoutIdLookup.put(2131558588, 110);
+    layoutIdLookup.put(2131558589, 111);
+    layoutIdLookup.put(2131558590, 112);
+    layoutIdLookup.put(2131558591, 113);
+    layoutIdLookup.put(2131558592, 114);
+    layoutIdLookup.put(2131558593, 115);
+    layoutIdLookup.put(2131558596, 116);
+    layoutIdLookup.put(2131558597, 117);
+    layoutIdLookup.put(2131558598, 118);
+    layoutIdLookup.put(2131558599, 119);
+    layoutIdLookup.put(2131558600, 120);
+    layoutIdLookup.put(2131558603, 121);
+    layoutIdLookup.put(2131558605, 122);
+    layoutIdLookup.put(2131558606, 123);
+    layoutIdLookup.put(2131558607, 124);
+    layoutIdLookup.put(2131558608, 125);
+    layoutIdLookup.put(2131558609, 126);
+    layoutIdLookup.put(2131558610, 127);
+    layoutIdLookup.put(2131558611, 128);
+    layoutIdLookup.put(2131558612, 129);
+    layoutIdLookup.put(2131558613, 130);
+    layoutIdLookup.put(2131558614, 131);
+    layoutIdLookup.put(2131558615, 132);
+    layoutIdLookup.put(2131558617, 133);
+    layoutIdLookup.put(2131558618, 134);
+    layoutIdLookup.put(2131558619, 135);
+    layoutIdLookup.put(2131558620, 136);
+    layoutIdLookup.put(2131558621, 137);
+    layoutIdLookup.put(2131558622, 138);
+    layoutIdLookup.put(2131558623, 139);
+    layoutIdLookup.put(2131558624, 140);
+    layoutIdLookup.put(2131558625, 141);
+    layoutIdLookup.put(2131558626, 142);
+    layoutIdLookup.put(2131558627, 143);
+    layoutIdLookup.put(2131558628, 144);
+    layoutIdLookup.put(2131558629, 145);
+    layoutIdLookup.put(2131558630, 146);
+    layoutIdLookup.put(2131558631, 147);
+    layoutIdLookup.put(2131558632, 148);
+    layoutIdLookup.put(2131558634, 149);
+    layoutIdLookup.put(2131558636, 150);
+    layoutIdLookup.put(2131558637, 151);
+    layoutIdLookup.put(2131558638, 152);
+    layoutIdLookup.put(2131558639, 153);
+    layoutIdLookup.put(2131558640, 154);
+    layoutIdLookup.put(2131558641, 155);
+    layoutIdLookup.put(2131558642, 156);
+    layoutIdLookup.put(2131558643, 157);
+    layoutIdLookup.put(2131558644, 158);
+    layoutIdLookup.put(2131558645, 159);
+    layoutIdLookup.put(2131558646, 160);
+    layoutIdLookup.put(2131558647, 161);
+    layoutIdLookup.put(2131558648, 162);
+    layoutIdLookup.put(2131558649, 163);
+    layoutIdLookup.put(2131558652, 164);
+    layoutIdLookup.put(2131558653, 165);
+    layoutIdLookup.put(2131558654, 166);
+    layoutIdLookup.put(2131558655, 167);
+    layoutIdLookup.put(2131558656, 168);
+    layoutIdLookup.put(2131558657, 169);
+    layoutIdLookup.put(2131558658, 170);
+    layoutIdLookup.put(2131558659, 171);
+    layoutIdLookup.put(2131558660, 172);
+    layoutIdLookup.put(2131558661, 173);
+    layoutIdLookup.put(2131558662, 174);
+    layoutIdLookup.put(2131558663, 175);
+    layoutIdLookup.put(2131558664, 176);
+    layoutIdLookup.put(2131558665, 177);
+    layoutIdLookup.put(2131558666, 178);
+    layoutIdLookup.put(2131558667, 179);
+    layoutIdLookup.put(2131558668, 180);
+    layoutIdLookup.put(2131558669, 181);
+    layoutIdLookup.put(2131558670, 182);
+    layoutIdLookup.put(2131558671, 183);
+    layoutIdLookup.put(2131558672, 184);
+    layoutIdLookup.put(2131558673, 185);
+    layoutIdLookup.put(2131558674, 186);
+    layoutIdLookup.put(2131558675, 187);
+    layoutIdLookup.put(2131558676, 188);
+    layoutIdLookup.put(2131558677, 189);
+    layoutIdLookup.put(2131558678, 190);
+    layoutIdLookup.put(2131558680, 191);
+    layoutIdLookup.put(2131558681, 192);
+    layoutIdLookup.put(2131558682, 193);
+    layoutIdLookup.put(2131558683, 194);
+    layoutIdLookup.put(2131558684, 195);
+    layoutIdLookup.put(2131558685, 196);
+    layoutIdLookup.put(2131558686, 197);
+    layoutIdLookup.put(2131558687, 198);
+    layoutIdLookup.put(2131558688, 199);
+    layoutIdLookup.put(2131558689, 200);
+    layoutIdLookup.put(2131558690, 201);
+    layoutIdLookup.put(2131558691, 202);
+    layoutIdLookup.put(2131558692, 203);
+    layoutIdLookup.put(2131558693, 204);
+    layoutIdLookup.put(2131558695, 205);
+    layoutIdLookup.put(2131558696, 206);
+    layoutIdLookup.put(2131558697, 207);
+    layoutIdLookup.put(2131558698, 208);
+    layoutIdLookup.put(2131558711, 209);
+    layoutIdLookup.put(2131558712, 210);
+    layoutIdLookup.put(2131558713, 211);
+    layoutIdLookup.put(2131558714, 212);
+    layoutIdLookup.put(2131558715, 213);
+    layoutIdLookup.put(2131558716, 214);
+    layoutIdLookup.put(2131558717, 215);
+    layoutIdLookup.put(2131558718, 216);
+    layoutIdLookup.put(2131558722, 217);
+    layoutIdLookup.put(2131558724, 218);
+    layoutIdLookup.put(2131558728, 219);
+    layoutIdLookup.put(2131558729, 220);
+    layoutIdLookup.put(2131558732, 221);
+    layoutIdLookup.put(2131558733, 222);
+    layoutIdLookup.put(2131558734, 223);
+    layoutIdLookup.put(2131558735, 224);
+    layoutIdLookup.put(2131558736, 225);
+    layoutIdLookup.put(2131558737, 226);
+    layoutIdLookup.put(2131558738, 227);
+    layoutIdLookup.put(2131558742, 228);
+    layoutIdLookup.put(2131558748, 229);
+    layoutIdLookup.put(2131558749, 230);
+    layoutIdLookup.put(2131558750, 231);
+    layoutIdLookup.put(2131558751, 232);
+    layoutIdLookup.put(2131558752, 233);
+    layoutIdLookup.put(2131558753, 234);
+    layoutIdLookup.put(2131558754, 235);
+    layoutIdLookup.put(2131558755, 236);
+    layoutIdLookup.put(2131558757, 237);
+    layoutIdLookup.put(2131558758, 238);
+    // Keys need not be close together. This one lies well above the previous key. SparseIntArray
+    // binary-searches its sorted keys, so large gaps cost no extra space.
+    layoutIdLookup.put(2131558820, 239);
+    layoutIdLookup.put(2131558828, 240);
+    layoutIdLookup.put(2131558829, 241);
+    layoutIdLookup.put(2131558830, 242);
+    layoutIdLookup.put(2131558835, 243);
+    layoutIdLookup.put(2131558836, 244);
+    layoutIdLookup.put(2131558837, 245);
+    layoutIdLookup.put(2131558838, 246);
+    layoutIdLookup.put(2131558839, 247);
+    layoutIdLookup.put(2131558840, 248);
+    layoutIdLookup.put(2131558841, 249);
+    layoutIdLookup.put(2131558842, 250);
+    layoutIdLookup.put(2131558843, 251);
+    layoutIdLookup.put(2131558844, 252);
+    layoutIdLookup.put(2131558845, 253);
+    layoutIdLookup.put(2131558846, 254);
+    layoutIdLookup.put(2131558847, 255);
+    layoutIdLookup.put(2131558849, 256);
+    layoutIdLookup.put(2131558850, 257);
+    layoutIdLookup.put(2131558851, 258);
+    layoutIdLookup.put(2131558852, 259);
+    layoutIdLookup.put(2131558853, 260);
+    layoutIdLookup.put(2131558854, 261);
+    layoutIdLookup.put(2131558855, 262);
+    layoutIdLookup.put(2131558857, 263);
+    layoutIdLookup.put(2131558858, 264);
+    layoutIdLookup.put(2131558859, 265);
+    layoutIdLookup.put(2131558860, 266);
+    layoutIdLookup.put(2131558861, 267);
+    layoutIdLookup.put(2131558862, 268);
+    layoutIdLookup.put(2131558876, 269);
+    layoutIdLookup.put(2131558879, 270);
+    layoutIdLookup.put(2131558883, 271);
+    layoutIdLookup.put(2131558884, 272);
+    layoutIdLookup.put(2131558885, 273);
+    layoutIdLookup.put(2131558886, 274);
+    layoutIdLookup.put(2131558887, 275);
+    layoutIdLookup.put(2131558888, 276);
+    layoutIdLookup.put(2131558889, 277);
+    layoutIdLookup.put(2131558890, 278);
+    layoutIdLookup.put(2131558891, 279);
+    layoutIdLookup.put(2131558892, 280);
+    layoutIdLookup.put(2131558893, 281);
+    layoutIdLookup.put(2131558894, 282);
+    layoutIdLookup.put(2131558895, 283);
+    layoutIdLookup.put(2131558896, 284);
+    layoutIdLookup.put(2131558897, 285);
+    layoutIdLookup.put(2131558898, 286);
+    layoutIdLookup.put(2131558899, 287);
+    layoutIdLookup.put(2131558902, 288);
+    layoutIdLookup.put(2131558905, 289);
+    layoutIdLookup.put(2131558906, 290);
+    layoutIdLookup.put(2131558907, 291);
+    layoutIdLookup.put(2131558909, 292);
+    layoutIdLookup.put(2131558910, 293);
+    layoutIdLookup.put(2131558911, 294);
+    layoutIdLookup.put(2131558912, 295);
+    layoutIdLookup.put(2131558913, 296);
+    layoutIdLookup.put(2131558914, 297);
+    layoutIdLookup.put(2131558916, 298);
+    layoutIdLookup.put(2131558921, 299);
+    layoutIdLookup.put(2131558922, 300);
+    layoutIdLookup.put(2131558925, 301);
+    layoutIdLookup.put(2131558926, 302);
+    layoutIdLookup.put(2131558931, 303);
+    layoutIdLookup.put(2131558932, 304);
+    layoutIdLookup.put(2131558933, 305);
+    layoutIdLookup.put(2131558935, 306);
+    layoutIdLookup.put(2131558936, 307);
+    layoutIdLookup.put(2131558938, 308);
+    layoutIdLookup.put(2131558939, 309);
+    layoutIdLookup.put(2131558940, 310);
+    layoutIdLookup.put(2131558941, 311);
+    layoutIdLookup.put(2131558942, 312);
+    layoutIdLookup.put(2131558943, 313);
+    layoutIdLookup.put(2131558944, 314);
+    layoutIdLookup.put(2131558945, 315);
+    layoutIdLookup.put(2131558946, 316);
+    layoutIdLookup.put(2131558947, 317);
+    // This is the 318th and last entry, which matches the initial capacity passed to the
+    // constructor, so filling the table never grows its backing arrays. Adding an entry means
+    // raising that capacity to keep this true. A smaller capacity still works, but the arrays are
+    // reallocated while the class initializes.
+    layoutIdLookup.put(2131559070, 318);
+  }
+}

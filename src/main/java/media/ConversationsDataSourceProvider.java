@@ -1,0 +1,19 @@
+package media;
+
+import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource;
+
+/**
+ * Holds no state. Each call returns whatever instance the conversations local data source
+ * companion supplies.
+ */
+public final class ConversationsDataSourceProvider extends zb.i_2 implements yb.a_2 {
+    public static final ConversationsDataSourceProvider INSTANCE = new ConversationsDataSourceProvider(0);
+    public ConversationsDataSourceProvider(int v) {
+        super(v);
+    }
+
+    @Override
+    public final Object b() {
+        return ConversationsLocalDataSource.Companion.getInstance$mobilisten_release();
+    }
+}
