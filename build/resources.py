@@ -33,6 +33,9 @@ def unpack(kind, classes):
     return out
 
 
+DEFINED_ATTRS = {}
+
+
 def filtered_res(lib):
     """A copy of lib/res that Android 10's aapt accepts."""
     src = os.path.join(lib, "res")
@@ -61,10 +64,19 @@ def filtered_res(lib):
                 text = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r"<attr \1", text)
                 text = re.sub(r'(<attr name="android:[^"]+") format="[^"]*"', r"\1", text)
                 text = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item type="dimen" name="\1">\2</item>', text)
+                text = re.sub(r'<attr (?:format="([^"]*)" name="([^":]+)"|name="([^":]+)" format="([^"]*)")\s*/>', top_level_attr, text)
             else:
                 text = re.sub(r'(android:id|app:[A-Za-z_]+|android:layout_[A-Za-z_]+)="@id/', r'\1="@+id/', text)
             open(os.path.join(dest, folder, name), "w", encoding="utf-8").write(text)
     return dest
+
+
+def top_level_attr(match):
+    """An attr that an earlier library defines with another format keeps only its name here."""
+    name, form = match.group(2) or match.group(3), match.group(1) or match.group(4)
+    if DEFINED_ATTRS.setdefault(name, form) != form:
+        return '<attr name="%s"/>' % name
+    return match.group(0)
 
 
 def lstar_package():
@@ -82,7 +94,22 @@ def lstar_package():
     return apk
 
 
+def newest(paths):
+    stamp = 0
+    for top in paths:
+        for base, _, files in os.walk(top):
+            for name in files:
+                stamp = max(stamp, os.path.getmtime(os.path.join(base, name)))
+    return stamp
+
+
 def main():
+    apk = os.path.join(target, "resources.ap_")
+    inputs = [os.path.join(root, "src", "main", "res"), os.path.join(root, "src", "main", "AndroidManifest.xml"),
+              os.path.join(target, "aar")]
+    stamp = max(newest(inputs), os.path.getmtime(inputs[1]), os.path.getmtime(__file__))
+    if os.path.isfile(apk) and os.path.getmtime(apk) > stamp and os.path.isdir(os.path.join(target, "classes", "androidx")):
+        return
     libs = unpack("main", os.path.join(target, "classes"))
     unpack("test", os.path.join(target, "test-classes"))
     res_dirs, packages = [], []
@@ -94,9 +121,10 @@ def main():
             manifest = open(os.path.join(lib, "AndroidManifest.xml"), encoding="utf-8").read()
             packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
     gen = os.path.join(target, "generated-sources", "r")
-    if os.path.isdir(gen):
-        shutil.rmtree(gen)
-    os.makedirs(gen)
+    fresh = gen + ".new"
+    if os.path.isdir(fresh):
+        shutil.rmtree(fresh)
+    os.makedirs(fresh)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(root, "src", "main", "AndroidManifest.xml"),
            "-I", FRAMEWORK, "-I", lstar_package(),
@@ -105,13 +133,17 @@ def main():
         cmd += ["-S", d]
     if packages:
         cmd += ["--extra-packages", ":".join(sorted(set(packages)))]
-    cmd += ["-J", gen, "-F", os.path.join(target, "resources.ap_")]
+    cmd += ["-J", fresh, "-F", apk + ".new"]
     result = subprocess.run(cmd, capture_output=True, text=True)
     for line in (result.stdout + result.stderr).splitlines():
         if "is beyond" not in line and line.strip():
             print(line)
     if result.returncode:
         sys.exit(result.returncode)
+    if os.path.isdir(gen):
+        shutil.rmtree(gen)
+    os.rename(fresh, gen)
+    os.replace(apk + ".new", apk)
 
 
 main()

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,13 +22,17 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The app's start: launches the launcher Activity under Robolectric, follows the Activities it
- * opens, prints the current screen's view tree and writes target/screenshot.png.
+ * The app's start: starts the betting server's stand-in, launches the launcher Activity under
+ * Robolectric, follows the Activities it opens, prints the current screen's view tree and writes
+ * target/screenshot.png.
  * Run with the README's start command (its name does not end in Test, so `mvn test` skips it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
+    @Rule
+    public final BetServerRule betServer = new BetServerRule();
+
     @Test
     public void start() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
@@ -39,6 +44,10 @@ public class AppRunner {
             System.out.println("Started " + type.getName());
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
         }
         View root = activity.getWindow().getDecorView();
         print(root, "");

@@ -2,6 +2,9 @@ package com.apps.project5.app;
 
 import android.app.Application;
 
+import prefs.AppPrefs;
+import utils.Toaster;
+
 /** The app's Application: it keeps the one instance that the screens read through getInstance(). */
 public class FirstApplication extends Application {
     private static FirstApplication instance;
@@ -14,5 +17,7 @@ public class FirstApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppPrefs.init(this);
+        Toaster.displayMetrics = getResources().getDisplayMetrics();
     }
 }

@@ -4,12 +4,25 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.matches.EventTypesFragment;
+import app.matches.HighlightsFragment;
+import app.model.GameState;
 
 import com.apps.project5.R;
+import com.apps.project5.network.model.HighlightDataNew;
+import com.apps.project5.views.dcasino.teen.Teen20Fragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
-/** The app's home shell: the content screens are shown in its container. */
+/**
+ * The app's home shell: the content screens are shown in its container, the event types first. A
+ * game tapped in a games grid (a GameState on the event bus) opens that game's screen.
+ */
 public class MainActivity extends AppCompatActivity {
     public static int activeTab;
 
@@ -23,5 +36,57 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         filterView = findViewById(R.id.rvFilter);
         searchResultsView = findViewById(R.id.rvSearchResults);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, new EventTypesFragment())
+                    .commit();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** A game tapped in a games grid: the game (amount is its event type, timestamp its id) opens. */
+    @Subscribe
+    public void onGameState(GameState state) {
+        HighlightDataNew.Data game = findGame(state.timestamp);
+        if (game == null || !"teen20".equalsIgnoreCase(game.gtype)) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putString("game_id", game.gtype);
+        args.putString("game_name", game.ename);
+        Teen20Fragment screen = new Teen20Fragment();
+        screen.setArguments(args);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, screen)
+                .addToBackStack(game.gtype)
+                .commit();
+    }
+
+    private HighlightDataNew.Data findGame(Long gameId) {
+        Fragment home = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (gameId == null || !(home instanceof EventTypesFragment)) {
+            return null;
+        }
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof HighlightsFragment) {
+                for (HighlightDataNew.Data game : ((HighlightsFragment) page).items) {
+                    if (gameId.equals(game.gmid)) {
+                        return game;
+                    }
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,42 @@
+package account.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.apps.project5.network.model.AccountStatementData;
+
+import java.util.List;
+
+import statement.AccountStatementFragment;
+import z0.G_2;
+import z0.f0_2;
+
+/** The account statement: one row per entry, its date, remark, amount and balance. */
+public final class AccountStatementAdapter2 extends G_2 {
+    public final Context context;
+    public final List<AccountStatementData.Data.T2> items;
+    public final AccountStatementFragment owner;
+
+    public AccountStatementAdapter2(Context context, List<AccountStatementData.Data.T2> items, AccountStatementFragment owner) {
+        this.context = context;
+        this.items = items;
+        this.owner = owner;
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public void h(f0_2 holder, int position) {
+        AccountStatementData.Data.T2 row = items.get(position);
+        ((TextView) holder.itemView).setText(row.edt + "  " + row.rem + "  " + row.amt + "  " + row.getsBalance());
+    }
+
+    @Override
+    public f0_2 j(ViewGroup parent, int viewType) {
+        return new f0_2(new TextView(context));
+    }
+}

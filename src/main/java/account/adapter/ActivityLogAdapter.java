@@ -1,0 +1,40 @@
+package account.adapter;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import activitylog.ActivityLogFragment;
+
+import com.apps.project5.network.model.ActivityLogData;
+
+import java.util.List;
+
+import z0.G_2;
+import z0.f0_2;
+
+/** The activity log of one logType: one row per entry. */
+public final class ActivityLogAdapter extends G_2 {
+    public final List<ActivityLogData.Datum> items;
+    public final String logType;
+    public final ActivityLogFragment owner;
+
+    public ActivityLogAdapter(List<ActivityLogData.Datum> items, String logType, ActivityLogFragment owner) {
+        this.items = items;
+        this.logType = logType;
+        this.owner = owner;
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public void h(f0_2 holder, int position) {
+    }
+
+    @Override
+    public f0_2 j(ViewGroup parent, int viewType) {
+        return new f0_2(new TextView(parent.getContext()));
+    }
+}

@@ -1,0 +1,14 @@
+package account.adapter;
+
+import android.view.View;
+
+import databinding.ScoreItemBinding;
+
+/** The binding is assigned after construction, by MultiTypeAdapter for type 7. */
+public final class CricketScoreHolder extends z0.f0_2 {
+    public ScoreItemBinding binding;
+
+    public CricketScoreHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,50 @@
+package api;
+
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CurrentBetsData;
+import com.apps.project5.network.model.HighlightDataNew;
+import com.apps.project5.network.model.HighlightsTabData;
+import com.apps.project5.network.model.TeenPatti20Data;
+import com.apps.project5.network.model.UserData;
+import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
+
+import java.util.HashMap;
+
+import Ea.g_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/** The betting server's calls (stubs/betserver/BetServer serves them on a test machine). */
+public interface ResultApi {
+
+    /** path is placebetteen, placebetbaccarat, ...; body: subtype, mid, sid, subid, urate, amt, btype, gtype, ip, bdetail. */
+    @POST("casino/{path}")
+    g_2<BaseResponse> submitBet(@Path("path") String path, @Body HashMap<String, Object> body);
+
+    /** body: gtype. */
+    @POST("casino/data")
+    g_2<TeenPatti20Data> getTableData(@Body HashMap<String, Object> body);
+
+    /** body: gtype. */
+    @POST("casino/rules")
+    g_2<CasinoInfoRulesData> getResults(@Body HashMap<String, Object> body);
+
+    @POST("casino/buttons")
+    g_2<ButtonListData> getButtonList(@Body HashMap<String, Object> body);
+
+    /** body: etid. */
+    @POST("highlights")
+    g_2<HighlightDataNew> getHighlights(@Body HashMap<String, Object> body);
+
+    @POST("eventtypes")
+    g_2<HighlightsTabData> getEventTypes(@Body HashMap<String, Object> body);
+
+    @POST("balance")
+    g_2<UserData> getBalance(@Body HashMap<String, Object> body);
+
+    /** body: gtype (optional: without it, the bets of every table). */
+    @POST("casino/currentbets")
+    g_2<CurrentBetsData> getCurrentBets(@Body HashMap<String, Object> body);
+}

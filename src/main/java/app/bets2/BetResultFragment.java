@@ -1,0 +1,99 @@
+package app.bets2;
+
+import Ea.g_2;
+
+import Wa.f_2;
+
+import api.ResultApi;
+import app.async.ResponseDispatchTask;
+import app.casino.ui2.BetResultBinding;
+import handlers.BetResultObserver;
+import handlers.CasinoActionHandler;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.n_2;
+
+import com.apps.project5.R;
+import com.apps.project5.network.ApiClient;
+
+import java.util.HashMap;
+import java.util.Observable;
+import java.util.Observer;
+
+import casino.bet.ClickRouter;
+
+/**
+ * Dialog that requests results for one gtype and receives them as updates from the observed
+ * CasinoActionHandler.
+ */
+public final class BetResultFragment extends n_2 implements Observer {
+    public BetResultBinding binding;
+    public final CasinoActionHandler resultModel = new CasinoActionHandler();
+    public final String gtype;
+
+    public BetResultFragment(String gtype) {
+        this.gtype = gtype;
+    }
+
+    @Override
+    public final void R(Bundle savedInstanceState) {
+        super.R(savedInstanceState);
+        z0(1, 2132082995);
+        // The observer is registered before g0 starts the request, so the response reaches
+        // update().
+        resultModel.addObserver(this);
+    }
+
+    @Override
+    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (BetResultBinding) androidx.databinding.b_2.b(2131558480, inflater, container);
+        return binding.e_2;
+    }
+
+    @Override
+    public final void U() {
+        Z = true;
+        // Clears the model's subscriptions, which include the handler added at the end of g0.
+        resultModel.clearSubscriptions();
+    }
+
+    @Override
+    public final void g0(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.imgCross).setOnClickListener(new ClickRouter(20, this));
+        binding.getClass();
+        Context context = m0();
+        CasinoActionHandler model = resultModel;
+        ResultApi api = (ResultApi) ApiClient.getClient(context).create(ResultApi.class);
+        HashMap<String, Object> params = new HashMap<>();
+        // The constructor's gtype is the only request parameter.
+        params.put("gtype", gtype);
+        Ga.a_2 subscriptions = model.disposables;
+        g_2 request = api.getResults(params).d(f_2.b);
+        Fa.f_2 mainThread = Fa.b_2.a();
+        BetResultObserver handler = new BetResultObserver(model);
+        try {
+            request.b(new Na.c_2(handler, mainThread));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw u0.a_2.k(e, "subscribeActual failed", e);
+        }
+        subscriptions.a(handler);
+    }
+
+    @Override
+    public final void update(Observable observable, Object obj) {
+        try {
+            // Handing the result to the UI thread lets the task touch views. Exceptions here are
+            // only printed.
+            l0().runOnUiThread(new ResponseDispatchTask(this, 7, obj));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

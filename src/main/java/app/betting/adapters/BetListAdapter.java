@@ -1,0 +1,36 @@
+package app.betting.adapters;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.apps.project5.network.model.CasinoBookData;
+
+import java.util.List;
+
+import z0.G_2;
+import z0.f0_2;
+
+/** The bet list: one row per bet, its name and stake. BetRefresher swaps items and refreshes. */
+public final class BetListAdapter extends G_2 {
+    public List<CasinoBookData.Data.Bet> items;
+
+    public BetListAdapter(List<CasinoBookData.Data.Bet> items) {
+        this.items = items;
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public void h(f0_2 holder, int position) {
+        CasinoBookData.Data.Bet bet = items.get(position);
+        ((TextView) holder.itemView).setText(bet.nat + "  " + bet.amt);
+    }
+
+    @Override
+    public f0_2 j(ViewGroup parent, int viewType) {
+        return new f0_2(new TextView(parent.getContext()));
+    }
+}

@@ -1,0 +1,15 @@
+package app.casino2;
+
+import androidx.fragment.app.v_2;
+
+/**
+ * Stand-in for the first-commit CasinoVideoFragment (pending/, not yet in the build): only what
+ * ClickHandler calls. muted starts true and toggleMute flips it, so the first tap unmutes.
+ */
+public class CasinoVideoFragment extends v_2 {
+    public boolean muted = true;
+
+    public void toggleMute() {
+        muted = !muted;
+    }
+}

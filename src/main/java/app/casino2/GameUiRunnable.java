@@ -1,0 +1,41 @@
+package app.casino2;
+
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.TeenPatti20Data;
+import com.apps.project5.views.dcasino.teen.Teen20Fragment;
+
+/**
+ * Runs on the main thread to apply one reply of a table's CasinoActionHandler to its screen. kind
+ * picks which class target is cast to; a payload of a type the branch does not test for is ignored.
+ */
+public final class GameUiRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+    public final Object payload;
+
+    public GameUiRunnable(Object target, int kind, Object payload) {
+        this.target = target;
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 4: {
+                // Teen Patti 20-20: the table's selections, and the stake chips for its bet sheet.
+                Teen20Fragment fragment = (Teen20Fragment) target;
+                if (payload instanceof TeenPatti20Data && ((TeenPatti20Data) payload).status == 200) {
+                    fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
+                    fragment.isFromTempResult = false;
+                } else if (payload instanceof ButtonListData && ((ButtonListData) payload).status == 200) {
+                    fragment.selectionList.clear();
+                    fragment.selectionList.addAll(((ButtonListData) payload).data.t1);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.v_2;
+
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * The screens' base: each screen observes its own Observable (getObservable) from onCreate to
+ * onDestroy and gets its results through update. The view hooks come under several names; each
+ * one hands on to the next, so a screen overrides whichever it uses.
+ */
+public abstract class BaseFragment extends v_2 implements Observer {
+
+    public abstract Observable getObservable();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getObservable().addObserver(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        getObservable().deleteObserver(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    @Override
+    public void g0(View view, Bundle savedInstanceState) {
+        onViewCreated(view);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return createView(inflater, container);
+    }
+
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        return inflateView(inflater, container);
+    }
+
+    public View inflateView(LayoutInflater inflater, ViewGroup container) {
+        return inflateLayout(inflater, container);
+    }
+
+    public View inflateLayout(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void onViewCreated(View view) {
+        setupViews(view);
+    }
+
+    public void setupViews(View view) {
+        initViews(view);
+    }
+
+    public void initViews(View view) {
+        setupView(view);
+    }
+
+    public void setupView(View view) {
+        bindViews(view);
+    }
+
+    public void bindViews(View view) {
+    }
+}

@@ -1,0 +1,12 @@
+package bindings;
+
+import android.view.View;
+
+import androidx.databinding.d_2;
+
+/** Binding of an included layout: the mapper reads it from its include slot. */
+public class BetsIncludeBinding extends d_2 {
+    public BetsIncludeBinding(View root) {
+        super(null, root, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package casino.bet;
+
+import android.app.Dialog;
+
+/** A countdown shown in dialog; its close button (a ClickRouter) dismisses the dialog. */
+public final class CountdownSheet {
+    public Dialog dialog;
+}

@@ -1,0 +1,16 @@
+package com.apps.project5.helpers.custom_views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/** The search box of the report screens. */
+public class SearchEditText extends EditText {
+    public SearchEditText(Context context) {
+        super(context);
+    }
+
+    public SearchEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

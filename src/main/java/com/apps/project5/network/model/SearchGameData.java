@@ -1,0 +1,7 @@
+package com.apps.project5.network.model;
+
+public class SearchGameData {
+    public static class Datum {
+        public Integer etid;
+    }
+}

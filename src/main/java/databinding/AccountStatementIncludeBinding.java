@@ -1,0 +1,12 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.d_2;
+
+/** Binding of an included layout: the mapper reads it from its include slot. */
+public class AccountStatementIncludeBinding extends d_2 {
+    public AccountStatementIncludeBinding(View root) {
+        super(null, root, 0);
+    }
+}

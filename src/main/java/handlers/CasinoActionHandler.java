@@ -1,0 +1,155 @@
+package handlers;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Pair;
+import android.view.View;
+import android.widget.TextView;
+
+import api.ResultApi;
+
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.CasinoBookData;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Observable;
+
+/**
+ * A casino table's actions: it loads the table and the stake chips, places bets and runs the
+ * table's player clock. Every server reply (or error) goes to the observers, the table screen
+ * and its bet sheet, which apply it on the UI thread.
+ */
+public class CasinoActionHandler extends Observable {
+    public final Ga.a_2 disposables = new Ga.a_2();
+    private final Handler clock = new Handler(Looper.getMainLooper());
+    private Runnable tick;
+    private boolean chipsLoaded;
+
+    public final void publish(Object result) {
+        setChanged();
+        notifyObservers(result);
+    }
+
+    public final void clearSubscriptions() {
+        disposables.clear();
+    }
+
+    /** Ends the table: stops the player clock and drops the replies still on their way. */
+    public final void handleLifecycle() {
+        if (tick != null) {
+            clock.removeCallbacks(tick);
+            tick = null;
+        }
+        clearSubscriptions();
+    }
+
+    /**
+     * Sizes the player for the screen and starts the player clock: each second the clock's text in
+     * infoView moves on, and the screen reloads the table when it does.
+     */
+    public final void setupPlayer(Context context, CasinoWebViewPlayer player, View videoContainer, View overlayView,
+                                  View controlsView, View infoView, View sidePanel, float ratio) {
+        player.getSettings().setJavaScriptEnabled(true);
+        overlayView.setVisibility(View.VISIBLE);
+        controlsView.setVisibility(View.VISIBLE);
+        sidePanel.setVisibility(View.GONE);
+        long start = System.currentTimeMillis();
+        tick = new Runnable() {
+            @Override
+            public void run() {
+                long seconds = (System.currentTimeMillis() - start) / 1000;
+                ((TextView) infoView).setText(String.format("LIVE %02d:%02d", seconds / 60, seconds % 60));
+                clock.postDelayed(this, 1000);
+            }
+        };
+        clock.post(tick);
+    }
+
+    /** Loads the table of gameType, and the stake chips once. */
+    public final void loadData(Context context, String gameType) {
+        ResultApi api = ApiClient.getClient(context).create(ResultApi.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", gameType);
+        send(api.getTableData(params));
+        if (!chipsLoaded) {
+            chipsLoaded = true;
+            send(api.getButtonList(new HashMap<>()));
+        }
+    }
+
+    /** Places a bet of amount on sub at its back or lay rate; the reply reaches the observers. */
+    public final void placeBet(Context context, String path, TeenPatti20Data.Data.Sub sub, Integer amount,
+                               String betType, String gameType) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("subtype", sub.subtype);
+        body.put("sid", sub.sid);
+        body.put("urate", "LAY".equalsIgnoreCase(betType) ? sub.l : sub.b);
+        body.put("amt", amount);
+        body.put("btype", betType);
+        body.put("gtype", gameType);
+        body.put("ip", "1.1.1.1");
+        body.put("bdetail", "Android");
+        send(ApiClient.getClient(context).create(ResultApi.class).submitBet(path, body));
+    }
+
+    private void send(Ea.g_2 request) {
+        BetResultObserver observer = new BetResultObserver(this);
+        request.d(Wa.f_2.b).b(new Na.c_2(observer, Fa.b_2.a()));
+        disposables.a(observer);
+    }
+
+    /** A tap on a selection's rate: the screen gets the selection (the view's tag) with the bet type. */
+    public final void onOddsClick(View view, String betType) {
+        publish(Pair.create(view.getTag(), betType));
+    }
+
+    /** A tap on the book button: the screen gets the book (the view's tag). */
+    public final void onBookClick(View view) {
+        publish(view.getTag());
+    }
+
+    /** The book of the fancy market with this sid: its amount, red when it is a loss. */
+    public static void bindFancyBook(TextView view, List<CasinoBookData.Data.Fancy> fancy, int sid) {
+        showBook(view, fancy == null ? null : findAmount(fancy, sid));
+    }
+
+    /** The book of the sport bet with this sid. */
+    public static void bindSportBook(TextView view, List<CasinoBookData.Data.Sportbet> sportbet, Integer sid) {
+        Double amount = null;
+        if (sportbet != null && sid != null) {
+            for (CasinoBookData.Data.Sportbet bet : sportbet) {
+                if (sid.equals(bet.sid)) {
+                    amount = bet.amt;
+                }
+            }
+        }
+        showBook(view, amount);
+    }
+
+    public static void setLimitText(TextView view, String range) {
+        view.setText(range == null ? "" : range);
+    }
+
+    private static Double findAmount(List<CasinoBookData.Data.Fancy> fancy, int sid) {
+        for (CasinoBookData.Data.Fancy entry : fancy) {
+            if (entry.sid != null && entry.sid == sid) {
+                return entry.amt;
+            }
+        }
+        return null;
+    }
+
+    private static void showBook(TextView view, Double amount) {
+        if (amount == null) {
+            view.setText("");
+            return;
+        }
+        view.setText(String.format("%.2f", amount));
+        view.setTextColor(amount < 0 ? Color.RED : Color.rgb(0, 128, 0));
+    }
+}

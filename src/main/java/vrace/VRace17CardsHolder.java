@@ -1,0 +1,14 @@
+package vrace;
+
+import android.view.View;
+
+import app.casino.ui2.VRace17CardsItemBinding;
+
+/** The binding is assigned after construction, by MultiTypeAdapter for type 8. */
+public final class VRace17CardsHolder extends z0.f0_2 {
+    public VRace17CardsItemBinding binding;
+
+    public VRace17CardsHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,51 @@
+package z0;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The shrunk name of RecyclerView.Adapter: a thin subclass that calls the adapter's hooks under
+ * their shrunk names (a getItemCount, b getItemId, c getItemViewType, h onBindViewHolder,
+ * j onCreateViewHolder).
+ */
+public abstract class G_2 extends RecyclerView.Adapter<f0_2> {
+    public abstract int a();
+
+    public long b(int position) {
+        return RecyclerView.NO_ID;
+    }
+
+    public int c(int position) {
+        return 0;
+    }
+
+    public abstract void h(f0_2 holder, int position);
+
+    public abstract f0_2 j(ViewGroup parent, int viewType);
+
+    @Override
+    public final int getItemCount() {
+        return a();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return b(position);
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return c(position);
+    }
+
+    @Override
+    public final void onBindViewHolder(f0_2 holder, int position) {
+        h(holder, position);
+    }
+
+    @Override
+    public final f0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        return j(parent, viewType);
+    }
+}

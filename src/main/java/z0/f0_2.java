@@ -1,0 +1,16 @@
+package z0;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The shrunk name of RecyclerView.ViewHolder: c is the holder's adapter position. */
+public class f0_2 extends RecyclerView.ViewHolder {
+    public f0_2(View itemView) {
+        super(itemView);
+    }
+
+    public final int c() {
+        return getBindingAdapterPosition();
+    }
+}
