@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.base.BaseActivity;
 import app.ui.LayoutInflater2;
-import app.util.Toaster;
+import utils.Toaster;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountDabbaDetailData;

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseActivity;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 import app.ui.LayoutInflater2;
-import app.util.Toaster;
+import utils.Toaster;
 
 import z0.G_2;
 import z0.f0_2;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.LayoutInflater2;
-import app.util.Toaster;
+import utils.Toaster;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;

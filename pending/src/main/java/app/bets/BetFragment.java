@@ -15,11 +15,11 @@ import app.model.LiveDealerShowCardStatus;
 
 import app.player.WebViewPlayerClickListener;
 
-import app.state.AppState;
+import state.AppState;
 
-import app.util.Toaster;
+import utils.Toaster;
 
-import app.casino.CasinoActionHandler;
+import handlers.CasinoActionHandler;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -40,7 +40,7 @@ import java.util.Observable;
  * Bet screen with chip selection and bet placement, removal and repeat through betManager. Its
  * player toggles between compact and full width.
  */
-public class BetFragment extends app.base.BaseFragment implements View.OnClickListener, WebViewPlayerClickListener {
+public class BetFragment extends base.BaseFragment implements View.OnClickListener, WebViewPlayerClickListener {
     public BaseGoldenRouletteBinding binding;
     public String gameId;
     public boolean expanded = false;
@@ -96,7 +96,7 @@ public class BetFragment extends app.base.BaseFragment implements View.OnClickLi
             // click is ignored.
             case 2131362361:
                 if (v.getTag() instanceof TeenPatti20Data.Data) {
-                    Toaster.showProgress(m0(), "Removing Last Bet...");
+                    Toaster.showLoading(m0(), "Removing Last Bet...");
                     betManager.removeBets(m0(), "placebetroulette11dtl", (TeenPatti20Data.Data) v.getTag(), "Allbetclear", "Bets Cleared Successfully!");
                     return;
                 } else {
@@ -104,7 +104,7 @@ public class BetFragment extends app.base.BaseFragment implements View.OnClickLi
                 }
             case 2131362362:
                 if (v.getTag() instanceof TeenPatti20Data.Data) {
-                    Toaster.showProgress(m0(), "Removing Last Bet...");
+                    Toaster.showLoading(m0(), "Removing Last Bet...");
                     betManager.removeBets(m0(), "placebetroulette11dtl", (TeenPatti20Data.Data) v.getTag(), "betremove", "Bet Deleted Successfully!");
                     return;
                 } else {
@@ -112,7 +112,7 @@ public class BetFragment extends app.base.BaseFragment implements View.OnClickLi
                 }
             case 2131362364:
                 if (v.getTag() instanceof TeenPatti20Data.Data) {
-                    Toaster.showProgress(m0(), "Removing Last Bet...");
+                    Toaster.showLoading(m0(), "Removing Last Bet...");
                     betManager.repeatBets(m0(), "placebetroulette11rep", (TeenPatti20Data.Data) v.getTag());
                     return;
                 }
@@ -130,7 +130,7 @@ public class BetFragment extends app.base.BaseFragment implements View.OnClickLi
                         if (data.odds.doubleValue() == 0.0d) {
                             return;
                         }
-                        Toaster.showProgress(m0(), "Placing Bet...");
+                        Toaster.showLoading(m0(), "Placing Bet...");
                         // The stake is read from AppState at click time.
                         betManager.placeBet(m0(), "placebetrace", data, AppState.stake, LiveChatSettings.typeLabel(selectedChip), gameId);
                         return;

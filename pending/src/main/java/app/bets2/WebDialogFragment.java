@@ -2,7 +2,7 @@ package app.bets2;
 
 import app.casino.ui2.WebDialogBinding;
 import app.casino.ui2.DialogCasinoInactivityBinding;
-import app.state.AppState;
+import state.AppState;
 
 import android.app.Activity;
 import android.app.Dialog;

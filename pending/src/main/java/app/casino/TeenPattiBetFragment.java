@@ -11,7 +11,7 @@ import casino.bet.BetDialogFragment;
 import app.casino.ui2.Poker2020Binding;
 import bindings.Poker2020BindingImpl;
 
-import common.Toaster;
+import utils.Toaster;
 
 import handlers.CasinoActionHandler;
 

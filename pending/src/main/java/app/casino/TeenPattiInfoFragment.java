@@ -7,7 +7,7 @@ import base.BaseFragment;
 import app.casino.ui2.PokerOneDayBinding;
 import bindings.PokerOneDayBindingImpl;
 
-import common.Toaster;
+import utils.Toaster;
 
 import handlers.CasinoActionHandler;
 

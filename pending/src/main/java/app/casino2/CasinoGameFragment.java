@@ -3,7 +3,7 @@ package app.casino2;
 import app.casino.ui2.CasinoGameBinding;
 import app.casino.ui2.CasinoGameBindingImpl;
 import app.bets2.BetResultFragment;
-import player.CasinoActionHandler;
+import handlers.CasinoActionHandler;
 import watchers.QueryTextWatcher;
 import base.BaseFragment;
 import utils.Toaster;

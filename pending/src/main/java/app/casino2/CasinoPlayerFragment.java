@@ -2,7 +2,7 @@ package app.casino2;
 
 import app.casino.ui2.CasinoWebBinding;
 import app.bets2.BetResultFragment;
-import player.CasinoActionHandler;
+import handlers.CasinoActionHandler;
 import base.BaseFragment;
 import utils.Toaster;
 

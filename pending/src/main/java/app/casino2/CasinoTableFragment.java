@@ -3,7 +3,7 @@ package app.casino2;
 import app.casino.ui2.CasinoTableBinding;
 import app.casino.ui2.CasinoTableBindingImpl;
 import app.bets2.BetResultFragment;
-import player.CasinoActionHandler;
+import handlers.CasinoActionHandler;
 import base.BaseFragment;
 import utils.Toaster;
 

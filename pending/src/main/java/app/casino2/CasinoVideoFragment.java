@@ -6,7 +6,7 @@ import app.chat.form.ClickHandler;
 import app.listeners.VideoMuteWebViewClient;
 import app.bets2.BetResultFragment;
 import casino.bet.BetDialogFragment;
-import player.CasinoActionHandler;
+import handlers.CasinoActionHandler;
 import watchers.QueryTextWatcher;
 import base.BaseFragment;
 import utils.Toaster;

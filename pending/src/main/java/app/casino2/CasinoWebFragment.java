@@ -4,7 +4,7 @@ import app.casino.ui2.CasinoWebBinding;
 import app.chat.form.ClickHandler;
 import app.listeners.VideoMuteWebViewClient;
 import app.bets2.BetResultFragment;
-import player.CasinoActionHandler;
+import handlers.CasinoActionHandler;
 import base.BaseFragment;
 import utils.Toaster;
 

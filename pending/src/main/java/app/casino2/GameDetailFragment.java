@@ -5,11 +5,11 @@ import app.casino.ui2.Teen1_2020BindingImpl;
 
 import watchers.QueryTextWatcher;
 
-import helpers.Toaster;
+import utils.Toaster;
 
 import handlers.CasinoActionHandler;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;

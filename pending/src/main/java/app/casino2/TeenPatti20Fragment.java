@@ -6,11 +6,11 @@ import app.casino.ui2.PattiTwoBindingImpl;
 
 import watchers.QueryTextWatcher;
 
-import helpers.Toaster;
+import utils.Toaster;
 
 import handlers.CasinoActionHandler;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import tasks.UiTask;
 

@@ -24,8 +24,8 @@ import com.google.android.gms.internal.measurement.F1_2;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import player.CasinoActionHandler;
-import util.Toaster;
+import handlers.CasinoActionHandler;
+import utils.Toaster;
 
 import z0.L_2;
 

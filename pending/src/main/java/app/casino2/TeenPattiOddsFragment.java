@@ -23,8 +23,8 @@ import com.google.android.gms.internal.measurement.F1_2;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import player.CasinoActionHandler;
-import util.Toaster;
+import handlers.CasinoActionHandler;
+import utils.Toaster;
 
 /**
  * Odds screen: each Sub holds a list of odds. setFragment hands this fragment to the binding, and

@@ -32,8 +32,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Observable;
 
-import player.CasinoActionHandler;
-import util.Toaster;
+import handlers.CasinoActionHandler;
+import utils.Toaster;
 
 /**
  * Pick-three screen: the player selects exactly three symbols. The third pick builds a numeric sid

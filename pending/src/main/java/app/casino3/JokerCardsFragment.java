@@ -32,7 +32,7 @@ import com.google.android.gms.internal.measurement.F1_2;
 
 import java.util.ArrayList;
 
-import handler.CasinoActionHandler;
+import handlers.CasinoActionHandler;
 
 import app.bets2.BetResultFragment;
 
@@ -43,7 +43,7 @@ import base.BaseFragment;
 
 import state.AppState;
 
-import util.Toaster;
+import utils.Toaster;
 
 import casino.bet.BetDialogFragment;
 
@@ -168,7 +168,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         ViewGroup.LayoutParams params = (this.binding.videoFrame.getLayoutParams());
         d_2 layoutParams = (d_2) params;
         // Full screen width with a 1024:568 aspect ratio
-        layoutParams.width = Toaster.metrics.widthPixels;
+        layoutParams.width = Toaster.displayMetrics.widthPixels;
         // Multiplying before dividing keeps precision, so a width of 1080 px gives 1080*568/1024 =
         // 599 px after truncation.
         layoutParams.height = layoutParams.width * 568 / 1024;

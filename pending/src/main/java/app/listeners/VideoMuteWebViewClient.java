@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.casino2.CasinoVideoFragment;
 import app.casino2.CasinoWebFragment;
 import app.casino2.JokerGameFragment;

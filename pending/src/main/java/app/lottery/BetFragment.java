@@ -12,7 +12,7 @@ import bindings.LotteryBindingBase;
 
 import app.listeners.TextChangeListener;
 
-import toasts.Toaster;
+import utils.Toaster;
 
 import state.AppState;
 
@@ -30,7 +30,7 @@ import recycler.DefaultItemAnimator;
 
 import layouts.ParentLayoutParams;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -115,18 +115,18 @@ implements View.OnClickListener {
             MenuFragment menuFragment = new MenuFragment(this.data, 1);
             menuFragment.B0(this.y(), menuFragment.T);
         } else if (view.getId() == 2131363775) {
-            Toaster.showProgress(this.m0(), "Placing Repeat Bet...");
+            Toaster.showLoading(this.m0(), "Placing Repeat Bet...");
             ButtonListFragment buttonListFragment = this.l0();
             TeenPatti20Data.Data betData = this.data.data;
             this.betManager.submitRepeatBet(buttonListFragment, "placebetlotteryrep", betData);
         } else if (view.getId() == 2131363772) {
-            Toaster.showProgress(this.m0(), "Clearing All Bets...");
+            Toaster.showLoading(this.m0(), "Clearing All Bets...");
             Context context = this.m0();
             TeenPatti20Data.Data betData = this.data.data;
             this.betManager.submitBetAction(context, "placebetlotterydtl", betData, "Allbetclear", "Bet Removed Successfully!");
         } else {
             if (view.getId() != 2131363774) return;
-            Toaster.showProgress(this.m0(), "Removing Last Bet...");
+            Toaster.showLoading(this.m0(), "Removing Last Bet...");
             Context context = this.m0();
             TeenPatti20Data.Data betData = this.data.data;
             this.betManager.submitBetAction(context, "placebetlotterydtl", betData, "betremove", "Bet Deleted Successfully!");
@@ -256,7 +256,7 @@ implements View.OnClickListener {
                 // Two-digit bets use sub entry 1, and three-digit bets use sub entry 2. The picked
                 // numbers are written into the tagged data before it is submitted.
                 tag.data.sub.get(1).ucard = ucard;
-                Toaster.showProgress(this.m0(), "Placing Bet...");
+                Toaster.showLoading(this.m0(), "Placing Bet...");
                 Context context = this.m0();
                 TeenPatti20Data.Data.Sub sub = tag.data.sub.get(1);
                 Integer stake = AppState.selectedStake;
@@ -288,7 +288,7 @@ implements View.OnClickListener {
                 TeenPatti20Data tag = (TeenPatti20Data)view.getTag();
                 TeenPatti20Data.Data.Sub selectedSub = tag.data.sub.get(2);
                 selectedSub.ucard = ucard;
-                Toaster.showProgress(this.m0(), "Placing Bet...");
+                Toaster.showLoading(this.m0(), "Placing Bet...");
                 Context context = this.m0();
                 TeenPatti20Data.Data.Sub sub = tag.data.sub.get(2);
                 Integer stake = AppState.selectedStake;

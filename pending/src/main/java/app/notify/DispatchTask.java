@@ -37,7 +37,7 @@ import mobilisten.MobilistenProvider;
 import notifications.ListenerPayload;
 import notifications.NotificationUtils;
 
-import appstate.AppState;
+import state.AppState;
 
 import themes.ThemeContext;
 

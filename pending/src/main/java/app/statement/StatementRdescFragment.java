@@ -1,6 +1,6 @@
 package app.statement;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.betting.adapters.MultiTypeAdapter;
 import app.casino.ui2.StatementRdescBinding;
 import app.casino.ui2.DialogCasinoRace17ReportHeaderBinding;

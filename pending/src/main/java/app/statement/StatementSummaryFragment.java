@@ -1,6 +1,6 @@
 package app.statement;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.casino.ui2.DialogCasinoPoker6ReportHeaderBinding;
 
 import android.view.LayoutInflater;

@@ -10,7 +10,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.CasinoActionHandler;
+import handlers.CasinoActionHandler;
 import u0.a_2;
 import z0.G_2;
 import z0.f0_2;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import listener.CasinoActionHandler;
+import handlers.CasinoActionHandler;
 import u0.a_2;
 import z0.G_2;
 import z0.f0_2;

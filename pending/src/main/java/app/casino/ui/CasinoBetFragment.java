@@ -9,11 +9,11 @@ import app.casino.ui2.CasinoBetBindingImpl;
 
 import casino.bet.BetDialogFragment;
 
-import util.Toaster;
+import utils.Toaster;
 
 import base.BaseFragment;
 
-import casinomodel.CasinoActionHandler;
+import handlers.CasinoActionHandler;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;

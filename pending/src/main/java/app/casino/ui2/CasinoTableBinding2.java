@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.casino.binding.CommonUtils;
 import app.casino.callback.OnItemClickListener;
 import app.casino.callback.ViewClickForwarder;
-import handler.CasinoActionHandler;
+import handlers.CasinoActionHandler;
 import layout.IncludedLayoutMap;
 import strings.StringHelper;
 import text.TextHelper;

@@ -38,7 +38,7 @@ class DialogClickListener(
         when (kind) {
             0 -> {
                 val listFragment = target as ListFragment
-                Toaster.show(listFragment.m0(), "Loading...")
+                Toaster.showLoading(listFragment.m0(), "Loading...")
                 val context = listFragment.m0()
                 val id = (payload as BonusCouponListData.Datum).id
                 val viewModel = listFragment.viewModel

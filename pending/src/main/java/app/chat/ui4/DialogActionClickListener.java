@@ -13,7 +13,7 @@ import com.apps.project5.network.model.HighlightDataNew;
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import toast.Toaster;
+import utils.Toaster;
 
 /**
  * One listener serves four unrelated clicks; action decides how target and payload are cast, so
@@ -42,7 +42,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 BetFragment betFragment = (BetFragment) target;
-                Toaster.show(betFragment.m0(), "Placing Bet...");
+                Toaster.showLoading(betFragment.m0(), "Placing Bet...");
                 Context requireContext = betFragment.m0();
                 Integer eventId = betFragment.eventId;
                 BetTdrData.Data data = ((BetTdrData) payload).data;
@@ -52,7 +52,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 BetSlipFragment betSlipFragment = (BetSlipFragment) target;
-                Toaster.show(betSlipFragment.m0(), "Placing Bet...");
+                Toaster.showLoading(betSlipFragment.m0(), "Placing Bet...");
                 Context context = betSlipFragment.m0();
                 Integer slipEventId = betSlipFragment.eventId;
                 BetTdrData.Data slipData = ((BetTdrData) payload).data;
