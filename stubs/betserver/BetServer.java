@@ -28,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -81,6 +82,8 @@ public final class BetServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Table> tables = new LinkedHashMap<>();
     private final Map<Integer, String> eventTypes = new LinkedHashMap<>();
+    /** A sub event type's parent (horse racing's regions). */
+    private final Map<Integer, Integer> parents = new HashMap<>();
     private final List<HighlightDataNew.Data> games = new ArrayList<>();
     private final List<ButtonListData.Data.T1> buttons = new ArrayList<>();
     /** Placed bets, in order: the row the app lists, and the gtype of its table. */
@@ -111,10 +114,17 @@ public final class BetServer {
         eventTypes.put(1, "Football");
         eventTypes.put(2, "Tennis");
         eventTypes.put(CASINO_EID, "Casino");
+        eventTypes.put(7, "Horse Racing");
+        eventTypes.put(71, "GB & Ireland");
+        eventTypes.put(72, "Australia");
+        parents.put(71, 7);
+        parents.put(72, 7);
         game(4, "cricket", "India v Australia");
         game(4, "cricket", "England v South Africa");
         game(1, "soccer", "Arsenal v Chelsea");
         game(2, "tennis", "Alcaraz v Sinner");
+        game(71, "horse", "14:30 Ascot");
+        game(72, "horse", "09:15 Flemington");
         for (Table table : tables.values()) {
             game(CASINO_EID, table.gtype, table.name);
         }
@@ -192,7 +202,7 @@ public final class BetServer {
             case "/highlights":
                 return highlights(number(body.get("etid")));
             case "/eventtypes":
-                return eventTypes();
+                return eventTypes(number(body.get("etid")));
             case "/balance":
                 return balanceData();
             default:
@@ -262,11 +272,16 @@ public final class BetServer {
         return answer;
     }
 
-    private HighlightsTabData eventTypes() {
+    /** The event types under etid, or the top-level ones without it. */
+    private HighlightsTabData eventTypes(Double etid) {
         HighlightsTabData answer = new HighlightsTabData();
         answer.status = 200;
         answer.data = new ArrayList<>();
         for (Map.Entry<Integer, String> entry : eventTypes.entrySet()) {
+            Integer parent = parents.get(entry.getKey());
+            if (etid == null ? parent != null : parent == null || parent != etid.intValue()) {
+                continue;
+            }
             HighlightsTabData.Data tab = new HighlightsTabData.Data();
             tab.eid = entry.getKey();
             tab.ename = entry.getValue();

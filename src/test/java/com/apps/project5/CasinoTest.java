@@ -11,12 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bets2.BetResultFragment;
-import app.matches.EventTypesFragment;
 import app.matches.HighlightsFragment;
 
 import casino.bet.BetDialogFragment;
 
-import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
 import com.apps.project5.views.main.MainActivity;
 
@@ -37,16 +35,7 @@ public class CasinoTest {
 
     /** From the start: the casino tab's grid, a tap on Teen 20-20, its table with odds from the server. */
     private Teen20Fragment openTeen20(MainActivity activity) {
-        EventTypesFragment home = (EventTypesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        BetServerRule.await(() -> home.binding.tabLayout.getTabCount() > 0);
-        int casinoTab = -1;
-        for (int i = 0; i < home.items.size(); i++) {
-            if ("Casino".equals(((HighlightsTabData.Data) home.items.get(i)).ename)) {
-                casinoTab = i;
-            }
-        }
-        home.binding.viewPager.setCurrentItem(casinoTab);
-        HighlightsFragment grid = (HighlightsFragment) home.pagerAdapter.instantiateItem(home.binding.viewPager, casinoTab);
+        HighlightsFragment grid = (HighlightsFragment) HomeTest.page(HomeTest.home(activity), "Casino");
         BetServerRule.await(() -> grid.recyclerView.getChildCount() > 0);
         int teen20 = -1;
         for (int i = 0; i < grid.items.size(); i++) {

@@ -12,6 +12,7 @@ import app.matches.EventTypesFragment;
 import app.matches.HighlightsFragment;
 import app.model.GameState;
 
+import com.apps.project5.views.homepage.HomepageMatchesFragment;
 import com.apps.project5.views.main.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,15 +38,34 @@ public class HomeTest {
         posted.add(state);
     }
 
+    /** The start's home: the homepage's event-type tabs over their pages. */
+    static HomepageMatchesFragment home(MainActivity activity) {
+        HomepageMatchesFragment home = (HomepageMatchesFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.container);
+        BetServerRule.await(() -> home.tabLayout.getTabCount() > 0);
+        return home;
+    }
+
+    /** The page of the event type named ename, once it is shown. */
+    static Object page(HomepageMatchesFragment home, String ename) {
+        int position = -1;
+        for (int i = 0; i < home.highlightTabs.size(); i++) {
+            if (ename.equals(home.highlightTabs.get(i).ename)) {
+                position = i;
+            }
+        }
+        home.viewPager.setCurrentItem(position);
+        return home.pagerAdapter.instantiateItem(home.viewPager, position);
+    }
+
     @Test
     public void homeShowsEventTypesAndTheGamesGridAndATapPostsTheGame() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EventTypesFragment home = (EventTypesFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.container);
-        BetServerRule.await(() -> home.binding.tabLayout.getTabCount() > 0);
-        assertEquals(home.items.size(), home.binding.tabLayout.getTabCount());
+        HomepageMatchesFragment home = home(activity);
+        assertEquals(home.highlightTabs.size(), home.tabLayout.getTabCount());
+        assertEquals("Cricket", ((TextView) home.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tvTabLabel)).getText().toString());
 
-        HighlightsFragment grid = (HighlightsFragment) home.pagerAdapter.instantiateItem(home.binding.viewPager, 0);
+        HighlightsFragment grid = (HighlightsFragment) page(home, "Cricket");
         BetServerRule.await(() -> grid.recyclerView.getChildCount() > 0);
         RecyclerView list = grid.recyclerView;
         View card = list.getChildAt(0);
@@ -60,5 +80,16 @@ public class HomeTest {
         assertEquals(1, posted.size());
         assertEquals(grid.items.get(0).eid, posted.get(0).amount);
         assertTrue(posted.get(0).timestamp == grid.items.get(0).gmid.longValue());
+    }
+
+    @Test
+    public void horseRacingShowsItsRegionsTabsEachWithItsGames() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EventTypesFragment regions = (EventTypesFragment) page(home(activity), "Horse Racing");
+        BetServerRule.await(() -> regions.binding != null && regions.binding.tabLayout.getTabCount() == 2);
+        assertEquals("GB & Ireland", regions.binding.tabLayout.getTabAt(0).getText().toString());
+        HighlightsFragment grid = (HighlightsFragment) regions.pagerAdapter.instantiateItem(regions.binding.viewPager, 0);
+        BetServerRule.await(() -> grid.recyclerView.getChildCount() > 0);
+        assertEquals("14:30 Ascot", grid.items.get(0).ename);
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import app.matches.EventTypesFragment;
 import app.matches.HighlightsFragment;
 import app.model.GameState;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
+import com.apps.project5.views.homepage.HomepageMatchesFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 
 /**
- * The app's home shell: the content screens are shown in its container, the event types first. A
- * game tapped in a games grid (a GameState on the event bus) opens that game's screen.
+ * The app's home shell: the content screens are shown in its container, the homepage's matches
+ * first. A game tapped in a games grid (a GameState on the event bus) opens that game's screen.
  */
 public class MainActivity extends AppCompatActivity {
     public static int activeTab;
@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         searchResultsView = findViewById(R.id.rvSearchResults);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.container, new EventTypesFragment())
+                    .replace(R.id.container, new HomepageMatchesFragment())
                     .commit();
         }
     }
@@ -73,18 +73,24 @@ public class MainActivity extends AppCompatActivity {
                 .commit();
     }
 
+    /** The game with this id among the games grids on screen. */
     private HighlightDataNew.Data findGame(Long gameId) {
         Fragment home = getSupportFragmentManager().findFragmentById(R.id.container);
-        if (gameId == null || !(home instanceof EventTypesFragment)) {
-            return null;
-        }
-        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+        return gameId == null || home == null ? null : findGame(home, gameId);
+    }
+
+    private static HighlightDataNew.Data findGame(Fragment parent, Long gameId) {
+        for (Fragment page : parent.getChildFragmentManager().getFragments()) {
             if (page instanceof HighlightsFragment) {
                 for (HighlightDataNew.Data game : ((HighlightsFragment) page).items) {
                     if (gameId.equals(game.gmid)) {
                         return game;
                     }
                 }
+            }
+            HighlightDataNew.Data game = findGame(page, gameId);
+            if (game != null) {
+                return game;
             }
         }
         return null;
