@@ -55,6 +55,7 @@ import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.os.HandlerCompat;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -714,12 +715,12 @@ public final class ResponseDispatchTask implements Runnable {
 
                 } else if (body instanceof CSDetailData) {
                     if (((CSDetailData) body).status == 200) {
-                        A0.n_2 builder = new A0.n_2(7, (byte) 0);
-                        builder.r(ContextCompat.getColor(fragment.m0(), 2131099839));
-                        builder.q();
+                        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                        builder.setToolbarColor(ContextCompat.getColor(fragment.m0(), 2131099839));
+                        builder.setShowTitle(true);
                         // On a 200, data.url is opened through the builder; any other status does
                         // nothing.
-                        builder.f().o(fragment.m0(), Uri.parse(((CSDetailData) body).data.url));
+                        builder.build().launchUrl(fragment.m0(), Uri.parse(((CSDetailData) body).data.url));
                     }
                 } else if (body instanceof BaseResponse) {
                     if (((BaseResponse) body).status == 200) {

@@ -2,6 +2,7 @@ package com.apps.project5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.GridLayout;
@@ -112,22 +113,32 @@ public class CasinoTest {
         BetServerRule.await(() -> "Minimum bet is 100".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, betServer.server.balance(), 0.0);
         assertNotNull(sheet.getDialog());
+
+        // Cancel closes the sheet.
+        sheet.getView().findViewById(R.id.btnCancel).performClick();
+        BetServerRule.await(() -> table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") == null);
+    }
+
+    private static BetResultFragment rulesDialog(Teen20Fragment table) {
+        for (Fragment f : table.getChildFragmentManager().getFragments()) {
+            if (f instanceof BetResultFragment && ((BetResultFragment) f).binding != null) {
+                return (BetResultFragment) f;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void rulesDialogShowsTheTablesRules() {
+    public void rulesDialogShowsTheTablesRulesAndCloses() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Teen20Fragment table = openTeen20(activity);
         table.binding.e_2.findViewById(R.id.btnRules).performClick();
-        BetServerRule.await(() -> {
-            for (Fragment f : table.getChildFragmentManager().getFragments()) {
-                if (f instanceof BetResultFragment && ((BetResultFragment) f).binding != null) {
-                    String page = Shadows.shadowOf(((BetResultFragment) f).binding.webView).getLastLoadDataWithBaseURL() == null
-                            ? null : Shadows.shadowOf(((BetResultFragment) f).binding.webView).getLastLoadDataWithBaseURL().data;
-                    return page != null && page.contains("Player A");
-                }
-            }
-            return false;
-        });
+        BetServerRule.await(() -> rulesDialog(table) != null
+                && Shadows.shadowOf(rulesDialog(table).binding.webView).getLastLoadDataWithBaseURL() != null);
+        String page = Shadows.shadowOf(rulesDialog(table).binding.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(page.contains("Player A"));
+
+        rulesDialog(table).getView().findViewById(R.id.imgCross).performClick();
+        BetServerRule.await(() -> rulesDialog(table) == null);
     }
 }
