@@ -3,6 +3,8 @@ package com.apps.project5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -91,5 +93,21 @@ public class HomeTest {
         HighlightsFragment grid = (HighlightsFragment) regions.pagerAdapter.instantiateItem(regions.binding.viewPager, 0);
         BetServerRule.await(() -> grid.recyclerView.getChildCount() > 0);
         assertEquals("14:30 Ascot", grid.items.get(0).ename);
+    }
+
+    @Test
+    public void selectingATabColoursItWithItsEventTypeColourAndResetsThePreviousOne() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomepageMatchesFragment home = home(activity);
+        View cricket = home.tabLayout.getTabAt(0).getCustomView();
+        assertEquals(activity.getColor(R.color._4), ((ColorDrawable) cricket.getBackground()).getColor());
+
+        page(home, "Football");
+        View football = home.tabLayout.getTabAt(home.tabLayout.getSelectedTabPosition()).getCustomView();
+        assertEquals("Football", ((TextView) football.findViewById(R.id.tvTabLabel)).getText().toString());
+        assertEquals(activity.getColor(R.color._1), ((ColorDrawable) football.getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.tab_selected_text), ((TextView) football.findViewById(R.id.tvTabSubLabel)).getCurrentTextColor());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) cricket.getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.tab_text), ((TextView) cricket.findViewById(R.id.tvTabLabel)).getCurrentTextColor());
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import adapters.HomepageMatchesPagerAdapter;
+import app.matches.HighlightTabListener;
 import base.BaseFragment;
 import observables.EventObservable;
 
@@ -29,6 +30,8 @@ public class HomepageMatchesFragment extends BaseFragment {
     public TextView tabLabel;
     public TextView tabSubLabel;
     public HomepageMatchesPagerAdapter pagerAdapter;
+    /** Colours the selected tab (see HighlightTabListener). */
+    public final HighlightTabListener tabListener = new HighlightTabListener(this, highlightTabs);
 
     @Override
     public View inflateLayout(LayoutInflater inflater, ViewGroup container) {
@@ -58,6 +61,8 @@ public class HomepageMatchesFragment extends BaseFragment {
     }
 
     private void showTabs(HighlightsTabData tabs) {
+        // The tabs are built again without custom views: the listener waits until they have them.
+        tabLayout.removeOnTabSelectedListener(tabListener);
         highlightTabs.clear();
         highlightTabs.addAll(tabs.data);
         pagerAdapter.notifyDataSetChanged();
@@ -65,6 +70,10 @@ public class HomepageMatchesFragment extends BaseFragment {
             View tabView = LayoutInflater.from(m0()).inflate(R.layout.item_highlight_tab, tabLayout, false);
             ((TextView) tabView.findViewById(R.id.tvTabLabel)).setText(highlightTabs.get(i).ename);
             tabLayout.getTabAt(i).setCustomView(tabView);
+        }
+        tabLayout.addOnTabSelectedListener(tabListener);
+        if (tabLayout.getSelectedTabPosition() >= 0) {
+            tabListener.onTabSelected(tabLayout.getTabAt(tabLayout.getSelectedTabPosition()));
         }
     }
 }

@@ -37,7 +37,7 @@ public final class HighlightTabListener implements TabSelectionListener {
 
         // Selection does nothing while tabLayout is null.
         if (tabLayout != null) {
-            TabItem labelTab = tabLayout.i(tab.position);
+            TabItem labelTab = TabItem.of(tabLayout.getTabAt(tab.position));
             // A missing tab or custom view fails here with NullPointerException before any colour
             // is set.
             Objects.requireNonNull(labelTab);
@@ -48,7 +48,7 @@ public final class HighlightTabListener implements TabSelectionListener {
             matchesFragment.tabLabel = (TextView) labelView.findViewById(2131365754);
             matchesFragment.tabLabel.setTextColor(ColorCompat.getColor(matchesFragment.l0(), 2131100931));
 
-            TabItem subLabelTab = matchesFragment.tabLayout.i(tab.position);
+            TabItem subLabelTab = TabItem.of(matchesFragment.tabLayout.getTabAt(tab.position));
             Objects.requireNonNull(subLabelTab);
             View subLabelView = subLabelTab.customView;
             Objects.requireNonNull(subLabelView);
@@ -60,7 +60,7 @@ public final class HighlightTabListener implements TabSelectionListener {
             // NotFoundException, which selects the fallback colour. A list shorter than the tab
             // count throws IndexOutOfBoundsException, which is not caught.
             try {
-                TabItem backgroundTab = matchesFragment.tabLayout.i(tab.position);
+                TabItem backgroundTab = TabItem.of(matchesFragment.tabLayout.getTabAt(tab.position));
                 Objects.requireNonNull(backgroundTab);
                 View backgroundView = backgroundTab.customView;
                 Objects.requireNonNull(backgroundView);
@@ -73,7 +73,7 @@ public final class HighlightTabListener implements TabSelectionListener {
                                         matchesFragment.l0().getPackageName())));
             } catch (Resources.NotFoundException ignored) {
                 // Fallback background for events with no colour resource of their own.
-                TabItem backgroundTab = matchesFragment.tabLayout.i(tab.position);
+                TabItem backgroundTab = TabItem.of(matchesFragment.tabLayout.getTabAt(tab.position));
                 Objects.requireNonNull(backgroundTab);
                 View backgroundView = backgroundTab.customView;
                 Objects.requireNonNull(backgroundView);
@@ -87,21 +87,21 @@ public final class HighlightTabListener implements TabSelectionListener {
         HomepageMatchesFragment matchesFragment = this.fragment;
 
         // Unlike selection, this path has no null check on tabLayout.
-        TabItem labelTab = matchesFragment.tabLayout.i(tab.position);
+        TabItem labelTab = TabItem.of(matchesFragment.tabLayout.getTabAt(tab.position));
         Objects.requireNonNull(labelTab);
         View labelView = labelTab.customView;
         Objects.requireNonNull(labelView);
         matchesFragment.tabLabel = (TextView) labelView.findViewById(2131365754);
         matchesFragment.tabLabel.setTextColor(ColorCompat.getColor(matchesFragment.l0(), 2131099830));
 
-        TabItem subLabelTab = matchesFragment.tabLayout.i(tab.position);
+        TabItem subLabelTab = TabItem.of(matchesFragment.tabLayout.getTabAt(tab.position));
         Objects.requireNonNull(subLabelTab);
         View subLabelView = subLabelTab.customView;
         Objects.requireNonNull(subLabelView);
         matchesFragment.tabSubLabel = (TextView) subLabelView.findViewById(2131365752);
         matchesFragment.tabSubLabel.setTextColor(matchesFragment.E().getColor(2131099830));
 
-        TabItem backgroundTab = matchesFragment.tabLayout.i(tab.position);
+        TabItem backgroundTab = TabItem.of(matchesFragment.tabLayout.getTabAt(tab.position));
         Objects.requireNonNull(backgroundTab);
         View backgroundView = backgroundTab.customView;
         Objects.requireNonNull(backgroundView);
