@@ -4,9 +4,17 @@ import android.view.View;
 
 import androidx.databinding.d_2;
 
+import app.casino.ui2.TeenUniqueBinding;
+
 /** Binding of layout fragment_teen_unique (2131558673). */
-public class FragmentTeenUniqueBinding extends d_2 {
+public class FragmentTeenUniqueBinding extends TeenUniqueBinding {
     public FragmentTeenUniqueBinding(View root) {
-        super(null, root, 0);
+        this(root, d_2.X(root, 5, null, null));
+    }
+
+    private FragmentTeenUniqueBinding(View root, Object[] views) {
+        super(root, views);
+        e0(root);
+        V();
     }
 }

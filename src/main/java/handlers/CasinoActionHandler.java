@@ -54,7 +54,6 @@ public class CasinoActionHandler extends Observable {
      */
     public final void setupPlayer(Context context, CasinoWebViewPlayer player, View videoContainer, View overlayView,
                                   View controlsView, View infoView, View sidePanel, float ratio) {
-        player.getSettings().setJavaScriptEnabled(true);
         overlayView.setVisibility(View.VISIBLE);
         controlsView.setVisibility(View.VISIBLE);
         sidePanel.setVisibility(View.GONE);
@@ -68,6 +67,11 @@ public class CasinoActionHandler extends Observable {
             }
         };
         clock.post(tick);
+    }
+
+    /** Readies the player of a table that shows no player clock. */
+    public final void setUpVideo(Context context, CasinoWebViewPlayer player) {
+        player.getSettings().setJavaScriptEnabled(true);
     }
 
     /** Loads the table of gameType, and the stake chips once. */

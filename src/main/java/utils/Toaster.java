@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.text.DecimalFormat;
 
 /** Short messages and the one loading dialog of the app; displayMetrics is the screen's, set at start. */
 public final class Toaster {
@@ -52,9 +51,5 @@ public final class Toaster {
             loading.dismiss();
             loading = null;
         }
-    }
-
-    public static String formatAmount(double amount) {
-        return new DecimalFormat("#,##0.00").format(amount);
     }
 }

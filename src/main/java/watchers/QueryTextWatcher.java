@@ -3,11 +3,19 @@ package watchers;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import app.casino2.CasinoVideoFragment;
+import app.casino2.CasinoWebFragment;
+import app.casino2.JokerGameFragment;
+import app.casino2.TeenPattiOddsFragment;
+import app.casino2.TeenPattiSelectionFragment;
+import app.casino2.TeenPattiVideoFragment;
+
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
 
 /**
  * Watches a table screen's player clock: each time its text moves on, the table is loaded again.
- * kind picks which screen target is.
+ * kind picks which screen target is; kinds 30 and up are the first commit's SearchWatcher kinds
+ * (30 + its kind) for the casino2 tables.
  */
 public final class QueryTextWatcher implements TextWatcher {
     public final Object target;
@@ -25,6 +33,41 @@ public final class QueryTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (kind) {
+            case 27: {
+                CasinoVideoFragment fragment = (CasinoVideoFragment) target;
+                fragment.playerHelper.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 30: {
+                CasinoWebFragment fragment = (CasinoWebFragment) target;
+                fragment.playerHelper.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 32: {
+                JokerGameFragment fragment = (JokerGameFragment) target;
+                fragment.playerHelper.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 34: {
+                TeenPattiVideoFragment fragment = (TeenPattiVideoFragment) target;
+                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 38: {
+                TeenPattiOddsFragment fragment = (TeenPattiOddsFragment) target;
+                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 39: {
+                // Also drops the bet list the table opened, if it is still shown.
+                TeenPattiSelectionFragment fragment = (TeenPattiSelectionFragment) target;
+                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                if (fragment.betDialog != null && fragment.betDialog.isAdded()) {
+                    fragment.betDialog.dismiss();
+                    fragment.betDialog = null;
+                }
+                break;
+            }
             case 28: {
                 Teen20Fragment fragment = (Teen20Fragment) target;
                 fragment.handler.loadData(fragment.m0(), fragment.gameId);
