@@ -11,7 +11,6 @@ import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.network.model.TeenPatti20Data;
-import com.apps.project5.network.model.UserData;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -197,14 +196,10 @@ public final class BetServer {
                 return rules(text(body.get("gtype")));
             case "/casino/buttons":
                 return buttonList();
-            case "/casino/currentbets":
-                return currentBets(text(body.get("gtype")));
             case "/highlights":
                 return highlights(number(body.get("etid")));
             case "/eventtypes":
                 return eventTypes(number(body.get("etid")));
-            case "/balance":
-                return balanceData();
             default:
                 if (path.startsWith("/casino/placebet")) {
                     return placeBet(path.substring("/casino/".length()), body);
@@ -303,31 +298,6 @@ public final class BetServer {
         return answer;
     }
 
-    private UserData balanceData() {
-        UserData answer = new UserData();
-        answer.status = 200;
-        answer.data = new UserData.Data();
-        answer.data.bal = money(balance);
-        double exposure = 0;
-        for (CurrentBetsData.Datum row : bets.keySet()) {
-            exposure += row.amt;
-        }
-        answer.data.exp = money(exposure);
-        return answer;
-    }
-
-    private CurrentBetsData currentBets(String gtype) {
-        CurrentBetsData answer = new CurrentBetsData();
-        answer.status = 200;
-        answer.data = new ArrayList<>();
-        for (Map.Entry<CurrentBetsData.Datum, String> bet : bets.entrySet()) {
-            if (gtype == null || gtype.isEmpty() || gtype.equalsIgnoreCase(bet.getValue())) {
-                answer.data.add(bet.getKey());
-            }
-        }
-        return answer;
-    }
-
     /** Checks the bet against the table, its limits and the balance, then stores it. */
     private BaseResponse placeBet(String path, Map<?, ?> body) {
         String gtype = text(body.get("gtype"));
@@ -387,10 +357,6 @@ public final class BetServer {
         response.status = status;
         response.msg = msg;
         return response;
-    }
-
-    private static String money(double value) {
-        return String.format(Locale.US, "%.2f", value);
     }
 
     private static String text(Object value) {

@@ -2,11 +2,9 @@ package api;
 
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.ButtonListData;
-import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.network.model.TeenPatti20Data;
-import com.apps.project5.network.model.UserData;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
 
 import java.util.HashMap;
@@ -40,11 +38,4 @@ public interface ResultApi {
 
     @POST("eventtypes")
     g_2<HighlightsTabData> getEventTypes(@Body HashMap<String, Object> body);
-
-    @POST("balance")
-    g_2<UserData> getBalance(@Body HashMap<String, Object> body);
-
-    /** body: gtype (optional: without it, the bets of every table). */
-    @POST("casino/currentbets")
-    g_2<CurrentBetsData> getCurrentBets(@Body HashMap<String, Object> body);
 }
