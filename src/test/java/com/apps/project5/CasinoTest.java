@@ -83,6 +83,8 @@ public class CasinoTest {
         BetDialogFragment sheet = (BetDialogFragment) table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
         View view = sheet.getView();
         assertEquals("Player A", sheet.title.getText().toString());
+        assertEquals("1.98", sheet.textRate.getText().toString());
+        assertEquals("Range: 100-100k", sheet.binding.textRange.getText().toString());
 
         // An empty stake sends nothing.
         view.findViewById(R.id.btnPlaceBet).performClick();
