@@ -5,10 +5,11 @@ import io.reactivex.disposables.Disposable;
 import observables.EventObservable;
 
 /**
- * Receives one fetch's result and hands it to the observers of the EventObservable that started
- * the fetch. Disposing it (cancel) drops a result that has not arrived yet.
+ * Receives one fetch's result (or its error) and hands it on (deliver) to the observers of the
+ * EventObservable that started the fetch. Disposing it (cancel) drops a result that has not
+ * arrived yet.
  */
-public final class ObservableCallback implements SingleObserver<Object>, Disposable {
+public class ObservableCallback implements SingleObserver<Object>, Disposable {
     public final int kind;
     public EventObservable owner;
     private Disposable upstream;
@@ -16,6 +17,10 @@ public final class ObservableCallback implements SingleObserver<Object>, Disposa
 
     public ObservableCallback(int kind) {
         this.kind = kind;
+    }
+
+    protected void deliver(Object result) {
+        owner.publish(result);
     }
 
     @Override
@@ -26,14 +31,14 @@ public final class ObservableCallback implements SingleObserver<Object>, Disposa
     @Override
     public void onSuccess(Object result) {
         if (!disposed) {
-            owner.publish(result);
+            deliver(result);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         if (!disposed) {
-            owner.publish(e);
+            deliver(e);
         }
     }
 

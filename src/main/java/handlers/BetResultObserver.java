@@ -1,50 +1,18 @@
 package handlers;
 
-import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
+import callbacks.ObservableCallback;
 
-/**
- * Receives one server reply (or its error) for a CasinoActionHandler and hands it to the
- * handler's observers. Disposing it drops a reply that has not arrived yet.
- */
-public final class BetResultObserver implements SingleObserver<Object>, Disposable {
+/** Receives one server reply (or its error) for a CasinoActionHandler and hands it to the handler's observers. */
+public final class BetResultObserver extends ObservableCallback {
     public final CasinoActionHandler handler;
-    private Disposable upstream;
-    private boolean disposed;
 
     public BetResultObserver(CasinoActionHandler handler) {
+        super(0);
         this.handler = handler;
     }
 
     @Override
-    public void onSubscribe(Disposable d) {
-        upstream = d;
-    }
-
-    @Override
-    public void onSuccess(Object result) {
-        if (!disposed) {
-            handler.publish(result);
-        }
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        if (!disposed) {
-            handler.publish(e);
-        }
-    }
-
-    @Override
-    public void dispose() {
-        disposed = true;
-        if (upstream != null) {
-            upstream.dispose();
-        }
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return disposed;
+    protected void deliver(Object result) {
+        handler.publish(result);
     }
 }

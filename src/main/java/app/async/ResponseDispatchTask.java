@@ -37,7 +37,6 @@ import reports.SBGameTypeDialog;
 import reports.SSServerDetailDialog;
 import reports.TPGameTypeDialog;
 import reports.TPReportDateComparator;
-import reports.TPReportDateComparator2;
 
 import statement.AccountStatementFragment;
 import prefs.AppPrefs;
@@ -394,7 +393,7 @@ public final class ResponseDispatchTask implements Runnable {
                 if (body instanceof TPReportData) {
 
                     if (((TPReportData) body).status == 200) {
-                        TPReportDateComparator2 dateComparator2 = new TPReportDateComparator2();
+                        TPReportDateComparator dateComparator2 = new TPReportDateComparator();
                         dateComparator2.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
                         Collections.sort(((TPReportData) body).data, dateComparator2);
                         dialog.noDataView.setVisibility(View.GONE);
