@@ -114,6 +114,7 @@ public final class BetServer {
         eventTypes.put(2, "Tennis");
         eventTypes.put(CASINO_EID, "Casino");
         eventTypes.put(7, "Horse Racing");
+        eventTypes.put(7522, "Basketball");
         eventTypes.put(71, "GB & Ireland");
         eventTypes.put(72, "Australia");
         parents.put(71, 7);

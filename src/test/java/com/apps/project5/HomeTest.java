@@ -85,6 +85,16 @@ public class HomeTest {
     }
 
     @Test
+    public void anEventTypeWithoutGamesShowsTheMessageInsteadOfTheGrid() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HighlightsFragment grid = (HighlightsFragment) page(home(activity), "Basketball");
+        BetServerRule.await(() -> grid.binding != null && grid.binding.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, grid.recyclerView.getVisibility());
+        assertEquals("No matches has been found in Basketball,\n please try again later.",
+                ((TextView) grid.binding.emptyView.findViewById(R.id.tvMessage)).getText().toString());
+    }
+
+    @Test
     public void horseRacingShowsItsRegionsTabsEachWithItsGames() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         EventTypesFragment regions = (EventTypesFragment) page(home(activity), "Horse Racing");
