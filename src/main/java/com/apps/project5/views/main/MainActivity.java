@@ -59,18 +59,28 @@ public class MainActivity extends AppCompatActivity {
     @Subscribe
     public void onGameState(GameState state) {
         HighlightDataNew.Data game = findGame(state.timestamp);
-        if (game == null || !"teen20".equalsIgnoreCase(game.gtype)) {
+        Fragment screen = game == null ? null : screenFor(game.gtype);
+        if (screen == null) {
             return;
         }
         Bundle args = new Bundle();
         args.putString("game_id", game.gtype);
         args.putString("game_name", game.ename);
-        Teen20Fragment screen = new Teen20Fragment();
         screen.setArguments(args);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, screen)
                 .addToBackStack(game.gtype)
                 .commit();
+    }
+
+    /** The table screen that reads this game type, or null where none does. */
+    static Fragment screenFor(String gtype) {
+        switch (gtype.toLowerCase()) {
+            case "teen20":
+                return new Teen20Fragment();
+            default:
+                return null;
+        }
     }
 
     /** The game with this id among the games grids on screen. */
