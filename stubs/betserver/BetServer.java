@@ -10,6 +10,7 @@ import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
+import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
 import com.google.gson.Gson;
@@ -32,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 
 public final class BetServer {
     /** The balance a new user starts with. */
@@ -88,6 +90,34 @@ public final class BetServer {
     /** Placed bets, in order: the row the app lists, and the gtype of its table. */
     private final Map<CurrentBetsData.Datum, String> bets = new LinkedHashMap<>();
     private double balance = START_BALANCE;
+    /** Placed bets with their round and selection, for removing and repeating them. */
+    private final List<Placed> placed = new ArrayList<>();
+    /** Each table's results, newest first, and the last round drawn. */
+    private final Map<String, List<LastResultsData.Data.ResultItem>> results = new HashMap<>();
+    private final Map<String, Long> drawnRound = new HashMap<>();
+    private final Random random = new Random();
+
+    /** One placed bet: its table, round, selection, side and stake, and its row in the bet list. */
+    static final class Placed {
+        final String gtype;
+        final long round;
+        final TeenPatti20Data.Data.Sub sub;
+        final String btype;
+        final double amt;
+        final String ucard;
+        final CurrentBetsData.Datum row;
+
+        Placed(String gtype, long round, TeenPatti20Data.Data.Sub sub, String btype, double amt, String ucard,
+               CurrentBetsData.Datum row) {
+            this.gtype = gtype;
+            this.round = round;
+            this.sub = sub;
+            this.btype = btype;
+            this.amt = amt;
+            this.ucard = ucard;
+            this.row = row;
+        }
+    }
 
     public BetServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -109,6 +139,17 @@ public final class BetServer {
                 .sub(1, "LOW Card", 2, 0, "lucky7").sub(2, "HIGH Card", 2, 0, "lucky7"));
         tables.put("dt20", new Table("dt20", "20-20 Dragon Tiger", "placebetdt")
                 .sub(1, "Dragon", 2, 0, "dt").sub(2, "Tiger", 2, 0, "dt").sub(3, "Tie", 9, 0, "dt"));
+        Table roulette = new Table("roulette11", "Golden Roulette", "placebetrace");
+        for (int number = 0; number <= 36; number++) {
+            roulette.sub(number + 1, String.valueOf(number), 36, 37, "roulette");
+        }
+        for (String outside : new String[]{"Red", "Black", "Odd", "Even", "1-18", "19-36"}) {
+            roulette.sub(roulette.subs.size() + 1, outside, 2, 2.1, "roulette");
+        }
+        tables.put("roulette11", roulette);
+        tables.put("lottcard", new Table("lottcard", "Lottery", "placebetlottery")
+                .sub(1, "Single", 9.5, 0, "lottery").sub(2, "Double", 95, 0, "lottery")
+                .sub(3, "Triple", 950, 0, "lottery"));
         eventTypes.put(4, "Cricket");
         eventTypes.put(1, "Football");
         eventTypes.put(2, "Tennis");
@@ -195,6 +236,8 @@ public final class BetServer {
                 return tableData(text(body.get("gtype")));
             case "/casino/rules":
                 return rules(text(body.get("gtype")));
+            case "/casino/lastresults":
+                return lastResults(text(body.get("gtype")));
             case "/casino/buttons":
                 return buttonList();
             case "/highlights":
@@ -203,6 +246,13 @@ public final class BetServer {
                 return eventTypes(number(body.get("etid")));
             default:
                 if (path.startsWith("/casino/placebet")) {
+                    // placebet...dtl removes this round's bets, placebet...rep repeats the last round's.
+                    if (path.endsWith("dtl")) {
+                        return removeBets(body);
+                    }
+                    if (path.endsWith("rep")) {
+                        return repeatBets(body);
+                    }
                     return placeBet(path.substring("/casino/".length()), body);
                 }
                 return null;
@@ -326,6 +376,10 @@ public final class BetServer {
         if (rate <= 0) {
             return response(400, btype.toUpperCase(Locale.ROOT) + " is not offered on " + sub.nat);
         }
+        String ucard = text(body.get("ucard"));
+        if ("lottery".equals(sub.subtype) && !validNumbers(ucard, sub.sr)) {
+            return response(400, "Please select " + sub.sr + "-digit numbers");
+        }
         Double amt = number(body.get("amt"));
         if (amt == null) {
             return response(400, "Please enter an amount");
@@ -350,7 +404,111 @@ public final class BetServer {
         row.amt = amt;
         row.pdt = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date());
         bets.put(row, gtype);
+        placed.add(new Placed(gtype, round(System.currentTimeMillis()), sub, row.btype, amt, ucard, row));
         return response(200, "Bet placed successfully");
+    }
+
+    /** A lottery bet's numbers: distinct, comma separated, each of digits digits. */
+    private static boolean validNumbers(String ucard, int digits) {
+        if (ucard == null || ucard.isEmpty()) {
+            return false;
+        }
+        String[] numbers = ucard.split(",");
+        for (String number : numbers) {
+            if (!number.matches("\\d{" + digits + "}")) {
+                return false;
+            }
+        }
+        return java.util.Arrays.stream(numbers).distinct().count() == numbers.length;
+    }
+
+    /** Removes the table's last bet of this round (type betremove) or all of them (Allbetclear), refunding them. */
+    private BaseResponse removeBets(Map<?, ?> body) {
+        String gtype = text(body.get("gtype"));
+        long round = round(System.currentTimeMillis());
+        List<Placed> mine = new ArrayList<>();
+        for (Placed bet : placed) {
+            if (bet.gtype.equals(gtype) && bet.round == round) {
+                mine.add(bet);
+            }
+        }
+        if (mine.isEmpty()) {
+            return response(400, "No bets to remove in this round");
+        }
+        List<Placed> removed = "Allbetclear".equals(text(body.get("type"))) ? mine : mine.subList(mine.size() - 1, mine.size());
+        for (Placed bet : new ArrayList<>(removed)) {
+            placed.remove(bet);
+            bets.remove(bet.row);
+            balance += bet.amt;
+        }
+        return response(200, "Bets removed");
+    }
+
+    /** Places the table's bets of its latest earlier round again in this round. */
+    private BaseResponse repeatBets(Map<?, ?> body) {
+        String gtype = text(body.get("gtype"));
+        Table table = tables.get(gtype);
+        long round = round(System.currentTimeMillis());
+        long last = -1;
+        for (Placed bet : placed) {
+            if (bet.gtype.equals(gtype) && bet.round < round) {
+                last = Math.max(last, bet.round);
+            }
+        }
+        if (table == null || last < 0) {
+            return response(400, "No bets to repeat");
+        }
+        for (Placed bet : new ArrayList<>(placed)) {
+            if (bet.gtype.equals(gtype) && bet.round == last) {
+                Map<String, Object> again = new LinkedHashMap<>();
+                again.put("gtype", gtype);
+                again.put("sid", bet.sub.sid);
+                again.put("btype", bet.btype);
+                again.put("amt", bet.amt);
+                again.put("ucard", bet.ucard);
+                BaseResponse reply = placeBet(table.betPath, again);
+                if (reply.status != 200) {
+                    return reply;
+                }
+            }
+        }
+        return response(200, "Bets repeated");
+    }
+
+    /** The table's last ten results, newest first; each ended round draws one selection at random. */
+    private LastResultsData lastResults(String gtype) {
+        LastResultsData answer = new LastResultsData();
+        Table table = tables.get(gtype);
+        if (table == null) {
+            answer.status = 400;
+            answer.msg = "Unknown game type: " + gtype;
+            return answer;
+        }
+        long current = round(System.currentTimeMillis());
+        List<LastResultsData.Data.ResultItem> drawn = results.computeIfAbsent(gtype, key -> new ArrayList<>());
+        List<TeenPatti20Data.Data.Sub> outcomes = new ArrayList<>();
+        for (TeenPatti20Data.Data.Sub sub : table.subs) {
+            if (sub.nat.matches("\\d+")) {
+                outcomes.add(sub);
+            }
+        }
+        if (outcomes.isEmpty()) {
+            outcomes = table.subs;
+        }
+        for (long round = Math.max(drawnRound.getOrDefault(gtype, current - 11) + 1, current - 10); round < current; round++) {
+            LastResultsData.Data.ResultItem item = new LastResultsData.Data.ResultItem();
+            item.mid = String.valueOf(round);
+            item.result = outcomes.get(random.nextInt(outcomes.size())).nat;
+            drawn.add(0, item);
+        }
+        drawnRound.put(gtype, current - 1);
+        while (drawn.size() > 10) {
+            drawn.remove(drawn.size() - 1);
+        }
+        answer.status = 200;
+        answer.data = new LastResultsData.Data();
+        answer.data.res = new ArrayList<>(drawn);
+        return answer;
     }
 
     private static BaseResponse response(int status, String msg) {

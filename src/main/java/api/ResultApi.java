@@ -4,6 +4,7 @@ import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
+import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
 
@@ -28,6 +29,10 @@ public interface ResultApi {
     /** body: gtype. */
     @POST("casino/rules")
     g_2<CasinoInfoRulesData> getResults(@Body HashMap<String, Object> body);
+
+    /** body: gtype. */
+    @POST("casino/lastresults")
+    g_2<LastResultsData> getLastResults(@Body HashMap<String, Object> body);
 
     @POST("casino/buttons")
     g_2<ButtonListData> getButtonList(@Body HashMap<String, Object> body);

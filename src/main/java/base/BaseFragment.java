@@ -54,6 +54,10 @@ public abstract class BaseFragment extends v_2 implements Observer {
     }
 
     public View inflateLayout(LayoutInflater inflater, ViewGroup container) {
+        return inflateBinding(inflater, container);
+    }
+
+    public View inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 

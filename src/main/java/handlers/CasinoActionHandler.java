@@ -98,7 +98,60 @@ public class CasinoActionHandler extends Observable {
         body.put("gtype", gameType);
         body.put("ip", "1.1.1.1");
         body.put("bdetail", "Android");
+        body.put("ucard", sub.ucard);
         send(ApiClient.getClient(context).create(ResultApi.class).submitBet(path, body));
+    }
+
+    /** Loads the last results of gameType's table. */
+    public final void loadResults(Context context, String gameType) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", gameType);
+        send(ApiClient.getClient(context).create(ResultApi.class).getLastResults(params));
+    }
+
+    /**
+     * Removes this round's bets on the table (action "betremove": the last one, "Allbetclear": all);
+     * a successful reply carries successMessage.
+     */
+    public final void removeBets(Context context, String path, TeenPatti20Data.Data table, String action,
+                                 String successMessage) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("gtype", table.gtype);
+        body.put("mid", table.mid);
+        body.put("type", action);
+        send(new Ea.g_2<>(ApiClient.getClient(context).create(ResultApi.class).submitBet(path, body).map(reply -> {
+            if (reply.status == 200) {
+                reply.msg = successMessage;
+            }
+            return reply;
+        })));
+    }
+
+    /** Places the table's bets of its last round again in this round. */
+    public final void repeatBets(Context context, String path, TeenPatti20Data.Data table) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("gtype", table.gtype);
+        body.put("mid", table.mid);
+        send(ApiClient.getClient(context).create(ResultApi.class).submitBet(path, body));
+    }
+
+    /**
+     * Readies the player of a table whose round clock is the screen's clock view (the one with the
+     * player in its layout): each second its text moves on, and the screen reloads the table.
+     */
+    public final void attachPlayer(Context context, CasinoWebViewPlayer player) {
+        setUpVideo(context, player);
+        TextView clockView = player.getRootView().findViewById(2131365761);
+        long start = System.currentTimeMillis();
+        tick = new Runnable() {
+            @Override
+            public void run() {
+                long seconds = (System.currentTimeMillis() - start) / 1000;
+                clockView.setText(String.format("LIVE %02d:%02d", seconds / 60, seconds % 60));
+                clock.postDelayed(this, 1000);
+            }
+        };
+        clock.post(tick);
     }
 
     private void send(Ea.g_2 request) {

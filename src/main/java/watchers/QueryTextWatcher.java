@@ -68,6 +68,13 @@ public final class QueryTextWatcher implements TextWatcher {
                 }
                 break;
             }
+            case 19: {
+                // The roulette: its table and its last results.
+                app.bets.BetFragment fragment = (app.bets.BetFragment) target;
+                fragment.betManager.loadData(fragment.m0(), fragment.gameId);
+                fragment.betManager.loadResults(fragment.m0(), fragment.gameId);
+                break;
+            }
             case 28: {
                 Teen20Fragment fragment = (Teen20Fragment) target;
                 fragment.handler.loadData(fragment.m0(), fragment.gameId);

@@ -78,6 +78,10 @@ public class MainActivity extends AppCompatActivity {
         switch (gtype.toLowerCase()) {
             case "teen20":
                 return new Teen20Fragment();
+            case "roulette11":
+            case "roulette12":
+            case "roulette13":
+                return new app.bets.BetFragment();
             default:
                 return null;
         }

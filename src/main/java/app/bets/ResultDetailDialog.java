@@ -6,7 +6,7 @@ import M5.m_2;
 import app.casino.ui2.BaseDialogGoldenRouletteStatisticsBinding;
 import app.casino.ui2.DialogGoldenRouletteStatisticsBinding;
 
-import app.chat.dialogs.ChildFragment;
+import dialogs.ShowListener;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -57,7 +57,7 @@ public final class ResultDetailDialog extends m_2 {
     public final Dialog x0(Bundle bundle) {
         // The superclass must create an l_2 dialog, otherwise this cast throws ClassCastException.
         l_2 dialog = (l_2) super.x0(bundle);
-        dialog.setOnShowListener(new ChildFragment(13));
+        dialog.setOnShowListener(new ShowListener(13));
         return dialog;
     }
 }

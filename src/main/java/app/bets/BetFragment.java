@@ -1,8 +1,8 @@
 package app.bets;
 
-import B.n_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import L0.w_2;
+import androidx.transition.TransitionManager;
 
 import app.tasks.DispatchRunnable;
 
@@ -47,7 +47,7 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
     public boolean pending = false;
     public long lastBetTime;
     public boolean hasBets = false;
-    public final kc.d_2 eventBus = kc.d_2.b();
+    public final org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
     /**
      * Holds 1 or 2. selectChip stores other values but leaves the chip backgrounds unchanged.
      */
@@ -55,13 +55,13 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
     public final CasinoActionHandler betManager = new CasinoActionHandler();
 
     public final void setGuidelinePercent(float percent) {
-        n_2 set = new n_2();
+        ConstraintSet set = new ConstraintSet();
         // The current constraints are read first, so applying them back changes only the guideline
         // position.
-        set.c(binding.mainLayout);
-        set.h(binding.guideline.getId()).d.x = percent;
-        w_2.a(binding.mainLayout, null);
-        set.a(binding.mainLayout);
+        set.clone(binding.mainLayout);
+        set.getConstraint(binding.guideline.getId()).layout.guidePercent = percent;
+        TransitionManager.beginDelayedTransition(binding.mainLayout, null);
+        set.applyTo(binding.mainLayout);
     }
 
     @Override
@@ -69,23 +69,23 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
         // U and V post false and c0 posts true, so subscribers see true only between c0 and the
         // next U or V.
         this.Z = true;
-        betManager.stop();
+        betManager.handleLifecycle();
         LiveDealerShowCardStatus liveDealerShowCardstatus = new LiveDealerShowCardStatus(false);
-        eventBus.f(liveDealerShowCardstatus);
+        eventBus.post(liveDealerShowCardstatus);
     }
 
     @Override
     public final void V() {
         this.Z = true;
         LiveDealerShowCardStatus liveDealerShowCardstatus = new LiveDealerShowCardStatus(false);
-        eventBus.f(liveDealerShowCardstatus);
+        eventBus.post(liveDealerShowCardstatus);
     }
 
     @Override
     public final void c0() {
         this.Z = true;
         LiveDealerShowCardStatus liveDealerShowCardstatus = new LiveDealerShowCardStatus(true);
-        eventBus.f(liveDealerShowCardstatus);
+        eventBus.post(liveDealerShowCardstatus);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -127,12 +127,12 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
                     if (data != null) {
                         // Odds must be non-null. A zero price skips the bet without showing
                         // progress.
-                        if (data.odds.doubleValue() == 0.0d) {
+                        if (data.b.doubleValue() == 0.0d) {
                             return;
                         }
                         Toaster.showLoading(m0(), "Placing Bet...");
                         // The stake is read from AppState at click time.
-                        betManager.placeBet(m0(), "placebetrace", data, AppState.stake, LiveChatSettings.typeLabel(selectedChip), gameId);
+                        betManager.placeBet(m0(), "placebetrace", data, AppState.selectedStake, LiveChatSettings.typeLabel(selectedChip), gameId);
                         return;
                     }
                     return;
@@ -146,7 +146,7 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
     public final void onPlayerClick() {
         int newWidth;
         int newHeight;
-        B.d_2 layoutParams = (B.d_2) binding.videoContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         // expanded is flipped only at the end, so this branch reads the state from before the
         // click.
         if (expanded) {
@@ -172,10 +172,10 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
             newHeight = (newWidth * 568) / 1024;
             // These edits reach the view through the requestLayout calls made by the size
             // animators below.
-            layoutParams.t = 0;
-            layoutParams.v = 0;
-            layoutParams.i = 0;
-            layoutParams.l = 0;
+            layoutParams.startToStart = 0;
+            layoutParams.endToEnd = 0;
+            layoutParams.topToTop = 0;
+            layoutParams.bottomToBottom = 0;
             if (binding.boardView.getRotationX() == 0.0f) {
                 ObjectAnimator animation2 = ObjectAnimator.ofFloat(binding.boardView, "rotationX", 0.0f, 2.0f);
                 animation2.setDuration(500L);
@@ -185,7 +185,7 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
             setGuidelinePercent(0.15f);
         }
         ConstraintLayout layout = binding.videoContainer;
-        w_2.a((ViewGroup) layout.getParent(), null);
+        TransitionManager.beginDelayedTransition((ViewGroup) layout.getParent(), null);
         // Width and height animate separately over the same 500 ms.
         ValueAnimator widthAnimation = ValueAnimator.ofInt(layout.getWidth(), newWidth);
         widthAnimation.addUpdateListener(new LayoutSizeAnimatorListener(layout, 0));
@@ -224,7 +224,7 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
     @Override
     public final void initViews(View view) {
         binding.recyclerView.setLayoutManager(F1_2.d(m0()));
-        binding.searchInput.addTextChangedListener(new app.text.QueryTextWatcher(this, 19));
+        binding.searchInput.addTextChangedListener(new watchers.QueryTextWatcher(this, 19));
         // Chip 1 is selected and highlighted before any click, matching the field default.
         selectChip(1);
 
@@ -279,17 +279,17 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
 
         offsetHeight = (width * 568) / 1024;
 
-        B.d_2 layoutParams = (B.d_2) binding.videoContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
 
         layoutParams.width = width;
         layoutParams.height = offsetHeight;
 
-        layoutParams.t = 0;
-        layoutParams.l = 0;
+        layoutParams.startToStart = 0;
+        layoutParams.bottomToBottom = 0;
         // The expanded layout sets v and i to 0; resetting them to -1 here undoes that, while t
         // and l stay 0.
-        layoutParams.v = -1;
-        layoutParams.i = -1;
+        layoutParams.endToEnd = -1;
+        layoutParams.topToTop = -1;
         binding.videoContainer.setLayoutParams(layoutParams);
     }
 }
