@@ -75,6 +75,12 @@ public final class QueryTextWatcher implements TextWatcher {
                 fragment.betManager.loadResults(fragment.m0(), fragment.gameId);
                 break;
             }
+            case 88: {
+                // The first commit's TextChangeListener kind 28: the lottery.
+                app.lottery.BetFragment f = (app.lottery.BetFragment) target;
+                f.betManager.loadData(f.m0(), f.gameId);
+                break;
+            }
             case 28: {
                 Teen20Fragment fragment = (Teen20Fragment) target;
                 fragment.handler.loadData(fragment.m0(), fragment.gameId);

@@ -82,6 +82,8 @@ public class MainActivity extends AppCompatActivity {
             case "roulette12":
             case "roulette13":
                 return new app.bets.BetFragment();
+            case "lottcard":
+                return new app.lottery.BetFragment();
             default:
                 return null;
         }

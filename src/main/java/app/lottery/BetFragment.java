@@ -10,7 +10,7 @@ import app.casino.ui2.LotteryBinding;
 
 import bindings.LotteryBindingBase;
 
-import app.listeners.TextChangeListener;
+import watchers.QueryTextWatcher;
 
 import utils.Toaster;
 
@@ -22,13 +22,13 @@ import pages.ChildFragment;
 
 import callbacks.FragmentHolder;
 
-import screens.ButtonListFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import handlers.CasinoActionHandler;
 
-import recycler.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import layouts.ParentLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseFragment;
 
@@ -41,7 +41,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.M;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +103,7 @@ implements View.OnClickListener {
     @Override
     public final void U() {
         this.Z = true;
-        this.betManager.reset();
+        this.betManager.handleLifecycle();
     }
 
     @Override
@@ -116,20 +116,20 @@ implements View.OnClickListener {
             menuFragment.B0(this.y(), menuFragment.T);
         } else if (view.getId() == 2131363775) {
             Toaster.showLoading(this.m0(), "Placing Repeat Bet...");
-            ButtonListFragment buttonListFragment = this.l0();
+            FragmentActivity buttonListFragment = this.l0();
             TeenPatti20Data.Data betData = this.data.data;
-            this.betManager.submitRepeatBet(buttonListFragment, "placebetlotteryrep", betData);
+            this.betManager.repeatBets(buttonListFragment, "placebetlotteryrep", betData);
         } else if (view.getId() == 2131363772) {
             Toaster.showLoading(this.m0(), "Clearing All Bets...");
             Context context = this.m0();
             TeenPatti20Data.Data betData = this.data.data;
-            this.betManager.submitBetAction(context, "placebetlotterydtl", betData, "Allbetclear", "Bet Removed Successfully!");
+            this.betManager.removeBets(context, "placebetlotterydtl", betData, "Allbetclear", "Bet Removed Successfully!");
         } else {
             if (view.getId() != 2131363774) return;
             Toaster.showLoading(this.m0(), "Removing Last Bet...");
             Context context = this.m0();
             TeenPatti20Data.Data betData = this.data.data;
-            this.betManager.submitBetAction(context, "placebetlotterydtl", betData, "betremove", "Bet Deleted Successfully!");
+            this.betManager.removeBets(context, "placebetlotterydtl", betData, "betremove", "Bet Deleted Successfully!");
         }
     }
 
@@ -165,17 +165,17 @@ implements View.OnClickListener {
         this.rootLayout = (RelativeLayout)view.findViewById(2131363715);
         this.topRecycler = (RecyclerView)view.findViewById(2131363767);
         this.m0();
-        new LinearLayoutManager(0, false);
+        new LinearLayoutManager(this.m0(), 0, false);
         this.topRecycler.setLayoutManager(F1_2.d(this.l0()));
         this.tabPager = (WrapHeightViewPager)view.findViewById(2131363777);
         this.numberRecycler = (RecyclerView)view.findViewById(2131363768);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.l0());
-        flexboxLayoutManager.h1(0);
-        flexboxLayoutManager.i1(1);
-        flexboxLayoutManager.j1(4);
-        flexboxLayoutManager.g1(2);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setJustifyContent(4);
+        flexboxLayoutManager.setAlignItems(2);
         this.numberRecycler.setLayoutManager(flexboxLayoutManager);
-        ((DefaultItemAnimator)Objects.requireNonNull((Object)this.numberRecycler.getItemAnimator())).mSupportsChangeAnimations = false;
+        ((DefaultItemAnimator)Objects.requireNonNull((Object)this.numberRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
         Context context = this.m0();
         ArrayList arrayList = this.tabs;
         FragmentHolder fragmentHolder = new FragmentHolder(5, this);
@@ -185,15 +185,15 @@ implements View.OnClickListener {
         this.tabAdapter = betTabAdapter = new BetTabAdapter(context, arrayList, fragmentHolder, flexboxLayoutManager);
         this.numberRecycler.setAdapter(betTabAdapter);
         this.m0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.m0(), 0, false);
         this.binding.resultsRecycler.setLayoutManager(linearLayoutManager);
         this.binding.resultsRecycler.setItemAnimator(new DefaultItemAnimator());
-        M fragmentManager = this.y();
+        FragmentManager fragmentManager = this.y();
         String currentGameId = this.gameId;
         ChildFragment childFragment;
         this.pagerAdapter = childFragment = new ChildFragment(fragmentManager, this.tabs, currentGameId);
         this.tabPager.setAdapter(childFragment);
-        ((TextView)view.findViewById(2131365761)).addTextChangedListener(new TextChangeListener(28, this));
+        ((TextView)view.findViewById(2131365761)).addTextChangedListener(new QueryTextWatcher(this, 88));
         // Page changes update betMode and the tab selection through PageListener kind 0.
         this.tabPager.addOnPageChangeListener(new PageListener(this, view));
         String gameName = this.s.getString("game_name");
@@ -208,7 +208,7 @@ implements View.OnClickListener {
         this.binding.setClickListener(this);
         this.binding.setFragment(this);
         this.binding.setHandler(this.betManager);
-        ViewGroup.MarginLayoutParams layoutParams = (ParentLayoutParams)this.binding.videoLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams)this.binding.videoLayout.getLayoutParams();
         // The height comes from the width in a 1024:568 ratio. The multiplication comes first so
         // the ratio is not truncated to zero: a width of 1080 gives 1080 * 568 / 1024 = 599.
         layoutParams.width = Toaster.displayMetrics.widthPixels;
@@ -261,7 +261,7 @@ implements View.OnClickListener {
                 TeenPatti20Data.Data.Sub sub = tag.data.sub.get(1);
                 Integer stake = AppState.selectedStake;
                 String currentGameId = this.gameId;
-                this.betManager.submitBet(context, "placebetlottery", sub, stake, "BACK", currentGameId);
+                this.betManager.placeBet(context, "placebetlottery", sub, stake, "BACK", currentGameId);
             }
         } else if (mode == 2) {
             // Three-digit mode picks from 0 through 998.
@@ -293,7 +293,7 @@ implements View.OnClickListener {
                 TeenPatti20Data.Data.Sub sub = tag.data.sub.get(2);
                 Integer stake = AppState.selectedStake;
                 String currentGameId = this.gameId;
-                this.betManager.submitBet(context, "placebetlottery", sub, stake, "BACK", currentGameId);
+                this.betManager.placeBet(context, "placebetlottery", sub, stake, "BACK", currentGameId);
             }
         }
     }

@@ -1,0 +1,70 @@
+package adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.lottery.BetFragment;
+
+import bindings.RowItemLotteryTabsBinding;
+
+import callbacks.FragmentHolder;
+
+import com.apps.project5.network.model.TeenPatti20Data;
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import java.util.List;
+
+/**
+ * The lottery's number tabs, one per selection; a tapped tab turns the screen's pager to its page,
+ * whose listener (PageListener kind 0) restyles the tabs. selectedTab -1 means none is selected.
+ */
+public final class BetTabAdapter extends z0.G_2 {
+    /** One tab's row. */
+    public static final class TabHolder extends z0.f0_2 {
+        public final RowItemLotteryTabsBinding binding;
+
+        public TabHolder(RowItemLotteryTabsBinding binding) {
+            super(binding.e_2);
+            this.binding = binding;
+        }
+    }
+
+    public final Context context;
+    public final List tabs;
+    public final FragmentHolder fragmentHolder;
+    public final FlexboxLayoutManager layoutManager;
+    public int selectedTab = -1;
+
+    public BetTabAdapter(Context context, List tabs, FragmentHolder fragmentHolder, FlexboxLayoutManager layoutManager) {
+        this.context = context;
+        this.tabs = tabs;
+        this.fragmentHolder = fragmentHolder;
+        this.layoutManager = layoutManager;
+    }
+
+    /** The row of the tab at position, or null while it is not laid out. */
+    public final View tabViewAt(int position) {
+        return layoutManager.findViewByPosition(position);
+    }
+
+    @Override
+    public final int a() {
+        return tabs == null ? 0 : tabs.size();
+    }
+
+    @Override
+    public final void h(z0.f0_2 viewHolder, int position) {
+        TabHolder holder = (TabHolder) viewHolder;
+        TeenPatti20Data.Data.Sub tab = (TeenPatti20Data.Data.Sub) tabs.get(holder.c());
+        holder.binding.tabText.setText(tab.nat);
+        holder.binding.tabText.setTextColor(context.getColor(tab.tabStatus ? 2131099825 : 2131100931));
+        holder.itemView.setOnClickListener(view -> ((BetFragment) fragmentHolder.fragment).tabPager.setCurrentItem(holder.c()));
+    }
+
+    @Override
+    public final z0.f0_2 j(ViewGroup parent, int viewType) {
+        return new TabHolder((RowItemLotteryTabsBinding) androidx.databinding.b_2.b(2131558897, LayoutInflater.from(parent.getContext()), parent));
+    }
+}

@@ -1,0 +1,38 @@
+package menus;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.n_2;
+
+import com.apps.project5.network.model.TeenPatti20Data;
+
+/** A table's menu dialog; kind 1: the lottery's payouts, each selection with its rate. */
+public class MenuFragment extends n_2 {
+    public final TeenPatti20Data data;
+    public final int kind;
+
+    public MenuFragment(TeenPatti20Data data, int kind) {
+        this.data = data;
+        this.kind = kind;
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout list = new LinearLayout(inflater.getContext());
+        list.setOrientation(LinearLayout.VERTICAL);
+        list.setPadding(32, 32, 32, 32);
+        if (kind == 1 && data != null && data.data != null && data.data.sub != null) {
+            for (TeenPatti20Data.Data.Sub sub : data.data.sub) {
+                TextView row = new TextView(inflater.getContext());
+                row.setText(sub.nat + "  x" + sub.getB());
+                list.addView(row);
+            }
+        }
+        return list;
+    }
+}
