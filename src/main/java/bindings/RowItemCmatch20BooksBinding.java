@@ -4,9 +4,17 @@ import android.view.View;
 
 import androidx.databinding.d_2;
 
+import app.casino.ui2.Cmatch20BooksItemBinding;
+
 /** Binding of layout row_item_cmatch20_books (2131558851). */
-public class RowItemCmatch20BooksBinding extends d_2 {
+public class RowItemCmatch20BooksBinding extends Cmatch20BooksItemBinding {
     public RowItemCmatch20BooksBinding(View root) {
-        super(null, root, 0);
+        this(root, d_2.X(root, 3, null, null));
+    }
+
+    private RowItemCmatch20BooksBinding(View root, Object[] views) {
+        super(root, views);
+        e0(root);
+        V();
     }
 }

@@ -4,9 +4,17 @@ import android.view.View;
 
 import androidx.databinding.d_2;
 
+import databinding.SubFieldItemBindingImpl;
+
 /** Binding of layout row_item_queen (2131558912). */
-public class RowItemQueenBinding extends d_2 {
+public class RowItemQueenBinding extends SubFieldItemBindingImpl {
     public RowItemQueenBinding(View root) {
-        super(null, root, 0);
+        this(root, d_2.X(root, 3, null, null));
+    }
+
+    private RowItemQueenBinding(View root, Object[] views) {
+        super(root, views);
+        e0(root);
+        V();
     }
 }

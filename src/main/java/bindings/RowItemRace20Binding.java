@@ -4,9 +4,17 @@ import android.view.View;
 
 import androidx.databinding.d_2;
 
+import databinding.SuitItemBindingImpl;
+
 /** Binding of layout row_item_race20 (2131558914). */
-public class RowItemRace20Binding extends d_2 {
+public class RowItemRace20Binding extends SuitItemBindingImpl {
     public RowItemRace20Binding(View root) {
-        super(null, root, 0);
+        this(root, d_2.X(root, 3, null, null));
+    }
+
+    private RowItemRace20Binding(View root, Object[] views) {
+        super(root, views);
+        e0(root);
+        V();
     }
 }

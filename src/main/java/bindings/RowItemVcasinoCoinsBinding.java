@@ -6,20 +6,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+
+import app.casino.ui2.VcasinoCoinsItemBinding;
 
 /** Binding of layout row_item_vcasino_coins (2131558939). */
-public class RowItemVcasinoCoinsBinding extends d_2 {
+public class RowItemVcasinoCoinsBinding extends VcasinoCoinsItemBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public final ImageView coinImage;
-    public final TextView coinText;
     public final ConstraintLayout layoutAt0;
 
     public RowItemVcasinoCoinsBinding(View root, ImageView coinImage, TextView coinText,
             ConstraintLayout layoutAt0, Object bindingComponent) {
-        super(bindingComponent, root, 0);
-        this.coinImage = coinImage;
-        this.coinText = coinText;
+        super(bindingComponent, root, coinImage, coinText);
         this.layoutAt0 = layoutAt0;
     }
 }

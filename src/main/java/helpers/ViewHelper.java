@@ -1,10 +1,15 @@
 package helpers;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /** View helpers the adapters share. */
 public final class ViewHelper {
@@ -14,5 +19,15 @@ public final class ViewHelper {
     /** Inflates layoutId's binding from parent's context into root, not attached. */
     public static ViewDataBinding inflateBinding(ViewGroup parent, int layoutId, ViewGroup root) {
         return b_2.b(layoutId, LayoutInflater.from(parent.getContext()), root);
+    }
+
+    /** Gives view the colour colorId. */
+    public static void applyTextColor(Context context, int colorId, TextView view) {
+        view.setTextColor(context.getColor(colorId));
+    }
+
+    /** Loads the image at url followed by extension. */
+    public static RequestBuilder loadUrl(StringBuilder url, String extension, RequestManager requestManager) {
+        return requestManager.load(url.append(extension).toString());
     }
 }

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 public final class AppState {
     public static String jokerText;
     public static final ArrayList<String> cardNames = new ArrayList<>();
+    /** The coin last chosen in a coin strip (its row). */
+    public static int selectedCoinPosition;
+    /** The tab to show once a dialog closes. */
+    public static int selectedTab;
 
     private AppState() {
     }

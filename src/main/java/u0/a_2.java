@@ -1,8 +1,22 @@
 package u0;
 
-/** A shrunk helper class; k builds the exception Single.subscribe throws when subscribing fails. */
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import helpers.ViewHelper;
+
+/**
+ * A shrunk helper class; k builds the exception Single.subscribe throws when subscribing fails, h
+ * inflates a row's binding.
+ */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** The binding of layoutId, inflated from parent's context into root, not attached. */
+    public static ViewDataBinding h(ViewGroup parent, int layoutId, ViewGroup root) {
+        return ViewHelper.inflateBinding(parent, layoutId, root);
     }
 
     /** A NullPointerException with the message and the throwable as its cause. */

@@ -4,10 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The shrunk name of RecyclerView.ViewHolder: c is the holder's adapter position. */
+/** The shrunk name of RecyclerView.ViewHolder: b is itemView, c the holder's adapter position. */
 public class f0_2 extends RecyclerView.ViewHolder {
+    public final View b;
+
     public f0_2(View itemView) {
         super(itemView);
+        this.b = itemView;
     }
 
     public final int c() {

@@ -17,6 +17,10 @@ public class n_2 extends DialogFragment {
     public Bundle s;
     public boolean Z;
     public String T;
+    /** mCancelable: false makes the dialog not cancelable once onCreate's hook has run. */
+    public boolean z0 = true;
+    /** mDialog: the dialog, once created. */
+    public Dialog E0;
 
     @Override
     public void setArguments(Bundle args) {
@@ -29,6 +33,9 @@ public class n_2 extends DialogFragment {
         super.onCreate(savedInstanceState);
         s = getArguments();
         R(savedInstanceState);
+        if (!z0) {
+            setCancelable(false);
+        }
     }
 
     @Override
@@ -56,7 +63,8 @@ public class n_2 extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return x0(savedInstanceState);
+        E0 = x0(savedInstanceState);
+        return E0;
     }
 
     public void R(Bundle savedInstanceState) {

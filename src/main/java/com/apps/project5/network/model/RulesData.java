@@ -32,6 +32,7 @@ public class RulesData {
                 }
 
                 public static class RuleList {
+                    public Integer sno;
                     public String rule;
                     /** "1", "2" or "3": the colour the rule is shown in. */
                     public String rcolor;

@@ -18,9 +18,9 @@ import g.j_2;
 import java.util.Collections;
 import java.util.List;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 import z0.G_2;
-import z0.L_2;
+import androidx.recyclerview.widget.RecyclerView;
 import z0.f0_2;
 import z0.l_2;
 
@@ -52,8 +52,8 @@ public final class GameTypeAdapter extends G_2
         holder.statusText = v.findViewById(R.id.txtStatus);
         holder.title = v.findViewById(R.id.title);
         holder.ruleList = v.findViewById(R.id.slists);
-        holder.ruleList.setLayoutManager(new LinearLayoutManager(1, false));
-        final L_2 animator = new l_2();
+        holder.ruleList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        final RecyclerView.ItemAnimator animator = new l_2();
         holder.ruleList.setItemAnimator(animator);
         return holder;
     }

@@ -13,9 +13,9 @@ import g.j_2;
 
 import java.util.List;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 import z0.G_2;
-import z0.L_2;
+import androidx.recyclerview.widget.RecyclerView;
 import z0.f0_2;
 import z0.l_2;
 
@@ -51,8 +51,8 @@ public final class SListAdapter extends G_2
         holder.statusText = v.findViewById(R.id.txtStatus);
         holder.title = v.findViewById(R.id.title);
         holder.gameTypeList = v.findViewById(R.id.slists);
-        holder.gameTypeList.setLayoutManager(new LinearLayoutManager(1, false));
-        final L_2 animator = new l_2();
+        holder.gameTypeList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        final RecyclerView.ItemAnimator animator = new l_2();
         holder.gameTypeList.setItemAnimator(animator);
         return holder;
     }

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import helpers.ViewHelper;
 import listeners.CoinSelectionListener;
 import state.AppState;
-import util.BindingViewUtils;
+import layouts.BindingViewUtils;
 
 import java.util.List;
 
@@ -94,9 +94,9 @@ public final class CoinAdapter extends z0.G_2 {
             RequestManager requestManager = Glide.with(this.context);
             // The path ends with position + 1, so positions 0–5 name coins 1–6.
             RequestBuilder requestBuilder = ViewHelper.loadUrl(new StringBuilder().append(this.themeData.data.apkAssetsUrl).append("img/virtual-casino/coins/").append(coinHolder.c() + 1), ".png", requestManager);
-            l4.b_2 transitionOptions = l4.b_2.d();
-            transitionOptions.b(200);
-            requestBuilder.X(transitionOptions).into(coinHolder.binding.coinImage);
+            com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+            transitionOptions.crossFade(200);
+            requestBuilder.transition(transitionOptions).into(coinHolder.binding.coinImage);
         }
         coinHolder.b.setOnClickListener(new ActionClickListener(this, 2, coinHolder));
     }

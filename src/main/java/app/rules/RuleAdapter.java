@@ -11,7 +11,7 @@ import g.j_2;
 
 import java.util.List;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 import z0.G_2;
 import z0.f0_2;
 

@@ -1,0 +1,18 @@
+package app.betting.adapters;
+
+import app.casino.ui2.SubTypeItemBinding;
+
+import z0.f0_2;
+
+/**
+ * SubTypeAdapter's row holder: keeps the subtype-row binding it was built with and hands e_2 to
+ * the superclass.
+ */
+public final class ChildFragment extends f0_2 {
+    public final SubTypeItemBinding binding;
+
+    public ChildFragment(SubTypeItemBinding binding) {
+        super(binding.e_2);
+        this.binding = binding;
+    }
+}

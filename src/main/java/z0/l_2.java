@@ -1,0 +1,7 @@
+package z0;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
+/** The shrunk name of DefaultItemAnimator. */
+public class l_2 extends DefaultItemAnimator {
+}
