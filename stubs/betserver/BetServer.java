@@ -7,6 +7,7 @@ package betserver;
 
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
@@ -87,6 +88,8 @@ public final class BetServer {
     private final List<ButtonListData.Data.T1> buttons = new ArrayList<>();
     /** Placed bets, in order: the row the app lists, and the gtype of its table. */
     private final Map<CurrentBetsData.Datum, String> bets = new LinkedHashMap<>();
+    /** The same bets as each table's book lists them. */
+    private final List<CasinoBookData.Data.Bet> bookBets = new ArrayList<>();
     private double balance = START_BALANCE;
 
     public BetServer(int port) throws IOException {
@@ -109,6 +112,16 @@ public final class BetServer {
                 .sub(1, "LOW Card", 2, 0, "lucky7").sub(2, "HIGH Card", 2, 0, "lucky7"));
         tables.put("dt20", new Table("dt20", "20-20 Dragon Tiger", "placebetdt")
                 .sub(1, "Dragon", 2, 0, "dt").sub(2, "Tiger", 2, 0, "dt").sub(3, "Tie", 9, 0, "dt"));
+        // Pick three of six symbols: each set of three, its digits in order, is a selection.
+        Table unique = new Table("teenunique", "Unique Teenpatti", "placebetballbyball");
+        for (int a = 1; a <= 6; a++) {
+            for (int b = a + 1; b <= 6; b++) {
+                for (int c = b + 1; c <= 6; c++) {
+                    unique.sub(a * 100 + b * 10 + c, "" + a + b + c, 6, 0, "teenunique");
+                }
+            }
+        }
+        tables.put("teenunique", unique);
         eventTypes.put(4, "Cricket");
         eventTypes.put(1, "Football");
         eventTypes.put(2, "Tennis");
@@ -195,6 +208,8 @@ public final class BetServer {
                 return tableData(text(body.get("gtype")));
             case "/casino/rules":
                 return rules(text(body.get("gtype")));
+            case "/casino/book":
+                return book(text(body.get("gtype")));
             case "/casino/buttons":
                 return buttonList();
             case "/highlights":
@@ -350,7 +365,52 @@ public final class BetServer {
         row.amt = amt;
         row.pdt = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date());
         bets.put(row, gtype);
+        CasinoBookData.Data.Bet bookBet = new CasinoBookData.Data.Bet();
+        bookBet.sid = sub.sid;
+        bookBet.nat = sub.nat;
+        bookBet.amt = amt;
+        bookBet.urate = rate;
+        bookBet.btype = row.btype;
+        bookBet.gtype = gtype;
+        bookBets.add(bookBet);
         return response(200, "Bet placed successfully");
+    }
+
+    /**
+     * The user's book on one table: the bets placed on it, and per selection what the user wins
+     * (positive) or loses if it wins. A table without bets has no book (status 400).
+     */
+    private CasinoBookData book(String gtype) {
+        CasinoBookData answer = new CasinoBookData();
+        Table table = tables.get(gtype);
+        answer.data = new CasinoBookData.Data();
+        answer.data.bet = new ArrayList<>();
+        answer.data.fancy = new ArrayList<>();
+        answer.data.sportbet = new ArrayList<>();
+        if (table == null) {
+            answer.status = 400;
+            return answer;
+        }
+        for (CasinoBookData.Data.Bet bet : bookBets) {
+            if (gtype.equals(bet.gtype)) {
+                answer.data.bet.add(bet);
+            }
+        }
+        answer.status = answer.data.bet.isEmpty() ? 400 : 200;
+        for (TeenPatti20Data.Data.Sub sub : table.subs) {
+            double amount = 0;
+            for (CasinoBookData.Data.Bet bet : answer.data.bet) {
+                boolean on = bet.sid.equals(sub.sid);
+                boolean back = "BACK".equals(bet.btype);
+                double win = bet.amt * (bet.urate - 1);
+                amount += on == back ? (on ? win : bet.amt) : (on ? -win : -bet.amt);
+            }
+            CasinoBookData.Data.Sportbet entry = new CasinoBookData.Data.Sportbet();
+            entry.sid = sub.sid;
+            entry.amt = amount;
+            answer.data.sportbet.add(entry);
+        }
+        return answer;
     }
 
     private static BaseResponse response(int status, String msg) {

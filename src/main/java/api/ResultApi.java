@@ -2,6 +2,7 @@ package api;
 
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -28,6 +29,10 @@ public interface ResultApi {
     /** body: gtype. */
     @POST("casino/rules")
     g_2<CasinoInfoRulesData> getResults(@Body HashMap<String, Object> body);
+
+    /** body: gtype. The user's book on the table: its bets and the profit or loss per selection. */
+    @POST("casino/book")
+    g_2<CasinoBookData> getBook(@Body HashMap<String, Object> body);
 
     @POST("casino/buttons")
     g_2<ButtonListData> getButtonList(@Body HashMap<String, Object> body);

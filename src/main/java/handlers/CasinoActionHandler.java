@@ -74,16 +74,29 @@ public class CasinoActionHandler extends Observable {
         player.getSettings().setJavaScriptEnabled(true);
     }
 
-    /** Loads the table of gameType, and the stake chips once. */
+    /** Loads the table of gameType with the user's book on it, and the stake chips once. */
     public final void loadData(Context context, String gameType) {
         ResultApi api = ApiClient.getClient(context).create(ResultApi.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("gtype", gameType);
         send(api.getTableData(params));
+        send(api.getBook(params));
         if (!chipsLoaded) {
             chipsLoaded = true;
             send(api.getButtonList(new HashMap<>()));
         }
+    }
+
+    /**
+     * Loads the table of gameType again in a second, for a table whose screen shows no player
+     * clock; one reload waits at a time, and handleLifecycle drops it.
+     */
+    public final void reloadLater(Context context, String gameType) {
+        if (tick != null) {
+            clock.removeCallbacks(tick);
+        }
+        tick = () -> loadData(context, gameType);
+        clock.postDelayed(tick, 1000);
     }
 
     /** Places a bet of amount on sub at its back or lay rate; the reply reaches the observers. */

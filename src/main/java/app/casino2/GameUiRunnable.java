@@ -1,8 +1,11 @@
 package app.casino2;
 
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
+
+import state.AppState;
 
 /**
  * Runs on the main thread to apply one reply of a table's CasinoActionHandler to its screen. kind
@@ -31,6 +34,25 @@ public final class GameUiRunnable implements Runnable {
                 } else if (payload instanceof ButtonListData && ((ButtonListData) payload).status == 200) {
                     fragment.selectionList.clear();
                     fragment.selectionList.addAll(((ButtonListData) payload).data.t1);
+                }
+                break;
+            }
+            case 15: {
+                // The pick-three table: its round (the next reload follows in a second), the names
+                // its bets' cards are shown with, the stake chips, and the user's book on the
+                // table, which the book button carries to the bet list.
+                TeenPattiSelectionFragment fragment = (TeenPattiSelectionFragment) target;
+                if (payload instanceof TeenPatti20Data && ((TeenPatti20Data) payload).status == 200) {
+                    fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
+                    if (AppState.cardNames.isEmpty() && fragment.binding.symbolNames != null) {
+                        AppState.cardNames.addAll(fragment.binding.symbolNames);
+                    }
+                    fragment.observable.reloadLater(fragment.m0(), fragment.gameId);
+                } else if (payload instanceof ButtonListData && ((ButtonListData) payload).status == 200) {
+                    fragment.placedBets.clear();
+                    fragment.placedBets.addAll(((ButtonListData) payload).data.t1);
+                } else if (payload instanceof CasinoBookData) {
+                    fragment.binding.actionButton.setTag(payload);
                 }
                 break;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import app.casino2.TeenPattiSelectionFragment;
 import app.matches.HighlightsFragment;
 import app.model.GameState;
 
@@ -78,6 +79,8 @@ public class MainActivity extends AppCompatActivity {
         switch (gtype.toLowerCase()) {
             case "teen20":
                 return new Teen20Fragment();
+            case "teenunique":
+                return new TeenPattiSelectionFragment();
             default:
                 return null;
         }
