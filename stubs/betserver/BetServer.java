@@ -11,6 +11,7 @@ import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
+import com.apps.project5.network.model.RulesData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
 import com.google.gson.Gson;
@@ -208,6 +209,8 @@ public final class BetServer {
                 return tableData(text(body.get("gtype")));
             case "/casino/rules":
                 return rules(text(body.get("gtype")));
+            case "/rules":
+                return rulesList();
             case "/casino/book":
                 return book(text(body.get("gtype")));
             case "/casino/buttons":
@@ -266,6 +269,40 @@ public final class BetServer {
         }
         rule(answer, markets.append("</table>").toString());
         return answer;
+    }
+
+    /** Every table's rules, under the event type its games are listed in, from the table itself. */
+    private RulesData rulesList() {
+        RulesData answer = new RulesData();
+        answer.status = 200;
+        answer.data = new ArrayList<>();
+        RulesData.Datum datum = new RulesData.Datum();
+        datum.slist = new ArrayList<>();
+        RulesData.Datum.SList casino = new RulesData.Datum.SList();
+        casino.etname = eventTypes.get(CASINO_EID);
+        casino.gametypelist = new ArrayList<>();
+        for (Table table : tables.values()) {
+            RulesData.Datum.SList.GameTypeList gameType = new RulesData.Datum.SList.GameTypeList();
+            gameType.gtype = table.name;
+            gameType.rulelist = new ArrayList<>();
+            listRule(gameType, "1", "A new round starts every " + ROUND_MILLIS / 1000 + " seconds.");
+            for (TeenPatti20Data.Data.Sub sub : table.subs) {
+                listRule(gameType, "3", sub.nat + ": rate " + sub.getB() + ", stake " + sub.min + " - " + sub.max);
+            }
+            listRule(gameType, "2", "Each bet is taken from the balance when placed.");
+            casino.gametypelist.add(gameType);
+        }
+        datum.slist.add(casino);
+        answer.data.add(datum);
+        return answer;
+    }
+
+    private static void listRule(RulesData.Datum.SList.GameTypeList gameType, String rcolor, String text) {
+        RulesData.Datum.SList.GameTypeList.RuleList rule = new RulesData.Datum.SList.GameTypeList.RuleList();
+        rule.sno = gameType.rulelist.size() + 1;
+        rule.rule = text;
+        rule.rcolor = rcolor;
+        gameType.rulelist.add(rule);
     }
 
     private static void rule(CasinoInfoRulesData answer, String html) {

@@ -5,6 +5,7 @@ import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
+import com.apps.project5.network.model.RulesData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
 
@@ -33,6 +34,10 @@ public interface ResultApi {
     /** body: gtype. The user's book on the table: its bets and the profit or loss per selection. */
     @POST("casino/book")
     g_2<CasinoBookData> getBook(@Body HashMap<String, Object> body);
+
+    /** Every game type's rules, by event type. */
+    @POST("rules")
+    g_2<RulesData> getRulesList(@Body HashMap<String, Object> body);
 
     @POST("casino/buttons")
     g_2<ButtonListData> getButtonList(@Body HashMap<String, Object> body);

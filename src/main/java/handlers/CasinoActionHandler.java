@@ -87,6 +87,11 @@ public class CasinoActionHandler extends Observable {
         }
     }
 
+    /** Loads every game type's rules; the reply reaches the observers. */
+    public final void loadRules(Context context) {
+        send(ApiClient.getClient(context).create(ResultApi.class).getRulesList(new HashMap<>()));
+    }
+
     /**
      * Loads the table of gameType again in a second, for a table whose screen shows no player
      * clock; one reload waits at a time, and handleLifecycle drops it.

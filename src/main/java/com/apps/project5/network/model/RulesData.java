@@ -2,8 +2,15 @@ package com.apps.project5.network.model;
 
 import java.util.List;
 
+/** The rules of every game: per event type (SList), its game types and their rules. */
 public class RulesData {
+    public int status;
+    public String msg;
+    public List<Datum> data;
+
     public static class Datum {
+        public List<SList> slist;
+
         public static class SList {
             public String etname;
             public List<GameTypeList> gametypelist;

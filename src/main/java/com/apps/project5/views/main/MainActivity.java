@@ -1,19 +1,23 @@
 package com.apps.project5.views.main;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.casino2.TeenPattiSelectionFragment;
 import app.matches.HighlightsFragment;
+import app.rules.RulesFragment;
 import app.model.GameState;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
+
+import g.j_2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -24,7 +28,7 @@ import java.util.ArrayList;
  * The app's home shell: the content screens are shown in its container, the homepage's matches
  * first. A game tapped in a games grid (a GameState on the event bus) opens that game's screen.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends j_2 {
     public static int activeTab;
 
     public View filterView;
@@ -72,6 +76,25 @@ public class MainActivity extends AppCompatActivity {
                 .replace(R.id.container, screen)
                 .addToBackStack(game.gtype)
                 .commit();
+    }
+
+    /** The Rules entry: every game type's rules (RulesFragment). */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, R.id.menuRules, Menu.NONE, R.string.rules);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menuRules) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, new RulesFragment())
+                    .addToBackStack("rules")
+                    .commit();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** The table screen that reads this game type, or null where none does. */
