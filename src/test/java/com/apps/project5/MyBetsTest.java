@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import betserver.BetServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class MyBetsTest {
     @Rule
@@ -61,7 +63,12 @@ public class MyBetsTest {
     }
 
     @Test
-    public void myBetsListsTheBetJustPlacedOnTheTable() {
+    public void myBetsListsTheBetJustPlacedOnTheTable() throws InterruptedException {
+        // A new round closes the bet list: start early in a round so that this one lasts.
+        long left = BetServer.ROUND_MILLIS - System.currentTimeMillis() % BetServer.ROUND_MILLIS;
+        if (left < BetServer.ROUND_MILLIS / 2) {
+            Thread.sleep(left + 100);
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TeenPattiSelectionFragment table = openUnique(activity);
         double before = betServer.server.balance();
