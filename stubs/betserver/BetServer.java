@@ -7,10 +7,12 @@ package betserver;
 
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.network.model.LastResultsData;
+import com.apps.project5.network.model.RulesData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
 import com.google.gson.Gson;
@@ -89,6 +91,8 @@ public final class BetServer {
     private final List<ButtonListData.Data.T1> buttons = new ArrayList<>();
     /** Placed bets, in order: the row the app lists, and the gtype of its table. */
     private final Map<CurrentBetsData.Datum, String> bets = new LinkedHashMap<>();
+    /** The same bets as each table's book lists them. */
+    private final List<CasinoBookData.Data.Bet> bookBets = new ArrayList<>();
     private double balance = START_BALANCE;
     /** Placed bets with their round and selection, for removing and repeating them. */
     private final List<Placed> placed = new ArrayList<>();
@@ -150,6 +154,16 @@ public final class BetServer {
         tables.put("lottcard", new Table("lottcard", "Lottery", "placebetlottery")
                 .sub(1, "Single", 9.5, 0, "lottery").sub(2, "Double", 95, 0, "lottery")
                 .sub(3, "Triple", 950, 0, "lottery"));
+        // Pick three of six symbols: each set of three, its digits in order, is a selection.
+        Table unique = new Table("teenunique", "Unique Teenpatti", "placebetballbyball");
+        for (int a = 1; a <= 6; a++) {
+            for (int b = a + 1; b <= 6; b++) {
+                for (int c = b + 1; c <= 6; c++) {
+                    unique.sub(a * 100 + b * 10 + c, "" + a + b + c, 6, 0, "teenunique");
+                }
+            }
+        }
+        tables.put("teenunique", unique);
         eventTypes.put(4, "Cricket");
         eventTypes.put(1, "Football");
         eventTypes.put(2, "Tennis");
@@ -238,6 +252,10 @@ public final class BetServer {
                 return rules(text(body.get("gtype")));
             case "/casino/lastresults":
                 return lastResults(text(body.get("gtype")));
+            case "/rules":
+                return rulesList();
+            case "/casino/book":
+                return book(text(body.get("gtype")));
             case "/casino/buttons":
                 return buttonList();
             case "/highlights":
@@ -301,6 +319,40 @@ public final class BetServer {
         }
         rule(answer, markets.append("</table>").toString());
         return answer;
+    }
+
+    /** Every table's rules, under the event type its games are listed in, from the table itself. */
+    private RulesData rulesList() {
+        RulesData answer = new RulesData();
+        answer.status = 200;
+        answer.data = new ArrayList<>();
+        RulesData.Datum datum = new RulesData.Datum();
+        datum.slist = new ArrayList<>();
+        RulesData.Datum.SList casino = new RulesData.Datum.SList();
+        casino.etname = eventTypes.get(CASINO_EID);
+        casino.gametypelist = new ArrayList<>();
+        for (Table table : tables.values()) {
+            RulesData.Datum.SList.GameTypeList gameType = new RulesData.Datum.SList.GameTypeList();
+            gameType.gtype = table.name;
+            gameType.rulelist = new ArrayList<>();
+            listRule(gameType, "1", "A new round starts every " + ROUND_MILLIS / 1000 + " seconds.");
+            for (TeenPatti20Data.Data.Sub sub : table.subs) {
+                listRule(gameType, "3", sub.nat + ": rate " + sub.getB() + ", stake " + sub.min + " - " + sub.max);
+            }
+            listRule(gameType, "2", "Each bet is taken from the balance when placed.");
+            casino.gametypelist.add(gameType);
+        }
+        datum.slist.add(casino);
+        answer.data.add(datum);
+        return answer;
+    }
+
+    private static void listRule(RulesData.Datum.SList.GameTypeList gameType, String rcolor, String text) {
+        RulesData.Datum.SList.GameTypeList.RuleList rule = new RulesData.Datum.SList.GameTypeList.RuleList();
+        rule.sno = gameType.rulelist.size() + 1;
+        rule.rule = text;
+        rule.rcolor = rcolor;
+        gameType.rulelist.add(rule);
     }
 
     private static void rule(CasinoInfoRulesData answer, String html) {
@@ -405,6 +457,14 @@ public final class BetServer {
         row.pdt = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date());
         bets.put(row, gtype);
         placed.add(new Placed(gtype, round(System.currentTimeMillis()), sub, row.btype, amt, ucard, row));
+        CasinoBookData.Data.Bet bookBet = new CasinoBookData.Data.Bet();
+        bookBet.sid = sub.sid;
+        bookBet.nat = sub.nat;
+        bookBet.amt = amt;
+        bookBet.urate = rate;
+        bookBet.btype = row.btype;
+        bookBet.gtype = gtype;
+        bookBets.add(bookBet);
         return response(200, "Bet placed successfully");
     }
 
@@ -508,6 +568,43 @@ public final class BetServer {
         answer.status = 200;
         answer.data = new LastResultsData.Data();
         answer.data.res = new ArrayList<>(drawn);
+        return answer;
+    }
+
+    /**
+     * The user's book on one table: the bets placed on it, and per selection what the user wins
+     * (positive) or loses if it wins. A table without bets has no book (status 400).
+     */
+    private CasinoBookData book(String gtype) {
+        CasinoBookData answer = new CasinoBookData();
+        Table table = tables.get(gtype);
+        answer.data = new CasinoBookData.Data();
+        answer.data.bet = new ArrayList<>();
+        answer.data.fancy = new ArrayList<>();
+        answer.data.sportbet = new ArrayList<>();
+        if (table == null) {
+            answer.status = 400;
+            return answer;
+        }
+        for (CasinoBookData.Data.Bet bet : bookBets) {
+            if (gtype.equals(bet.gtype)) {
+                answer.data.bet.add(bet);
+            }
+        }
+        answer.status = answer.data.bet.isEmpty() ? 400 : 200;
+        for (TeenPatti20Data.Data.Sub sub : table.subs) {
+            double amount = 0;
+            for (CasinoBookData.Data.Bet bet : answer.data.bet) {
+                boolean on = bet.sid.equals(sub.sid);
+                boolean back = "BACK".equals(bet.btype);
+                double win = bet.amt * (bet.urate - 1);
+                amount += on == back ? (on ? win : bet.amt) : (on ? -win : -bet.amt);
+            }
+            CasinoBookData.Data.Sportbet entry = new CasinoBookData.Data.Sportbet();
+            entry.sid = sub.sid;
+            entry.amt = amount;
+            answer.data.sportbet.add(entry);
+        }
         return answer;
     }
 

@@ -8,6 +8,10 @@ public final class AppState {
     public static final ArrayList<String> cardNames = new ArrayList<>();
     /** The stake chip last tapped on a roulette or lottery screen. */
     public static Integer selectedStake;
+    /** The coin last chosen in a coin strip (its row). */
+    public static int selectedCoinPosition;
+    /** The tab to show once a dialog closes. */
+    public static int selectedTab;
 
     private AppState() {
     }
