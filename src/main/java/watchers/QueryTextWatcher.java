@@ -10,12 +10,19 @@ import app.casino2.TeenPattiOddsFragment;
 import app.casino2.TeenPattiSelectionFragment;
 import app.casino2.TeenPattiVideoFragment;
 
+import com.apps.project5.views.dcasino.andar_bahar.AndarBaharFragment;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
+import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
+import com.apps.project5.views.dcasino.teen.TeenTestFragment;
+
+import app.casino.TeenPattiBetFragment;
+import app.casino.TeenPattiInfoFragment;
 
 /**
  * Watches a table screen's player clock: each time its text moves on, the table is loaded again.
  * kind picks which screen target is; kinds 30 and up are the first commit's SearchWatcher kinds
- * (30 + its kind) for the casino2 tables.
+ * (30 + its kind) for the casino2 tables, kinds 60 and up app.listeners.TextChangeListener's (60 + its
+ * kind).
  */
 public final class QueryTextWatcher implements TextWatcher {
     public final Object target;
@@ -70,6 +77,31 @@ public final class QueryTextWatcher implements TextWatcher {
             }
             case 28: {
                 Teen20Fragment fragment = (Teen20Fragment) target;
+                fragment.handler.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 7: {
+                TeenPattiBetFragment fragment = (TeenPattiBetFragment) target;
+                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 8: {
+                TeenPattiInfoFragment fragment = (TeenPattiInfoFragment) target;
+                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 35: {
+                TeenOneDayFragment fragment = (TeenOneDayFragment) target;
+                fragment.handler.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 37: {
+                TeenTestFragment fragment = (TeenTestFragment) target;
+                fragment.handler.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 65: {
+                AndarBaharFragment fragment = (AndarBaharFragment) target;
                 fragment.handler.loadData(fragment.m0(), fragment.gameId);
                 break;
             }

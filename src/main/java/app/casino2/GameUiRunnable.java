@@ -3,6 +3,8 @@ package app.casino2;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
+import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
+import com.apps.project5.views.dcasino.teen.TeenTestFragment;
 
 /**
  * Runs on the main thread to apply one reply of a table's CasinoActionHandler to its screen. kind
@@ -28,6 +30,41 @@ public final class GameUiRunnable implements Runnable {
                 if (payload instanceof TeenPatti20Data && ((TeenPatti20Data) payload).status == 200) {
                     fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
                     fragment.isFromTempResult = false;
+                } else if (payload instanceof ButtonListData && ((ButtonListData) payload).status == 200) {
+                    fragment.selectionList.clear();
+                    fragment.selectionList.addAll(((ButtonListData) payload).data.t1);
+                }
+                break;
+            }
+            case 11: {
+                // Teen Patti One Day: the table's selections with their odds, the stake chips.
+                TeenOneDayFragment fragment = (TeenOneDayFragment) target;
+                if (payload instanceof TeenPatti20Data && ((TeenPatti20Data) payload).status == 200) {
+                    fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
+                    fragment.panelEnabled = false;
+                } else if (payload instanceof ButtonListData && ((ButtonListData) payload).status == 200) {
+                    fragment.selectionList.clear();
+                    fragment.selectionList.addAll(((ButtonListData) payload).data.t1);
+                }
+                break;
+            }
+            case 13: {
+                // Teen Patti Test: each market's selections come three in a row, one per hand, and
+                // make one bet row of the list; the stake chips.
+                TeenTestFragment fragment = (TeenTestFragment) target;
+                if (payload instanceof TeenPatti20Data && ((TeenPatti20Data) payload).status == 200) {
+                    TeenPatti20Data data = (TeenPatti20Data) payload;
+                    fragment.binding.setTeenPattiData(data);
+                    fragment.subList.clear();
+                    fragment.oddResultList.clear();
+                    fragment.evenResultList.clear();
+                    for (int i = 0; i + 2 < data.data.sub.size(); i += 3) {
+                        fragment.subList.add(data.data.sub.get(i));
+                        fragment.oddResultList.add(data.data.sub.get(i + 1));
+                        fragment.evenResultList.add(data.data.sub.get(i + 2));
+                    }
+                    fragment.adapter.notifyDataSetChanged();
+                    fragment.panelEnabled = false;
                 } else if (payload instanceof ButtonListData && ((ButtonListData) payload).status == 200) {
                     fragment.selectionList.clear();
                     fragment.selectionList.addAll(((ButtonListData) payload).data.t1);

@@ -1,12 +1,43 @@
 package app.casino.ui2;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.d_2;
 
-/** Binding of layout fragment_10kadum (2131558550). */
-public class Fragment10kadumBinding extends d_2 {
+import bindings.SelectionRows;
+
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.Collections;
+
+/**
+ * Binding of layout fragment_10kadum (2131558550): the game's name, the player, its panel with the
+ * round, and one row per selection whose rate is an odds click of the table's betModel.
+ */
+public class Fragment10kadumBinding extends CasinoBetBindingImpl {
+    private final Object[] views;
+
     public Fragment10kadumBinding(View root) {
-        super(null, root, 0);
+        this(root, d_2.X(root, 16, null, null));
+    }
+
+    private Fragment10kadumBinding(View root, Object[] views) {
+        super(root, views);
+        this.views = views;
+        e0(root);
+        V();
+    }
+
+    @Override
+    protected void executeBindings() {
+        super.executeBindings();
+        ((TextView) views[1]).setText(gameName);
+        TeenPatti20Data.Data data = tableData == null ? null : tableData.data;
+        ((TextView) views[10]).setText(data == null ? "" : "Round " + data.mid);
+        SelectionRows.fill((LinearLayout) views[12], data == null ? null : data.sub,
+                sub -> Collections.singletonList(sub.getB()),
+                betModel == null ? null : (view, position) -> betModel.onOddsClick(view, "BACK"));
     }
 }

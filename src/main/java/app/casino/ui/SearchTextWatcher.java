@@ -45,13 +45,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 CasinoBetFragment casinoBetFragment = this.owner;
                 // Reloads for the current gameId on every keystroke, so gameId must be set before
                 // this watcher sees any change.
-                casinoBetFragment.betModel.load(casinoBetFragment.getHostContext(), casinoBetFragment.gameId);
+                casinoBetFragment.betModel.loadData(casinoBetFragment.m0(), casinoBetFragment.gameId);
                 return;
             }
             default: {
                 CasinoBetFragment casinoBetFragment = this.owner;
                 // When betList is empty, the argument is -1.
-                casinoBetFragment.binding.resultRecycler.p0(casinoBetFragment.betList.size() - 1);
+                casinoBetFragment.binding.resultRecycler.scrollToPosition(casinoBetFragment.betList.size() - 1);
                 return;
             }
         }

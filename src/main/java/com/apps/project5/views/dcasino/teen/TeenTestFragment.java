@@ -1,7 +1,5 @@
 package com.apps.project5.views.dcasino.teen;
 
-import B.d_2;
-
 import app.betting.adapters.TeenPattiSubAdapter;
 
 import android.annotation.SuppressLint;
@@ -11,7 +9,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -26,7 +25,6 @@ import app.casino.ui2.TeenTestBinding;
 import bindings.TeenTestBindingBase;
 
 import app.casino2.GameUiRunnable;
-import app.casino2.SearchWatcher;
 
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.google.android.gms.internal.measurement.F1_2;
@@ -39,6 +37,8 @@ import java.util.Observable;
 import app.bets2.BetResultFragment;
 
 import utils.Toaster;
+
+import watchers.QueryTextWatcher;
 
 /**
  * Teen Test screen with one vertical bet list fed by four lists, a video player, a side panel and
@@ -120,7 +120,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenTestBindingBase) DataBindingUtil.b(2131558671, inflater, container);
+        binding = (TeenTestBindingBase) b_2.b(2131558671, inflater, container);
         return binding.getRoot();
     }
 
@@ -147,7 +147,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
         recyclerView.setLayoutManager(F1_2.d(m0()));
 
         TextView textView = v.findViewById(2131365761);
-        textView.addTextChangedListener(new SearchWatcher(7, TeenTestFragment.this));
+        textView.addTextChangedListener(new QueryTextWatcher(TeenTestFragment.this, 37));
 
         gameId = s.getString("game_id");
         // sets the game name on the binding and requests a rebind
@@ -163,7 +163,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
         binding.setActionHandler(handler);
 
         // keeps the video container at a 1024:568 ratio of the screen width
-        ViewGroup.MarginLayoutParams lp = (d_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         lp.width = Toaster.displayMetrics.widthPixels;
         // A 1080 px wide screen gives 1080 * 568 / 1024 = 599 px after integer truncation.
         lp.height = ((lp.width * 568) / 1024);

@@ -1,7 +1,5 @@
 package com.apps.project5.views.dcasino.andar_bahar;
 
-import B.d_2;
-
 import adapters.BetAdapter;
 import app.betting.adapters.MultiTypeAdapter;
 
@@ -12,7 +10,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -34,13 +33,13 @@ import handlers.CasinoActionHandler;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import app.listeners.TextChangeListener;
-
 import messages.BaseMessageHolder;
 
 import scrolling.ScrollClickListener;
 
 import utils.Toaster;
+
+import watchers.QueryTextWatcher;
 
 /**
  * Andar Bahar screen with two horizontal bet rows, odd and even rows, a video player and a side
@@ -73,7 +72,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (AndarBaharBindingBase) DataBindingUtil.b(2131558555, inflater, container);
+        binding = (AndarBaharBindingBase) b_2.b(2131558555, inflater, container);
         return binding.getRoot();
     }
 
@@ -132,7 +131,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
 
         TextView textView = v.findViewById(2131365761);
 
-        textView.addTextChangedListener(new TextChangeListener(5, AndarBaharFragment.this));
+        textView.addTextChangedListener(new QueryTextWatcher(AndarBaharFragment.this, 65));
 
         // Each scroll button gets the layout manager of the row it moves and its own code, 0 to 3.
         binding.andarScrollLeft.setOnClickListener(new ScrollClickListener(AndarBaharFragment.this, layoutManagerAndar, 0));
@@ -159,7 +158,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
         binding.setActionHandler(handler);
 
         // keeps the video container at a 1024:568 ratio of the screen width
-        ViewGroup.MarginLayoutParams lp = (d_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         // Multiplying before dividing keeps precision. A 1080 px wide screen gives 1080 * 568 /
         // 1024 = 599 px, since integer division truncates 599.06. Dividing first would give 1 *
         // 568 = 568.

@@ -1,7 +1,5 @@
 package app.casino.ui;
 
-import widgets.ContainerLayoutParams;
-
 import app.bets2.BetResultFragment;
 import app.betting.adapters.MultiTypeAdapter;
 import app.casino.ui2.CasinoBetBinding;
@@ -22,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,13 +67,13 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
     public final void onViewCreated(View view) {
         progressLayout = (RelativeLayout) view.findViewById(2131363715);
         betRecyclerView = (RecyclerView) view.findViewById(2131363214);
-        betRecyclerView.setLayoutManager(F1_2.d(getHostContext()));
+        betRecyclerView.setLayoutManager(F1_2.d(m0()));
         betAdapter = new MultiTypeAdapter(0, items);
         RecyclerView resultRecycler = binding.resultRecycler;
-        getHostContext();
+        m0();
         // The result strip scrolls horizontally, and its item animator is dropped on the next
         // line.
-        resultRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+        resultRecycler.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.HORIZONTAL, false));
         binding.resultRecycler.setItemAnimator(null);
         binding.resultRecycler.setAdapter(betAdapter);
         TextView search = (TextView) view.findViewById(2131365761);
@@ -97,21 +96,21 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
         // with this fragment's lifecycle.
         binding.setLifecycleOwner(this);
         binding.setBetModel(betModel);
-        ViewGroup.MarginLayoutParams layoutParams = (ContainerLayoutParams) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         layoutParams.width = Toaster.displayMetrics.widthPixels;
         // Keeps the video area at a 1024:568 ratio using integer division. A 1080 px wide screen
         // gives 1080 * 568 / 1024 = 599 px high.
         layoutParams.height = layoutParams.width * 568 / 1024;
         progressLayout.setVisibility(View.VISIBLE);
         // The progress layout is shown first and hidden by update handling or on failure.
-        betModel.bind(getHostContext(), binding.marketContainer);
+        betModel.setUpVideo(m0(), binding.marketContainer);
         binding.topBar.optionView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        this.betModel.dispose();
+        this.betModel.handleLifecycle();
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -125,7 +124,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.bet_result:
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.show(getFragmentManager(), betResultFragment.TAG);
+                betResultFragment.show(getFragmentManager(), betResultFragment.T);
                 break;
             default:
                 if (v.getTag() instanceof TeenPatti20Data.Data.Sub) {
@@ -146,7 +145,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
         try {
             // Observer callbacks may arrive off the UI thread, so view work is posted. If posting
             // throws, the spinner is hidden so it does not stay up.
-            getHostActivity().runOnUiThread(new UiUpdateRunnable(this, 0, arg));
+            l0().runOnUiThread(new UiUpdateRunnable(this, 0, arg));
         } catch (Exception e) {
             progressLayout.setVisibility(View.GONE);
             e.printStackTrace();

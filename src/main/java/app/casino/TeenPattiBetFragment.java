@@ -1,7 +1,5 @@
 package app.casino;
 
-import B.d_2;
-
 import adapters.BetAdapter;
 
 import base.BaseFragment;
@@ -30,6 +28,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,8 +40,7 @@ import com.google.android.gms.internal.measurement.F1_2;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import z0.L_2;
-import z0.l_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 public class TeenPattiBetFragment extends BaseFragment implements View.OnClickListener
 {
@@ -125,7 +123,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
     public final void U()
     {
         Z = true;
-        observable.release();
+        observable.handleLifecycle();
     }
 
     @Override
@@ -148,14 +146,14 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
 
         adapter = new BetAdapter(backBetList, layBetList, tableList, this);
         m0();
-        LinearLayoutManager laLinearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager laLinearLayoutManager = new LinearLayoutManager(m0(), 1, false);
         binding.recyclerView.setLayoutManager(laLinearLayoutManager);
-        ArticleUtils.decorate(binding.recyclerView);
+        ArticleUtils.disableItemAnimation(binding.recyclerView);
         adapter.p(true);
         // Clears g only when the animator is an l_2; any other animator is left as it is.
-        final L_2 animator = binding.recyclerView.getItemAnimator();
-        if (animator instanceof l_2)
-            ((l_2) animator).g = false;
+        final RecyclerView.ItemAnimator animator = binding.recyclerView.getItemAnimator();
+        if (animator instanceof SimpleItemAnimator)
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         binding.recyclerView.setAdapter(adapter);
 
         betList = view.findViewById(2131364188);
@@ -180,7 +178,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         binding.setClickListener(this);
         binding.setHandler(observable);
 
-        d_2 lp = (d_2) binding.videoContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         int width = Toaster.displayMetrics.widthPixels;
         // Keeps a 1024:568 ratio at full screen width; e.g. 1080 px wide gives 1080 * 568 / 1024 =
         // 599 px, as integer division drops the fraction.
@@ -191,6 +189,6 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         // The spinner is shown before init; update() hides it when posting fails.
         loadingLayout.setVisibility(View.VISIBLE);
         // The last argument is 1.2f here and 1.5f in TeenPattiInfoFragment.
-        observable.init(m0(), binding.videoView, binding.videoContainer, binding.timerText, binding.includedLayout.content, binding.resultsView, binding.infoView, 1.2f);
+        observable.setupPlayer(m0(), binding.videoView, binding.videoContainer, binding.timerText, binding.includedLayout.content, binding.resultsView, binding.infoView, 1.2f);
     }
 }

@@ -1,7 +1,5 @@
 package com.apps.project5.views.dcasino.teen;
 
-import B.d_2;
-
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +7,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
@@ -20,7 +19,6 @@ import app.casino.ui2.TeenOnedayBinding;
 import bindings.TeenOnedayBindingBase;
 
 import app.casino2.GameUiRunnable;
-import app.casino2.SearchWatcher;
 
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.google.android.gms.internal.measurement.F1_2;
@@ -33,6 +31,8 @@ import java.util.Observable;
 import app.bets2.BetResultFragment;
 
 import utils.Toaster;
+
+import watchers.QueryTextWatcher;
 
 /**
  * One Day screen. Unlike the other Teen screens, bets arrive through placeBet, called from the
@@ -84,7 +84,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenOnedayBindingBase) DataBindingUtil.b(2131558668, inflater, container);
+        binding = (TeenOnedayBindingBase) b_2.b(2131558668, inflater, container);
         return binding.getRoot();
     }
 
@@ -96,7 +96,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
         TextView textView = v.findViewById(2131365761);
 
-        textView.addTextChangedListener(new SearchWatcher(5, TeenOneDayFragment.this));
+        textView.addTextChangedListener(new QueryTextWatcher(TeenOneDayFragment.this, 35));
 
 
         gameId = s.getString("game_id");
@@ -116,7 +116,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
         binding.setActionHandler(handler);
 
         // keeps the video container at a 1024:568 ratio of the screen width
-        ViewGroup.MarginLayoutParams lp = (d_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         lp.width = Toaster.displayMetrics.widthPixels;
         lp.height = ((lp.width * 568) / 1024);
 

@@ -1,7 +1,5 @@
 package app.casino;
 
-import B.d_2;
-
 import base.BaseFragment;
 
 import app.casino.ui2.PokerOneDayBinding;
@@ -24,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +87,7 @@ public class TeenPattiInfoFragment extends BaseFragment implements View.OnClickL
     public final void U()
     {
         Z = true;
-        observable.release();
+        observable.handleLifecycle();
     }
 
     @Override
@@ -129,7 +128,7 @@ public class TeenPattiInfoFragment extends BaseFragment implements View.OnClickL
         binding.setClickListener(this);
         binding.setHandler(observable);
 
-        d_2 lp = (d_2) binding.videoContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         int width = Toaster.displayMetrics.widthPixels;
         // Keeps a 1024:568 ratio at full screen width; e.g. 720 px wide gives 720 * 568 / 1024 =
         // 399 px after integer division.
@@ -139,6 +138,6 @@ public class TeenPattiInfoFragment extends BaseFragment implements View.OnClickL
 
         // The spinner is shown before init; update() hides it when posting fails.
         loadingLayout.setVisibility(View.VISIBLE);
-        observable.init(m0(), binding.videoView, binding.videoContainer, binding.timerText, binding.includedLayout.content, binding.resultsView, binding.infoView, 1.5f);
+        observable.setupPlayer(m0(), binding.videoView, binding.videoContainer, binding.timerText, binding.includedLayout.content, binding.resultsView, binding.infoView, 1.5f);
     }
 }
