@@ -26,6 +26,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -70,6 +71,27 @@ public final class BetServer {
             return this;
         }
 
+        /** Gives each selection its rates as one odds entry, as the One Day tables send them. */
+        Table withOdds() {
+            for (TeenPatti20Data.Data.Sub sub : subs) {
+                TeenPatti20Data.Data.Odds odds = new TeenPatti20Data.Data.Odds();
+                odds.nat = sub.nat;
+                odds.b = sub.b;
+                odds.l = sub.l;
+                sub.odds = new ArrayList<>(Collections.singletonList(odds));
+            }
+            return this;
+        }
+
+        /** Suspends a selection: it stays listed, without rates, and takes no bets. */
+        Table suspend(int sid) {
+            TeenPatti20Data.Data.Sub sub = find(sid);
+            sub.gstatus = "SUSPENDED";
+            sub.b = 0.0;
+            sub.l = 0.0;
+            return this;
+        }
+
         TeenPatti20Data.Data.Sub find(int sid) {
             return subs.stream().filter(sub -> sub.sid == sid).findFirst().orElse(null);
         }
@@ -109,6 +131,32 @@ public final class BetServer {
                 .sub(1, "LOW Card", 2, 0, "lucky7").sub(2, "HIGH Card", 2, 0, "lucky7"));
         tables.put("dt20", new Table("dt20", "20-20 Dragon Tiger", "placebetdt")
                 .sub(1, "Dragon", 2, 0, "dt").sub(2, "Tiger", 2, 0, "dt").sub(3, "Tie", 9, 0, "dt"));
+        tables.put("teen", new Table("teen", "Teenpatti 1-day", "placebetteen")
+                .sub(1, "Player A", 1.98, 2.02, "teen").sub(2, "Player B", 1.98, 2.02, "teen")
+                .suspend(2).withOdds());
+        Table teenTest = new Table("teen9", "Test Teenpatti", "placebetteen");
+        int sid = 1;
+        for (String market : new String[]{"Winner", "Pair", "Flush"}) {
+            for (String hand : new String[]{"Tiger", "Lion", "Dragon"}) {
+                teenTest.sub(sid++, hand + " " + market, market.equals("Winner") ? 2.9 : 4.5, 0, "teen9");
+            }
+        }
+        tables.put("teen9", teenTest.suspend(6));
+        Table andarBahar = new Table("ab20", "Andar Bahar", "placebetab");
+        String[] cards = {"A", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"};
+        for (int i = 0; i < cards.length; i++) {
+            andarBahar.sub(i + 1, "Andar " + cards[i], 1.97, 0, "andar");
+        }
+        for (int i = 0; i < cards.length; i++) {
+            andarBahar.sub(21 + i, "Bahar " + cards[i], 1.97, 0, "bahar");
+        }
+        tables.put("ab20", andarBahar.suspend(33));
+        tables.put("poker20", new Table("poker20", "20-20 Poker", "placebetpoker")
+                .sub(1, "Player A", 1.97, 0, "poker").sub(2, "Player B", 1.97, 0, "poker").suspend(2));
+        tables.put("poker", new Table("poker", "Poker 1-Day", "placebetpoker")
+                .sub(1, "Player A", 1.97, 2.01, "poker").sub(2, "Player B", 1.97, 2.01, "poker"));
+        tables.put("dum10", new Table("dum10", "Dus ka Dum", "placebetqueen")
+                .sub(1, "Next Total 10 or More", 1.9, 0, "dum10").sub(2, "Next Total Below 10", 1.9, 0, "dum10"));
         eventTypes.put(4, "Cricket");
         eventTypes.put(1, "Football");
         eventTypes.put(2, "Tennis");
@@ -180,8 +228,9 @@ public final class BetServer {
         } catch (RuntimeException e) {
             answer = response(400, "Bad request: " + e.getMessage());
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean page = answer instanceof String;
+        byte[] bytes = (page ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (page ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -202,6 +251,9 @@ public final class BetServer {
             case "/eventtypes":
                 return eventTypes(number(body.get("etid")));
             default:
+                if (path.startsWith("/casino/video/") && tables.containsKey(path.substring("/casino/video/".length()))) {
+                    return videoPage(tables.get(path.substring("/casino/video/".length())));
+                }
                 if (path.startsWith("/casino/placebet")) {
                     return placeBet(path.substring("/casino/".length()), body);
                 }
@@ -225,6 +277,12 @@ public final class BetServer {
         answer.data.lt = (int) ((ROUND_MILLIS - now % ROUND_MILLIS) / 1000);
         answer.data.sub = table.subs;
         return answer;
+    }
+
+    /** A table's video page: the table and its current round (the stand-in has no stream). */
+    private static String videoPage(Table table) {
+        return "<html><body style=\"background:#000;color:#fff\"><h3>" + table.name + "</h3><p>Round "
+                + round(System.currentTimeMillis()) + "</p></body></html>";
     }
 
     /** The current round id: it advances every ROUND_MILLIS. */

@@ -29,6 +29,7 @@ public class CasinoActionHandler extends Observable {
     private final Handler clock = new Handler(Looper.getMainLooper());
     private Runnable tick;
     private boolean chipsLoaded;
+    private CasinoWebViewPlayer player;
 
     public final void publish(Object result) {
         setChanged();
@@ -54,6 +55,7 @@ public class CasinoActionHandler extends Observable {
      */
     public final void setupPlayer(Context context, CasinoWebViewPlayer player, View videoContainer, View overlayView,
                                   View controlsView, View infoView, View sidePanel, float ratio) {
+        this.player = player;
         overlayView.setVisibility(View.VISIBLE);
         controlsView.setVisibility(View.VISIBLE);
         sidePanel.setVisibility(View.GONE);
@@ -74,7 +76,7 @@ public class CasinoActionHandler extends Observable {
         player.getSettings().setJavaScriptEnabled(true);
     }
 
-    /** Loads the table of gameType, and the stake chips once. */
+    /** Loads the table of gameType, and the stake chips and the player's video page once. */
     public final void loadData(Context context, String gameType) {
         ResultApi api = ApiClient.getClient(context).create(ResultApi.class);
         HashMap<String, Object> params = new HashMap<>();
@@ -83,6 +85,9 @@ public class CasinoActionHandler extends Observable {
         if (!chipsLoaded) {
             chipsLoaded = true;
             send(api.getButtonList(new HashMap<>()));
+        }
+        if (player != null && player.getUrl() == null) {
+            player.loadUrl(ApiClient.getClient(context).baseUrl() + "casino/video/" + gameType);
         }
     }
 

@@ -6,12 +6,18 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import app.casino.TeenPattiBetFragment;
+import app.casino.TeenPattiInfoFragment;
+import app.casino.ui.CasinoBetFragment;
 import app.matches.HighlightsFragment;
 import app.model.GameState;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.HighlightDataNew;
+import com.apps.project5.views.dcasino.andar_bahar.AndarBaharFragment;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
+import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
+import com.apps.project5.views.dcasino.teen.TeenTestFragment;
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -78,6 +84,18 @@ public class MainActivity extends AppCompatActivity {
         switch (gtype.toLowerCase()) {
             case "teen20":
                 return new Teen20Fragment();
+            case "teen":
+                return new TeenOneDayFragment();
+            case "teen9":
+                return new TeenTestFragment();
+            case "ab20":
+                return new AndarBaharFragment();
+            case "poker20":
+                return new TeenPattiBetFragment();
+            case "poker":
+                return new TeenPattiInfoFragment();
+            case "dum10":
+                return new CasinoBetFragment();
             default:
                 return null;
         }
