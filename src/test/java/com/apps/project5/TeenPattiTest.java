@@ -12,11 +12,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.casino.TeenPattiBetFragment;
+import app.casino.TeenPattiInfoFragment;
 import app.matches.HighlightsFragment;
 
 import casino.bet.BetDialogFragment;
 
+import com.apps.project5.views.dcasino.andar_bahar.AndarBaharFragment;
 import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
+import com.apps.project5.views.dcasino.teen.TeenTestFragment;
 import com.apps.project5.views.main.MainActivity;
 
 import org.junit.Rule;
@@ -110,5 +114,51 @@ public class TeenPattiTest {
         rate.performClick();
         BetServerRule.await(() -> !table.getChildFragmentManager().executePendingTransactions());
         assertNull(sheet(table));
+    }
+
+    @Test
+    public void teenTestShowsEachMarketForTheThreeHandsAndPlacesABet() {
+        TeenTestFragment table = open("teen9", TeenTestFragment.class);
+        BetServerRule.await(() -> table.binding.recyclerBets.getChildCount() == 3 && !table.selectionList.isEmpty());
+        assertTrue(videoUrl(table.binding.webViewPlayer).endsWith("/casino/video/teen9"));
+        ViewGroup pairRow = (ViewGroup) table.binding.recyclerBets.getChildAt(1);
+        assertEquals("Tiger Pair", ((TextView) pairRow.getChildAt(0)).getText().toString());
+        // The row's rates: Tiger, Lion, Dragon; Dragon's pair is suspended.
+        assertEquals("4.5", ((TextView) pairRow.getChildAt(2)).getText().toString());
+        assertFalse(pairRow.getChildAt(3).isEnabled());
+        placeBet(table, (TextView) pairRow.getChildAt(2), "Lion Pair", 200);
+    }
+
+    @Test
+    public void andarBaharShowsTheCardsOfBothSidesAndPlacesABet() {
+        AndarBaharFragment table = open("ab20", AndarBaharFragment.class);
+        BetServerRule.await(() -> table.binding.recyclerAndar.getChildCount() > 0
+                && table.binding.recyclerBahar.getChildCount() > 0 && !table.selectionList.isEmpty());
+        assertTrue(videoUrl(table.binding.webViewPlayer).endsWith("/casino/video/ab20"));
+        assertEquals(13, table.binding.recyclerAndar.getAdapter().getItemCount());
+        TextView rate = rateOf(table.binding.recyclerAndar, "Andar A");
+        assertEquals("1.97", rate.getText().toString());
+        placeBet(table, rate, "Andar A", 100);
+    }
+
+    @Test
+    public void teenPattiBetTableShowsItsRowsAndPlacesABet() {
+        TeenPattiBetFragment table = open("poker20", TeenPattiBetFragment.class);
+        BetServerRule.await(() -> table.binding.recyclerView.getChildCount() == 2 && !table.chipList.isEmpty());
+        assertTrue(videoUrl(table.binding.videoView).endsWith("/casino/video/poker20"));
+        TextView rate = rateOf(table.binding.recyclerView, "Player A");
+        assertEquals("1.97", rate.getText().toString());
+        placeBet(table, rate, "Player A", 1000);
+    }
+
+    @Test
+    public void teenPattiInfoTableShowsItsOddsAndRound() {
+        TeenPattiInfoFragment table = open("poker", TeenPattiInfoFragment.class);
+        BetServerRule.await(() -> table.binding.tableData != null && !table.binding.hasPendingBindings());
+        assertTrue(videoUrl(table.binding.videoView).endsWith("/casino/video/poker"));
+        assertEquals("1.97", rateOf(table.loadingLayout, "Player B").getText().toString());
+        // The info panel opens once the table has loaded.
+        table.binding.e_2.findViewById(R.id.btnInfoPanel).performClick();
+        assertEquals(View.VISIBLE, table.binding.infoView.getVisibility());
     }
 }
