@@ -8,6 +8,8 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+
 import api.ResultApi;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -30,6 +32,8 @@ public class CasinoActionHandler extends Observable {
     private Runnable tick;
     private boolean chipsLoaded;
     private CasinoWebViewPlayer player;
+    /** The player clock's text. */
+    public final MutableLiveData<String> clockText = new MutableLiveData<>();
 
     public final void publish(Object result) {
         setChanged();
@@ -59,21 +63,35 @@ public class CasinoActionHandler extends Observable {
         overlayView.setVisibility(View.VISIBLE);
         controlsView.setVisibility(View.VISIBLE);
         sidePanel.setVisibility(View.GONE);
+        startClock((TextView) infoView);
+    }
+
+    /**
+     * Readies the player of a table that shows no player clock in its player: the clock runs in
+     * clockText only, for the table's binding to show.
+     */
+    public final void setUpVideo(Context context, CasinoWebViewPlayer player) {
+        this.player = player;
+        player.getSettings().setJavaScriptEnabled(true);
+        startClock(null);
+    }
+
+    /** Each second the clock's text (in clockText, and in infoView where there is one) moves on. */
+    private void startClock(TextView infoView) {
         long start = System.currentTimeMillis();
         tick = new Runnable() {
             @Override
             public void run() {
                 long seconds = (System.currentTimeMillis() - start) / 1000;
-                ((TextView) infoView).setText(String.format("LIVE %02d:%02d", seconds / 60, seconds % 60));
+                String text = String.format("LIVE %02d:%02d", seconds / 60, seconds % 60);
+                if (infoView != null) {
+                    infoView.setText(text);
+                }
+                clockText.setValue(text);
                 clock.postDelayed(this, 1000);
             }
         };
         clock.post(tick);
-    }
-
-    /** Readies the player of a table that shows no player clock. */
-    public final void setUpVideo(Context context, CasinoWebViewPlayer player) {
-        player.getSettings().setJavaScriptEnabled(true);
     }
 
     /** Loads the table of gameType, and the stake chips and the player's video page once. */

@@ -10,14 +10,17 @@ import bindings.SelectionRows;
 
 import com.apps.project5.network.model.TeenPatti20Data;
 
+import handlers.CasinoActionHandler;
+
 import java.util.Collections;
 
 /**
- * Binding of layout fragment_10kadum (2131558550): the game's name, the player, its panel with the
- * round, and one row per selection whose rate is an odds click of the table's betModel.
+ * Binding of layout fragment_10kadum (2131558550): the game's name, the player with the clock of the
+ * table's betModel, its panel with the round, and one row per selection whose rate is an odds click of the table's betModel.
  */
 public class Fragment10kadumBinding extends CasinoBetBindingImpl {
     private final Object[] views;
+    private CasinoActionHandler observedModel;
 
     public Fragment10kadumBinding(View root) {
         this(root, d_2.X(root, 16, null, null));
@@ -34,6 +37,12 @@ public class Fragment10kadumBinding extends CasinoBetBindingImpl {
     protected void executeBindings() {
         super.executeBindings();
         ((TextView) views[1]).setText(gameName);
+        // The clock's text follows betModel's clock while the lifecycle owner is started.
+        if (betModel != null && betModel != observedModel && getLifecycleOwner() != null) {
+            observedModel = betModel;
+            TextView clockView = (TextView) views[4];
+            betModel.clockText.observe(getLifecycleOwner(), clockView::setText);
+        }
         TeenPatti20Data.Data data = tableData == null ? null : tableData.data;
         ((TextView) views[10]).setText(data == null ? "" : "Round " + data.mid);
         SelectionRows.fill((LinearLayout) views[12], data == null ? null : data.sub,

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.casino.TeenPattiBetFragment;
 import app.casino.TeenPattiInfoFragment;
+import app.casino.ui.CasinoBetFragment;
 import app.matches.HighlightsFragment;
 
 import casino.bet.BetDialogFragment;
@@ -160,5 +161,16 @@ public class TeenPattiTest {
         // The info panel opens once the table has loaded.
         table.binding.e_2.findViewById(R.id.btnInfoPanel).performClick();
         assertEquals(View.VISIBLE, table.binding.infoView.getVisibility());
+    }
+
+    @Test
+    public void dusKaDumShowsItsOddsAndPlacesABet() {
+        CasinoBetFragment table = open("dum10", CasinoBetFragment.class);
+        BetServerRule.await(() -> table.binding.tableData != null && !table.selectedBets.isEmpty()
+                && !table.binding.hasPendingBindings());
+        assertTrue(videoUrl(table.binding.marketContainer).endsWith("/casino/video/dum10"));
+        TextView rate = rateOf(table.progressLayout, "Next Total 10 or More");
+        assertEquals("1.9", rate.getText().toString());
+        placeBet(table, rate, "Next Total 10 or More", 300);
     }
 }
