@@ -49,7 +49,11 @@ public final class BaseMessageHolder implements Runnable {
                     fragment.selectionList.clear();
                     fragment.selectionList.addAll(((ButtonListData) payload).data.t1);
                 } else if (payload instanceof Pair && ((Pair<?, ?>) payload).first instanceof TeenPatti20Data.Data.Sub) {
+                    // As the screen's own onClick: a card whose b is zero opens no sheet.
                     Pair<?, ?> click = (Pair<?, ?>) payload;
+                    if (((TeenPatti20Data.Data.Sub) click.first).b == 0.0) {
+                        break;
+                    }
                     BetDialogFragment betDialogFragment = new BetDialogFragment(fragment.selectionList, fragment.gameId,
                             (String) click.second, (TeenPatti20Data.Data.Sub) click.first);
                     betDialogFragment.B0(fragment.y(), "Casino_Place_Bet_Dialog");
