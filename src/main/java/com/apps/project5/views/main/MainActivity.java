@@ -8,13 +8,19 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.casino2.TeenPattiSelectionFragment;
+import app.casino.TeenPattiBetFragment;
+import app.casino.TeenPattiInfoFragment;
+import app.casino.ui.CasinoBetFragment;
 import app.matches.HighlightsFragment;
 import app.rules.RulesFragment;
 import app.model.GameState;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.HighlightDataNew;
+import com.apps.project5.views.dcasino.andar_bahar.AndarBaharFragment;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
+import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
+import com.apps.project5.views.dcasino.teen.TeenTestFragment;
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
 
 import g.j_2;
@@ -110,6 +116,18 @@ public class MainActivity extends j_2 {
                 return new app.lottery.BetFragment();
             case "teenunique":
                 return new TeenPattiSelectionFragment();
+            case "teen":
+                return new TeenOneDayFragment();
+            case "teen9":
+                return new TeenTestFragment();
+            case "ab20":
+                return new AndarBaharFragment();
+            case "poker20":
+                return new TeenPattiBetFragment();
+            case "poker":
+                return new TeenPattiInfoFragment();
+            case "dum10":
+                return new CasinoBetFragment();
             default:
                 return null;
         }
