@@ -109,6 +109,33 @@ public final class BetServer {
                 .sub(1, "LOW Card", 2, 0, "lucky7").sub(2, "HIGH Card", 2, 0, "lucky7"));
         tables.put("dt20", new Table("dt20", "20-20 Dragon Tiger", "placebetdt")
                 .sub(1, "Dragon", 2, 0, "dt").sub(2, "Tiger", 2, 0, "dt").sub(3, "Tie", 9, 0, "dt"));
+        // The casino2 tables (app.casino2), each under a game type its screen reads.
+        tables.put("teen41", new Table("teen41", "Queen Top Open Teenpatti", "placebetother")
+                .sub(1, "Under 21", 1.9, 0, "teen41").sub(2, "Over 22", 1.9, 0, "teen41"));
+        tables.put("teen33", new Table("teen33", "Instant Teenpatti 3.0", "placebetother")
+                .sub(1, "Player A", 1.98, 0, "teen33").sub(2, "Player B", 1.98, 0, "teen33"));
+        tables.put("teenjoker", new Table("teenjoker", "Teenpatti Joker 20-20", "placebetother")
+                .sub(1, "Player A", 1.98, 0, "teenjoker").sub(2, "Player B", 1.98, 0, "teenjoker"));
+        tables.put("teen120", new Table("teen120", "1 Card 20-20", "placebetnotenum")
+                .sub(1, "Player", 1.98, 0, "teen120").sub(2, "Dealer", 1.98, 0, "teen120")
+                .sub(3, "Tie", 9, 0, "teen120"));
+        tables.put("teen1", new Table("teen1", "1 Card One-Day", "placebetnotenum")
+                .sub(1, "Player", 1.98, 2.02, "teen1").sub(2, "Dealer", 1.98, 2.02, "teen1"));
+        tables.put("teen2024", new Table("teen2024", "Teenpatti 2024", "placebetnotenum")
+                .sub(1, "Player A", 1.98, 0, "teen2024").sub(2, "Player B", 1.98, 0, "teen2024"));
+        tables.put("patti2", new Table("patti2", "2 Cards Teenpatti", "placebetpatti2")
+                .sub(1, "Player A", 1.98, 0, "patti2").sub(2, "Player B", 1.98, 0, "patti2"));
+        Table open = new Table("teen8", "Open Teenpatti", "placebetteen");
+        for (int player = 1; player <= 8; player++) {
+            open.sub(player, "Player " + player, 1.98, 0, "player");
+        }
+        for (int player = 1; player <= 8; player++) {
+            open.sub(10 + player, "Pair plus " + player, 4, 0, "pairplus");
+        }
+        for (int player = 1; player <= 8; player++) {
+            open.sub(20 + player, "Total " + player, 1.9, 0, "total");
+        }
+        tables.put("teen8", open);
         eventTypes.put(4, "Cricket");
         eventTypes.put(1, "Football");
         eventTypes.put(2, "Tennis");
@@ -167,7 +194,30 @@ public final class BetServer {
         System.out.println("BetServer listening on " + betServer.baseUrl());
     }
 
+    /** Sets a selection's status (OPEN, SUSPENDED ...), as the table's operator would. */
+    public synchronized void setStatus(String gtype, int sid, String status) {
+        tables.get(gtype).find(sid).gstatus = status;
+    }
+
+    /** The table's video page: a page with the table's video element. */
+    private synchronized String videoPage(String gtype) {
+        Table table = tables.get(gtype);
+        return table == null ? null : "<html><body style=\"margin:0;background:#000\"><video autoplay playsinline"
+                + " style=\"width:100%\" title=\"" + table.name + "\"></video></body></html>";
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/casino/video/")) {
+            String page = videoPage(path.substring("/casino/video/".length()));
+            byte[] bytes = (page == null ? "Not found" : page).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(page == null ? 404 : 200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         Object answer;
         int code = 200;
         try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {

@@ -6,12 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import api.ResultApi;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.TeenPatti20Data;
 
@@ -29,8 +31,17 @@ public class CasinoActionHandler extends Observable {
     private final Handler clock = new Handler(Looper.getMainLooper());
     private Runnable tick;
     private boolean chipsLoaded;
+    /** The table's video player, once a screen has handed it over; its page loads with the first table. */
+    private CasinoWebViewPlayer player;
+    private boolean videoLoaded;
+    /** The stake chips of the last chips reply, for screens that keep no list of their own. */
+    public final java.util.ArrayList<ButtonListData.Data.T1> chips = new java.util.ArrayList<>();
 
     public final void publish(Object result) {
+        if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+            chips.clear();
+            chips.addAll(((ButtonListData) result).data.t1);
+        }
         setChanged();
         notifyObservers(result);
     }
@@ -54,9 +65,15 @@ public class CasinoActionHandler extends Observable {
      */
     public final void setupPlayer(Context context, CasinoWebViewPlayer player, View videoContainer, View overlayView,
                                   View controlsView, View infoView, View sidePanel, float ratio) {
+        this.player = player;
         overlayView.setVisibility(View.VISIBLE);
         controlsView.setVisibility(View.VISIBLE);
         sidePanel.setVisibility(View.GONE);
+        startClock((TextView) infoView);
+    }
+
+    /** Each second the clock's text moves on (the screen reloads the table when it does). */
+    private void startClock(TextView infoView) {
         long start = System.currentTimeMillis();
         tick = new Runnable() {
             @Override
@@ -71,7 +88,17 @@ public class CasinoActionHandler extends Observable {
 
     /** Readies the player of a table that shows no player clock. */
     public final void setUpVideo(Context context, CasinoWebViewPlayer player) {
+        this.player = player;
         player.getSettings().setJavaScriptEnabled(true);
+    }
+
+    /**
+     * Readies a table whose player and clock come in one view (gameView): its player is the
+     * first child, its clock the view with the clock's id.
+     */
+    public final void bindGameView(Context context, View gameView) {
+        setUpVideo(context, (CasinoWebViewPlayer) ((ViewGroup) gameView).getChildAt(0));
+        startClock((TextView) gameView.findViewById(2131365761));
     }
 
     /** Loads the table of gameType, and the stake chips once. */
@@ -80,6 +107,10 @@ public class CasinoActionHandler extends Observable {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gtype", gameType);
         send(api.getTableData(params));
+        if (player != null && !videoLoaded) {
+            videoLoaded = true;
+            player.loadUrl(ApiClient.getClient(context).baseUrl() + "casino/video/" + gameType);
+        }
         if (!chipsLoaded) {
             chipsLoaded = true;
             send(api.getButtonList(new HashMap<>()));
@@ -110,6 +141,17 @@ public class CasinoActionHandler extends Observable {
     /** A tap on a selection's rate: the screen gets the selection (the view's tag) with the bet type. */
     public final void onOddsClick(View view, String betType) {
         publish(Pair.create(view.getTag(), betType));
+    }
+
+    /** A tap on one of a table's bet buttons (the view's tag is the table): the screen gets its selection sid. */
+    public final void openBetDialog(Context context, TeenPatti20Data table, Integer sid) {
+        if (table != null && table.data != null && table.data.sub != null) {
+            for (TeenPatti20Data.Data.Sub sub : table.data.sub) {
+                if (sub.sid != null && sub.sid.equals(sid)) {
+                    publish(Pair.create(sub, "BACK"));
+                }
+            }
+        }
     }
 
     /** A tap on the book button: the screen gets the book (the view's tag). */

@@ -3,9 +3,17 @@ package watchers;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import app.casino2.CasinoGameFragment;
+import app.casino2.CasinoPlayerFragment;
+import app.casino2.CasinoTableFragment;
 import app.casino2.CasinoVideoFragment;
 import app.casino2.CasinoWebFragment;
+import app.casino2.GameDetailFragment;
+import app.casino2.GameInfoFragment;
+import app.casino2.GameStatsFragment;
 import app.casino2.JokerGameFragment;
+import app.casino2.TeenPatti20Fragment;
+import app.casino2.TeenPattiGridFragment;
 import app.casino2.TeenPattiOddsFragment;
 import app.casino2.TeenPattiSelectionFragment;
 import app.casino2.TeenPattiVideoFragment;
@@ -71,6 +79,46 @@ public final class QueryTextWatcher implements TextWatcher {
             case 28: {
                 Teen20Fragment fragment = (Teen20Fragment) target;
                 fragment.handler.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 23: {
+                TeenPatti20Fragment fragment = (TeenPatti20Fragment) target;
+                fragment.dataObservable.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 24: {
+                GameDetailFragment fragment = (GameDetailFragment) target;
+                fragment.dataObservable.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 25: {
+                GameInfoFragment fragment = (GameInfoFragment) target;
+                fragment.dataObservable.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 26: {
+                GameStatsFragment fragment = (GameStatsFragment) target;
+                fragment.dataObservable.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 29: {
+                CasinoGameFragment fragment = (CasinoGameFragment) target;
+                fragment.playerHelper.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 31: {
+                CasinoPlayerFragment fragment = (CasinoPlayerFragment) target;
+                fragment.playerHelper.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 33: {
+                CasinoTableFragment fragment = (CasinoTableFragment) target;
+                fragment.playerHelper.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 36: {
+                TeenPattiGridFragment fragment = (TeenPattiGridFragment) target;
+                fragment.observable.loadData(fragment.m0(), fragment.gameId);
                 break;
             }
             default:

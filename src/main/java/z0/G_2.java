@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The shrunk name of RecyclerView.Adapter: a thin subclass that calls the adapter's hooks under
  * their shrunk names (a getItemCount, b getItemId, c getItemViewType, h onBindViewHolder,
- * j onCreateViewHolder).
+ * j onCreateViewHolder, p setHasStableIds).
  */
 public abstract class G_2 extends RecyclerView.Adapter<f0_2> {
     public abstract int a();
@@ -23,6 +23,11 @@ public abstract class G_2 extends RecyclerView.Adapter<f0_2> {
     public abstract void h(f0_2 holder, int position);
 
     public abstract f0_2 j(ViewGroup parent, int viewType);
+
+    /** setHasStableIds. */
+    public void p(boolean hasStableIds) {
+        setHasStableIds(hasStableIds);
+    }
 
     @Override
     public final int getItemCount() {

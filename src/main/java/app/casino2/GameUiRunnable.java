@@ -1,8 +1,18 @@
 package app.casino2;
 
+import android.util.Pair;
+
+import androidx.fragment.app.Fragment;
+
+import casino.bet.BetDialogFragment;
+
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Runs on the main thread to apply one reply of a table's CasinoActionHandler to its screen. kind
@@ -34,8 +44,140 @@ public final class GameUiRunnable implements Runnable {
                 }
                 break;
             }
+            case 5: {
+                // The casino2 player tables: their data unlocks the details panel; a tapped rate
+                // (a selection with its bet type) opens the bet sheet.
+                CasinoGameFragment fragment = (CasinoGameFragment) target;
+                if (isTable(payload)) {
+                    fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
+                    fragment.controlsLocked = false;
+                }
+                keepChips(fragment.bets, payload);
+                openBetSheet(fragment, fragment.bets, fragment.gameId, payload);
+                break;
+            }
+            case 7: {
+                CasinoPlayerFragment fragment = (CasinoPlayerFragment) target;
+                if (isTable(payload)) {
+                    fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
+                    fragment.controlsLocked = false;
+                }
+                keepChips(fragment.bets, payload);
+                openBetSheet(fragment, fragment.bets, fragment.gameId, payload);
+                break;
+            }
+            case 9: {
+                CasinoTableFragment fragment = (CasinoTableFragment) target;
+                if (isTable(payload)) {
+                    fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
+                    fragment.controlsLocked = false;
+                }
+                keepChips(fragment.bets, payload);
+                openBetSheet(fragment, fragment.bets, fragment.gameId, payload);
+                break;
+            }
+            case 0: {
+                // The casino2 game screens: their data unlocks the results panel.
+                GameDetailFragment fragment = (GameDetailFragment) target;
+                if (isTable(payload)) {
+                    fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
+                    fragment.canToggle = false;
+                }
+                openBetSheet(fragment, fragment.dataObservable.chips, fragment.gameId, payload);
+                break;
+            }
+            case 1: {
+                GameInfoFragment fragment = (GameInfoFragment) target;
+                if (isTable(payload)) {
+                    fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
+                    fragment.canToggle = false;
+                }
+                keepChips(fragment.items, payload);
+                openBetSheet(fragment, fragment.items, fragment.gameId, payload);
+                break;
+            }
+            case 2: {
+                GameStatsFragment fragment = (GameStatsFragment) target;
+                if (isTable(payload)) {
+                    fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
+                    fragment.canToggle = false;
+                }
+                keepChips(fragment.items, payload);
+                openBetSheet(fragment, fragment.items, fragment.gameId, payload);
+                break;
+            }
+            case 29: {
+                // 2 Cards Teen Patti: its two bet buttons take the table's first two selections in
+                // rank order.
+                TeenPatti20Fragment fragment = (TeenPatti20Fragment) target;
+                if (isTable(payload)) {
+                    TeenPatti20Data data = (TeenPatti20Data) payload;
+                    fragment.binding.setTeenPattiData(data);
+                    fragment.subItems.clear();
+                    fragment.subItems.addAll(data.data.sub);
+                    Collections.sort(fragment.subItems, new SubRankComparator(29));
+                    fragment.canToggle = false;
+                }
+                keepChips(fragment.items, payload);
+                openBetSheet(fragment, fragment.items, fragment.gameId, payload);
+                break;
+            }
+            case 12: {
+                // Open Teen Patti: one grid row per player, with the player's pair plus and total
+                // selections, in rank order.
+                TeenPattiGridFragment fragment = (TeenPattiGridFragment) target;
+                if (isTable(payload)) {
+                    TeenPatti20Data data = (TeenPatti20Data) payload;
+                    fragment.binding.setTeenPattiData(data);
+                    List<TeenPatti20Data.Data.Sub> subs = new ArrayList<>(data.data.sub);
+                    Collections.sort(subs, new SubRankComparator(12));
+                    fragment.columnItems.clear();
+                    fragment.cellItems.clear();
+                    fragment.highlightedItems.clear();
+                    for (TeenPatti20Data.Data.Sub sub : subs) {
+                        if ("pairplus".equals(sub.subtype)) {
+                            fragment.cellItems.add(sub);
+                        } else if ("total".equals(sub.subtype)) {
+                            fragment.highlightedItems.add(sub);
+                        } else {
+                            fragment.columnItems.add(sub);
+                        }
+                    }
+                    fragment.adapter.notifyDataSetChanged();
+                    fragment.controlsLocked = false;
+                }
+                keepChips(fragment.betItems, payload);
+                break;
+            }
             default:
                 break;
+        }
+    }
+
+    private static boolean isTable(Object payload) {
+        return payload instanceof TeenPatti20Data && ((TeenPatti20Data) payload).status == 200;
+    }
+
+    /** The stake chips, kept in the screen's list for its bet sheets. */
+    private static void keepChips(List chips, Object payload) {
+        if (payload instanceof ButtonListData && ((ButtonListData) payload).status == 200) {
+            chips.clear();
+            chips.addAll(((ButtonListData) payload).data.t1);
+        }
+    }
+
+    /**
+     * A tapped rate (its selection with the bet type) opens the bet sheet; a selection without a
+     * back rate opens none, as on the other tables.
+     */
+    private static void openBetSheet(Fragment fragment, List chips, String gameId, Object payload) {
+        if (payload instanceof Pair && ((Pair) payload).first instanceof TeenPatti20Data.Data.Sub) {
+            TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) ((Pair) payload).first;
+            if (sub.b == null || sub.b == 0) {
+                return;
+            }
+            new BetDialogFragment(chips, gameId, (String) ((Pair) payload).second, sub)
+                    .B0(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
         }
     }
 }

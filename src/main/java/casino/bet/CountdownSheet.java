@@ -1,8 +1,52 @@
 package casino.bet;
 
 import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-/** A countdown shown in dialog; its close button (a ClickRouter) dismisses the dialog. */
-public final class CountdownSheet {
+import M5.m_2;
+
+/**
+ * The round's countdown in a bottom sheet: it shows the seconds left (remaining), which its
+ * TimerDispatcher (type 0) counts down each second, and closes when they run out or when its
+ * text is tapped (a ClickRouter).
+ */
+public final class CountdownSheet extends m_2 {
     public Dialog dialog;
+    public Integer remaining;
+    public TimerDispatcher timer;
+    public TextView secondsView;
+
+    public CountdownSheet(int seconds) {
+        this.remaining = seconds;
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setPadding(48, 48, 48, 48);
+        secondsView = new TextView(inflater.getContext());
+        secondsView.setTextSize(24);
+        secondsView.setText(String.valueOf(remaining));
+        secondsView.setOnClickListener(new ClickRouter(0, this));
+        root.addView(secondsView);
+        return root;
+    }
+
+    @Override
+    public Dialog x0(Bundle savedInstanceState) {
+        dialog = super.x0(savedInstanceState);
+        return dialog;
+    }
+
+    @Override
+    public void g0(View view, Bundle savedInstanceState) {
+        super.g0(view, savedInstanceState);
+        timer = new TimerDispatcher(this, remaining * 1000L, secondsView, 0);
+        timer.start();
+    }
 }

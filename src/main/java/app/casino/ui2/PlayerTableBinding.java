@@ -1,11 +1,15 @@
 package app.casino.ui2;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.d_2;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import bindings.OddsRows;
 
 import handlers.CasinoActionHandler;
 
@@ -22,9 +26,23 @@ public abstract class PlayerTableBinding extends d_2 {
     public final TextView statusLayout;
     public final View detailsPanel;
     public final SoundBar soundBar;
+    /** The player again, under the name VideoMuteWebViewClient reads. */
+    public final CasinoWebViewPlayer webView;
+    public final Overlay overlay;
 
     public View.OnClickListener clickHandler;
     public CasinoActionHandler actionHandler;
+    public TeenPatti20Data teenPattiData;
+    private final Object[] views;
+
+    /** The player's overlay include: o is its root, shown once the page has loaded. */
+    public static final class Overlay {
+        public final View o;
+
+        public Overlay(View o) {
+            this.o = o;
+        }
+    }
 
     /** The player's footer include. */
     public static final class Footer {
@@ -44,7 +62,11 @@ public abstract class PlayerTableBinding extends d_2 {
         }
     }
 
-    /** views: the layout's views by binding index, 1 to 8. */
+    /**
+     * views: the layout's views by binding index, 1 to 7; where the layout has them, 8 the rows of
+     * the table's selections, 9 the game's name, 10 and 11 the views whose taps go to the click
+     * handler (the results button and the odds panel's header).
+     */
     public PlayerTableBinding(View root, Object[] views) {
         super(null, root, 0);
         this.playerContainer = (View) views[1];
@@ -54,6 +76,24 @@ public abstract class PlayerTableBinding extends d_2 {
         this.statusLayout = (TextView) views[5];
         this.detailsPanel = (View) views[6];
         this.soundBar = new SoundBar((TextView) views[7]);
+        this.webView = playerWebView;
+        this.overlay = new Overlay(playerOverlay);
+        this.views = views;
+    }
+
+    /** Binds the game's name, the click handler's views and the table's selections. */
+    protected final void bindTable(String gameName) {
+        if (views.length > 11) {
+            ((TextView) views[9]).setText(gameName);
+            ((View) views[10]).setOnClickListener(clickHandler);
+            ((View) views[11]).setOnClickListener(clickHandler);
+            OddsRows.bind((LinearLayout) views[8], teenPattiData, actionHandler);
+        }
+    }
+
+    public final void setTeenPattiData(TeenPatti20Data teenPattiData) {
+        this.teenPattiData = teenPattiData;
+        V();
     }
 
     public final void setClickHandler(View.OnClickListener clickHandler) {
@@ -63,5 +103,6 @@ public abstract class PlayerTableBinding extends d_2 {
 
     public final void setActionHandler(CasinoActionHandler actionHandler) {
         this.actionHandler = actionHandler;
+        V();
     }
 }

@@ -78,6 +78,22 @@ public class MainActivity extends AppCompatActivity {
         switch (gtype.toLowerCase()) {
             case "teen20":
                 return new Teen20Fragment();
+            case "teen41":
+                return new app.casino2.CasinoGameFragment();
+            case "teen33":
+                return new app.casino2.CasinoPlayerFragment();
+            case "teenjoker":
+                return new app.casino2.CasinoTableFragment();
+            case "teen120":
+                return new app.casino2.GameDetailFragment();
+            case "teen1":
+                return new app.casino2.GameInfoFragment();
+            case "teen2024":
+                return new app.casino2.GameStatsFragment();
+            case "patti2":
+                return new app.casino2.TeenPatti20Fragment();
+            case "teen8":
+                return new app.casino2.TeenPattiGridFragment();
             default:
                 return null;
         }

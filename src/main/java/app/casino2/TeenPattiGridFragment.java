@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +26,9 @@ import java.util.ArrayList;
 import java.util.Observable;
 
 import handlers.CasinoActionHandler;
+import watchers.QueryTextWatcher;
 import utils.Toaster;
 
-import z0.L_2;
 
 /**
  * Grid screen: MultiSubAdapter lays out bet cells from the row, column and cell lists. Only the
@@ -51,7 +52,7 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
     @Override
     public final void U() {
         Z = true;
-        observable.stop();
+        observable.handleLifecycle();
     }
 
     @Override
@@ -79,14 +80,14 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
         // The adapter is configured and item animation is turned off before setAdapter, so the
         // first layout already runs with these settings.
         adapter.p(true);
-        L_2 itemAnimator = binding.subsRecyclerView.getItemAnimator();
-        if (itemAnimator instanceof z0.l_2) {
-            ((z0.l_2) itemAnimator).g = false;
+        RecyclerView.ItemAnimator itemAnimator = binding.subsRecyclerView.getItemAnimator();
+        if (itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
+            ((androidx.recyclerview.widget.SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         binding.subsRecyclerView.setAdapter(adapter);
 
         TextView tvSearch = view.findViewById(2131365761);
-        tvSearch.addTextChangedListener(new SearchWatcher(6, this));
+        tvSearch.addTextChangedListener(new QueryTextWatcher(this, 36));
 
         gameId = s.getString("game_id");
 
@@ -105,7 +106,7 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
         binding.setClickListener(this);
         binding.setHandler(observable);
 
-        ViewGroup.MarginLayoutParams layoutParams = (B.d_2) binding.videoLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.videoLayout.getLayoutParams();
         layoutParams.width = Toaster.displayMetrics.widthPixels;
         // Height is width*568/1024, with the multiply done first: 720 px wide gives 408960/1024 =
         // 399 px.
@@ -114,7 +115,7 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
         overlayLayout.setVisibility(View.VISIBLE);
 
         observable
-                .setUp(
+                .setupPlayer(
                         m0(), binding.webView, binding.videoLayout,
                         binding.overlayView, binding.infoLayout.infoText,
                         binding.statusLayout,

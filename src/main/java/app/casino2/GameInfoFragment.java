@@ -1,7 +1,7 @@
 package app.casino2;
 
-import app.casino.ui2.Teen1_2020Binding;
-import app.casino.ui2.Teen1_2020BindingImpl;
+import app.casino.ui2.Teen1OneDayBinding;
+import app.casino.ui2.Teen1OneDayBindingImpl;
 
 import watchers.QueryTextWatcher;
 
@@ -18,10 +18,12 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.F1_2;
 
+import java.util.ArrayList;
 import java.util.Observable;
 
 import app.bets2.BetResultFragment;
@@ -29,9 +31,10 @@ import app.bets2.BetResultFragment;
 /**
  * Game screen; dataObservable feeds data into update() and handles actions from the binding.
  */
-public class GameDetailFragment extends BaseFragment implements View.OnClickListener {
-    public Teen1_2020Binding binding;
+public class GameInfoFragment extends BaseFragment implements View.OnClickListener {
+    public Teen1OneDayBinding binding;
     public final CasinoActionHandler dataObservable = new CasinoActionHandler();
+    public final ArrayList items = new ArrayList<>();
     public boolean canToggle = true;
     public String gameId;
     public RecyclerView recyclerView;
@@ -65,7 +68,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         try {
             // Rendering is posted to the UI thread. Any exception while getting the activity or
             // posting hides the root layout and is only printed.
-            l0().runOnUiThread(new FragmentUpdateTask(this, 0, o));
+            l0().runOnUiThread(new GameUiRunnable(this, 1, o));
         } catch (Exception e) {
             rootLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -81,24 +84,24 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     public final void U() {
         super.U();
         // Updates stop after the base handling has run.
-        dataObservable.stopUpdates();
+        dataObservable.handleLifecycle();
     }
 
     @Override
     public final View inflateLayout(LayoutInflater inflater, ViewGroup container) {
-        binding = (Teen1_2020Binding) androidx.databinding.b_2.b(2131558657, inflater, container);
+        binding = (Teen1OneDayBinding) androidx.databinding.b_2.b(2131558658, inflater, container);
         return binding.e_2;
     }
 
     @Override
     public final void setupViews(View view) {
         rootLayout = view.findViewById(2131363715);
-        recyclerView = view.findViewById(2131363146);
+        recyclerView = view.findViewById(2131366381);
 
         recyclerView.setLayoutManager(F1_2.d(m0()));
 
         TextView edtSearch = view.findViewById(2131365761);
-        edtSearch.addTextChangedListener(new QueryTextWatcher(this, 24));
+        edtSearch.addTextChangedListener(new QueryTextWatcher(this, 25));
 
 
         gameId = s.getString("game_id");
@@ -106,7 +109,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
         // Sets the game title on the binding and schedules a rebind
         String gameName = s.getString("game_name");
-        Teen1_2020BindingImpl bindingImpl = (Teen1_2020BindingImpl) binding;
+        Teen1OneDayBindingImpl bindingImpl = (Teen1OneDayBindingImpl) binding;
         bindingImpl.gameName = gameName;
         synchronized (bindingImpl) {
             // Marks gameName as changed under the binding's lock; the bit value belongs to this
@@ -118,16 +121,16 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         binding.setClickListener(this);
         binding.setActionHandler(dataObservable);
         // Video area keeps a 1024:568 ratio of the screen width
-        B.d_2 params = (B.d_2) binding.videoLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.videoLayout.getLayoutParams();
         params.width = Toaster.displayMetrics.widthPixels;
-        // Integer division truncates: a width of 1080 gives 1080 * 568 / 1024 = 599.
+        // Integer division truncates: a width of 720 gives 720 * 568 / 1024 = 399.
         params.height = (params.width * 568) / 1024;
 
 
         // Shown before the game views are bound; update() hides it again if posting fails.
         rootLayout.setVisibility(View.VISIBLE);
 
-        dataObservable.bindGameViews(m0(),
+        dataObservable.setupPlayer(m0(),
                 binding.timerView,
                 binding.videoLayout,
                 binding.videoPlayerView,

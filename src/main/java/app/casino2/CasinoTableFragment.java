@@ -4,6 +4,7 @@ import app.casino.ui2.CasinoTableBinding;
 import app.casino.ui2.CasinoTableBindingImpl;
 import app.bets2.BetResultFragment;
 import handlers.CasinoActionHandler;
+import watchers.QueryTextWatcher;
 import base.BaseFragment;
 import utils.Toaster;
 
@@ -22,7 +23,7 @@ import com.google.android.gms.internal.measurement.F1_2;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import layouts.PlayerLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Player fragment on CasinoTableBinding, with its list in recycler_view_table and no mute control.
@@ -56,7 +57,7 @@ implements View.OnClickListener
         loadingView = view.findViewById(R.id.layout_loading);
         recyclerView = view.findViewById(R.id.recycler_view_table);
         recyclerView.setLayoutManager(F1_2.d(m0()));
-        ((TextView)view.findViewById(R.id.search_field)).addTextChangedListener(new SearchWatcher(3, this));
+        ((TextView)view.findViewById(R.id.search_field)).addTextChangedListener(new QueryTextWatcher(this, 33));
         gameId = s.getString("game_id");
         // store the game name on the binding and request a rebind
         CasinoTableBindingImpl bindingImpl = (CasinoTableBindingImpl) binding;
@@ -73,12 +74,12 @@ implements View.OnClickListener
         binding.setClickHandler(this);
         binding.setActionHandler(playerHelper);
         // keep the player at a 1024:568 aspect ratio
-        PlayerLayoutParams params = (PlayerLayoutParams) binding.playerContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.playerContainer.getLayoutParams();
         params.width = Toaster.displayMetrics.widthPixels;
         // Multiply before dividing: a 720 px width gives 568 * 720 / 1024 = 399 after truncation.
         params.height = 568 * params.width / 1024;
         loadingView.setVisibility(View.VISIBLE);
-        playerHelper.initPlayer(m0(), binding.playerWebView, binding.playerContainer,
+        playerHelper.setupPlayer(m0(), binding.playerWebView, binding.playerContainer,
                 binding.playerOverlay, binding.playerFooter.layout, binding.statusLayout,
                 binding.detailsPanel, 1.5f);
     }
@@ -124,7 +125,7 @@ implements View.OnClickListener
     public void U()
     {
         super.U();
-        playerHelper.release();
+        playerHelper.handleLifecycle();
     }
 
 }

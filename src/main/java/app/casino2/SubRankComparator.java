@@ -75,9 +75,9 @@ public class SubRankComparator implements Comparator
                 Sub casino101 = (Sub)i2;
                 return casino10.sr.compareTo(casino101.sr);
             case 11:
-                Sub casino11 = (Sub)i1;
+                Sub casino110 = (Sub)i1;
                 Sub casino111 = (Sub)i2;
-                return casino11.sr.compareTo(casino111.sr);
+                return casino110.sr.compareTo(casino111.sr);
             case 12:
                 Sub casino12 = (Sub)i1;
                 Sub casino121 = (Sub)i2;
@@ -115,9 +115,9 @@ public class SubRankComparator implements Comparator
                 Sub casino201 = (Sub)i2;
                 return casino20.sr.compareTo(casino201.sr);
             case 21:
-                Sub casino21 = (Sub)i1;
+                Sub casino210 = (Sub)i1;
                 Sub casino211 = (Sub)i2;
-                return casino21.sr.compareTo(casino211.sr);
+                return casino210.sr.compareTo(casino211.sr);
             case 22:
                 Sub casino22 = (Sub)i1;
                 Sub casino221 = (Sub)i2;
@@ -150,8 +150,8 @@ public class SubRankComparator implements Comparator
             // above.
             default:
                 Sub casino = (Sub)i1;
-                Sub casino1 = (Sub)i2;
-                return casino.sr.compareTo(casino1.sr);
+                Sub casinoB = (Sub)i2;
+                return casino.sr.compareTo(casinoB.sr);
         }
     }
 }

@@ -2,6 +2,8 @@ package casino.bet;
 
 import M5.m_2;
 
+import clientactions.ClientAction;
+
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
@@ -24,7 +26,7 @@ public final class TimerDispatcher extends CountDownTimer {
     /**
      * The loader variant always uses type 2 and starts with an empty listener list.
      */
-    public TimerDispatcher(long j10, z7.a_2 loader) {
+    public TimerDispatcher(long j10, ClientAction loader) {
         super(j10, 1000L);
         this.type = 2;
         this.target = new ArrayList<LoaderTimerListener>();
@@ -47,7 +49,7 @@ public final class TimerDispatcher extends CountDownTimer {
                 break;
             default:
                 for (LoaderTimerListener listener : (ArrayList<LoaderTimerListener>) this.target) {
-                    listener.onFinish((z7.a_2) this.owner);
+                    listener.onFinish((ClientAction) this.owner);
                 }
                 break;
         }

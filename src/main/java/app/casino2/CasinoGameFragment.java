@@ -1,8 +1,10 @@
 package app.casino2;
 
-import app.casino.ui2.CasinoWebBinding;
+import app.casino.ui2.CasinoGameBinding;
+import app.casino.ui2.CasinoGameBindingImpl;
 import app.bets2.BetResultFragment;
 import handlers.CasinoActionHandler;
+import watchers.QueryTextWatcher;
 import base.BaseFragment;
 import utils.Toaster;
 
@@ -21,31 +23,31 @@ import com.google.android.gms.internal.measurement.F1_2;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import layouts.PlayerLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Uses the same layout and binding as CasinoWebFragment, but with no mute control and no
- * WebViewClient. It passes 1 to SearchWatcher where that fragment passes 0.
+ * Player fragment bound to CasinoGameBinding, with its list in recycler_view_game and no mute
+ * control. It observes playerHelper and passes 5 to GameUiRunnable.
  */
-public class CasinoPlayerFragment extends BaseFragment
+public class CasinoGameFragment extends BaseFragment
 implements View.OnClickListener
 {
 
     public RelativeLayout loadingView;
     public RecyclerView recyclerView;
     public String gameId;
+    public CasinoGameBinding binding;
+    public final CasinoActionHandler playerHelper = new CasinoActionHandler();
+    public final ArrayList bets = new ArrayList<>();
     /**
      * Starts true, so the details panel ignores taps until something clears this flag.
      */
     public boolean controlsLocked = true;
-    public CasinoWebBinding binding;
-    public final CasinoActionHandler playerHelper = new CasinoActionHandler();
-    public final ArrayList bets = new ArrayList<>();
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup)
     {
-        binding = (CasinoWebBinding) androidx.databinding.b_2.b(2131558663, layoutInflater, viewGroup);
+        binding = (CasinoGameBinding) androidx.databinding.b_2.b(2131558662, layoutInflater, viewGroup);
         return binding.e_2;
     }
 
@@ -53,21 +55,32 @@ implements View.OnClickListener
     public void initViews(View view)
     {
         loadingView = view.findViewById(R.id.layout_loading);
-        recyclerView = view.findViewById(R.id.recycler_view_web);
+        recyclerView = view.findViewById(R.id.recycler_view_game);
         recyclerView.setLayoutManager(F1_2.d(m0()));
-        ((TextView)view.findViewById(R.id.search_field)).addTextChangedListener(new SearchWatcher(1, this));
+        QueryTextWatcher queryWatcher = new QueryTextWatcher(this, 29);
+        ((TextView)view.findViewById(R.id.search_field)).addTextChangedListener(queryWatcher);
         gameId = s.getString("game_id");
-        binding.setGameName(s.getString("game_name"));
+        // store the game name on the binding and request a rebind
+        CasinoGameBindingImpl bindingImpl = (CasinoGameBindingImpl) binding;
+        bindingImpl.gameName = s.getString("game_name");
+        synchronized (bindingImpl)
+        {
+            // 0x20 is this binding's bit; CasinoVideoBindingImpl and CasinoTableBindingImpl use
+            // 0x10. It is set under the binding's lock, because data-binding code reads and clears
+            // these bits under that lock.
+            bindingImpl.dirtyFlags |= 0x20L;
+        }
+        bindingImpl.z();
+        bindingImpl.Y();
         binding.setClickHandler(this);
         binding.setActionHandler(playerHelper);
         // keep the player at a 1024:568 aspect ratio
-        PlayerLayoutParams params = (PlayerLayoutParams) binding.playerContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.playerContainer.getLayoutParams();
         params.width = Toaster.displayMetrics.widthPixels;
-        // Multiply before dividing: a 1080 px width gives 568 * 1080 / 1024 = 599 after
-        // truncation.
+        // Multiply first: a 720 px width gives 568 * 720 / 1024 = 399.4, truncated to 399.
         params.height = 568 * params.width / 1024;
         loadingView.setVisibility(View.VISIBLE);
-        playerHelper.initPlayer(m0(), binding.playerWebView, binding.playerContainer,
+        playerHelper.setupPlayer(m0(), binding.playerWebView, binding.playerContainer,
                 binding.playerOverlay, binding.playerFooter.layout, binding.statusLayout,
                 binding.detailsPanel, 1.5f);
     }
@@ -84,10 +97,10 @@ implements View.OnClickListener
         try
         {
             // Observable notifies on the caller's thread, so view work is posted to the UI thread.
-            l0().runOnUiThread(new GameUiRunnable(this, 7, o));
+            l0().runOnUiThread(new GameUiRunnable(this, 5, o));
         } catch (Exception e)
         {
-            // If posting throws, the update is lost and the loading view is hidden.
+            // A failed post drops this update and hides the loading view so it does not stay up.
             loadingView.setVisibility(View.GONE);
             e.printStackTrace();
         }
@@ -102,7 +115,7 @@ implements View.OnClickListener
             BetResultFragment f = new BetResultFragment(gameId);
             f.B0(y(), f.T);
         }
-        else if (view.getId() == R.id.layout_odds_web)
+        else if (view.getId() == R.id.layout_odds_game)
         {
             // No effect while controlsLocked is true.
             if (!controlsLocked) binding.detailsPanel.setVisibility(binding.detailsPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
@@ -113,7 +126,7 @@ implements View.OnClickListener
     public void U()
     {
         super.U();
-        playerHelper.release();
+        playerHelper.handleLifecycle();
     }
 
 }

@@ -1,7 +1,7 @@
 package app.casino2;
 
-import app.casino.ui2.Teen2024Binding;
-import app.casino.ui2.Teen2024BindingImpl;
+import app.casino.ui2.Teen1_2020Binding;
+import app.casino.ui2.Teen1_2020BindingImpl;
 
 import watchers.QueryTextWatcher;
 
@@ -18,23 +18,21 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.F1_2;
 
-import java.util.ArrayList;
 import java.util.Observable;
 
 import app.bets2.BetResultFragment;
 
 /**
- * Game screen drawn through a single game view; dataObservable feeds data into update() and
- * handles actions from the binding.
+ * Game screen; dataObservable feeds data into update() and handles actions from the binding.
  */
-public class GameStatsFragment extends BaseFragment implements View.OnClickListener {
-    public Teen2024Binding binding;
+public class GameDetailFragment extends BaseFragment implements View.OnClickListener {
+    public Teen1_2020Binding binding;
     public final CasinoActionHandler dataObservable = new CasinoActionHandler();
-    public final ArrayList items = new ArrayList<>();
     public boolean canToggle = true;
     public String gameId;
     public RecyclerView recyclerView;
@@ -44,7 +42,7 @@ public class GameStatsFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131366101:
+            case 2131366383:
                 // The results panel toggles only while canToggle is false; the field starts true
                 // and nothing in this class changes it.
                 if (!canToggle) {
@@ -68,7 +66,7 @@ public class GameStatsFragment extends BaseFragment implements View.OnClickListe
         try {
             // Rendering is posted to the UI thread. Any exception while getting the activity or
             // posting hides the root layout and is only printed.
-            l0().runOnUiThread(new FragmentUpdateTask(this, 2, o));
+            l0().runOnUiThread(new GameUiRunnable(this, 0, o));
         } catch (Exception e) {
             rootLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -84,29 +82,24 @@ public class GameStatsFragment extends BaseFragment implements View.OnClickListe
     public final void U() {
         super.U();
         // Updates stop after the base handling has run.
-        dataObservable.stopUpdates();
+        dataObservable.handleLifecycle();
     }
 
     @Override
     public final View inflateLayout(LayoutInflater inflater, ViewGroup container) {
-        binding = (Teen2024Binding) androidx.databinding.b_2.b(2131558661, inflater, container);
+        binding = (Teen1_2020Binding) androidx.databinding.b_2.b(2131558657, inflater, container);
         return binding.e_2;
     }
 
     @Override
     public final void setupViews(View view) {
         rootLayout = view.findViewById(2131363715);
-        recyclerView = view.findViewById(2131366066);
+        recyclerView = view.findViewById(2131363146);
 
         recyclerView.setLayoutManager(F1_2.d(m0()));
 
         TextView edtSearch = view.findViewById(2131365761);
-        edtSearch.addTextChangedListener(new QueryTextWatcher(this, 26));
-
-        final float scale = E().getDisplayMetrics().density;
-        // Camera distance is in pixels, so it is scaled by density to keep the flip perspective
-        // alike across screens: density 3 gives 18000.
-        binding.flipCardView.setCameraDistance(6000 * scale);
+        edtSearch.addTextChangedListener(new QueryTextWatcher(this, 24));
 
 
         gameId = s.getString("game_id");
@@ -114,11 +107,11 @@ public class GameStatsFragment extends BaseFragment implements View.OnClickListe
 
         // Sets the game title on the binding and schedules a rebind
         String gameName = s.getString("game_name");
-        Teen2024BindingImpl bindingImpl = (Teen2024BindingImpl) binding;
+        Teen1_2020BindingImpl bindingImpl = (Teen1_2020BindingImpl) binding;
         bindingImpl.gameName = gameName;
         synchronized (bindingImpl) {
             // Marks gameName as changed under the binding's lock; the bit value belongs to this
-            // binding class.
+            // binding class and must match its gameName variable.
             bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.z();
@@ -126,17 +119,23 @@ public class GameStatsFragment extends BaseFragment implements View.OnClickListe
         binding.setClickListener(this);
         binding.setActionHandler(dataObservable);
         // Video area keeps a 1024:568 ratio of the screen width
-        B.d_2 params = (B.d_2) binding.videoLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.videoLayout.getLayoutParams();
         params.width = Toaster.displayMetrics.widthPixels;
         // Integer division truncates: a width of 1080 gives 1080 * 568 / 1024 = 599.
         params.height = (params.width * 568) / 1024;
 
 
+        // Shown before the game views are bound; update() hides it again if posting fails.
         rootLayout.setVisibility(View.VISIBLE);
 
-        // Unlike the other game screens, only one combined game view is handed over.
-        dataObservable.bindGameView(m0(),
-                binding.gameView);
+        dataObservable.setupPlayer(m0(),
+                binding.timerView,
+                binding.videoLayout,
+                binding.videoPlayerView,
+                binding.cardsBinding.cardsView,
+                binding.statusView,
+                binding.resultsLayout,
+                1.3f);
     }
 
 

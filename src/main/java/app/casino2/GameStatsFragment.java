@@ -1,8 +1,7 @@
 package app.casino2;
 
-import app.bets2.BetResultFragment;
-import app.casino.ui2.PattiTwoBinding;
-import app.casino.ui2.PattiTwoBindingImpl;
+import app.casino.ui2.Teen2024Binding;
+import app.casino.ui2.Teen2024BindingImpl;
 
 import watchers.QueryTextWatcher;
 
@@ -12,8 +11,6 @@ import handlers.CasinoActionHandler;
 
 import base.BaseFragment;
 
-import tasks.UiTask;
-
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,33 +18,34 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.apps.project5.network.model.TeenPatti20Data;
 import com.google.android.gms.internal.measurement.F1_2;
 
 import java.util.ArrayList;
 import java.util.Observable;
 
+import app.bets2.BetResultFragment;
+
 /**
- * Screen for one casino game; dataObservable both feeds data into update() and handles bet actions
- * from the binding.
+ * Game screen drawn through a single game view; dataObservable feeds data into update() and
+ * handles actions from the binding.
  */
-public class TeenPatti20Fragment extends BaseFragment implements View.OnClickListener {
-    public RelativeLayout rootLayout;
-    public PattiTwoBinding binding;
+public class GameStatsFragment extends BaseFragment implements View.OnClickListener {
+    public Teen2024Binding binding;
     public final CasinoActionHandler dataObservable = new CasinoActionHandler();
     public final ArrayList items = new ArrayList<>();
     public boolean canToggle = true;
-    public final ArrayList subItems = new ArrayList<>();
     public String gameId;
     public RecyclerView recyclerView;
+    public RelativeLayout rootLayout;
 
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131366261:
+            case 2131366101:
                 // The results panel toggles only while canToggle is false; the field starts true
                 // and nothing in this class changes it.
                 if (!canToggle) {
@@ -60,17 +58,8 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
                 break;
             case 2131363609:
                 // Uses gameId from setupViews, so this click depends on setup having run.
-                BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(y(), betResultFragment.T);
-                break;
-            case 2131364155:
-                // Both bet buttons need subItems to hold at least two entries and the tapped
-                // view's tag to be a TeenPatti20Data; the sid of the first or second entry picks
-                // the bet.
-                dataObservable.openBetDialog(m0(), (TeenPatti20Data) view.getTag(), ((TeenPatti20Data.Data.Sub) subItems.get(0)).sid);
-                break;
-            case 2131364156:
-                dataObservable.openBetDialog(m0(), (TeenPatti20Data) view.getTag(), ((TeenPatti20Data.Data.Sub) subItems.get(1)).sid);
+                BetResultFragment b = new BetResultFragment(gameId);
+                b.B0(y(), b.T);
                 break;
         }
     }
@@ -78,9 +67,9 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
     @Override
     public final void update(Observable observable, Object o) {
         try {
-            // Rendering is posted to the activity's UI thread. If getting the activity or posting
-            // throws, the whole root layout is hidden and the error is only printed.
-            l0().runOnUiThread(new UiTask(this, 29, o));
+            // Rendering is posted to the UI thread. Any exception while getting the activity or
+            // posting hides the root layout and is only printed.
+            l0().runOnUiThread(new GameUiRunnable(this, 2, o));
         } catch (Exception e) {
             rootLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -96,59 +85,60 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
     public final void U() {
         super.U();
         // Updates stop after the base handling has run.
-        dataObservable.stopUpdates();
+        dataObservable.handleLifecycle();
     }
 
     @Override
     public final View inflateLayout(LayoutInflater inflater, ViewGroup container) {
-        binding = (PattiTwoBinding) androidx.databinding.b_2.b(2131558637, inflater, container);
+        binding = (Teen2024Binding) androidx.databinding.b_2.b(2131558661, inflater, container);
         return binding.e_2;
     }
 
     @Override
     public final void setupViews(View view) {
         rootLayout = view.findViewById(2131363715);
-        recyclerView = view.findViewById(2131364146);
+        recyclerView = view.findViewById(2131366066);
 
         recyclerView.setLayoutManager(F1_2.d(m0()));
 
         TextView edtSearch = view.findViewById(2131365761);
-        edtSearch.addTextChangedListener(new QueryTextWatcher(this, 23));
+        edtSearch.addTextChangedListener(new QueryTextWatcher(this, 26));
+
+        final float scale = E().getDisplayMetrics().density;
+        // Camera distance is in pixels, so it is scaled by density to keep the flip perspective
+        // alike across screens: density 3 gives 18000.
+        binding.flipCardView.setCameraDistance(6000 * scale);
 
 
         gameId = s.getString("game_id");
 
+
         // Sets the game title on the binding and schedules a rebind
         String gameName = s.getString("game_name");
-        PattiTwoBindingImpl bindingImpl = (PattiTwoBindingImpl) binding;
+        Teen2024BindingImpl bindingImpl = (Teen2024BindingImpl) binding;
         bindingImpl.gameName = gameName;
         synchronized (bindingImpl) {
-            // Marks gameName as changed under the binding's lock. The bit belongs to this binding
-            // class: 4 here, 8 in the other game screens, so it must follow any change to the
-            // layout's variables.
-            bindingImpl.dirtyFlags |= 4L;
+            // Marks gameName as changed under the binding's lock; the bit value belongs to this
+            // binding class.
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.z();
         bindingImpl.Y();
         binding.setClickListener(this);
         binding.setActionHandler(dataObservable);
         // Video area keeps a 1024:568 ratio of the screen width
-        B.d_2 params = (B.d_2) binding.videoLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.videoLayout.getLayoutParams();
         params.width = Toaster.displayMetrics.widthPixels;
         // Integer division truncates: a width of 1080 gives 1080 * 568 / 1024 = 599.
         params.height = (params.width * 568) / 1024;
 
 
-        // Shown before the game views are bound; update() hides it again if posting fails.
         rootLayout.setVisibility(View.VISIBLE);
 
-        dataObservable.bindGameViews(m0(),
-                binding.timerView,
-                binding.videoLayout,
-                binding.videoPlayerView,
-                binding.cardsBinding.cardsView,
-                binding.statusView,
-                binding.resultsLayout,
-                1.5f);
+        // Unlike the other game screens, only one combined game view is handed over.
+        dataObservable.bindGameView(m0(),
+                binding.gameView);
     }
+
+
 }
