@@ -110,6 +110,8 @@ public final class BetServer {
         tables.put("dt20", new Table("dt20", "20-20 Dragon Tiger", "placebetdt")
                 .sub(1, "Dragon", 2, 0, "dt").sub(2, "Tiger", 2, 0, "dt").sub(3, "Tie", 9, 0, "dt"));
         // The casino2 tables (app.casino2), each under a game type its screen reads.
+        tables.put("teen20b", new Table("teen20b", "20-20 Teenpatti B", "placebetteen")
+                .sub(1, "Player A", 1.98, 0, "teen").sub(3, "Player B", 1.98, 0, "teen"));
         tables.put("teen41", new Table("teen41", "Queen Top Open Teenpatti", "placebetother")
                 .sub(1, "Under 21", 1.9, 0, "teen41").sub(2, "Over 22", 1.9, 0, "teen41"));
         tables.put("teen33", new Table("teen33", "Instant Teenpatti 3.0", "placebetother")

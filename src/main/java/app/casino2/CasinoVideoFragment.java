@@ -3,6 +3,7 @@ package app.casino2;
 import app.casino.ui2.CasinoVideoBinding;
 import app.casino.ui2.CasinoVideoBindingImpl;
 import app.chat.form.ClickHandler;
+import app.listeners.VideoMuteWebViewClient;
 import app.bets2.BetResultFragment;
 import casino.bet.BetDialogFragment;
 import handlers.CasinoActionHandler;
@@ -94,6 +95,7 @@ implements View.OnClickListener
                 binding.playerOverlay, binding.playerFooter.layout, binding.statusLayout,
                 binding.detailsPanel, 1.5f);
         binding.soundBar.muteButton.setOnClickListener(new ClickHandler(3, this));
+        binding.playerWebView.setWebViewClient(new VideoMuteWebViewClient(this, 6));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.casino2;
 
 import app.casino.ui2.CasinoWebBinding;
 import app.chat.form.ClickHandler;
+import app.listeners.VideoMuteWebViewClient;
 import app.bets2.BetResultFragment;
 import handlers.CasinoActionHandler;
 import watchers.QueryTextWatcher;
@@ -77,6 +78,7 @@ implements View.OnClickListener
                 binding.playerOverlay, binding.playerFooter.layout, binding.statusLayout,
                 binding.detailsPanel, 1.3f);
         binding.soundBar.muteButton.setOnClickListener(new ClickHandler(4, this));
+        binding.playerWebView.setWebViewClient(new VideoMuteWebViewClient(this, 7));
     }
 
     @Override

@@ -44,9 +44,19 @@ public final class GameUiRunnable implements Runnable {
                 }
                 break;
             }
-            case 5: {
+            case 3: {
                 // The casino2 player tables: their data unlocks the details panel; a tapped rate
                 // (a selection with its bet type) opens the bet sheet.
+                CasinoVideoFragment fragment = (CasinoVideoFragment) target;
+                if (isTable(payload)) {
+                    fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
+                    fragment.controlsLocked = false;
+                }
+                keepChips(fragment.bets, payload);
+                openBetSheet(fragment, fragment.bets, fragment.gameId, payload);
+                break;
+            }
+            case 5: {
                 CasinoGameFragment fragment = (CasinoGameFragment) target;
                 if (isTable(payload)) {
                     fragment.binding.setTeenPattiData((TeenPatti20Data) payload);

@@ -3,6 +3,7 @@ package app.casino2;
 import app.casino.ui2.JokerGameBinding;
 import app.casino.ui2.JokerGameBindingImpl;
 import app.chat.form.ClickHandler;
+import app.listeners.VideoMuteWebViewClient;
 import app.bets2.BetResultFragment;
 import handlers.CasinoActionHandler;
 import watchers.QueryTextWatcher;
@@ -90,6 +91,7 @@ implements View.OnClickListener
                 binding.playerOverlay, binding.playerFooter.layout, binding.statusLayout,
                 binding.detailsPanel, 1.5f);
         binding.soundBar.muteButton.setOnClickListener(new ClickHandler(5, this));
+        binding.playerWebView.setWebViewClient(new VideoMuteWebViewClient(this, 8));
     }
 
     @Override

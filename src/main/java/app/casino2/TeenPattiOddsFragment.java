@@ -4,6 +4,7 @@ import app.bets2.BetResultFragment;
 import app.casino.ui2.TeenOddsBinding;
 import app.casino.ui2.TeenTwoBinding;
 import app.chat.form.ClickHandler;
+import app.listeners.VideoMuteWebViewClient;
 import base.BaseFragment;
 import casino.bet.BetDialogFragment;
 
@@ -106,6 +107,7 @@ public class TeenPattiOddsFragment extends BaseFragment implements View.OnClickL
         );
 
         binding.muteLayout.muteButton.setOnClickListener(new ClickHandler(7, this));
+        binding.webView.setWebViewClient(new VideoMuteWebViewClient(this, 10));
 
     }
 

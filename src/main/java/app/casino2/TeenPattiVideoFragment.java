@@ -5,6 +5,7 @@ import app.casino.ui2.TeenpattiMuflisBinding;
 
 import app.bets2.BetResultFragment;
 import app.chat.form.ClickHandler;
+import app.listeners.VideoMuteWebViewClient;
 import base.BaseFragment;
 import casino.bet.BetDialogFragment;
 
@@ -109,6 +110,7 @@ public class TeenPattiVideoFragment extends BaseFragment implements View.OnClick
         );
         binding.muteLayout.muteButton.setOnClickListener(new ClickHandler(6, this));
 
+        binding.webView.setWebViewClient(new VideoMuteWebViewClient(this, 9));
 
     }
 

@@ -8,10 +8,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import M5.m_2;
 
 /**
- * The round's countdown in a bottom sheet: it shows the seconds left (remaining), which its
+ * The round's countdown in a bottom sheet, opened by a tap on a table's clock: it shows the seconds left (remaining), which its
  * TimerDispatcher (type 0) counts down each second, and closes when they run out or when its
  * text is tapped (a ClickRouter).
  */
@@ -23,6 +25,14 @@ public final class CountdownSheet extends m_2 {
 
     public CountdownSheet(int seconds) {
         this.remaining = seconds;
+    }
+
+    /** A tap on a table's clock: the countdown of the round with seconds left, over that table. */
+    public static void show(View clock, Integer seconds) {
+        if (seconds != null) {
+            new CountdownSheet(seconds).B0(FragmentManager.findFragment(clock).getChildFragmentManager(),
+                    "Round_Countdown");
+        }
     }
 
     @Override

@@ -10,13 +10,15 @@ import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.network.model.TeenPatti20Data;
 
 import bindings.OddsRows;
+import casino.bet.CountdownSheet;
 import handlers.CasinoActionHandler;
 
 /**
  * The views that the casino2 game screens' bindings (Teen1_2020Binding, Teen1OneDayBinding,
  * Teen2024Binding, PattiTwoBinding) share: the video area with its player, overlay, controls and
  * clock (statusView), the results panel and the table's selections, bound from the game's name,
- * the click listener, the table's handler and its data.
+ * the click listener, the table's handler and its data. A tap on the clock shows the round's
+ * countdown.
  */
 public abstract class GameTableBinding extends d_2 {
     public final View videoLayout;
@@ -65,6 +67,8 @@ public abstract class GameTableBinding extends d_2 {
         ((View) views[7]).setOnClickListener(clickListener);
         TeenPatti20Data.Data data = teenPattiData == null ? null : teenPattiData.data;
         ((TextView) views[10]).setText(data == null ? "" : "Round " + data.mid);
+        Integer secondsLeft = data == null ? null : data.lt;
+        statusView.setOnClickListener(clock -> CountdownSheet.show(clock, secondsLeft));
         if (views[12] != null) {
             OddsRows.bind((LinearLayout) views[12], teenPattiData, actionHandler);
         }

@@ -10,6 +10,7 @@ import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.network.model.TeenPatti20Data;
 
 import bindings.OddsRows;
+import casino.bet.CountdownSheet;
 
 import handlers.CasinoActionHandler;
 
@@ -81,13 +82,18 @@ public abstract class PlayerTableBinding extends d_2 {
         this.views = views;
     }
 
-    /** Binds the game's name, the click handler's views and the table's selections. */
+    /**
+     * Binds the game's name, the click handler's views and the table's selections; a tap on the
+     * clock shows the round's countdown.
+     */
     protected final void bindTable(String gameName) {
         if (views.length > 11) {
             ((TextView) views[9]).setText(gameName);
             ((View) views[10]).setOnClickListener(clickHandler);
             ((View) views[11]).setOnClickListener(clickHandler);
             OddsRows.bind((LinearLayout) views[8], teenPattiData, actionHandler);
+            Integer secondsLeft = teenPattiData == null || teenPattiData.data == null ? null : teenPattiData.data.lt;
+            statusLayout.setOnClickListener(clock -> CountdownSheet.show(clock, secondsLeft));
         }
     }
 

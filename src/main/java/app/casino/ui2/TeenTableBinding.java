@@ -22,6 +22,8 @@ public abstract class TeenTableBinding extends d_2 {
     public final TextView statusLayout;
     public final View controlsLayout;
     public final MuteLayout muteLayout;
+    /** The overlay again, under the name VideoMuteWebViewClient reads (o is its root). */
+    public final PlayerTableBinding.Overlay overlay;
 
     public View.OnClickListener clickListener;
     public CasinoActionHandler handler;
@@ -54,6 +56,7 @@ public abstract class TeenTableBinding extends d_2 {
         this.statusLayout = (TextView) views[5];
         this.controlsLayout = (View) views[6];
         this.muteLayout = new MuteLayout((TextView) views[7]);
+        this.overlay = new PlayerTableBinding.Overlay(overlayView);
     }
 
     public final void setClickListener(View.OnClickListener clickListener) {

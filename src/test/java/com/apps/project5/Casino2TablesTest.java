@@ -1,6 +1,8 @@
 package com.apps.project5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,9 +19,12 @@ import app.casino2.GameInfoFragment;
 import app.casino2.GameStatsFragment;
 import app.casino2.TeenPatti20Fragment;
 import app.casino2.TeenPattiGridFragment;
+import app.casino2.CasinoVideoFragment;
+import app.listeners.VideoMuteWebViewClient;
 import app.matches.HighlightsFragment;
 
 import casino.bet.BetDialogFragment;
+import casino.bet.CountdownSheet;
 
 import com.apps.project5.views.main.MainActivity;
 
@@ -28,8 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 
 /** The casino2 table screens, each opened from the Casino grid by its game type. */
@@ -114,5 +122,92 @@ public class Casino2TablesTest {
                 BetServerRule.await(() -> label(table, (String) screen[2]) != null);
             }
         }
+    }
+
+    @Test
+    public void playerTableTakesABetThroughTheBetSheet() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CasinoGameFragment table = (CasinoGameFragment) open(activity, "teen41");
+        rate(table, "Under 21").performClick();
+        placeBet(betSheet(table), "500", "Under 21", "1.9");
+    }
+
+    @Test
+    public void gameTableTakesABetThroughTheBetSheet() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GameDetailFragment table = (GameDetailFragment) open(activity, "teen120");
+        rate(table, "Tie").performClick();
+        placeBet(betSheet(table), "100", "Tie", "9.0");
+    }
+
+    @Test
+    public void twoCardsTeenPattiBetButtonTakesABet() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TeenPatti20Fragment table = (TeenPatti20Fragment) open(activity, "patti2");
+        BetServerRule.await(() -> table.subItems.size() == 2);
+        table.getView().findViewById(R.id.btn_patti_bet_b).performClick();
+        placeBet(betSheet(table), "1000", "Player B", "1.98");
+    }
+
+    @Test
+    public void openTeenPattiGridCellTakesABet() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TeenPattiGridFragment table = (TeenPattiGridFragment) open(activity, "teen8");
+        BetServerRule.await(() -> table.binding.subsRecyclerView.getChildCount() > 2);
+        // The third player's row: the player, pair plus and total cells.
+        View row = table.binding.subsRecyclerView.getLayoutManager().findViewByPosition(2);
+        row.findViewById(R.id.card_cell_2).performClick();
+        placeBet(betSheet(table), "200", "Pair plus 3", "4.0");
+    }
+
+    @Test
+    public void tappingTheClockShowsTheRoundsCountdownWhichCloses() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CasinoTableFragment table = (CasinoTableFragment) open(activity, "teenjoker");
+        rate(table, "Player A");
+        table.binding.statusLayout.performClick();
+        BetServerRule.await(() -> table.getChildFragmentManager().findFragmentByTag("Round_Countdown") != null);
+        CountdownSheet sheet = (CountdownSheet) table.getChildFragmentManager().findFragmentByTag("Round_Countdown");
+        BetServerRule.await(() -> sheet.timer != null);
+        int start = sheet.remaining;
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals(start - 1, (int) sheet.remaining);
+        assertEquals(String.valueOf(start - 1), sheet.secondsView.getText().toString());
+        ShadowLooper.idleMainLooper(start + 1, TimeUnit.SECONDS);
+        assertTrue(!sheet.dialog.isShowing());
+    }
+
+    @Test
+    public void videoPanelLoadsTheTablesPageWithTheMutingClient() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CasinoVideoFragment table = (CasinoVideoFragment) open(activity, "teen20b");
+        BetServerRule.await(() -> Shadows.shadowOf(table.binding.playerWebView).getLastLoadedUrl() != null);
+        String page = Shadows.shadowOf(table.binding.playerWebView).getLastLoadedUrl();
+        assertEquals(betServer.server.baseUrl() + "casino/video/teen20b", page);
+        VideoMuteWebViewClient client = (VideoMuteWebViewClient)
+                Shadows.shadowOf(table.binding.playerWebView).getWebViewClient();
+        assertEquals(6, client.type);
+        // Once the page has loaded, the player's overlay shows.
+        client.onPageFinished(table.binding.playerWebView, page);
+        assertEquals(View.VISIBLE, table.binding.overlay.o.getVisibility());
+        rate(table, "Player B").performClick();
+        placeBet(betSheet(table), "300", "Player B", "1.98");
+    }
+
+    @Test
+    public void aSelectionSuspendedWhileTheSheetIsOpenIsRefusedWithItsMessage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CasinoGameFragment table = (CasinoGameFragment) open(activity, "teen41");
+        rate(table, "Over 22").performClick();
+        BetDialogFragment sheet = betSheet(table);
+        double before = betServer.server.balance();
+        betServer.server.setStatus("teen41", 2, "SUSPENDED");
+        sheet.amount.setText("100");
+        sheet.getView().findViewById(R.id.btnPlaceBet).performClick();
+        BetServerRule.await(() -> "Over 22 is suspended".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, betServer.server.balance(), 0.0);
+        assertNotNull(sheet.getDialog());
+        // The table, reloaded as its clock moves on, shows the selection's status in place of its rate.
+        BetServerRule.await(() -> "SUSPENDED".equals(rate(table, "Over 22").getText().toString()));
     }
 }

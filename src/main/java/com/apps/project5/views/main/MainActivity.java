@@ -78,6 +78,8 @@ public class MainActivity extends AppCompatActivity {
         switch (gtype.toLowerCase()) {
             case "teen20":
                 return new Teen20Fragment();
+            case "teen20b":
+                return new app.casino2.CasinoVideoFragment();
             case "teen41":
                 return new app.casino2.CasinoGameFragment();
             case "teen33":

@@ -165,7 +165,7 @@ public final class VideoMuteWebViewClient extends WebViewClient {
             }
             case 8: {
                 JokerGameFragment f = (JokerGameFragment) this.host;
-                if (f.gameType.equalsIgnoreCase("joker20")) {
+                if (f.gameId.equalsIgnoreCase("joker20")) {
                     f.binding.webView.evaluateJavascript("const observer = new MutationObserver((mutations) => {" +
                             "    const video = document.querySelector('video');" +
                             "    if (video) {" +

@@ -1,0 +1,14 @@
+package app.listeners;
+
+import app.casino.ui2.PlayerTableBinding;
+
+import base.BaseFragment;
+
+/**
+ * The table screen that app.listeners.VideoMuteWebViewClient names as its host of kind 0 (game type aaa),
+ * with only the members it reads; the screen itself is not in the first commit.
+ */
+public abstract class ChildFragment extends BaseFragment {
+    public String gameType;
+    public PlayerTableBinding binding;
+}
