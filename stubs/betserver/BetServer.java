@@ -138,6 +138,12 @@ public final class BetServer {
             open.sub(20 + player, "Total " + player, 1.9, 0, "total");
         }
         tables.put("teen8", open);
+        tables.put("poison", new Table("poison", "Teenpatti Poison One Day", "placebetother")
+                .sub(1, "Player A", 1.98, 2.02, "poison").sub(2, "Player B", 1.98, 2.02, "poison")
+                .sub(3, "Poison A", 3, 0, "poison").sub(4, "Poison B", 3, 0, "poison")
+                .sub(5, "Pair A", 4, 0, "poison").sub(6, "Pair B", 4, 0, "poison")
+                .sub(7, "Flush A", 6, 0, "poison").sub(8, "Flush B", 6, 0, "poison")
+                .sub(9, "Trio A", 25, 0, "poison").sub(10, "Trio B", 25, 0, "poison"));
         eventTypes.put(4, "Cricket");
         eventTypes.put(1, "Football");
         eventTypes.put(2, "Tennis");

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import api.ResultApi;
@@ -175,6 +176,18 @@ public class CasinoActionHandler extends Observable {
             }
         }
         showBook(view, amount);
+    }
+
+    /** An image from its address (a table's last results and header icon). */
+    public static void loadImage(ImageView view, String url) {
+        com.bumptech.glide.Glide.with(view).load(url).into(view);
+    }
+
+    /** A card suit's image (heart, diamond, club, ace): red for hearts and diamonds, black else. */
+    public static void setSuitImage(ImageView view, String suit) {
+        view.setImageResource("heart".equals(suit) || "diamond".equals(suit)
+                ? com.apps.project5.R.drawable.suit_red : com.apps.project5.R.drawable.suit_black);
+        view.setContentDescription(suit);
     }
 
     public static void setLimitText(TextView view, String range) {

@@ -121,6 +121,11 @@ public final class QueryTextWatcher implements TextWatcher {
                 fragment.observable.loadData(fragment.m0(), fragment.gameId);
                 break;
             }
+            case 40: {
+                game.GameDetailFragment fragment = (game.GameDetailFragment) target;
+                fragment.dataObservable.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
             default:
                 break;
         }

@@ -132,6 +132,21 @@ public final class GameUiRunnable implements Runnable {
                 openBetSheet(fragment, fragment.items, fragment.gameId, payload);
                 break;
             }
+            case 17: {
+                // The Poison table (game.GameDetailFragment): its binding shows the table's
+                // selections in rank order; its data unlocks the game info panel.
+                game.GameDetailFragment fragment = (game.GameDetailFragment) target;
+                if (isTable(payload)) {
+                    TeenPatti20Data data = (TeenPatti20Data) payload;
+                    ArrayList<TeenPatti20Data.Data.Sub> subs = new ArrayList<>(data.data.sub);
+                    Collections.sort(subs, new SubRankComparator(17));
+                    fragment.binding.setTeenPattiData(data);
+                    fragment.binding.setSelectionList(subs);
+                    fragment.gameInfoHidden = false;
+                }
+                openBetSheet(fragment, fragment.dataObservable.chips, fragment.gameId, payload);
+                break;
+            }
             case 12: {
                 // Open Teen Patti: one grid row per player, with the player's pair plus and total
                 // selections, in rank order.

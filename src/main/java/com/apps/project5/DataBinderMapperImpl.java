@@ -845,6 +845,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // raising that capacity to keep this true. A smaller capacity still works, but the arrays are
     // reallocated while the class initializes.
     layoutIdLookup.put(2131559070, 318);
+    // game.GameDetailFragment's layout, which the code names only as R.layout.fragment_game_detail.
+    layoutIdLookup.put(com.apps.project5.R.layout.fragment_game_detail, 319);
   }
 
 /**
@@ -4063,6 +4065,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WEBFRAMEDETAILCASINO = 318;
 
+  private static final int LAYOUT_FRAGMENTGAMEDETAIL = 319;
+
   /**
    * Builds the binding for a single root view. It returns null when the layout id has no localized
    * id, or when the localized id lands in a group or case that has no branch. It throws
@@ -4881,6 +4885,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return itemBinding;
               }
               throw new IllegalArgumentException("The tag for row_item_withdraw_sub_list is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTGAMEDETAIL: {
+              if ("layout/fragment_game_detail_0".equals(tag)) {
+                return new app.casino.ui2.CasinoTableBinding2(view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_game_detail is invalid. Received: " + tag);
             }
             case  LAYOUT_WEBFRAMEDETAILCASINO: {
               if ("layout/web_frame_detail_casino_0".equals(tag)) {

@@ -210,4 +210,17 @@ public class Casino2TablesTest {
         // The table, reloaded as its clock moves on, shows the selection's status in place of its rate.
         BetServerRule.await(() -> "SUSPENDED".equals(rate(table, "Over 22").getText().toString()));
     }
+
+    @Test
+    public void poisonTableShowsItsSelectionsAndTakesALayBet() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        game.GameDetailFragment table = (game.GameDetailFragment) open(activity, "poison");
+        app.casino.ui2.CasinoTableBinding2 binding = (app.casino.ui2.CasinoTableBinding2) table.binding;
+        BetServerRule.await(() -> "Player A".equals(binding.txtName0.getText().toString()));
+        assertEquals("Teenpatti Poison One Day", binding.titleBinding.firstText.getText().toString());
+        assertEquals("1.98", binding.txtBack1.getText().toString());
+        assertEquals("25", binding.txtLay6.getText().toString());
+        binding.rowLay1.performClick();
+        placeBet(betSheet(table), "100", "Player A", "2.02");
+    }
 }

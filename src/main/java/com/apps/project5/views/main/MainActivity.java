@@ -96,6 +96,8 @@ public class MainActivity extends AppCompatActivity {
                 return new app.casino2.TeenPatti20Fragment();
             case "teen8":
                 return new app.casino2.TeenPattiGridFragment();
+            case "poison":
+                return new game.GameDetailFragment();
             default:
                 return null;
         }

@@ -1,12 +1,12 @@
 package game;
 
-import layout.ViewLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bets2.BetResultFragment;
 import app.casino.ui2.BaseCasinoBinding;
 import app.casino.ui2.CasinoTableBinding2;
 import app.casino2.GameUiRunnable;
-import app.casino2.SearchWatcher;
+import watchers.QueryTextWatcher;
 
 import utils.Toaster;
 
@@ -48,7 +48,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         this.contentLayout = (RelativeLayout) view.findViewById(R.id.content_layout);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         this.recyclerView.setLayoutManager(F1_2.d(m0()));
-        ((TextView) view.findViewById(R.id.searchEditText)).addTextChangedListener(new SearchWatcher(10, this));
+        ((TextView) view.findViewById(R.id.searchEditText)).addTextChangedListener(new QueryTextWatcher(this, 40));
         // The bet results screen opened from view_bet uses this id.
         this.gameId = s.getString("game_id");
         // Set the game name on the binding and schedule a rebind.
@@ -56,7 +56,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         // The cast requires the binding created in inflateView to be a CasinoTableBinding2,
         // otherwise it throws ClassCastException.
         CasinoTableBinding2 bindingImpl = (CasinoTableBinding2) this.binding;
-        bindingImpl.gameName = gameName;
+        bindingImpl.nameKey = gameName;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x40L;
         }
@@ -64,16 +64,16 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         bindingImpl.Y();
         this.binding.setClickListener(this);
         this.binding.setActionHandler(this.dataObservable);
-        this.binding.setGameType("Poison");
+        this.binding.setStatusKey("Poison");
         // Full screen width with a 1024:568 aspect ratio.
-        ViewGroup.MarginLayoutParams layoutParams = (ViewLayoutParams) this.binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.videoContainer.getLayoutParams();
         // A 1080-pixel-wide screen gives 1080 * 568 / 1024 = 599 pixels; integer division drops
         // the fraction.
         layoutParams.width = Toaster.displayMetrics.widthPixels;
         layoutParams.height = (layoutParams.width * 568) / 1024;
         // 0 is VISIBLE. update hides the layout again with 8 (GONE) if posting fails.
         this.contentLayout.setVisibility(0);
-        this.dataObservable.setup(m0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.includedLayout.contentView, this.binding.loaderView, this.binding.gameInfoLayout, 1.5f);
+        this.dataObservable.setupPlayer(m0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.includedLayout.contentView, this.binding.loaderView, this.binding.gameInfoLayout, 1.5f);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         // WebView.destroy() leaves the view unusable, so nothing may call into webView after this.
         super.U();
         this.binding.webView.destroy();
-        this.dataObservable.release();
+        this.dataObservable.handleLifecycle();
     }
 
     @Override

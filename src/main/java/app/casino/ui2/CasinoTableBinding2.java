@@ -17,9 +17,8 @@ import app.casino.binding.CommonUtils;
 import app.casino.callback.OnItemClickListener;
 import app.casino.callback.ViewClickForwarder;
 import handlers.CasinoActionHandler;
-import layout.IncludedLayoutMap;
-import strings.StringHelper;
-import text.TextHelper;
+import bindingsupport.IncludedLayoutMap;
+import format.FormatUtils;
 import views.ViewUtils;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -159,7 +158,7 @@ public final class CasinoTableBinding2 extends BaseCasinoBinding implements OnIt
     public CasinoTableBinding2(View root) {
         // 107 here and in INCLUDES must agree: it sizes the bindings array, and every slot index
         // below refers into that array.
-        this(root, ViewDataBinding.X(root, 107, INCLUDES, VIEWS_WITH_IDS));
+        this(root, androidx.databinding.d_2.X(root, 107, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private CasinoTableBinding2(View root, Object[] bindings) {
@@ -427,7 +426,7 @@ public final class CasinoTableBinding2 extends BaseCasinoBinding implements OnIt
 
         // The icons and header bindings come from the superclass and are linked the same way as
         // the lock overlays.
-        ViewDataBinding iconsBinding = this.overlayBinding;
+        androidx.databinding.d_2 iconsBinding = this.overlayBinding;
         if (iconsBinding != null) {
             iconsBinding.j = this;
         }
@@ -437,7 +436,7 @@ public final class CasinoTableBinding2 extends BaseCasinoBinding implements OnIt
         this.layoutBack2.setTag(null);
         this.layoutLay2.setTag(null);
         this.bookButton.setTag(null);
-        ViewDataBinding headerBinding = this.titleBinding;
+        androidx.databinding.d_2 headerBinding = this.titleBinding;
         if (headerBinding != null) {
             headerBinding.j = this;
         }
@@ -734,13 +733,13 @@ public final class CasinoTableBinding2 extends BaseCasinoBinding implements OnIt
                 odds1Text = String.valueOf(odds1);
                 // Limits are built as "R:" + min, then "-", then max. For min "100" and max "5000"
                 // the text is "R:100-5000".
-                String minText1 = TextHelper.concat("R:", minLimit1);
-                String minText0 = TextHelper.concat("R:", minLimit0);
+                String minText1 = FormatUtils.concat("R:", minLimit1);
+                String minText0 = FormatUtils.concat("R:", minLimit0);
                 layOdds0Text = String.valueOf(layOdds0);
-                String rangeStart1 = StringHelper.concat(minText1, "-");
-                String rangeStart0 = StringHelper.concat(minText0, "-");
-                limit1Text = StringHelper.concat(rangeStart1, maxLimit1);
-                limit0Text = StringHelper.concat(rangeStart0, maxLimit0);
+                String rangeStart1 = FormatUtils.concat(minText1, "-");
+                String rangeStart0 = FormatUtils.concat(minText0, "-");
+                limit1Text = FormatUtils.concat(rangeStart1, maxLimit1);
+                limit0Text = FormatUtils.concat(rangeStart0, maxLimit0);
             } else {
                 limit0Text = null;
                 odds7 = null;
@@ -937,20 +936,20 @@ public final class CasinoTableBinding2 extends BaseCasinoBinding implements OnIt
             // Each row's tag holds its Sub, so the clicked row passed to onBetClick has its
             // selection attached.
             this.rowBack1.setTag(sub0);
-            CommonUtils.setText(this.txtBack1, odds0);
+            CommonUtils.setTextIfChanged(this.txtBack1, odds0);
             this.lockOverlay2.setStatus(status0);
             this.rowLay1.setTag(sub0);
-            CommonUtils.setText(this.txtLay1, layOdds0Text);
+            CommonUtils.setTextIfChanged(this.txtLay1, layOdds0Text);
             this.lockOverlay3.setStatus(status1);
             this.rowBack2.setTag(sub1);
-            CommonUtils.setText(this.txtBack2, odds1Text);
+            CommonUtils.setTextIfChanged(this.txtBack2, odds1Text);
             this.lockOverlay4.setStatus(status1);
             this.rowLay2.setTag(sub1);
-            CommonUtils.setText(this.txtOdds1, layOdds1);
-            CommonUtils.setText(this.txtOdds3, odds2);
-            CommonUtils.setText(this.txtOdds4, odds3);
-            CommonUtils.setText(this.txtOdds5, odds4);
-            CommonUtils.setText(this.txtOdds6, odds5);
+            CommonUtils.setTextIfChanged(this.txtOdds1, layOdds1);
+            CommonUtils.setTextIfChanged(this.txtOdds3, odds2);
+            CommonUtils.setTextIfChanged(this.txtOdds4, odds3);
+            CommonUtils.setTextIfChanged(this.txtOdds5, odds4);
+            CommonUtils.setTextIfChanged(this.txtOdds6, odds5);
             this.lockOverlay5.setStatus(status2);
             this.lockOverlay5.setSid(sid2);
             this.rowBack3.setTag(sub2);
@@ -966,23 +965,23 @@ public final class CasinoTableBinding2 extends BaseCasinoBinding implements OnIt
             this.lockOverlay9.setStatus(status6);
             this.lockOverlay9.setSid(sid6);
             this.rowBack5.setTag(sub6);
-            CommonUtils.setText(this.txtBack5, odds6);
+            CommonUtils.setTextIfChanged(this.txtBack5, odds6);
             this.lockOverlay10.setStatus(status7);
             this.lockOverlay10.setSid(sid7);
             this.rowLay5.setTag(sub7);
-            CommonUtils.setText(this.txtLay5, odds7);
+            CommonUtils.setTextIfChanged(this.txtLay5, odds7);
             this.lockOverlay11.setStatus(status9);
             this.lockOverlay11.setSid(sid9);
             this.rowBack6.setTag(sub9);
-            CommonUtils.setText(this.txtBack6, odds9);
+            CommonUtils.setTextIfChanged(this.txtBack6, odds9);
             this.lockOverlay12.setStatus(status8);
             this.lockOverlay12.setSid(sid8);
             this.rowLay6.setTag(sub8);
-            CommonUtils.setText(this.txtLay6, odds8);
+            CommonUtils.setTextIfChanged(this.txtLay6, odds8);
             CasinoActionHandler.setLimitText(this.txtLimit0, limit0Text);
             CasinoActionHandler.setLimitText(this.txtLimit1, limit1Text);
-            CommonUtils.setText(this.txtName1, name1);
-            CommonUtils.setText(this.txtName0, name0);
+            CommonUtils.setTextIfChanged(this.txtName1, name1);
+            CommonUtils.setTextIfChanged(this.txtName0, name0);
         }
         // Listeners, suit images, overlay index 0 and the Integer 0 tags never change. They are
         // set only on a full rebind, which invalidateAll always requests.
@@ -1030,8 +1029,8 @@ public final class CasinoTableBinding2 extends BaseCasinoBinding implements OnIt
         }
         if ((dirty & 0x408L) != 0L) {
             // The status key is shown in two places, the market name and txtOdds2.
-            CommonUtils.setText(this.txtMarketName, statusKey);
-            CommonUtils.setText(this.txtOdds2, statusKey);
+            CommonUtils.setTextIfChanged(this.txtMarketName, statusKey);
+            CommonUtils.setTextIfChanged(this.txtOdds2, statusKey);
         }
         // Only overlays 5-12 receive the fancy list. Overlays 1-4 get status alone.
         if ((dirty & 0x500L) != 0L) {
@@ -1048,16 +1047,16 @@ public final class CasinoTableBinding2 extends BaseCasinoBinding implements OnIt
         // Book amounts are recomputed when either the sids (selections) or sportbet (book) may
         // have changed.
         if ((dirty & 0x510L) != 0L) {
-            CasinoActionHandler.setBookAmount(this.txtBack3, sportbet, sid2);
-            CasinoActionHandler.setBookAmount(this.txtLay3, sportbet, sid3);
-            CasinoActionHandler.setBookAmount(this.txtBack4, sportbet, sid4);
-            CasinoActionHandler.setBookAmount(this.txtSum1, sportbet, sid5);
-            CasinoActionHandler.setBookAmount(this.txtSum2, sportbet, sid6);
-            CasinoActionHandler.setBookAmount(this.txtSum3, sportbet, sid7);
-            CasinoActionHandler.setBookAmount(this.txtSum4, sportbet, sid9);
-            CasinoActionHandler.setBookAmount(this.txtSum5, sportbet, sid8);
-            CasinoActionHandler.setBookAmount(this.txtBook0, sportbet, sid0);
-            CasinoActionHandler.setBookAmount(this.txtBook1, sportbet, sid1);
+            CasinoActionHandler.bindSportBook(this.txtBack3, sportbet, sid2);
+            CasinoActionHandler.bindSportBook(this.txtLay3, sportbet, sid3);
+            CasinoActionHandler.bindSportBook(this.txtBack4, sportbet, sid4);
+            CasinoActionHandler.bindSportBook(this.txtSum1, sportbet, sid5);
+            CasinoActionHandler.bindSportBook(this.txtSum2, sportbet, sid6);
+            CasinoActionHandler.bindSportBook(this.txtSum3, sportbet, sid7);
+            CasinoActionHandler.bindSportBook(this.txtSum4, sportbet, sid9);
+            CasinoActionHandler.bindSportBook(this.txtSum5, sportbet, sid8);
+            CasinoActionHandler.bindSportBook(this.txtBook0, sportbet, sid0);
+            CasinoActionHandler.bindSportBook(this.txtBook1, sportbet, sid1);
         }
         // The icons binding gets the click listener only when it changes (0x80) or on a full
         // rebind.
@@ -1066,7 +1065,7 @@ public final class CasinoTableBinding2 extends BaseCasinoBinding implements OnIt
         }
         // The action handler is pushed on change (0x200) or a full rebind.
         if ((dirty & 0x600L) != 0L) {
-            this.overlayBinding.setActionHandler(handler);
+            this.overlayBinding.setPresenter(handler);
         }
         // The title comes from nameKey (0x40). The round id is set in the table-data step.
         if ((dirty & 0x440L) != 0L) {
@@ -1167,7 +1166,7 @@ public final class CasinoTableBinding2 extends BaseCasinoBinding implements OnIt
     }
 
     @Override
-    public final void onViewClick(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         CasinoActionHandler handler;
         switch (sourceId) {
             case 1: {
@@ -1181,7 +1180,7 @@ public final class CasinoTableBinding2 extends BaseCasinoBinding implements OnIt
             case 5:
                 handler = this.actionHandler;
                 if (handler != null) {
-                    handler.onBetClick(view, "LAY");
+                    handler.onOddsClick(view, "LAY");
                 }
                 return;
             case 14:
@@ -1202,7 +1201,7 @@ public final class CasinoTableBinding2 extends BaseCasinoBinding implements OnIt
             case 13:
                 handler = this.actionHandler;
                 if (handler != null) {
-                    handler.onBetClick(view, "BACK");
+                    handler.onOddsClick(view, "BACK");
                 }
                 return;
             // Ids outside 1-14 are ignored.
