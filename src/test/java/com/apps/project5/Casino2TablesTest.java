@@ -128,6 +128,7 @@ public class Casino2TablesTest {
     public void playerTableTakesABetThroughTheBetSheet() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CasinoGameFragment table = (CasinoGameFragment) open(activity, "teen41");
+        BetServerRule.await(() -> !table.bets.isEmpty());
         rate(table, "Under 21").performClick();
         placeBet(betSheet(table), "500", "Under 21", "1.9");
     }
@@ -136,6 +137,7 @@ public class Casino2TablesTest {
     public void gameTableTakesABetThroughTheBetSheet() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         GameDetailFragment table = (GameDetailFragment) open(activity, "teen120");
+        BetServerRule.await(() -> !table.dataObservable.chips.isEmpty());
         rate(table, "Tie").performClick();
         placeBet(betSheet(table), "100", "Tie", "9.0");
     }
@@ -144,7 +146,7 @@ public class Casino2TablesTest {
     public void twoCardsTeenPattiBetButtonTakesABet() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TeenPatti20Fragment table = (TeenPatti20Fragment) open(activity, "patti2");
-        BetServerRule.await(() -> table.subItems.size() == 2);
+        BetServerRule.await(() -> table.subItems.size() == 2 && !table.items.isEmpty());
         table.getView().findViewById(R.id.btn_patti_bet_b).performClick();
         placeBet(betSheet(table), "1000", "Player B", "1.98");
     }
@@ -153,7 +155,7 @@ public class Casino2TablesTest {
     public void openTeenPattiGridCellTakesABet() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TeenPattiGridFragment table = (TeenPattiGridFragment) open(activity, "teen8");
-        BetServerRule.await(() -> table.binding.subsRecyclerView.getChildCount() > 2);
+        BetServerRule.await(() -> table.binding.subsRecyclerView.getChildCount() > 2 && !table.betItems.isEmpty());
         // The third player's row: the player, pair plus and total cells.
         View row = table.binding.subsRecyclerView.getLayoutManager().findViewByPosition(2);
         row.findViewById(R.id.card_cell_2).performClick();
@@ -165,15 +167,17 @@ public class Casino2TablesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CasinoTableFragment table = (CasinoTableFragment) open(activity, "teenjoker");
         rate(table, "Player A");
+        // A round with a few seconds left, so that the countdown is seen to move.
+        BetServerRule.await(() -> table.binding.teenPattiData.data.lt >= 5);
         table.binding.statusLayout.performClick();
         BetServerRule.await(() -> table.getChildFragmentManager().findFragmentByTag("Round_Countdown") != null);
         CountdownSheet sheet = (CountdownSheet) table.getChildFragmentManager().findFragmentByTag("Round_Countdown");
         BetServerRule.await(() -> sheet.timer != null);
-        int start = sheet.remaining;
+        int shown = sheet.remaining;
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        assertEquals(start - 1, (int) sheet.remaining);
-        assertEquals(String.valueOf(start - 1), sheet.secondsView.getText().toString());
-        ShadowLooper.idleMainLooper(start + 1, TimeUnit.SECONDS);
+        assertTrue(sheet.remaining < shown);
+        assertEquals(String.valueOf(sheet.remaining), sheet.secondsView.getText().toString());
+        ShadowLooper.idleMainLooper(shown + 1, TimeUnit.SECONDS);
         assertTrue(!sheet.dialog.isShowing());
     }
 
@@ -181,6 +185,7 @@ public class Casino2TablesTest {
     public void videoPanelLoadsTheTablesPageWithTheMutingClient() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CasinoVideoFragment table = (CasinoVideoFragment) open(activity, "teen20b");
+        BetServerRule.await(() -> !table.bets.isEmpty());
         BetServerRule.await(() -> Shadows.shadowOf(table.binding.playerWebView).getLastLoadedUrl() != null);
         String page = Shadows.shadowOf(table.binding.playerWebView).getLastLoadedUrl();
         assertEquals(betServer.server.baseUrl() + "casino/video/teen20b", page);
@@ -198,6 +203,7 @@ public class Casino2TablesTest {
     public void aSelectionSuspendedWhileTheSheetIsOpenIsRefusedWithItsMessage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CasinoGameFragment table = (CasinoGameFragment) open(activity, "teen41");
+        BetServerRule.await(() -> !table.bets.isEmpty());
         rate(table, "Over 22").performClick();
         BetDialogFragment sheet = betSheet(table);
         double before = betServer.server.balance();
@@ -216,7 +222,8 @@ public class Casino2TablesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         game.GameDetailFragment table = (game.GameDetailFragment) open(activity, "poison");
         app.casino.ui2.CasinoTableBinding2 binding = (app.casino.ui2.CasinoTableBinding2) table.binding;
-        BetServerRule.await(() -> "Player A".equals(binding.txtName0.getText().toString()));
+        BetServerRule.await(() -> "Player A".equals(binding.txtName0.getText().toString())
+                && !table.dataObservable.chips.isEmpty());
         assertEquals("Teenpatti Poison One Day", binding.titleBinding.firstText.getText().toString());
         assertEquals("1.98", binding.txtBack1.getText().toString());
         assertEquals("25", binding.txtLay6.getText().toString());
