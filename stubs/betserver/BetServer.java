@@ -212,6 +212,41 @@ public final class BetServer {
                 .sub(1, "Player A", 1.97, 2.01, "poker").sub(2, "Player B", 1.97, 2.01, "poker"));
         tables.put("dum10", new Table("dum10", "Dus ka Dum", "placebetqueen")
                 .sub(1, "Next Total 10 or More", 1.9, 0, "dum10").sub(2, "Next Total Below 10", 1.9, 0, "dum10"));
+        // The casino2 tables (app.casino2), each under a game type its screen reads.
+        tables.put("teen20b", new Table("teen20b", "20-20 Teenpatti B", "placebetteen")
+                .sub(1, "Player A", 1.98, 0, "teen").sub(3, "Player B", 1.98, 0, "teen"));
+        tables.put("teen41", new Table("teen41", "Queen Top Open Teenpatti", "placebetother")
+                .sub(1, "Under 21", 1.9, 0, "teen41").sub(2, "Over 22", 1.9, 0, "teen41"));
+        tables.put("teen33", new Table("teen33", "Instant Teenpatti 3.0", "placebetother")
+                .sub(1, "Player A", 1.98, 0, "teen33").sub(2, "Player B", 1.98, 0, "teen33"));
+        tables.put("teenjoker", new Table("teenjoker", "Teenpatti Joker 20-20", "placebetother")
+                .sub(1, "Player A", 1.98, 0, "teenjoker").sub(2, "Player B", 1.98, 0, "teenjoker"));
+        tables.put("teen120", new Table("teen120", "1 Card 20-20", "placebetnotenum")
+                .sub(1, "Player", 1.98, 0, "teen120").sub(2, "Dealer", 1.98, 0, "teen120")
+                .sub(3, "Tie", 9, 0, "teen120"));
+        tables.put("teen1", new Table("teen1", "1 Card One-Day", "placebetnotenum")
+                .sub(1, "Player", 1.98, 2.02, "teen1").sub(2, "Dealer", 1.98, 2.02, "teen1"));
+        tables.put("teen2024", new Table("teen2024", "Teenpatti 2024", "placebetnotenum")
+                .sub(1, "Player A", 1.98, 0, "teen2024").sub(2, "Player B", 1.98, 0, "teen2024"));
+        tables.put("patti2", new Table("patti2", "2 Cards Teenpatti", "placebetpatti2")
+                .sub(1, "Player A", 1.98, 0, "patti2").sub(2, "Player B", 1.98, 0, "patti2"));
+        Table open = new Table("teen8", "Open Teenpatti", "placebetteen");
+        for (int player = 1; player <= 8; player++) {
+            open.sub(player, "Player " + player, 1.98, 0, "player");
+        }
+        for (int player = 1; player <= 8; player++) {
+            open.sub(10 + player, "Pair plus " + player, 4, 0, "pairplus");
+        }
+        for (int player = 1; player <= 8; player++) {
+            open.sub(20 + player, "Total " + player, 1.9, 0, "total");
+        }
+        tables.put("teen8", open);
+        tables.put("poison", new Table("poison", "Teenpatti Poison One Day", "placebetother")
+                .sub(1, "Player A", 1.98, 2.02, "poison").sub(2, "Player B", 1.98, 2.02, "poison")
+                .sub(3, "Poison A", 3, 0, "poison").sub(4, "Poison B", 3, 0, "poison")
+                .sub(5, "Pair A", 4, 0, "poison").sub(6, "Pair B", 4, 0, "poison")
+                .sub(7, "Flush A", 6, 0, "poison").sub(8, "Flush B", 6, 0, "poison")
+                .sub(9, "Trio A", 25, 0, "poison").sub(10, "Trio B", 25, 0, "poison"));
         eventTypes.put(4, "Cricket");
         eventTypes.put(1, "Football");
         eventTypes.put(2, "Tennis");
@@ -270,7 +305,30 @@ public final class BetServer {
         System.out.println("BetServer listening on " + betServer.baseUrl());
     }
 
+    /** Sets a selection's status (OPEN, SUSPENDED ...), as the table's operator would. */
+    public synchronized void setStatus(String gtype, int sid, String status) {
+        tables.get(gtype).find(sid).gstatus = status;
+    }
+
+    /** The table's video page: a page with the table's video element. */
+    private synchronized String videoPage(String gtype) {
+        Table table = tables.get(gtype);
+        return table == null ? null : "<html><body style=\"margin:0;background:#000\"><video autoplay playsinline"
+                + " style=\"width:100%\" title=\"" + table.name + "\"></video></body></html>";
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/casino/video/")) {
+            String page = videoPage(path.substring("/casino/video/".length()));
+            byte[] bytes = (page == null ? "Not found" : page).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(page == null ? 404 : 200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         Object answer;
         int code = 200;
         try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -14,6 +16,7 @@ import api.ResultApi;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.TeenPatti20Data;
 
@@ -34,8 +37,15 @@ public class CasinoActionHandler extends Observable {
     private CasinoWebViewPlayer player;
     /** The player clock's text. */
     public final MutableLiveData<String> clockText = new MutableLiveData<>();
+    private boolean videoLoaded;
+    /** The stake chips of the last chips reply, for screens that keep no list of their own. */
+    public final java.util.ArrayList<ButtonListData.Data.T1> chips = new java.util.ArrayList<>();
 
     public final void publish(Object result) {
+        if (result instanceof ButtonListData && ((ButtonListData) result).status == 200) {
+            chips.clear();
+            chips.addAll(((ButtonListData) result).data.t1);
+        }
         setChanged();
         notifyObservers(result);
     }
@@ -94,6 +104,16 @@ public class CasinoActionHandler extends Observable {
         clock.post(tick);
     }
 
+    /**
+     * Readies a table whose player and clock come in one view (gameView): its player is the
+     * first child, its clock the view with the clock's id.
+     */
+    public final void bindGameView(Context context, View gameView) {
+        player = (CasinoWebViewPlayer) ((ViewGroup) gameView).getChildAt(0);
+        player.getSettings().setJavaScriptEnabled(true);
+        startClock((TextView) gameView.findViewById(2131365761));
+    }
+
     /** Loads the table of gameType with the user's book on it, and the stake chips and the player's video page once. */
     public final void loadData(Context context, String gameType) {
         ResultApi api = ApiClient.getClient(context).create(ResultApi.class);
@@ -101,12 +121,13 @@ public class CasinoActionHandler extends Observable {
         params.put("gtype", gameType);
         send(api.getTableData(params));
         send(api.getBook(params));
+        if (player != null && !videoLoaded) {
+            videoLoaded = true;
+            player.loadUrl(ApiClient.getClient(context).baseUrl() + "casino/video/" + gameType);
+        }
         if (!chipsLoaded) {
             chipsLoaded = true;
             send(api.getButtonList(new HashMap<>()));
-        }
-        if (player != null && player.getUrl() == null) {
-            player.loadUrl(ApiClient.getClient(context).baseUrl() + "casino/video/" + gameType);
         }
     }
 
@@ -206,6 +227,17 @@ public class CasinoActionHandler extends Observable {
         publish(Pair.create(view.getTag(), betType));
     }
 
+    /** A tap on one of a table's bet buttons (the view's tag is the table): the screen gets its selection sid. */
+    public final void openBetDialog(Context context, TeenPatti20Data table, Integer sid) {
+        if (table != null && table.data != null && table.data.sub != null) {
+            for (TeenPatti20Data.Data.Sub sub : table.data.sub) {
+                if (sub.sid != null && sub.sid.equals(sid)) {
+                    publish(Pair.create(sub, "BACK"));
+                }
+            }
+        }
+    }
+
     /** A tap on the book button: the screen gets the book (the view's tag). */
     public final void onBookClick(View view) {
         publish(view.getTag());
@@ -227,6 +259,18 @@ public class CasinoActionHandler extends Observable {
             }
         }
         showBook(view, amount);
+    }
+
+    /** An image from its address (a table's last results and header icon). */
+    public static void loadImage(ImageView view, String url) {
+        com.bumptech.glide.Glide.with(view).load(url).into(view);
+    }
+
+    /** A card suit's image (heart, diamond, club, ace): red for hearts and diamonds, black else. */
+    public static void setSuitImage(ImageView view, String suit) {
+        view.setImageResource("heart".equals(suit) || "diamond".equals(suit)
+                ? com.apps.project5.R.drawable.suit_red : com.apps.project5.R.drawable.suit_black);
+        view.setContentDescription(suit);
     }
 
     public static void setLimitText(TextView view, String range) {

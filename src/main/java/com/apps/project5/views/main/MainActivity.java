@@ -128,6 +128,26 @@ public class MainActivity extends j_2 {
                 return new TeenPattiInfoFragment();
             case "dum10":
                 return new CasinoBetFragment();
+            case "teen20b":
+                return new app.casino2.CasinoVideoFragment();
+            case "teen41":
+                return new app.casino2.CasinoGameFragment();
+            case "teen33":
+                return new app.casino2.CasinoPlayerFragment();
+            case "teenjoker":
+                return new app.casino2.CasinoTableFragment();
+            case "teen120":
+                return new app.casino2.GameDetailFragment();
+            case "teen1":
+                return new app.casino2.GameInfoFragment();
+            case "teen2024":
+                return new app.casino2.GameStatsFragment();
+            case "patti2":
+                return new app.casino2.TeenPatti20Fragment();
+            case "teen8":
+                return new app.casino2.TeenPattiGridFragment();
+            case "poison":
+                return new game.GameDetailFragment();
             default:
                 return null;
         }

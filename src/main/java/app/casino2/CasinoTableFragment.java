@@ -1,0 +1,131 @@
+package app.casino2;
+
+import app.casino.ui2.CasinoTableBinding;
+import app.casino.ui2.CasinoTableBindingImpl;
+import app.bets2.BetResultFragment;
+import handlers.CasinoActionHandler;
+import watchers.QueryTextWatcher;
+import base.BaseFragment;
+import utils.Toaster;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.google.android.gms.internal.measurement.F1_2;
+
+import java.util.ArrayList;
+import java.util.Observable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Player fragment on CasinoTableBinding, with its list in recycler_view_table and no mute control.
+ * It observes playerHelper and passes 9 to GameUiRunnable.
+ */
+public class CasinoTableFragment extends BaseFragment
+implements View.OnClickListener
+{
+
+    public RelativeLayout loadingView;
+    public RecyclerView recyclerView;
+    public String gameId;
+    public CasinoTableBinding binding;
+    public final CasinoActionHandler playerHelper = new CasinoActionHandler();
+    public final ArrayList bets = new ArrayList<>();
+    /**
+     * Starts true, so taps on the odds layout are ignored until something clears this flag.
+     */
+    public boolean controlsLocked = true;
+
+    @Override
+    public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup)
+    {
+        binding = (CasinoTableBinding) androidx.databinding.b_2.b(2131558664, layoutInflater, viewGroup);
+        return binding.e_2;
+    }
+
+    @Override
+    public void initViews(View view)
+    {
+        loadingView = view.findViewById(R.id.layout_loading);
+        recyclerView = view.findViewById(R.id.recycler_view_table);
+        recyclerView.setLayoutManager(F1_2.d(m0()));
+        ((TextView)view.findViewById(R.id.search_field)).addTextChangedListener(new QueryTextWatcher(this, 33));
+        gameId = s.getString("game_id");
+        // store the game name on the binding and request a rebind
+        CasinoTableBindingImpl bindingImpl = (CasinoTableBindingImpl) binding;
+        bindingImpl.gameName = s.getString("game_name");
+        synchronized (bindingImpl)
+        {
+            // Same bit value as CasinoVideoBindingImpl, but each binding class defines its own
+            // bits. It is set under the binding's lock, which data-binding code holds when reading
+            // and clearing them.
+            bindingImpl.dirtyFlags |= 0x10L;
+        }
+        bindingImpl.z();
+        bindingImpl.Y();
+        binding.setClickHandler(this);
+        binding.setActionHandler(playerHelper);
+        // keep the player at a 1024:568 aspect ratio
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.playerContainer.getLayoutParams();
+        params.width = Toaster.displayMetrics.widthPixels;
+        // Multiply before dividing: a 720 px width gives 568 * 720 / 1024 = 399 after truncation.
+        params.height = 568 * params.width / 1024;
+        loadingView.setVisibility(View.VISIBLE);
+        playerHelper.setupPlayer(m0(), binding.playerWebView, binding.playerContainer,
+                binding.playerOverlay, binding.playerFooter.layout, binding.statusLayout,
+                binding.detailsPanel, 1.5f);
+    }
+
+    @Override
+    public Observable getObservable()
+    {
+        return playerHelper;
+    }
+
+    @Override
+    public void update(Observable observable, Object o)
+    {
+        try
+        {
+            // Observable notifies on the caller's thread, so view work is posted to the UI thread.
+            l0().runOnUiThread(new GameUiRunnable(this, 9, o));
+        } catch (Exception e)
+        {
+            // If posting throws, this update is dropped and the loading view is hidden.
+            loadingView.setVisibility(View.GONE);
+            e.printStackTrace();
+        }
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View view)
+    {
+        if (view.getId() == R.id.btn_results)
+        {
+            BetResultFragment f = new BetResultFragment(gameId);
+            f.B0(y(), f.T);
+        }
+        else if (view.getId() == R.id.layout_odds_table)
+        {
+            // No effect while controlsLocked is true.
+            if (!controlsLocked) binding.detailsPanel.setVisibility(binding.detailsPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void U()
+    {
+        super.U();
+        playerHelper.handleLifecycle();
+    }
+
+}
