@@ -7,6 +7,10 @@ package betserver;
 
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CouponData;
+import com.apps.project5.network.model.UserData;
+import com.apps.project5.network.model.payment.old.manual_withdraw.AddNewWithdrawFormData;
+import com.apps.project5.network.model.payment.old.manual_withdraw.statement.ManualWithdrawPaymentReportData;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.HighlightDataNew;
@@ -122,6 +126,14 @@ public final class BetServer {
     private final Map<String, List<LastResultsData.Data.ResultItem>> results = new HashMap<>();
     private final Map<String, Long> drawnRound = new HashMap<>();
     private final Random random = new Random();
+    /** Withdraw methods, each with its form's fields; withdraw requests, in order, with their day (yyyy-MM-dd). */
+    private final List<AddNewWithdrawFormData.Data.T1> withdrawMethods = new ArrayList<>();
+    private final Map<ManualWithdrawPaymentReportData.Data.WithdrawEntry, String> withdrawals = new LinkedHashMap<>();
+    private final Map<Integer, String> withdrawDetails = new HashMap<>();
+    /** The two-step code issued per mode (1 and 2), until it is used. */
+    private final Map<Integer, String> twoStepCodes = new HashMap<>();
+    /** Stored coupons. */
+    private final List<CouponData.Datum> coupons = new ArrayList<>();
 
     /** One placed bet: its table, round, selection, side and stake, and its row in the bet list. */
     static final class Placed {
@@ -212,6 +224,10 @@ public final class BetServer {
                 .sub(1, "Player A", 1.97, 2.01, "poker").sub(2, "Player B", 1.97, 2.01, "poker"));
         tables.put("dum10", new Table("dum10", "Dus ka Dum", "placebetqueen")
                 .sub(1, "Next Total 10 or More", 1.9, 0, "dum10").sub(2, "Next Total Below 10", 1.9, 0, "dum10"));
+        withdrawMethod(1, "Bank transfer", "Account holder", "Account number", "IFSC code");
+        withdrawMethod(2, "UPI", "UPI id");
+        coupon("Welcome bonus", "WELCOME100");
+        coupon("Weekend cashback", "WEEKEND10");
         eventTypes.put(4, "Cricket");
         eventTypes.put(1, "Football");
         eventTypes.put(2, "Tennis");
@@ -231,6 +247,43 @@ public final class BetServer {
         for (Table table : tables.values()) {
             game(CASINO_EID, table.gtype, table.name);
         }
+    }
+
+    private void withdrawMethod(int wid, String name, String... labels) {
+        AddNewWithdrawFormData.Data.T1 method = new AddNewWithdrawFormData.Data.T1();
+        method.wid = wid;
+        method.wname = name;
+        method.detail = new ArrayList<>();
+        for (String label : labels) {
+            AddNewWithdrawFormData.Data.T1.Detail field = new AddNewWithdrawFormData.Data.T1.Detail();
+            field.label = label;
+            field.type = "text";
+            method.detail.add(field);
+        }
+        withdrawMethods.add(method);
+    }
+
+    private void coupon(String title, String code) {
+        CouponData.Datum coupon = new CouponData.Datum();
+        coupon.title = title;
+        coupon.code = code;
+        coupons.add(coupon);
+    }
+
+    /** Issues a new six-digit two-step code for the mode (1 or 2), as the user's authenticator would show it. */
+    public synchronized String issueTwoStepCode(int mode) {
+        String code = String.format(Locale.US, "%06d", 100000 + random.nextInt(900000));
+        twoStepCodes.put(mode, code);
+        return code;
+    }
+
+    /** The stakes of the bets placed and not settled. */
+    private double exposure() {
+        double exposure = 0;
+        for (Placed bet : placed) {
+            exposure += bet.amt;
+        }
+        return exposure;
     }
 
     private void game(int eid, String gtype, String name) {
@@ -311,6 +364,22 @@ public final class BetServer {
                 return highlights(number(body.get("etid")));
             case "/eventtypes":
                 return eventTypes(number(body.get("etid")));
+            case "/user":
+                return user();
+            case "/withdraw/methods":
+                return withdrawMethods();
+            case "/withdraw/request":
+                return withdraw(body);
+            case "/withdraw/details":
+                return withdrawDetails(body);
+            case "/withdraw/statement":
+                return withdrawStatement(text(body.get("dt")));
+            case "/auth/verify":
+                return verifyCode(1, text(body.get("code")));
+            case "/auth/verifyalt":
+                return verifyCode(2, text(body.get("code")));
+            case "/coupons":
+                return couponList();
             default:
                 if (path.startsWith("/casino/video/") && tables.containsKey(path.substring("/casino/video/".length()))) {
                     return videoPage(tables.get(path.substring("/casino/video/".length())));
@@ -663,6 +732,88 @@ public final class BetServer {
             entry.amt = amount;
             answer.data.sportbet.add(entry);
         }
+        return answer;
+    }
+
+    private UserData user() {
+        UserData answer = new UserData();
+        answer.status = 200;
+        answer.data = new UserData.Data();
+        answer.data.bal = text(balance);
+        answer.data.exp = text(exposure());
+        return answer;
+    }
+
+    private AddNewWithdrawFormData withdrawMethods() {
+        AddNewWithdrawFormData answer = new AddNewWithdrawFormData();
+        answer.status = 200;
+        answer.data = new AddNewWithdrawFormData.Data();
+        answer.data.t1 = withdrawMethods;
+        return answer;
+    }
+
+    /** A withdraw request: a known method and an amount above zero, within the balance; the balance pays it. */
+    private BaseResponse withdraw(Map<?, ?> body) {
+        Double wid = number(body.get("wid"));
+        Double amt = number(body.get("amt"));
+        AddNewWithdrawFormData.Data.T1 method = wid == null ? null
+                : withdrawMethods.stream().filter(m -> m.wid == wid.intValue()).findFirst().orElse(null);
+        if (method == null) {
+            return response(400, "Unknown withdraw method.");
+        }
+        if (amt == null || amt <= 0) {
+            return response(400, "Invalid amount.");
+        }
+        if (amt > balance) {
+            return response(400, "Insufficient balance.");
+        }
+        balance -= amt;
+        ManualWithdrawPaymentReportData.Data.WithdrawEntry entry = new ManualWithdrawPaymentReportData.Data.WithdrawEntry();
+        Date now = new Date();
+        entry.dt = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US).format(now);
+        entry.wname = method.wname;
+        entry.amt = amt;
+        withdrawals.put(entry, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(now));
+        return response(200, "Withdraw request of " + text(amt) + " sent.");
+    }
+
+    private BaseResponse withdrawDetails(Map<?, ?> body) {
+        Double wid = number(body.get("wid"));
+        if (wid == null || withdrawMethods.stream().noneMatch(m -> m.wid == wid.intValue())) {
+            return response(400, "Unknown withdraw method.");
+        }
+        withdrawDetails.put(wid.intValue(), text(body.get("detail")));
+        return response(200, "Withdraw details saved.");
+    }
+
+    /** The withdraw requests of one day (yyyy-MM-dd). */
+    private ManualWithdrawPaymentReportData withdrawStatement(String day) {
+        ManualWithdrawPaymentReportData answer = new ManualWithdrawPaymentReportData();
+        answer.status = 200;
+        answer.data = new ManualWithdrawPaymentReportData.Data();
+        answer.data.t1 = new ArrayList<>();
+        withdrawals.forEach((entry, date) -> {
+            if (date.equals(day)) {
+                answer.data.t1.add(entry);
+            }
+        });
+        return answer;
+    }
+
+    /** The mode's issued code, used once. */
+    private BaseResponse verifyCode(int mode, String code) {
+        String issued = twoStepCodes.get(mode);
+        if (issued == null || code == null || Integer.parseInt(issued) != (int) Double.parseDouble(code)) {
+            return response(400, "Invalid code.");
+        }
+        twoStepCodes.remove(mode);
+        return response(200, "Code verified.");
+    }
+
+    private CouponData couponList() {
+        CouponData answer = new CouponData();
+        answer.status = 200;
+        answer.data = coupons;
         return answer;
     }
 

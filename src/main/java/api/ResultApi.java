@@ -2,6 +2,10 @@ package api;
 
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CouponData;
+import com.apps.project5.network.model.UserData;
+import com.apps.project5.network.model.payment.old.manual_withdraw.AddNewWithdrawFormData;
+import com.apps.project5.network.model.payment.old.manual_withdraw.statement.ManualWithdrawPaymentReportData;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
@@ -53,4 +57,35 @@ public interface ResultApi {
 
     @POST("eventtypes")
     g_2<HighlightsTabData> getEventTypes(@Body HashMap<String, Object> body);
+
+    /** The signed-in user: balance (bal) and exposure (exp). */
+    @POST("user")
+    g_2<UserData> getUserData(@Body HashMap<String, Object> body);
+
+    /** The withdraw methods, each with its form's fields. */
+    @POST("withdraw/methods")
+    g_2<AddNewWithdrawFormData> getWithdrawMethods(@Body HashMap<String, Object> body);
+
+    /** body: wid, exp, rem, amt. A withdraw request against the balance. */
+    @POST("withdraw/request")
+    g_2<BaseResponse> submitWithdrawAmount(@Body HashMap<String, Object> body);
+
+    /** body: wid, detail (the form's fields as one JSON string). */
+    @POST("withdraw/details")
+    g_2<BaseResponse> submitWithdrawDetails(@Body HashMap<String, Object> body);
+
+    /** body: dt (yyyy-MM-dd). That day's withdraw requests. */
+    @POST("withdraw/statement")
+    g_2<ManualWithdrawPaymentReportData> postSearch(@Body HashMap<String, Object> body);
+
+    /** body: code. The two-step code. */
+    @POST("auth/verify")
+    g_2<BaseResponse> submitCode(@Body HashMap<String, Object> body);
+
+    /** body: code. The two-step code of the alternate mode. */
+    @POST("auth/verifyalt")
+    g_2<BaseResponse> submitAlternateCode(@Body HashMap<String, Object> body);
+
+    @POST("coupons")
+    g_2<CouponData> getCoupons(@Body HashMap<String, Object> body);
 }

@@ -12,6 +12,8 @@ public final class AppState {
     public static int selectedCoinPosition;
     /** The tab to show once a dialog closes. */
     public static int selectedTab;
+    /** What the market screens keep between reloads (TextChangeListener kind 27 clears it). */
+    public static final java.util.HashMap<String, Object> cache = new java.util.HashMap<>();
 
     private AppState() {
     }

@@ -46,6 +46,11 @@ public final class Toaster {
         loading.show();
     }
 
+    /** An amount as the reports show it: two decimals. */
+    public static String formatAmount(float amount) {
+        return String.format(java.util.Locale.US, "%.2f", amount);
+    }
+
     public static void hideLoading() {
         if (loading != null) {
             loading.dismiss();

@@ -10,7 +10,6 @@ import app.casino2.TeenPattiOddsFragment;
 import app.casino2.TeenPattiSelectionFragment;
 import app.casino2.TeenPattiVideoFragment;
 
-import com.apps.project5.views.dcasino.andar_bahar.AndarBaharFragment;
 import com.apps.project5.views.dcasino.teen.Teen20Fragment;
 import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
 import com.apps.project5.views.dcasino.teen.TeenTestFragment;
@@ -21,8 +20,7 @@ import app.casino.TeenPattiInfoFragment;
 /**
  * Watches a table screen's player clock: each time its text moves on, the table is loaded again.
  * kind picks which screen target is; kinds 30 and up are the first commit's SearchWatcher kinds
- * (30 + its kind) for the casino2 tables, kinds 60 and up app.listeners.TextChangeListener's (60 + its
- * kind).
+ * (30 + its kind) for the casino2 tables.
  */
 public final class QueryTextWatcher implements TextWatcher {
     public final Object target;
@@ -82,12 +80,6 @@ public final class QueryTextWatcher implements TextWatcher {
                 fragment.betManager.loadResults(fragment.m0(), fragment.gameId);
                 break;
             }
-            case 88: {
-                // The first commit's TextChangeListener kind 28: the lottery.
-                app.lottery.BetFragment f = (app.lottery.BetFragment) target;
-                f.betManager.loadData(f.m0(), f.gameId);
-                break;
-            }
             case 28: {
                 Teen20Fragment fragment = (Teen20Fragment) target;
                 fragment.handler.loadData(fragment.m0(), fragment.gameId);
@@ -110,11 +102,6 @@ public final class QueryTextWatcher implements TextWatcher {
             }
             case 37: {
                 TeenTestFragment fragment = (TeenTestFragment) target;
-                fragment.handler.loadData(fragment.m0(), fragment.gameId);
-                break;
-            }
-            case 65: {
-                AndarBaharFragment fragment = (AndarBaharFragment) target;
                 fragment.handler.loadData(fragment.m0(), fragment.gameId);
                 break;
             }

@@ -22,6 +22,11 @@ public abstract class G_2 extends RecyclerView.Adapter<f0_2> {
 
     public abstract void h(f0_2 holder, int position);
 
+    /** notifyDataSetChanged. */
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
     /** setHasStableIds. */
     public void p(boolean hasStableIds) {
         setHasStableIds(hasStableIds);

@@ -10,7 +10,7 @@ import app.casino.ui2.LotteryBinding;
 
 import bindings.LotteryBindingBase;
 
-import watchers.QueryTextWatcher;
+import app.listeners.TextChangeListener;
 
 import utils.Toaster;
 
@@ -193,7 +193,7 @@ implements View.OnClickListener {
         ChildFragment childFragment;
         this.pagerAdapter = childFragment = new ChildFragment(fragmentManager, this.tabs, currentGameId);
         this.tabPager.setAdapter(childFragment);
-        ((TextView)view.findViewById(2131365761)).addTextChangedListener(new QueryTextWatcher(this, 88));
+        ((TextView)view.findViewById(2131365761)).addTextChangedListener(new TextChangeListener(28, this));
         // Page changes update betMode and the tab selection through PageListener kind 0.
         this.tabPager.addOnPageChangeListener(new PageListener(this, view));
         String gameName = this.s.getString("game_name");

@@ -107,6 +107,11 @@ public class n_2 extends DialogFragment {
         }
     }
 
+    /** dismiss, as v0 (the screens' own name for it). */
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss, boolean immediate) {
+        v0(allowStateLoss, fromOnDismiss, immediate);
+    }
+
     public final FragmentActivity l0() {
         return requireActivity();
     }

@@ -18,6 +18,16 @@ public final class ArticleUtils {
 
     /** Gives the list a fresh item animator (setListItemAnimator in the pending ArticleUtils.kt). */
     public static void disableItemAnimation(RecyclerView view) {
-        view.setItemAnimator(new DefaultItemAnimator());
+        view.setItemAnimator(new z0.l_2());
+    }
+
+    /** True when the field holds no text. */
+    public static boolean isTextEmpty(android.widget.EditText field) {
+        return android.text.TextUtils.isEmpty(field.getText());
+    }
+
+    /** The betting server's calls (api.ResultApi) for a screen's model. */
+    public static <T> T createApiService(Object owner, android.content.Context context, Class<T> service) {
+        return com.apps.project5.network.ApiClient.getClient(context).create(service);
     }
 }

@@ -1,6 +1,12 @@
 package app.casino.ui;
 
 import android.util.Pair;
+import android.view.View;
+
+import app.search.ui.DateSearchFragment;
+import app.withdrawals.ManualWithdrawStatementAdapter;
+import com.apps.project5.network.model.payment.old.manual_withdraw.statement.ManualWithdrawPaymentReportData;
+import utils.Toaster;
 
 import casino.bet.BetDialogFragment;
 
@@ -40,6 +46,22 @@ public final class UiUpdateRunnable implements Runnable {
                     BetDialogFragment betDialogFragment = new BetDialogFragment(fragment.selectedBets, fragment.gameId,
                             (String) click.second, (TeenPatti20Data.Data.Sub) click.first);
                     betDialogFragment.B0(fragment.y(), "Casino_Place_Bet_Dialog");
+                }
+                break;
+            }
+            case 1: {
+                // The withdraw statement by date: that day's requests, or the server's message.
+                DateSearchFragment fragment = (DateSearchFragment) target;
+                fragment.progressDialog.dismiss();
+                if (payload instanceof ManualWithdrawPaymentReportData && ((ManualWithdrawPaymentReportData) payload).status == 200) {
+                    fragment.cachedItems.clear();
+                    fragment.cachedItems.addAll(((ManualWithdrawPaymentReportData) payload).data.t1);
+                    fragment.resultsRecycler.setAdapter(new ManualWithdrawStatementAdapter(fragment.cachedItems));
+                    fragment.placeholderView.setVisibility(fragment.cachedItems.isEmpty() ? View.VISIBLE : View.GONE);
+                } else if (payload instanceof ManualWithdrawPaymentReportData) {
+                    Toaster.showError(fragment.getHostContext(), ((ManualWithdrawPaymentReportData) payload).msg);
+                } else if (payload instanceof Throwable) {
+                    Toaster.showError(fragment.getHostContext(), ((Throwable) payload).getMessage());
                 }
                 break;
             }

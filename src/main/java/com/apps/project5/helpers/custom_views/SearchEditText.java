@@ -6,6 +6,9 @@ import android.widget.EditText;
 
 /** The search box of the report screens. */
 public class SearchEditText extends EditText {
+    /** How the box searches; 0 filters the list on screen as the text changes. */
+    public int mode;
+
     public SearchEditText(Context context) {
         super(context);
     }

@@ -7,5 +7,7 @@ public class CouponData {
     public List<Datum> data;
 
     public static class Datum {
+        public String title;
+        public String code;
     }
 }

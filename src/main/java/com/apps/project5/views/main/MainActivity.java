@@ -23,7 +23,7 @@ import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
 import com.apps.project5.views.dcasino.teen.TeenTestFragment;
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
 
-import g.j_2;
+import app.base.ButtonListFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * The app's home shell: the content screens are shown in its container, the homepage's matches
  * first. A game tapped in a games grid (a GameState on the event bus) opens that game's screen.
  */
-public class MainActivity extends j_2 {
+public class MainActivity extends ButtonListFragment {
     public static int activeTab;
 
     public View filterView;
@@ -88,6 +88,11 @@ public class MainActivity extends j_2 {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(Menu.NONE, R.id.menuRules, Menu.NONE, R.string.rules);
+        menu.add(Menu.NONE, R.id.menuWithdraw, Menu.NONE, R.string.withdraw);
+        menu.add(Menu.NONE, R.id.menuWithdrawStatement, Menu.NONE, R.string.withdraw_statement);
+        menu.add(Menu.NONE, R.id.menuCoupons, Menu.NONE, R.string.coupons);
+        menu.add(Menu.NONE, R.id.menuTwoStep, Menu.NONE, R.string.two_step_code);
+        menu.add(Menu.NONE, R.id.menuBiometrics, Menu.NONE, R.string.biometrics);
         return true;
     }
 
@@ -100,7 +105,31 @@ public class MainActivity extends j_2 {
                     .commit();
             return true;
         }
+        Fragment account = accountScreen(item.getItemId());
+        if (account != null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, account)
+                    .addToBackStack(String.valueOf(item.getTitle()))
+                    .commit();
+            return true;
+        }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The account menu's screens: withdraw, its statement by date, coupons, the two-step code, biometrics. */
+    static Fragment accountScreen(int itemId) {
+        if (itemId == R.id.menuWithdraw) {
+            return new app.withdraw.WithdrawAmountFragment();
+        } else if (itemId == R.id.menuWithdrawStatement) {
+            return new app.search.ui.DateSearchFragment();
+        } else if (itemId == R.id.menuCoupons) {
+            return new app.coupon.CouponListFragment();
+        } else if (itemId == R.id.menuTwoStep) {
+            return new app.security.BiometricSettingsFragment();
+        } else if (itemId == R.id.menuBiometrics) {
+            return new app.biometric.BiometricSettingsFragment();
+        }
+        return null;
     }
 
     /** The table screen that reads this game type, or null where none does. */

@@ -39,7 +39,7 @@ import scrolling.ScrollClickListener;
 
 import utils.Toaster;
 
-import watchers.QueryTextWatcher;
+import app.listeners.TextChangeListener;
 
 /**
  * Andar Bahar screen with two horizontal bet rows, odd and even rows, a video player and a side
@@ -131,7 +131,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
 
         TextView textView = v.findViewById(2131365761);
 
-        textView.addTextChangedListener(new QueryTextWatcher(AndarBaharFragment.this, 65));
+        textView.addTextChangedListener(new TextChangeListener(5, AndarBaharFragment.this));
 
         // Each scroll button gets the layout manager of the row it moves and its own code, 0 to 3.
         binding.andarScrollLeft.setOnClickListener(new ScrollClickListener(AndarBaharFragment.this, layoutManagerAndar, 0));

@@ -9,6 +9,22 @@ public final class F1_2 {
     private F1_2() {
     }
 
+    /** A date written in pattern from, rewritten in pattern to; a date that does not parse comes back as it was. */
+    public static String m(String date, String from, String to) {
+        try {
+            return new java.text.SimpleDateFormat(to, java.util.Locale.US).format(new java.text.SimpleDateFormat(from, java.util.Locale.US).parse(date));
+        } catch (java.text.ParseException e) {
+            return date;
+        }
+    }
+
+    /** No stored session: the app starts again from its launcher. */
+    public static void k(android.app.Activity activity) {
+        android.content.Intent intent = new android.content.Intent(activity, com.apps.project5.views.launch.SplashActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+    }
+
     public static LinearLayoutManager d(Context context) {
         return new LinearLayoutManager(context);
     }

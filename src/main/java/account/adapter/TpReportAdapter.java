@@ -1,0 +1,48 @@
+package account.adapter;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.apps.project5.network.model.TPReportData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import z0.G_2;
+import z0.f0_2;
+
+/**
+ * The casino (TP) report: each row's game, type, amount, date and round. One row per entry; while isFiltering, only filteredList (which the report's search box
+ * fills, TextChangeListener) is shown.
+ */
+public class TpReportAdapter extends G_2 {
+    public final List<TPReportData.Datum> items;
+    public final ArrayList<TPReportData.Datum> filteredList = new ArrayList<>();
+    public boolean isFiltering;
+
+    public TpReportAdapter(List<TPReportData.Datum> items) {
+        this.items = items;
+    }
+
+    private List<TPReportData.Datum> shown() {
+        return isFiltering ? filteredList : items;
+    }
+
+    @Override
+    public int a() {
+        return shown().size();
+    }
+
+    @Override
+    public f0_2 j(ViewGroup parent, int viewType) {
+        TextView row = new TextView(parent.getContext());
+        row.setPadding(24, 16, 24, 16);
+        return new f0_2(row);
+    }
+
+    @Override
+    public void h(f0_2 holder, int position) {
+        TPReportData.Datum d = shown().get(position);
+        ((TextView) holder.b).setText(d.edt + "  " + d.gname + "  " + d.ttype + "  " + utils.Toaster.formatAmount(d.amt) + "  " + d.rid);
+    }
+}

@@ -1,0 +1,38 @@
+package adapters;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.apps.project5.network.model.CouponData;
+
+import java.util.List;
+
+import z0.G_2;
+import z0.f0_2;
+
+/** The coupon list: one row per coupon, its title and code. */
+public final class CouponAdapter extends G_2 {
+    public final List<CouponData.Datum> items;
+
+    public CouponAdapter(List<CouponData.Datum> items) {
+        this.items = items;
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public f0_2 j(ViewGroup parent, int viewType) {
+        TextView row = new TextView(parent.getContext());
+        row.setPadding(24, 16, 24, 16);
+        return new f0_2(row);
+    }
+
+    @Override
+    public void h(f0_2 holder, int position) {
+        CouponData.Datum coupon = items.get(position);
+        ((TextView) holder.b).setText(coupon.title + "  " + coupon.code);
+    }
+}

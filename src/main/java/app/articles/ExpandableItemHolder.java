@@ -1,0 +1,24 @@
+package app.articles;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.articlelinks.ArticleLink;
+
+import z0.f0_2;
+
+/** A row of an article list that opens its article and toggles open (ClickDispatcher kind 6). */
+public final class ExpandableItemHolder extends f0_2 {
+    public interface Listener {
+        void openArticle(String articleId);
+    }
+
+    public ArticleLink item;
+    public Listener listener;
+    public boolean expanded;
+    public ImageView expandIcon;
+
+    public ExpandableItemHolder(View itemView) {
+        super(itemView);
+    }
+}

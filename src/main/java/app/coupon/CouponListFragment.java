@@ -1,0 +1,157 @@
+package app.coupon;
+
+import Ea.g_2;
+
+import adapters.CouponAdapter;
+
+import Wa.f_2;
+
+import layouts.BindingViewUtils;
+
+import base.ChildFragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.casino.text.ArticleUtils;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.CouponData;
+import com.apps.project5.network.model.ThemeData;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.Observable;
+import java.util.Observer;
+
+import data.DataObserver;
+import data.DataSource;
+
+import z0.l_2;
+import z0.r_2;
+
+import api.ResultApi;
+
+/**
+ * Loads coupons each time the view is created and lists them. Results arrive in update because
+ * this fragment observes couponSource.
+ */
+public class CouponListFragment extends ChildFragment implements Observer {
+
+    public final DataSource couponSource = new DataSource();
+    public RelativeLayout loadingView;
+    public RecyclerView recyclerView;
+    public View emptyView;
+    public ImageView bannerView;
+
+    @Override
+    public final void R(Bundle bundle) {
+        super.R(bundle);
+        // Registered at creation, so the observer is in place before onViewCreated starts the
+        // request.
+        couponSource.addObserver(this);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.coupon_list_fragment, container, false);
+    }
+
+    @Override
+    public final void U() {
+        Z = true;
+        // couponSource is created with the fragment, so it is disposed with the fragment and not
+        // with the view.
+        couponSource.dispose();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        loadingView = view.findViewById(R.id.loader_layout);
+        l0();
+        LinearLayoutManager manager = new LinearLayoutManager(l0(), 1, false);
+        recyclerView = view.findViewById(R.id.couponRecyclerView);
+        recyclerView.setLayoutManager(manager);
+        ArticleUtils.disableItemAnimation(recyclerView);
+        l_2 animator = (l_2) recyclerView.getItemAnimator();
+        Objects.requireNonNull(animator);
+        animator.g = false;
+        r_2 divider = new r_2(l0(), 1);
+        divider.g(G.a_2.b(l0(), R.drawable.divider_shape));
+        recyclerView.addItemDecoration(divider);
+        emptyView = view.findViewById(R.id.emptyView);
+        bannerView = view.findViewById(R.id.bannerView);
+        // themeData.data is dereferenced only in the two brand branches below. Other countries
+        // never touch it.
+        ThemeData themeData = new Gson().fromJson(BindingViewUtils.getThemeJson(), ThemeData.class);
+
+        // Only these two country values load a banner. For any other value, bannerView keeps its
+        // layout content.
+        if (E().getString(R.string.country).equalsIgnoreCase("first-brand.example")) {
+            Context context = m0();
+            com.bumptech.glide.b_2.b(context).b(context).v(themeData.data.apkAssetsUrl + "img/coupon-banner-7.jpg").N(bannerView);
+        } else if (E().getString(R.string.country).equalsIgnoreCase("second-brand.example")) {
+            Context context = m0();
+            com.bumptech.glide.b_2.b(context).b(context).v(themeData.data.apkAssetsUrl + "img/coupon-banner-6.jpg").N(bannerView);
+        }
+
+        CouponClickListener couponClickListener = new CouponClickListener(this, 0);
+        view.findViewById(2131362776).setOnClickListener(couponClickListener);
+        // Shown before the request starts. update hides it for every notification, whether or not
+        // the request succeeded.
+        loadingView.setVisibility(View.VISIBLE);
+        ResultApi api = (ResultApi) ArticleUtils.createApiService(couponSource, m0(), ResultApi.class);
+        // The coupon request is sent with an empty parameter map.
+        HashMap<String, Object> map = new HashMap<>();
+        Ga.a_2 subscriptions = couponSource.subscriptions;
+        g_2 subscribe = api.getCoupons(map).d(f_2.b);
+        Fa.f_2 scheduler = Fa.b_2.a();
+        DataObserver observer = new DataObserver(couponSource, 25);
+        // Failures other than NullPointerException are rethrown wrapped
+        try {
+            subscribe.b(new Na.c_2(observer, scheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable t) {
+            throw u0.a_2.k(t, "subscribeActual failed", t);
+        }
+        subscriptions.a(observer);
+        view.findViewById(R.id.categoriesBackButton).setOnClickListener(new CouponClickListener(this, 1));
+    }
+
+    /**
+     * A CouponData with status 200 fills the list, even when its data is empty. Any other status
+     * hides the list and shows emptyView. A notification of any other type only hides the loader.
+     * Exceptions are printed, not rethrown.
+     */
+    @Override
+    public final void update(Observable observable, Object obj) {
+        try {
+            loadingView.setVisibility(View.GONE);
+            if (obj instanceof CouponData) {
+                CouponData couponData = (CouponData) obj;
+                if (couponData.status == 200) {
+                    recyclerView.setAdapter(new CouponAdapter(couponData.data));
+                    // Returning here keeps emptyView hidden on success.
+                    return;
+                }
+                recyclerView.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+            }
+        } catch (Exception e) {
+            loadingView.setVisibility(View.GONE);
+            e.printStackTrace();
+        }
+
+    }
+}

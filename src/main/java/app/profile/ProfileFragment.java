@@ -1,0 +1,17 @@
+package app.profile;
+
+import androidx.fragment.app.v_2;
+
+/** A screen named by ClickDispatcher (kind 11: back). */
+public class ProfileFragment extends v_2 {
+    public final java.util.ArrayList items = new java.util.ArrayList();
+    public final Binding binding = new Binding();
+
+    public static final class Binding {
+        public androidx.recyclerview.widget.RecyclerView recyclerView;
+    }
+
+    public final void goBack() {
+        getParentFragmentManager().popBackStack();
+    }
+}

@@ -1,0 +1,16 @@
+package app.rounds;
+
+import androidx.fragment.app.v_2;
+import handlers.CasinoActionHandler;
+
+/** A screen named by TextChangeListener (kind 14): reload with its progress bar shown. */
+public class RoundFragment extends v_2 {
+    public CasinoActionHandler viewModel;
+    public String gameType;
+
+    public final Binding binding = new Binding();
+
+    public static final class Binding {
+        public android.widget.ProgressBar progressBar;
+    }
+}

@@ -1,0 +1,47 @@
+package com.apps.project5.adapter.reports.payment.supago.withdraw.statement;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import z0.G_2;
+import z0.f0_2;
+
+/** The withdraw statement named by TextChangeListener (kind 23): its rows, narrowed by filter. */
+public class WithdrawStatementAdapter extends G_2 {
+    public final List<String> items;
+    private final List<String> shown = new ArrayList<>();
+
+    public WithdrawStatementAdapter(List<String> items) {
+        this.items = items;
+        shown.addAll(items);
+    }
+
+    /** Keeps the rows that hold the text, in any case; an empty text shows them all. */
+    public void filter(String text) {
+        shown.clear();
+        for (String row : items) {
+            if (row.toLowerCase().contains(text.toLowerCase())) {
+                shown.add(row);
+            }
+        }
+        d();
+    }
+
+    @Override
+    public int a() {
+        return shown.size();
+    }
+
+    @Override
+    public f0_2 j(ViewGroup parent, int viewType) {
+        return new f0_2(new TextView(parent.getContext()));
+    }
+
+    @Override
+    public void h(f0_2 holder, int position) {
+        ((TextView) holder.b).setText(shown.get(position));
+    }
+}
