@@ -17,6 +17,8 @@ import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.RulesData;
+import com.apps.project5.network.model.SBReportData;
+import com.apps.project5.network.model.TPReportData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
 import com.google.gson.Gson;
@@ -378,6 +380,10 @@ public final class BetServer {
                 return verifyCode(1, text(body.get("code")));
             case "/auth/verifyalt":
                 return verifyCode(2, text(body.get("code")));
+            case "/reports/tp":
+                return tpReport();
+            case "/reports/sb":
+                return sbReport();
             case "/coupons":
                 return couponList();
             default:
@@ -808,6 +814,34 @@ public final class BetServer {
         }
         twoStepCodes.remove(mode);
         return response(200, "Code verified.");
+    }
+
+    /** The casino report: one row per bet placed (its table, round and stake). */
+    private TPReportData tpReport() {
+        TPReportData answer = new TPReportData();
+        answer.status = 200;
+        answer.data = new ArrayList<>();
+        int tid = 0;
+        for (Placed bet : placed) {
+            TPReportData.Datum row = new TPReportData.Datum();
+            row.gtype = bet.gtype;
+            row.gname = tables.get(bet.gtype).name;
+            row.ttype = "bet";
+            row.edt = bet.row.pdt;
+            row.rid = String.valueOf(bet.round);
+            row.tid = String.valueOf(++tid);
+            row.amt = (float) bet.amt;
+            answer.data.add(row);
+        }
+        return answer;
+    }
+
+    /** The sport book report: the stand-in takes no sport book bets, so it has no rows. */
+    private SBReportData sbReport() {
+        SBReportData answer = new SBReportData();
+        answer.status = 200;
+        answer.data = new ArrayList<>();
+        return answer;
     }
 
     private CouponData couponList() {

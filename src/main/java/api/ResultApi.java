@@ -11,6 +11,8 @@ import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.RulesData;
+import com.apps.project5.network.model.SBReportData;
+import com.apps.project5.network.model.TPReportData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
 
@@ -85,6 +87,14 @@ public interface ResultApi {
     /** body: code. The two-step code of the alternate mode. */
     @POST("auth/verifyalt")
     g_2<BaseResponse> submitAlternateCode(@Body HashMap<String, Object> body);
+
+    /** The casino (TP) report: one row per bet placed. */
+    @POST("reports/tp")
+    g_2<TPReportData> getTPReport(@Body HashMap<String, Object> body);
+
+    /** The sport book (SB) report. */
+    @POST("reports/sb")
+    g_2<SBReportData> getSBReport(@Body HashMap<String, Object> body);
 
     @POST("coupons")
     g_2<CouponData> getCoupons(@Body HashMap<String, Object> body);

@@ -4,6 +4,7 @@ import java.util.List;
 
 public class TPReportData {
     public int status;
+    public String msg;
     public List<Datum> data;
 
     public static class Datum {
