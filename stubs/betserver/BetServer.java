@@ -5,6 +5,8 @@
 // with main (port from args, default 8080), and point the app's "base_url" setting at it.
 package betserver;
 
+import com.apps.project5.network.model.AccountStatementData;
+import com.apps.project5.network.model.AccountStatementDetailData;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CouponData;
@@ -249,7 +251,28 @@ public final class BetServer {
         for (Table table : tables.values()) {
             game(CASINO_EID, table.gtype, table.name);
         }
+        // Card tables whose rounds the account statement's detail shows (not in the grid: their
+        // screens are not in the build); each round deals CARDS_PER_ROUND cards.
+        tables.put("card32", new Table("card32", "32 Cards A", "placebetcard32")
+                .sub(1, "Player 8", 12.2, 0, "card32").sub(2, "Player 9", 5.95, 0, "card32")
+                .sub(3, "Player 10", 3.1, 0, "card32").sub(4, "Player 11", 1.97, 0, "card32"));
+        tables.put("race20", new Table("race20", "Race 20", "placebetrace20")
+                .sub(1, "K Spade", 3.8, 0, "race20").sub(2, "K Heart", 3.8, 0, "race20")
+                .sub(3, "K Club", 3.8, 0, "race20").sub(4, "K Diamond", 3.8, 0, "race20"));
+        tables.put("race17", new Table("race17", "Race to 17", "placebetrace17")
+                .sub(1, "Race to 17", 1.95, 0, "race17").sub(2, "Big Card", 1.95, 0, "race17"));
+        tables.put("poker6", new Table("poker6", "Poker 6 Players", "placebetpoker6")
+                .sub(1, "Player 1", 5.4, 0, "poker6").sub(2, "Player 2", 5.4, 0, "poker6")
+                .sub(3, "Player 3", 5.4, 0, "poker6").sub(4, "Player 4", 5.4, 0, "poker6")
+                .sub(5, "Player 5", 5.4, 0, "poker6").sub(6, "Player 6", 5.4, 0, "poker6"));
     }
+
+    private static final Map<String, Integer> CARDS_PER_ROUND = Map.of("card32", 8, "race20", 10, "race17", 6, "poker6", 17);
+    private static final String[] RANKS = {"A", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"};
+    private static final String[] SUITS = {"SS", "HH", "CC", "DD"};
+    /** Each drawn round of a card table: its cards, in deal order, and its winning selection. */
+    private final Map<String, List<String>> roundCards = new HashMap<>();
+    private final Map<String, TeenPatti20Data.Data.Sub> roundWinners = new HashMap<>();
 
     private void withdrawMethod(int wid, String name, String... labels) {
         AddNewWithdrawFormData.Data.T1 method = new AddNewWithdrawFormData.Data.T1();
@@ -380,6 +403,10 @@ public final class BetServer {
                 return verifyCode(1, text(body.get("code")));
             case "/auth/verifyalt":
                 return verifyCode(2, text(body.get("code")));
+            case "/reports/statement":
+                return statement(text(body.get("fromdate")), text(body.get("todate")));
+            case "/reports/statementdetail":
+                return statementDetail(text(body.get("refid")));
             case "/reports/tp":
                 return tpReport();
             case "/reports/sb":
@@ -814,6 +841,141 @@ public final class BetServer {
         }
         twoStepCodes.remove(mode);
         return response(200, "Code verified.");
+    }
+
+    /** One movement of the balance: a bet placed or a withdraw request, with its time. */
+    private static final class Movement {
+        final long time;
+        final AccountStatementData.Data.T2 row;
+
+        Movement(long time, AccountStatementData.Data.T2 row) {
+            this.time = time;
+            this.row = row;
+        }
+    }
+
+    private static long time(String date, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.US).parse(date).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    /** The bets placed and the withdraw requests, oldest first. */
+    private List<Movement> movements() {
+        List<Movement> movements = new ArrayList<>();
+        for (Placed bet : placed) {
+            AccountStatementData.Data.T2 row = new AccountStatementData.Data.T2();
+            row.amt = -bet.amt;
+            row.rem = tables.get(bet.gtype).name + " / Round " + bet.round + " / " + bet.sub.nat + " " + bet.btype;
+            row.edt = bet.row.pdt;
+            row.type = false;
+            row.refid = bet.gtype + ":" + bet.round;
+            movements.add(new Movement(time(bet.row.pdt, "MM/dd/yyyy hh:mm:ss aa"), row));
+        }
+        for (ManualWithdrawPaymentReportData.Data.WithdrawEntry entry : withdrawals.keySet()) {
+            AccountStatementData.Data.T2 row = new AccountStatementData.Data.T2();
+            row.amt = -entry.amt;
+            row.rem = "Withdraw / " + entry.wname;
+            row.edt = entry.dt;
+            row.type = false;
+            movements.add(new Movement(time(entry.dt, "dd/MM/yyyy HH:mm:ss"), row));
+        }
+        movements.sort((a, b) -> Long.compare(a.time, b.time));
+        return movements;
+    }
+
+    /** The statement of the days from..to (yyyy-MM-dd): the balance before them and their movements. */
+    private AccountStatementData statement(String from, String to) {
+        AccountStatementData answer = new AccountStatementData();
+        long start = time(from, "yyyy-MM-dd");
+        long end = time(to, "yyyy-MM-dd") + 24L * 3600 * 1000;
+        if (from == null || to == null || start == 0 || end <= start) {
+            answer.status = 400;
+            return answer;
+        }
+        answer.status = 200;
+        answer.data = new AccountStatementData.Data();
+        answer.data.t1 = new AccountStatementData.Data.T1();
+        answer.data.t2 = new ArrayList<>();
+        double opening = START_BALANCE;
+        for (Movement movement : movements()) {
+            if (movement.time < start) {
+                opening += movement.row.amt;
+            } else if (movement.time < end) {
+                answer.data.t2.add(movement.row);
+            }
+        }
+        answer.data.t1.ope = opening;
+        return answer;
+    }
+
+    /** A card table's round: its cards (dealt once, kept) and its winner. */
+    private List<String> cards(Table table, long round) {
+        String key = table.gtype + ":" + round;
+        List<String> cards = roundCards.get(key);
+        if (cards == null) {
+            cards = new ArrayList<>();
+            for (int i = 0; i < CARDS_PER_ROUND.get(table.gtype); i++) {
+                cards.add(RANKS[random.nextInt(RANKS.length)] + SUITS[random.nextInt(SUITS.length)]);
+            }
+            roundCards.put(key, cards);
+            roundWinners.put(key, table.subs.get(random.nextInt(table.subs.size())));
+        }
+        return cards;
+    }
+
+    /**
+     * A statement row's round: the cards dealt so far (all of them, the winner and each bet's
+     * win or loss once the round is over) and the bets placed on it.
+     */
+    private AccountStatementDetailData statementDetail(String refid) {
+        AccountStatementDetailData answer = new AccountStatementDetailData();
+        String[] parts = refid == null ? new String[0] : refid.split(":");
+        Table table = parts.length == 2 ? tables.get(parts[0]) : null;
+        if (table == null) {
+            answer.status = 400;
+            return answer;
+        }
+        long round = Long.parseLong(parts[1]);
+        long now = System.currentTimeMillis();
+        boolean over = round(now) > round;
+        answer.status = 200;
+        answer.data = new AccountStatementDetailData.Data();
+        answer.data.t1 = new AccountStatementDetailData.Data.T1();
+        answer.data.t1.dServer = "cs";
+        answer.data.t1.gtype = table.gtype;
+        TeenPatti20Data.Data.Sub winner = null;
+        if (CARDS_PER_ROUND.containsKey(table.gtype)) {
+            List<String> cards = cards(table, round);
+            int dealt = over ? cards.size() : (int) Math.max(1, cards.size() * (now % ROUND_MILLIS) / ROUND_MILLIS);
+            winner = over ? roundWinners.get(table.gtype + ":" + round) : null;
+            answer.data.t1.card = String.join(",", cards.subList(0, dealt));
+            answer.data.t1.rdesc = winner == null ? "Round " + round + " in progress" : "Winner " + winner.nat + "#Round " + round;
+            answer.data.t1.win = winner == null ? "" : String.valueOf(winner.sid);
+        } else {
+            answer.data.t1.card = "";
+            answer.data.t1.rdesc = "Round " + round;
+            answer.data.t1.win = "";
+        }
+        answer.data.t2 = new ArrayList<>();
+        for (Placed bet : placed) {
+            if (bet.gtype.equals(table.gtype) && bet.round == round) {
+                AccountStatementDetailData.Data.T2 row = new AccountStatementDetailData.Data.T2();
+                row.nat = bet.sub.nat;
+                row.btype = bet.btype;
+                row.gsubname = table.name;
+                row.urate = bet.row.urate;
+                row.amt = bet.amt;
+                row.pdt = bet.row.pdt;
+                row.bdetail = table.name + " / " + bet.sub.nat;
+                boolean won = winner != null && winner.sid == bet.sub.sid;
+                row.winloss = winner == null ? 0 : won ? bet.amt * (bet.row.urate - 1) : -bet.amt;
+                answer.data.t2.add(row);
+            }
+        }
+        return answer;
     }
 
     /** The casino report: one row per bet placed (its table, round and stake). */

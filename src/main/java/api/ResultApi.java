@@ -1,5 +1,7 @@
 package api;
 
+import com.apps.project5.network.model.AccountStatementData;
+import com.apps.project5.network.model.AccountStatementDetailData;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CouponData;
@@ -87,6 +89,14 @@ public interface ResultApi {
     /** body: code. The two-step code of the alternate mode. */
     @POST("auth/verifyalt")
     g_2<BaseResponse> submitAlternateCode(@Body HashMap<String, Object> body);
+
+    /** body: fromdate, todate (yyyy-MM-dd). The account statement: the opening balance and the rows. */
+    @POST("reports/statement")
+    g_2<AccountStatementData> getAccountStatement(@Body HashMap<String, Object> body);
+
+    /** body: refid. A statement row's round: its result and the bets on it. */
+    @POST("reports/statementdetail")
+    g_2<AccountStatementDetailData> getStatementDetail(@Body HashMap<String, Object> body);
 
     /** The casino (TP) report: one row per bet placed. */
     @POST("reports/tp")

@@ -16,6 +16,11 @@ public final class AppPrefs {
         prefsEditor = prefs.edit();
     }
 
+    /** The time zone the app shows dates in (an id such as "UTC"). */
+    public static String getTimeZone() {
+        return prefs.getString("TIME_ZONE", "UTC");
+    }
+
     /** How stakes are scaled for display: 3 divides by the chips' mmval, any other by their rates. */
     public static Integer getRateMode() {
         return prefs.getInt("RATE_MODE", 1);

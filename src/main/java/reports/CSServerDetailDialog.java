@@ -1,14 +1,85 @@
 package reports;
 
-import androidx.fragment.app.n_2;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.adapter.SelectionListener;
+import account.adapter.StatementListAdapter;
+import app.base.ButtonListFragment;
+import app.statement.StatementCardsFragment;
+import app.statement.StatementGroupFragment;
+import app.statement.StatementRdescFragment;
+import app.statement.StatementSummaryFragment;
+
+import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
 
-/** The detail of one statement row from the CS server. */
-public class CSServerDetailDialog extends n_2 {
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The detail of one statement row from the CS (casino) server: the round's result in its game's
+ * header (card32 cards, race20 suits, race17 cards, poker6 summary) over the bets on the round,
+ * each with a checkbox.
+ */
+public class CSServerDetailDialog extends n_2 implements SelectionListener {
     public final AccountStatementDetailData data;
+    /** The rows checked in the list. */
+    public final List<AccountStatementDetailData.Data.StatementRow> selectedRows = new ArrayList<>();
+    public RecyclerView rowsView;
 
     public CSServerDetailDialog(AccountStatementDetailData data) {
         this.data = data;
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.dialog_statement_detail, container, false);
+    }
+
+    @Override
+    public void g0(View view, Bundle savedInstanceState) {
+        super.g0(view, savedInstanceState);
+        Fragment header = header(data);
+        if (header != null) {
+            y().beginTransaction().replace(R.id.statementHeader, header).commit();
+        }
+        rowsView = view.findViewById(R.id.statementRows);
+        rowsView.setLayoutManager(new LinearLayoutManager(m0()));
+        rowsView.setAdapter(new StatementListAdapter((ButtonListFragment) l0(), new ArrayList<>(data.data.t2), this));
+    }
+
+    /** The header of the round's game type, or null where it has none. */
+    static Fragment header(AccountStatementDetailData data) {
+        String gtype = data.data.t1.gtype == null ? "" : data.data.t1.gtype;
+        switch (gtype) {
+            case "card32":
+                return new StatementCardsFragment(data);
+            case "race20":
+                return new StatementGroupFragment(data);
+            case "race17":
+                return new StatementRdescFragment(data);
+            case "poker6":
+                return new StatementSummaryFragment(data);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void onSelected(AccountStatementDetailData.Data.StatementRow model) {
+        selectedRows.add(model);
+    }
+
+    @Override
+    public void onDeselected(AccountStatementDetailData.Data.StatementRow model) {
+        selectedRows.remove(model);
     }
 }

@@ -1,29 +1,50 @@
 package statement;
 
 import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import api.ResultApi;
 import app.async.ResponseDispatchTask;
+import app.casino.text.ArticleUtils;
 import app.casino.ui2.FragmentAccountStatementBinding;
 
 import base.BaseFragment;
 
+import callbacks.ModelCallback;
+
+import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementData;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Observable;
 
-/** The account statement screen: its results reach ResponseDispatchTask (kind 2) on the UI thread. */
+import observables.RequestModel;
+
+/**
+ * The account statement screen: the statement for a date range (from and to, today by default),
+ * and a row's detail when a row with a round is tapped. Its results reach ResponseDispatchTask
+ * (kind 2) on the UI thread.
+ */
 public class AccountStatementFragment extends BaseFragment {
-    private final Observable observable = new Observable();
+    private final RequestModel observable = new RequestModel();
     public Dialog progressDialog;
     public FragmentAccountStatementBinding binding;
     public final List<AccountStatementData.Data.T2> statementList = new ArrayList<>();
     public TextView fromDateText;
+    public TextView toDateText;
     public View noDataView;
     public RecyclerView recyclerView;
     public String balance;
@@ -36,6 +57,62 @@ public class AccountStatementFragment extends BaseFragment {
     @Override
     public void update(Observable o, Object result) {
         l0().runOnUiThread(new ResponseDispatchTask(this, 2, result));
+    }
+
+    @Override
+    public void R(Bundle savedInstanceState) {
+        super.R(savedInstanceState);
+        progressDialog = new Dialog(m0());
+        progressDialog.setContentView(new ProgressBar(m0()));
+    }
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        binding = (FragmentAccountStatementBinding) androidx.databinding.b_2.b(R.layout.fragment_account_statement, inflater, container);
+        return binding.e_2;
+    }
+
+    @Override
+    public void setupView(View view) {
+        fromDateText = view.findViewById(R.id.statementFromDate);
+        toDateText = view.findViewById(R.id.statementToDate);
+        noDataView = view.findViewById(R.id.statementNoData);
+        recyclerView = view.findViewById(R.id.statementList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(m0()));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        fromDateText.setText(today);
+        toDateText.setText(today);
+        binding.button.setOnClickListener(v -> loadStatement());
+    }
+
+    /** The statement between the two dates. */
+    public final void loadStatement() {
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.button.setEnabled(false);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("fromdate", fromDateText.getText().toString());
+        params.put("todate", toDateText.getText().toString());
+        send(ArticleUtils.createApiService(observable, m0(), ResultApi.class).getAccountStatement(params));
+    }
+
+    /** A row's detail: the bets of its round (the detail dialog). */
+    public final void loadDetail(AccountStatementData.Data.StatementEntry row) {
+        progressDialog.show();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("refid", row.refid);
+        send(ArticleUtils.createApiService(observable, m0(), ResultApi.class).getStatementDetail(params));
+    }
+
+    private void send(Ea.g_2 request) {
+        ModelCallback callback = new ModelCallback(observable, 2);
+        request.d(Wa.f_2.b).b(new Na.c_2(callback, Fa.b_2.a()));
+        observable.subscriptions.a(callback);
+    }
+
+    @Override
+    public void U() {
+        super.U();
+        observable.dispose();
     }
 
     /** Closes the screen (ClickRouter kind 9). */

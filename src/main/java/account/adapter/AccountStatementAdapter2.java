@@ -33,6 +33,8 @@ public final class AccountStatementAdapter2 extends G_2 {
     public void h(f0_2 holder, int position) {
         AccountStatementData.Data.T2 row = items.get(position);
         ((TextView) holder.itemView).setText(row.edt + "  " + row.rem + "  " + row.amt + "  " + row.getsBalance());
+        // A row with a round (refid) opens that round's detail.
+        holder.itemView.setOnClickListener(row.refid == null ? null : v -> owner.loadDetail(row));
     }
 
     @Override

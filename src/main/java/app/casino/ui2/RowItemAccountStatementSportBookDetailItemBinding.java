@@ -1,12 +1,13 @@
 package app.casino.ui2;
 
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import app.databinding.RowItemSportBookDetailItemBindingImpl;
 
-/** Binding of layout row_item_account_statement_sport_book_detail_item (2131558830). */
-public class RowItemAccountStatementSportBookDetailItemBinding extends d_2 {
+/** Binding of layout row_item_account_statement_sport_book_detail_item (2131558830): the detail's date. */
+public class RowItemAccountStatementSportBookDetailItemBinding extends RowItemSportBookDetailItemBindingImpl {
     public RowItemAccountStatementSportBookDetailItemBinding(View root) {
-        super(null, root, 0);
+        super(root, (TextView) root.findViewById(com.apps.project5.R.id.dateText));
     }
 }

@@ -20,6 +20,8 @@ public class AccountStatementData {
             public String rem;
             public String edt;
             public Boolean type;
+            /** The round a bet row belongs to (its detail), null for other rows. */
+            public String refid;
             /** Client-side: the running balance after this row. */
             public transient String sBalance;
 

@@ -13,6 +13,8 @@ public class AccountStatementDetailData {
         public static class T1 {
             /** Which server settled the round: ss, ds, d1s or cs. */
             public String dServer;
+            /** The round's game type. */
+            public String gtype;
             /** Result descriptions, separated by '#'. */
             public String rdesc;
             /** Cards, separated by ','. */

@@ -91,6 +91,7 @@ public class MainActivity extends ButtonListFragment {
         menu.add(Menu.NONE, R.id.menuWithdraw, Menu.NONE, R.string.withdraw);
         menu.add(Menu.NONE, R.id.menuWithdrawStatement, Menu.NONE, R.string.withdraw_statement);
         menu.add(Menu.NONE, R.id.menuCoupons, Menu.NONE, R.string.coupons);
+        menu.add(Menu.NONE, R.id.menuAccountStatement, Menu.NONE, R.string.account_statement);
         menu.add(Menu.NONE, R.id.menuCasinoReport, Menu.NONE, R.string.casino_report);
         menu.add(Menu.NONE, R.id.menuSportbookReport, Menu.NONE, R.string.sportbook_report);
         menu.add(Menu.NONE, R.id.menuTwoStep, Menu.NONE, R.string.two_step_code);
@@ -118,7 +119,7 @@ public class MainActivity extends ButtonListFragment {
         return super.onOptionsItemSelected(item);
     }
 
-    /** The account menu's screens: withdraw, its statement by date, coupons, the reports, the two-step code, biometrics. */
+    /** The account menu's screens: withdraw, its statement by date, coupons, the account statement and reports, the two-step code, biometrics. */
     static Fragment accountScreen(int itemId) {
         if (itemId == R.id.menuWithdraw) {
             return new app.withdraw.WithdrawAmountFragment();
@@ -126,6 +127,8 @@ public class MainActivity extends ButtonListFragment {
             return new app.search.ui.DateSearchFragment();
         } else if (itemId == R.id.menuCoupons) {
             return new app.coupon.CouponListFragment();
+        } else if (itemId == R.id.menuAccountStatement) {
+            return new statement.AccountStatementFragment();
         } else if (itemId == R.id.menuCasinoReport) {
             return new app.profile.ProfileFragment();
         } else if (itemId == R.id.menuSportbookReport) {

@@ -18,7 +18,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Observable;
 
-import z0.L_2;
 import z0.l_2;
 
 /**
@@ -148,18 +147,18 @@ public final class StatementCardsFragment extends BaseFragment {
         MultiTypeAdapter fourthAdapter = new MultiTypeAdapter(1, this.fourthGroup);
         RecyclerView firstView = this.binding.rvFirstGroup;
         this.m0();
-        firstView.setLayoutManager(new LinearLayoutManager(0, false));
+        firstView.setLayoutManager(new LinearLayoutManager(this.m0(), 0, false));
         RecyclerView secondView = this.binding.rvSecondGroup;
         this.m0();
-        secondView.setLayoutManager(new LinearLayoutManager(0, false));
+        secondView.setLayoutManager(new LinearLayoutManager(this.m0(), 0, false));
         RecyclerView thirdView = this.binding.rvThirdGroup;
         this.m0();
-        thirdView.setLayoutManager(new LinearLayoutManager(0, false));
+        thirdView.setLayoutManager(new LinearLayoutManager(this.m0(), 0, false));
         RecyclerView fourthView = this.binding.rvFourthGroup;
         this.m0();
-        fourthView.setLayoutManager(new LinearLayoutManager(0, false));
+        fourthView.setLayoutManager(new LinearLayoutManager(this.m0(), 0, false));
         // The instanceof check guards the cast. Any other animator type is left unchanged.
-        L_2 itemAnimator = this.binding.rvFirstGroup.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = this.binding.rvFirstGroup.getItemAnimator();
         if (itemAnimator instanceof l_2) {
             ((l_2) itemAnimator).g = false;
         }

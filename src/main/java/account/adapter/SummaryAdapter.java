@@ -3,7 +3,7 @@ package account.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.LayoutInflater2;
+import styling.LayoutInflater2;
 import utils.Toaster;
 
 import com.apps.project5.R;

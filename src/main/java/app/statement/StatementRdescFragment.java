@@ -71,7 +71,7 @@ public final class StatementRdescFragment extends BaseFragment {
         MultiTypeAdapter adapter = new MultiTypeAdapter(1, cards);
         RecyclerView view2 = this.binding.rvCards;
         this.m0();
-        view2.setLayoutManager(new LinearLayoutManager(0, false));
+        view2.setLayoutManager(new LinearLayoutManager(this.m0(), 0, false));
         this.binding.rvCards.setAdapter(adapter);
     }
 }

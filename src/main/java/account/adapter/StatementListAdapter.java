@@ -13,9 +13,9 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseActivity;
+import app.base.ButtonListFragment;
 import prefs.AppPrefs;
-import app.ui.LayoutInflater2;
+import styling.LayoutInflater2;
 import utils.Toaster;
 
 import z0.G_2;
@@ -33,7 +33,7 @@ public final class StatementListAdapter extends G_2 {
     /**
      * The list is stored without copying and may be null, which counts as empty.
      */
-    public StatementListAdapter(BaseActivity activity, ArrayList models, SelectionListener listener) {
+    public StatementListAdapter(ButtonListFragment activity, ArrayList models, SelectionListener listener) {
         this.activity = activity;
         this.items = models;
         this.listener = listener;
@@ -97,7 +97,6 @@ public final class StatementListAdapter extends G_2 {
         ((StatementItemHolder) holder).ipText.setText(model.ip);
         ((StatementItemHolder) holder).detailButton.setText(activity.getResources().getString(R.string.detail));
 
-        ((StatementItemHolder) holder).detailButton.setOnClickListener(new ActionClickListener(this, holder, model, 0));
 
         ((StatementItemHolder) holder).checkBox.setOnCheckedChangeListener(new CheckChangeListener(this, holder, model, 0));
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.base.BaseActivity;
-import app.ui.LayoutInflater2;
+import app.base.ButtonListFragment;
+import styling.LayoutInflater2;
 import utils.Toaster;
 
 import com.apps.project5.R;
@@ -47,7 +47,7 @@ public final class AccountStatementAdapter extends G_2 {
      * @param secondRows    List of dabba detail items for second table (if any)
      * @param clickListener Click handler for table view interactions
      */
-    public AccountStatementAdapter(BaseActivity activity, List<AccountStatementDetailData.Data.StatementRow> models, List<AccountDabbaDetailData.Data.FirstTableRow> firstRows, List<AccountDabbaDetailData.Data.SecondTableRow> secondRows, View.OnClickListener clickListener) {
+    public AccountStatementAdapter(ButtonListFragment activity, List<AccountStatementDetailData.Data.StatementRow> models, List<AccountDabbaDetailData.Data.FirstTableRow> firstRows, List<AccountDabbaDetailData.Data.SecondTableRow> secondRows, View.OnClickListener clickListener) {
         this.activity = activity;
         this.statements = models;
         this.selectedPosition = -1;
@@ -155,11 +155,11 @@ public final class AccountStatementAdapter extends G_2 {
                     // When winamt is zero, winText keeps whatever text and color it had from an
                     // earlier bind.
                     if (model.winamt > 0) {
-                        LayoutInflater2.setTextColor(activity, R.color.green, ((AccountStatementHolder) holder).winText);
+                        LayoutInflater2.applyTabStyle(activity, R.color.green, ((AccountStatementHolder) holder).winText);
                         ((AccountStatementHolder) holder).winText.setText("Yeah..!\nYour Gain is " + Toaster.formatAmount(Float.parseFloat(String.valueOf(model.winamt))));
                     } else if (model.winamt < 0) {
                         // The negative winamt is passed to formatAmount without changing its sign.
-                        LayoutInflater2.setTextColor(activity, R.color.red, ((AccountStatementHolder) holder).winText);
+                        LayoutInflater2.applyTabStyle(activity, R.color.red, ((AccountStatementHolder) holder).winText);
                         ((AccountStatementHolder) holder).winText.setText("Oops..!\nWe are sorry to know that you lost " + Toaster.formatAmount(Float.parseFloat(String.valueOf(model.winamt))));
                     }
                     // Marks this row as expanded so that the next bind of it collapses it.

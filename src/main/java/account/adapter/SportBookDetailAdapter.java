@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.databinding.RowItemSportBookDetailItemBinding;
 import app.databinding.RowItemSportBookDetailItemBindingImpl;
-import app.ui.LayoutInflater2;
+import styling.LayoutInflater2;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.ASSportBookDetailData;
@@ -39,7 +39,7 @@ public final class SportBookDetailAdapter extends G_2 {
 
     @Override
     public f0_2 j(ViewGroup parent, int viewType) {
-        RowItemSportBookDetailItemBinding binding = (RowItemSportBookDetailItemBinding) LayoutInflater2.inflateBinding(parent, R.layout.row_item_sport_book_detail_item, parent);
+        RowItemSportBookDetailItemBinding binding = (RowItemSportBookDetailItemBinding) LayoutInflater2.inflateBinding(parent, R.layout.row_item_account_statement_sport_book_detail_item, parent);
         return new SportBookDetailHolder(binding);
     }
 

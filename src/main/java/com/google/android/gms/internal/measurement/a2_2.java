@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.measurement;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/** The app's date helpers that the shrinker merged here: o moves a server time into the app's time zone. */
+public final class a2_2 {
+    private static final String PATTERN = "MM/dd/yyyy hh:mm:ss aa";
+
+    private a2_2() {
+    }
+
+    /** A server time (MM/dd/yyyy hh:mm:ss aa, UTC) in the time zone zoneId, same pattern; one that does not parse comes back as it was. */
+    public static String o(String date, String zoneId) {
+        SimpleDateFormat server = new SimpleDateFormat(PATTERN, Locale.US);
+        server.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SimpleDateFormat local = new SimpleDateFormat(PATTERN, Locale.US);
+        local.setTimeZone(TimeZone.getTimeZone(zoneId));
+        try {
+            return local.format(server.parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+}

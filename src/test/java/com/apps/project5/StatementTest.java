@@ -1,0 +1,104 @@
+package com.apps.project5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.fragment.app.Fragment;
+
+import app.statement.StatementCardsFragment;
+import app.statement.StatementGroupFragment;
+
+import com.apps.project5.views.homepage.HomepageMatchesFragment;
+import com.apps.project5.views.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import reports.CSServerDetailDialog;
+import statement.AccountStatementFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatementTest {
+    @Rule
+    public final BetServerRule betServer = new BetServerRule();
+
+    /** A bet placed on the stand-in, as the bet sheet sends it. */
+    private void placeBet(String gtype, String path, int sid, int amount) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(betServer.server.baseUrl() + "casino/" + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestMethod("POST");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"gtype\":\"" + gtype + "\",\"sid\":" + sid + ",\"btype\":\"BACK\",\"amt\":" + amount + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        connection.getInputStream().close();
+    }
+
+    private CSServerDetailDialog openDetail(AccountStatementFragment statement, int row) {
+        statement.recyclerView.getChildAt(row).performClick();
+        BetServerRule.await(() -> statement.getChildFragmentManager().getFragments().size() == 1);
+        CSServerDetailDialog detail = (CSServerDetailDialog) statement.getChildFragmentManager().getFragments().get(0);
+        BetServerRule.await(() -> detail.rowsView != null && detail.rowsView.getChildCount() == 1
+                && detail.getChildFragmentManager().getFragments().size() == 1
+                && detail.getChildFragmentManager().getFragments().get(0).getView() != null);
+        return detail;
+    }
+
+    @Test
+    public void statementListsTheDaysMovementsAndACasinoRowsDetailShowsItsRound() throws Exception {
+        placeBet("race20", "placebetrace20", 2, 300);
+        placeBet("card32", "placebetcard32", 4, 200);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
+        BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment
+                && activity.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
+        AccountStatementFragment statement = (AccountStatementFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+
+        // Today's statement: the opening balance, then the two bets with the running balance.
+        statement.binding.button.performClick();
+        BetServerRule.await(() -> statement.recyclerView.getChildCount() == 3);
+        assertEquals(View.GONE, statement.binding.progressBar.getVisibility());
+        String opening = ((TextView) statement.recyclerView.getChildAt(0)).getText().toString();
+        assertTrue(opening, opening.contains("Opening") && opening.contains("100000"));
+        String race = ((TextView) statement.recyclerView.getChildAt(1)).getText().toString();
+        assertTrue(race, race.contains("Race 20") && race.contains("K Heart") && race.endsWith("99700.0"));
+        assertTrue(((TextView) statement.recyclerView.getChildAt(2)).getText().toString().endsWith("99500.0"));
+
+        // The race row's detail: its round's cards by suit over the bet, which can be checked.
+        CSServerDetailDialog detail = openDetail(statement, 1);
+        Fragment header = detail.getChildFragmentManager().getFragments().get(0);
+        assertTrue(header instanceof StatementGroupFragment);
+        StatementGroupFragment group = (StatementGroupFragment) header;
+        BetServerRule.await(() -> group.binding.rdescText.getText().toString().startsWith("Round "));
+        String suits = "" + group.binding.spadesText.getText() + group.binding.heartsText.getText()
+                + group.binding.clubsText.getText() + group.binding.diamondsText.getText();
+        assertTrue(suits, !suits.isEmpty());
+        View bet = detail.rowsView.getChildAt(0);
+        AppCompatCheckBox check = bet.findViewById(R.id.chkView);
+        assertEquals("K Heart", check.getText().toString());
+        check.performClick();
+        assertEquals(1, detail.selectedRows.size());
+        detail.dismiss();
+        BetServerRule.await(() -> statement.getChildFragmentManager().getFragments().isEmpty());
+
+        // The 32-card row's detail: its cards dealt to the four players.
+        CSServerDetailDialog cards = openDetail(statement, 2);
+        assertTrue(cards.getChildFragmentManager().getFragments().get(0) instanceof StatementCardsFragment);
+        StatementCardsFragment dealt = (StatementCardsFragment) cards.getChildFragmentManager().getFragments().get(0);
+        BetServerRule.await(() -> dealt.binding.rvFirstGroup.getChildCount() > 0);
+        assertEquals(4, dealt.binding.totals.size());
+    }
+}
