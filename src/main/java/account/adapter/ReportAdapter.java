@@ -6,16 +6,24 @@ import android.widget.TextView;
 
 import com.apps.project5.network.model.TPReportData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import reports.TPGameTypeDialog;
+import utils.Toaster;
 import z0.G_2;
 import z0.f0_2;
 
-/** A game report: one row per transaction, its game, type, amount and running total. */
+/**
+ * A casino (TP) report: one row per transaction, its date, game, type, amount, round and running
+ * total. While isFiltering, only filteredList (which the report's search box fills,
+ * TextChangeListener kind 11) is shown.
+ */
 public final class ReportAdapter extends G_2 {
     public final Context context;
     public final List<TPReportData.Datum> items;
+    public final ArrayList<TPReportData.Datum> filteredList = new ArrayList<>();
+    public boolean isFiltering;
     public final TPGameTypeDialog owner;
 
     public ReportAdapter(Context context, List<TPReportData.Datum> items, TPGameTypeDialog owner) {
@@ -24,19 +32,26 @@ public final class ReportAdapter extends G_2 {
         this.owner = owner;
     }
 
+    private List<TPReportData.Datum> shown() {
+        return isFiltering ? filteredList : items;
+    }
+
     @Override
     public int a() {
-        return items.size();
+        return shown().size();
     }
 
     @Override
     public void h(f0_2 holder, int position) {
-        TPReportData.Datum row = items.get(position);
-        ((TextView) holder.itemView).setText(row.gname + "  " + row.ttype + "  " + row.amt + "  " + row.total);
+        TPReportData.Datum row = shown().get(position);
+        ((TextView) holder.itemView).setText(row.edt + "  " + row.gname + "  " + row.ttype + "  "
+                + Toaster.formatAmount(row.amt) + "  " + row.rid + "  " + row.total);
     }
 
     @Override
     public f0_2 j(ViewGroup parent, int viewType) {
-        return new f0_2(new TextView(context));
+        TextView row = new TextView(context);
+        row.setPadding(24, 16, 24, 16);
+        return new f0_2(row);
     }
 }

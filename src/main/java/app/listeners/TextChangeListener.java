@@ -3,7 +3,7 @@ package app.listeners;
 import Ea.g_2;
 
 import account.adapter.SbReportAdapter;
-import account.adapter.TpReportAdapter;
+import account.adapter.ReportAdapter;
 
 import android.content.Context;
 import android.os.Handler;
@@ -246,7 +246,7 @@ public final class TextChangeListener implements TextWatcher {
             case 11: {
                 ProfileFragment f = (ProfileFragment) target;
                 if (!f.items.isEmpty()) {
-                    TpReportAdapter adapter = (TpReportAdapter) Objects.requireNonNull(f.binding.recyclerView.getAdapter());
+                    ReportAdapter adapter = (ReportAdapter) Objects.requireNonNull(f.binding.recyclerView.getAdapter());
                     String charString = sequence.toString();
                     ArrayList<TPReportData.Datum> filterList = adapter.filteredList;
                     try {

@@ -10,7 +10,7 @@ import androidx.fragment.app.v_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.adapter.TpReportAdapter;
+import account.adapter.ReportAdapter;
 import api.ResultApi;
 import app.casino.text.ArticleUtils;
 import app.listeners.ClickDispatcher;
@@ -86,7 +86,7 @@ public class ProfileFragment extends v_2 implements Observer {
         if (result instanceof TPReportData && ((TPReportData) result).status == 200) {
             items.clear();
             items.addAll(((TPReportData) result).data);
-            binding.recyclerView.setAdapter(new TpReportAdapter(items));
+            binding.recyclerView.setAdapter(new ReportAdapter(m0(), items, null));
             binding.noDataView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         } else if (result instanceof TPReportData) {
             Toaster.showError(m0(), ((TPReportData) result).msg);
