@@ -302,6 +302,11 @@ public final class BetServer {
         return code;
     }
 
+    /** The details last sent for a withdraw method (the form's fields as one JSON string), or null. */
+    public synchronized String withdrawDetail(int wid) {
+        return withdrawDetails.get(wid);
+    }
+
     /** The stakes of the bets placed and not settled. */
     private double exposure() {
         double exposure = 0;

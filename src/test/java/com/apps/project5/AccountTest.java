@@ -76,6 +76,28 @@ public class AccountTest {
     }
 
     @Test
+    public void withdrawDetailsFormSendsEveryFieldAndStopsAtTheFirstEmptyOne() {
+        app.withdraw.WithdrawFormFragment form = (app.withdraw.WithdrawFormFragment) open(R.id.menuWithdrawDetails);
+        BetServerRule.await(() -> form.binding.fieldsContainer.getChildCount() == 3);
+        assertEquals("Bank transfer", form.binding.methodText.getText().toString());
+        android.widget.EditText holder = form.binding.fieldsContainer.getChildAt(0).findViewById(R.id.editText);
+        holder.setText("A. Player");
+        // The second field is empty: the code's message, and nothing is sent.
+        form.binding.submitButton.performClick();
+        com.google.android.material.textfield.TextInputLayout account = form.binding.fieldsContainer.getChildAt(1).findViewById(R.id.fieldText);
+        assertEquals("Please enter account number.", String.valueOf(account.getError()));
+        assertNull(betServer.server.withdrawDetail(1));
+
+        ((android.widget.EditText) form.binding.fieldsContainer.getChildAt(1).findViewById(R.id.editText)).setText("12345678");
+        ((android.widget.EditText) form.binding.fieldsContainer.getChildAt(2).findViewById(R.id.editText)).setText("BANK0001");
+        form.binding.submitButton.performClick();
+        BetServerRule.await(() -> "Withdraw details saved.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(account.getError());
+        String detail = betServer.server.withdrawDetail(1);
+        assertTrue(detail, detail.contains("\"label\":\"Account number\",\"value\":\"12345678\""));
+    }
+
+    @Test
     public void withdrawStatementListsTheDaysRequestsAndFiltersThem() {
         WithdrawAmountFragment withdraw = withdrawScreen();
         withdraw.binding.amountInput.setText("700");

@@ -89,6 +89,7 @@ public class MainActivity extends ButtonListFragment {
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(Menu.NONE, R.id.menuRules, Menu.NONE, R.string.rules);
         menu.add(Menu.NONE, R.id.menuWithdraw, Menu.NONE, R.string.withdraw);
+        menu.add(Menu.NONE, R.id.menuWithdrawDetails, Menu.NONE, R.string.withdraw_details);
         menu.add(Menu.NONE, R.id.menuWithdrawStatement, Menu.NONE, R.string.withdraw_statement);
         menu.add(Menu.NONE, R.id.menuCoupons, Menu.NONE, R.string.coupons);
         menu.add(Menu.NONE, R.id.menuAccountStatement, Menu.NONE, R.string.account_statement);
@@ -119,10 +120,12 @@ public class MainActivity extends ButtonListFragment {
         return super.onOptionsItemSelected(item);
     }
 
-    /** The account menu's screens: withdraw, its statement by date, coupons, the account statement and reports, the two-step code, biometrics. */
+    /** The account menu's screens: withdraw, its details form, its statement by date, coupons, the account statement and reports, the two-step code, biometrics. */
     static Fragment accountScreen(int itemId) {
         if (itemId == R.id.menuWithdraw) {
             return new app.withdraw.WithdrawAmountFragment();
+        } else if (itemId == R.id.menuWithdrawDetails) {
+            return new app.withdraw.WithdrawFormFragment();
         } else if (itemId == R.id.menuWithdrawStatement) {
             return new app.search.ui.DateSearchFragment();
         } else if (itemId == R.id.menuCoupons) {
