@@ -119,6 +119,23 @@ public class AccountTest {
         search.searchField.setText("");
         BetServerRule.await(() -> search.resultsRecycler.getChildCount() == 1);
 
+        // The date picker offers today back to three months ago.
+        search.getView().findViewById(R.id.et_date).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar threeMonthsAgo = java.util.Calendar.getInstance();
+        threeMonthsAgo.add(java.util.Calendar.MONTH, -3);
+        assertEquals(threeMonthsAgo.getTimeInMillis(), picker.getDatePicker().getMinDate(), 60_000);
+        assertEquals(search.selectedDateMillis, picker.getDatePicker().getMaxDate(), 60_000);
+        // Yesterday, picked and searched: no requests that day.
+        java.util.Calendar yesterday = java.util.Calendar.getInstance();
+        yesterday.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        picker.updateDate(yesterday.get(java.util.Calendar.YEAR), yesterday.get(java.util.Calendar.MONTH), yesterday.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US).format(yesterday.getTime()), search.dateField.getText().toString());
+        search.getView().findViewById(R.id.search).performClick();
+        BetServerRule.await(() -> search.resultsRecycler.getChildCount() == 0 && search.placeholderView.getVisibility() == View.VISIBLE);
+
         // Back (ClickDispatcher kind 21) returns to the withdraw screen.
         search.getView().findViewById(R.id.searchBack).performClick();
         BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof WithdrawAmountFragment);
