@@ -3,12 +3,18 @@ package app.feed;
 import app.casino.ui2.PlayerTableBinding;
 
 import base.BaseFragment;
+import handlers.CasinoActionHandler;
 
 /**
- * The table screen that app.listeners.VideoMuteWebViewClient names as its host of kind 2 (game type goal),
- * with only the members it reads; the screen itself is not in the first commit.
+ * A table screen that the first commit lacks, with only the members its callers read:
+ * app.listeners.VideoMuteWebViewClient (kind 2 (game type goal)), ClickDispatcher (kind 10, close) and TextChangeListener (kind 10, reload).
  */
 public abstract class FeedFragment extends BaseFragment {
     public String gameType;
     public PlayerTableBinding binding;
+    public CasinoActionHandler viewModel;
+
+    public final void close() {
+        getParentFragmentManager().popBackStack();
+    }
 }

@@ -3,12 +3,18 @@ package app.listeners;
 import app.casino.ui2.PlayerTableBinding;
 
 import base.BaseFragment;
+import handlers.CasinoActionHandler;
 
 /**
- * The table screen that app.listeners.VideoMuteWebViewClient names as its host of kind 0 (game type aaa),
- * with only the members it reads; the screen itself is not in the first commit.
+ * A table screen that the first commit lacks, with only the members its callers read:
+ * app.listeners.VideoMuteWebViewClient (kind 0 (game type aaa)), ClickDispatcher (kind 0, close) and TextChangeListener (kind 0, reload).
  */
 public abstract class ChildFragment extends BaseFragment {
     public String gameType;
     public PlayerTableBinding binding;
+    public CasinoActionHandler viewModel;
+
+    public final void close() {
+        getParentFragmentManager().popBackStack();
+    }
 }

@@ -3,11 +3,18 @@ package app.search;
 import app.casino.ui2.PlayerTableBinding;
 
 import base.BaseFragment;
+import handlers.CasinoActionHandler;
 
 /**
- * The table screen that app.listeners.VideoMuteWebViewClient names as its host of kind 3,
- * with only the members it reads; the screen itself is not in the first commit.
+ * A table screen that the first commit lacks, with only the members its callers read:
+ * app.listeners.VideoMuteWebViewClient (kind 3), ClickDispatcher (kind 12, closeSearch) and TextChangeListener (kind 12, reload).
  */
 public abstract class SearchFragment extends BaseFragment {
+    public String gameType;
     public PlayerTableBinding binding;
+    public CasinoActionHandler viewModel;
+
+    public final void closeSearch() {
+        getParentFragmentManager().popBackStack();
+    }
 }

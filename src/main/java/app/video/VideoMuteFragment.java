@@ -3,12 +3,25 @@ package app.video;
 import app.casino.ui2.PlayerTableBinding;
 
 import base.BaseFragment;
+import handlers.CasinoActionHandler;
 
 /**
- * The table screen that app.listeners.VideoMuteWebViewClient names as its host of kind 4 (game type dt20),
- * with only the members it reads; the screen itself is not in the first commit.
+ * A video screen that the first commit lacks, with only the members its callers read:
+ * app.listeners.VideoMuteWebViewClient (kind 4 (game type dt20)), ClickDispatcher and TextChangeListener (kinds 16 and 21: mute and reload).
  */
 public abstract class VideoMuteFragment extends BaseFragment {
+    public CasinoActionHandler viewModel;
     public String gameType;
-    public PlayerTableBinding binding;
+    public boolean muted;
+    public Binding binding;
+
+    public static final class Binding {
+        public android.webkit.WebView webView;
+        public PlayerTableBinding.Overlay overlay;
+        public Controls controls;
+    }
+
+    public static final class Controls {
+        public android.widget.TextView muteLabel;
+    }
 }
