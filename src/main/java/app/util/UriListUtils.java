@@ -1,0 +1,14 @@
+package app.util;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Small list helpers (Kotlin's listOf(element)); only the called members. */
+public final class UriListUtils {
+    private UriListUtils() {
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
+}
