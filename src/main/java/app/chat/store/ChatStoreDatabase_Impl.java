@@ -1,0 +1,77 @@
+package app.chat.store;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+/** What Room's compiler would write for ChatStoreDatabase: the schema and the DAO. */
+public final class ChatStoreDatabase_Impl extends ChatStoreDatabase {
+    static final String CREATE_MESSAGES = "CREATE TABLE IF NOT EXISTS messages ("
+            + "acknowledgement_key TEXT, conversation_id TEXT, chat_id TEXT NOT NULL, r_chat_id TEXT, "
+            + "message_id TEXT NOT NULL, message_uid TEXT, message_type TEXT, sender TEXT, display_name TEXT, "
+            + "message TEXT, formatted_message TEXT, extras TEXT, meta TEXT, responded_message TEXT, "
+            + "status INTEGER NOT NULL, read_status INTEGER NOT NULL, is_typing INTEGER, "
+            + "is_deleted INTEGER NOT NULL, deleted_time INTEGER, client_time INTEGER NOT NULL, "
+            + "server_time INTEGER NOT NULL, PRIMARY KEY(chat_id, message_id))";
+    private static final String IDENTITY = "chat_store_1";
+
+    private volatile MessageDao messageDao;
+
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+            @Override
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL(CREATE_MESSAGES);
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY + "')");
+            }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS messages");
+            }
+
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
+                internalInitInvalidationTracker(db);
+            }
+
+            @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        }, IDENTITY, IDENTITY);
+        return config.sqliteOpenHelperFactory.create(
+                SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(callback).build());
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, "messages");
+    }
+
+    @Override
+    public void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM messages");
+    }
+
+    @Override
+    public MessageDao messageDao() {
+        if (messageDao == null) {
+            synchronized (this) {
+                if (messageDao == null) {
+                    messageDao = new MessageDao(this);
+                }
+            }
+        }
+        return messageDao;
+    }
+}

@@ -1,0 +1,57 @@
+package app.chat.store;
+
+/**
+ * The messages table's DAO (what Room's compiler would write): the shared statements the store's
+ * tasks run, each built on MessageQueries' SQL (kinds 0 to 18) or on the entity statements.
+ */
+public final class MessageDao {
+    public final A0.u_2 database;
+    public final MessageInsertStatement messageInsertStatement;
+    public final MessageUpsertStatement messageUpsertStatement;
+    public final MessageDeleteStatement messageDeleteStatement;
+    public final A0.E_2 updateChatIdStatement;
+    public final A0.E_2 updateRChatIdStatement;
+    public final A0.E_2 updateConversationIdsStatement;
+    public final A0.E_2 updateExtrasStatement;
+    public final A0.E_2 updateRespondedMessageStatement;
+    public final A0.E_2 updateTypingStatement;
+    public final A0.E_2 updateMetaStatement;
+    public final A0.E_2 deleteMessagesOfChatStatement;
+    public final A0.E_2 deleteMessageStatement;
+    public final A0.E_2 deleteMessagesBeforeStatement;
+    public final A0.E_2 deleteMessagesOfTypeStatement;
+    public final A0.E_2 updateDisplayNameStatement;
+    public final A0.E_2 markDeletedStatement;
+    public final A0.E_2 updateMessageTypeStatement;
+    public final A0.E_2 updateStatusStatement;
+    public final A0.E_2 updateStatusByConversationStatement;
+    public final A0.E_2 updateStatusByAcknowledgementStatement;
+    public final A0.E_2 updateReadStatusStatement;
+    public final A0.E_2 updateReadStatusBeforeTimeStatement;
+
+    public MessageDao(A0.u_2 database) {
+        this.database = database;
+        this.messageInsertStatement = new MessageInsertStatement(database);
+        this.messageUpsertStatement = new MessageUpsertStatement(database);
+        this.messageDeleteStatement = new MessageDeleteStatement(database);
+        this.updateChatIdStatement = new MessageQueries(database, 0);
+        this.updateRChatIdStatement = new MessageQueries(database, 1);
+        this.updateConversationIdsStatement = new MessageQueries(database, 2);
+        this.updateExtrasStatement = new MessageQueries(database, 3);
+        this.updateRespondedMessageStatement = new MessageQueries(database, 4);
+        this.updateTypingStatement = new MessageQueries(database, 5);
+        this.updateMetaStatement = new MessageQueries(database, 6);
+        this.deleteMessagesOfChatStatement = new MessageQueries(database, 7);
+        this.deleteMessageStatement = new MessageQueries(database, 8);
+        this.deleteMessagesBeforeStatement = new MessageQueries(database, 9);
+        this.deleteMessagesOfTypeStatement = new MessageQueries(database, 10);
+        this.updateDisplayNameStatement = new MessageQueries(database, 11);
+        this.markDeletedStatement = new MessageQueries(database, 12);
+        this.updateMessageTypeStatement = new MessageQueries(database, 13);
+        this.updateStatusStatement = new MessageQueries(database, 14);
+        this.updateStatusByConversationStatement = new MessageQueries(database, 15);
+        this.updateStatusByAcknowledgementStatement = new MessageQueries(database, 16);
+        this.updateReadStatusStatement = new MessageQueries(database, 17);
+        this.updateReadStatusBeforeTimeStatement = new MessageQueries(database, 18);
+    }
+}
