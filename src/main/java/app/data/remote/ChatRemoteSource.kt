@@ -1,5 +1,6 @@
 package app.data.remote
 
+import app.sync.SyncOptions
 import app.util.noErrorBodyResponse
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
 import com.zoho.livechat.android.modules.common.data.remote.responses.c_2

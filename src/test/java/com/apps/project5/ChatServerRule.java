@@ -1,0 +1,26 @@
+package com.apps.project5;
+
+import android.content.Context;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import chatserver.ChatServer;
+
+/** Starts the chat server's stand-in on free loopback ports and points the app's "chat_url" setting at it. */
+public class ChatServerRule extends ExternalResource {
+    public ChatServer server;
+
+    @Override
+    protected void before() throws Exception {
+        server = new ChatServer(0);
+        server.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("chat_url", "http://127.0.0.1:" + server.port() + "/").commit();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse (Zoho
+// SalesIQ Mobilisten SDK, not served by any Maven registry): the outcome of one call to the chat
+// server: its data, or its error (the server's error body or a thrown exception), with the HTTP code,
+// the sync time and whether more data is available. Only the members the app's code uses.
+package com.zoho.livechat.android.modules.common.data.remote.responses
+
+class SalesIQResponse(
+    val data: Any?,
+    val error: Error?,
+    val code: Int?,
+    val moreDataAvailable: Boolean? = null,
+    val syncTime: Long? = null,
+    val requestParams: Map<String, String>? = null,
+    val responseTime: Long? = null,
+) {
+    val isSuccess: Boolean
+        get() = error == null
+
+    /** An error: the server's error body, or the exception that ended the call. */
+    data class Error(
+        val errorResponse: ErrorResponse? = null,
+        val throwable: Throwable? = null,
+    ) {
+        data class ErrorResponse(val error: Error?) {
+            data class Error(val code: Int?, val message: String?)
+        }
+    }
+
+    companion object {
+        /** The server answered with an error body. */
+        @JvmStatic
+        fun a(errorResponse: Error.ErrorResponse, code: Int?): SalesIQResponse =
+            SalesIQResponse(null, Error(errorResponse = errorResponse), code)
+
+        /** The call ended with an exception. */
+        @JvmStatic
+        fun b(throwable: Throwable): SalesIQResponse = SalesIQResponse(null, Error(throwable = throwable), null)
+
+        /** The server answered with data. */
+        @JvmStatic
+        fun c(
+            data: Any?,
+            code: Int?,
+            moreDataAvailable: Boolean?,
+            syncTime: Long?,
+            requestParams: Map<String, String>?,
+            responseTime: Long?,
+        ): SalesIQResponse = SalesIQResponse(data, null, code, moreDataAvailable, syncTime, requestParams, responseTime)
+
+        /** The server answered without data. */
+        @JvmStatic
+        fun d(data: Any?, code: Int?): SalesIQResponse = SalesIQResponse(data, null, code)
+
+        @JvmStatic
+        fun failure(throwable: Throwable): SalesIQResponse = b(throwable)
+    }
+}
