@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 
 /**
- * The chat's local store (Room): the messages table. instance is set once the chat starts
+ * The chat's local store (Room): the messages and conversations tables. instance is set once the chat starts
  * (getInstance); the repositories read it.
  */
 public abstract class ChatStoreDatabase extends A0.u_2 {

@@ -6,7 +6,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-/** What Room's compiler would write for ChatStoreDatabase: the schema and the DAO. */
+/** What Room's compiler would write for ChatStoreDatabase: the schema (messages, conversations) and the DAO. */
 public final class ChatStoreDatabase_Impl extends ChatStoreDatabase {
     static final String CREATE_MESSAGES = "CREATE TABLE IF NOT EXISTS messages ("
             + "acknowledgement_key TEXT, conversation_id TEXT, chat_id TEXT NOT NULL, r_chat_id TEXT, "
@@ -15,7 +15,12 @@ public final class ChatStoreDatabase_Impl extends ChatStoreDatabase {
             + "status INTEGER NOT NULL, read_status INTEGER NOT NULL, is_typing INTEGER, "
             + "is_deleted INTEGER NOT NULL, deleted_time INTEGER, client_time INTEGER NOT NULL, "
             + "server_time INTEGER NOT NULL, PRIMARY KEY(chat_id, message_id))";
-    private static final String IDENTITY = "chat_store_1";
+    /** The conversations, with the columns the app's code names (read through ChatStoreProvider). */
+    static final String CREATE_CONVERSATIONS = "CREATE TABLE IF NOT EXISTS conversations ("
+            + "CHATID TEXT NOT NULL PRIMARY KEY, VISITORID TEXT, STATUS INTEGER, SYNC_TIME INTEGER, "
+            + "BOTTOM_SYNC_TIME INTEGER, UN_SYNCED_TIME_LIST TEXT, LMTIME INTEGER, QUEUE_POSITION INTEGER, "
+            + "TIMER_START_TIME INTEGER, TIMER_END_TIME INTEGER)";
+    private static final String IDENTITY = "chat_store_2";
 
     private volatile MessageDao messageDao;
 
@@ -25,6 +30,7 @@ public final class ChatStoreDatabase_Impl extends ChatStoreDatabase {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL(CREATE_MESSAGES);
+                db.execSQL(CREATE_CONVERSATIONS);
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY + "')");
             }
@@ -32,6 +38,7 @@ public final class ChatStoreDatabase_Impl extends ChatStoreDatabase {
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS messages");
+                db.execSQL("DROP TABLE IF EXISTS conversations");
             }
 
             @Override
@@ -55,12 +62,13 @@ public final class ChatStoreDatabase_Impl extends ChatStoreDatabase {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, "messages");
+        return new InvalidationTracker(this, "messages", "conversations");
     }
 
     @Override
     public void clearAllTables() {
         getOpenHelper().getWritableDatabase().execSQL("DELETE FROM messages");
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM conversations");
     }
 
     @Override
