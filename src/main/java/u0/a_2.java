@@ -8,7 +8,7 @@ import helpers.ViewHelper;
 
 /**
  * A shrunk helper class; k builds the exception Single.subscribe throws when subscribing fails, h
- * inflates a row's binding.
+ * inflates a row's binding, p joins three texts.
  */
 public final class a_2 {
     private a_2() {
@@ -24,5 +24,10 @@ public final class a_2 {
         NullPointerException exception = new NullPointerException(message);
         exception.initCause(cause != null ? cause : throwable);
         return exception;
+    }
+
+    /** The three texts joined: first, middle, last. */
+    public static String p(String first, String middle, String last) {
+        return first + middle + last;
     }
 }

@@ -1,0 +1,13 @@
+package Gb;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's text helpers (StringsKt) under a shrunk name: V is replace(text, old, new). */
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static String V(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+}
