@@ -3,9 +3,15 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.widget.ImageView;
 
-/** Glide under its shrunk name: b(context) then b(context) gives the context's requests, v = load, N = into. */
+/**
+ * Glide under its shrunk name: b(context) then b(context) gives the context's requests, v = load,
+ * N = into; an instance is the Glide instance a module registers its components with.
+ */
 public final class b_2 {
-    private b_2() {
+    public final Glide glide;
+
+    public b_2(Glide glide) {
+        this.glide = glide;
     }
 
     public static Retriever b(Context context) {

@@ -5,7 +5,16 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** The app's date helpers that the shrinker merged here: o moves a server time into the app's time zone. */
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import lb.i_2;
+import yb.a_2;
+
+/**
+ * The app's helpers that the shrinker merged here: o moves a server time into the app's time zone;
+ * c0 is Kotlin's lazy(initializer).
+ */
 public final class a2_2 {
     private static final String PATTERN = "MM/dd/yyyy hh:mm:ss aa";
 
@@ -23,5 +32,20 @@ public final class a2_2 {
         } catch (ParseException e) {
             return date;
         }
+    }
+
+    public static <T> i_2<T> c0(a_2<T> initializer) {
+        Lazy<T> lazy = LazyKt.lazy(initializer);
+        return new i_2<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
     }
 }
