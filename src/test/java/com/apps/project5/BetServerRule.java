@@ -28,6 +28,18 @@ public class BetServerRule extends ExternalResource {
         server.stop();
     }
 
+    /** Waits for a new round when less than half of this one is left, so that a test's bets stay in one round. */
+    public static void startEarlyInRound() {
+        long left = BetServer.ROUND_MILLIS - System.currentTimeMillis() % BetServer.ROUND_MILLIS;
+        if (left < BetServer.ROUND_MILLIS / 2) {
+            try {
+                Thread.sleep(left + 100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

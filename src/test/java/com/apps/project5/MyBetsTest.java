@@ -24,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import betserver.BetServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MyBetsTest {
     @Rule
@@ -63,12 +61,9 @@ public class MyBetsTest {
     }
 
     @Test
-    public void myBetsListsTheBetJustPlacedOnTheTable() throws InterruptedException {
+    public void myBetsListsTheBetJustPlacedOnTheTable() {
         // A new round closes the bet list: start early in a round so that this one lasts.
-        long left = BetServer.ROUND_MILLIS - System.currentTimeMillis() % BetServer.ROUND_MILLIS;
-        if (left < BetServer.ROUND_MILLIS / 2) {
-            Thread.sleep(left + 100);
-        }
+        BetServerRule.startEarlyInRound();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TeenPattiSelectionFragment table = openUnique(activity);
         double before = betServer.server.balance();

@@ -60,6 +60,8 @@ public class RouletteTest {
 
     @Test
     public void chipsOnNumbersAreStoredRemovedAndCleared() {
+        // Undo and Clear act on this round's bets: start early in a round so that this one lasts.
+        BetServerRule.startEarlyInRound();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BetFragment roulette = openRoulette(activity);
         double before = betServer.server.balance();
