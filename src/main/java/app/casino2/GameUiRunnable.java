@@ -202,6 +202,9 @@ public final class GameUiRunnable implements Runnable {
                     fragment.binding.setTeenPattiData(data);
                     fragment.binding.setSelectionList(subs);
                     fragment.gameInfoHidden = false;
+                } else if (payload instanceof CasinoBookData && ((CasinoBookData) payload).status == 200) {
+                    // The user's book on the table: its amount per selection, and the book button.
+                    fragment.binding.setBookData((CasinoBookData) payload);
                 }
                 openBetSheet(fragment, fragment.dataObservable.chips, fragment.gameId, payload);
                 break;

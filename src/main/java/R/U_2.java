@@ -1,0 +1,13 @@
+package R;
+
+import android.view.View;
+
+/**
+ * androidx.core's ViewCompat under its shrunk name: a = animate, the view's animator handed on to
+ * androidx.core's own (ElasticAnimator calls it).
+ */
+public final class U_2 {
+    public static c0 a(View view) {
+        return new c0(view);
+    }
+}

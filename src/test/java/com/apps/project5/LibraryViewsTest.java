@@ -1,0 +1,70 @@
+package com.apps.project5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import casino.bet.BetDialogFragment;
+
+import com.apps.project5.views.main.MainActivity;
+import com.skydoves.elasticviews.ElasticFloatingActionButton;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** The view libraries' stand-ins on the app's screens, drawn and animated through the first commit's copies. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryViewsTest {
+    @Rule
+    public final BetServerRule betServer = new BetServerRule();
+
+    @Test
+    public void elasticBookButtonBouncesThenHandsTheTapOn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        game.GameDetailFragment table = (game.GameDetailFragment) Casino2TablesTest.open(activity, "poison");
+        app.casino.ui2.CasinoTableBinding2 binding = (app.casino.ui2.CasinoTableBinding2) table.binding;
+        BetServerRule.await(() -> "Player A".equals(binding.txtName0.getText().toString())
+                && !table.dataObservable.chips.isEmpty());
+        // A bet on the table gives the user a book on it, and the table shows its book button.
+        binding.rowBack1.performClick();
+        BetDialogFragment sheet = Casino2TablesTest.betSheet(table);
+        double before = betServer.server.balance();
+        sheet.amount.setText("100");
+        sheet.getView().findViewById(R.id.btnPlaceBet).performClick();
+        BetServerRule.await(() -> betServer.server.balance() == before - 100);
+        ElasticFloatingActionButton book = binding.bookButton;
+        BetServerRule.await(() -> book.getVisibility() == View.VISIBLE);
+        List<Object> told = new ArrayList<>();
+        table.dataObservable.addObserver((observable, value) -> told.add(value));
+
+        // Frames come as the clock is moved on (the choreographer's default runs an animation out at once).
+        ShadowChoreographer.setPaused(true);
+        book.performClick();
+        // ElasticAnimator's half-cycle bounce: 400 ms down to 0.7 and back, deepest at 200 ms.
+        frames(200);
+        assertTrue(book.getScaleX() < 0.8f);
+        assertEquals(book.getScaleX(), book.getScaleY(), 0.001f);
+        assertTrue(told.isEmpty());
+        frames(300);
+        assertEquals(1f, book.getScaleX(), 0.001f);
+        // The button's own click listener (the table's onBookClick) has the tap once the bounce is over.
+        assertEquals(1, told.size());
+    }
+
+    /** Moves the clock on by ms, a frame at a time. */
+    private static void frames(int ms) {
+        for (int i = 0; i < ms; i += 20) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+}

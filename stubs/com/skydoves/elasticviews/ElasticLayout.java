@@ -1,0 +1,38 @@
+// Stand-in for com.skydoves.elasticviews.ElasticLayout (ElasticViews, not served by any Maven registry): a layout that shrinks and springs back when tapped.
+// It is a stand-in: a tap bounces it through the first commit's ui.elastic (ElasticLayoutClickListener, ElasticAnimator),
+// and the click listener set on it is told once the bounce has ended.
+package com.skydoves.elasticviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import android.widget.FrameLayout;
+
+import ui.elastic.ElasticLayoutClickListener;
+
+public class ElasticLayout extends FrameLayout {
+    private View.OnClickListener clickListener;
+
+    public ElasticLayout(Context context) {
+        super(context);
+        super.setOnClickListener(new ElasticLayoutClickListener(this));
+    }
+
+    public ElasticLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        super.setOnClickListener(new ElasticLayoutClickListener(this));
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener listener) {
+        this.clickListener = listener;
+    }
+
+    /** Tells the click listener set on this view of the tap, once the bounce has ended. */
+    public void invokeListener() {
+        if (clickListener != null) {
+            clickListener.onClick(this);
+        }
+    }
+}
