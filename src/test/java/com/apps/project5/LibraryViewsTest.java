@@ -3,18 +3,25 @@ package com.apps.project5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import casino.bet.BetDialogFragment;
 
 import com.apps.project5.views.main.MainActivity;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
+import com.zhpan.indicator.IndicatorView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,6 +66,41 @@ public class LibraryViewsTest {
         assertEquals(1f, book.getScaleX(), 0.001f);
         // The button's own click listener (the table's onBookClick) has the tap once the bounce is over.
         assertEquals(1, told.size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pageIndicatorDrawsTheSelectedPageThroughTheIndicatorDrawers() {
+        // No screen of the first commit shows an IndicatorView (only fragment_home_highlight's
+        // binding names one, and nothing inflates it): here it follows a three-page pager on the
+        // home activity, as the library is used.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = new ViewPager(activity);
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return 3;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+        });
+        IndicatorView indicator = new IndicatorView(activity);
+        indicator.setupWithViewPager(pager);
+        pager.setCurrentItem(2);
+
+        indicator.measure(0, 0);
+        indicator.layout(0, 0, indicator.getMeasuredWidth(), indicator.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(indicator.getWidth(), indicator.getHeight(), Bitmap.Config.ARGB_8888);
+        indicator.draw(new Canvas(bitmap));
+        float dot = indicator.options.getMaxWidth() + indicator.options.gap;
+        int y = (int) (indicator.options.getMaxWidth() / 2);
+        int x = (int) (indicator.options.getMaxWidth() / 2);
+        assertEquals(indicator.options.normalColor, bitmap.getPixel(x, y));
+        assertEquals(indicator.options.normalColor, bitmap.getPixel((int) (x + dot), y));
+        assertEquals(indicator.options.checkedColor, bitmap.getPixel((int) (x + 2 * dot), y));
     }
 
     /** Moves the clock on by ms, a frame at a time. */

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import options.IndicatorOptions;
 import state.DrawerState;
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared base for indicator drawers: holds the options, one anti-aliased paint and a shared state
@@ -20,7 +20,7 @@ public abstract class BaseIndicatorDrawer implements Drawer {
     public final DrawerState sharedState;
 
     public BaseIndicatorDrawer(IndicatorOptions indicatorOptions) {
-        Intrinsics.f("mIndicatorOptions", indicatorOptions);
+        Intrinsics.checkNotNullParameter(indicatorOptions, "mIndicatorOptions");
         this.options = indicatorOptions;
         Paint paint = new Paint();
         paint.setAntiAlias(true);
