@@ -1,7 +1,6 @@
 package Fb
 
 import java.util.NoSuchElementException
-import yb.a_2
 
 // State f: -2 not started, -1 next value still to be computed, 0 exhausted, 1 value ready in b.
 class d_2(val g: e) : Iterator<Any?> {
@@ -22,8 +21,8 @@ class d_2(val g: e) : Iterator<Any?> {
     fun a() {
         // The first value comes from g.c; each later one comes from g.b applied to the previous
         // value.
-        b = if (f == -2) (g.c as a_2).b()
-            else g.b.i(b!!)
+        b = if (f == -2) (g.c as Function0<*>).invoke()
+            else g.b.invoke(b!!)
         // A null value ends the sequence, so next never returns null.
         f = if (b == null) 0 else 1
     }
