@@ -1,0 +1,5 @@
+package svg;
+
+/** An element that takes part in rendering (the base of the conditional elements). */
+public abstract class SVGBase extends SVGElement {
+}
