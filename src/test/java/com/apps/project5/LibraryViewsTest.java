@@ -25,8 +25,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** The view libraries' stand-ins on the app's screens, drawn and animated through the first commit's copies. */
@@ -37,12 +35,39 @@ public class LibraryViewsTest {
 
     @Test
     public void elasticBookButtonBouncesThenHandsTheTapOn() {
+        ElasticFloatingActionButton book = bookButton();
+        book.performClick();
+        // ElasticAnimator's half-cycle bounce: 400 ms down to 0.7 and back, deepest at 200 ms.
+        frames(200);
+        assertTrue(book.getScaleX() < 0.8f);
+        assertEquals(book.getScaleX(), book.getScaleY(), 0.001f);
+        assertEquals(0, bookTaps);
+        frames(300);
+        assertEquals(1f, book.getScaleX(), 0.001f);
+        // The button's own click listener (the table's onBookClick) has the tap once the bounce is over.
+        assertEquals(1, bookTaps);
+    }
+
+    @Test
+    public void aTapDuringTheBounceNeitherRestartsItNorCounts() {
+        ElasticFloatingActionButton book = bookButton();
+        book.performClick();
+        frames(100);
+        book.performClick();
+        frames(400);
+        assertEquals(1f, book.getScaleX(), 0.001f);
+        assertEquals(1, bookTaps);
+    }
+
+    private int bookTaps;
+
+    /** From the start: the Poison table, a bet on it, and its book button once the table shows the user's book. */
+    private ElasticFloatingActionButton bookButton() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         game.GameDetailFragment table = (game.GameDetailFragment) Casino2TablesTest.open(activity, "poison");
         app.casino.ui2.CasinoTableBinding2 binding = (app.casino.ui2.CasinoTableBinding2) table.binding;
         BetServerRule.await(() -> "Player A".equals(binding.txtName0.getText().toString())
                 && !table.dataObservable.chips.isEmpty());
-        // A bet on the table gives the user a book on it, and the table shows its book button.
         binding.rowBack1.performClick();
         BetDialogFragment sheet = Casino2TablesTest.betSheet(table);
         double before = betServer.server.balance();
@@ -51,21 +76,11 @@ public class LibraryViewsTest {
         BetServerRule.await(() -> betServer.server.balance() == before - 100);
         ElasticFloatingActionButton book = binding.bookButton;
         BetServerRule.await(() -> book.getVisibility() == View.VISIBLE);
-        List<Object> told = new ArrayList<>();
-        table.dataObservable.addObserver((observable, value) -> told.add(value));
-
+        // onBookClick hands on the button's tag, which it does not have; the server's replies are never null.
+        table.dataObservable.addObserver((observable, value) -> bookTaps += value == null ? 1 : 0);
         // Frames come as the clock is moved on (the choreographer's default runs an animation out at once).
         ShadowChoreographer.setPaused(true);
-        book.performClick();
-        // ElasticAnimator's half-cycle bounce: 400 ms down to 0.7 and back, deepest at 200 ms.
-        frames(200);
-        assertTrue(book.getScaleX() < 0.8f);
-        assertEquals(book.getScaleX(), book.getScaleY(), 0.001f);
-        assertTrue(told.isEmpty());
-        frames(300);
-        assertEquals(1f, book.getScaleX(), 0.001f);
-        // The button's own click listener (the table's onBookClick) has the tap once the bounce is over.
-        assertEquals(1, told.size());
+        return book;
     }
 
     @Test
