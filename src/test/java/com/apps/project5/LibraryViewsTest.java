@@ -108,6 +108,8 @@ public class LibraryViewsTest {
 
         indicator.measure(0, 0);
         indicator.layout(0, 0, indicator.getMeasuredWidth(), indicator.getMeasuredHeight());
+        // BaseIndicatorDrawer.calculateSize: the widest dot, truncated, and 3 more.
+        assertEquals((int) indicator.options.getMaxWidth() + 3, indicator.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(indicator.getWidth(), indicator.getHeight(), Bitmap.Config.ARGB_8888);
         indicator.draw(new Canvas(bitmap));
         float dot = indicator.options.getMaxWidth() + indicator.options.gap;
