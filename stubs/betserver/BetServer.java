@@ -9,10 +9,12 @@ import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.CurrentBetsData;
+import com.apps.project5.network.model.GameDetailHighlightButtonData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.RulesData;
+import com.apps.project5.network.model.SportsListData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
 import com.google.gson.Gson;
@@ -122,6 +124,8 @@ public final class BetServer {
     private final Map<String, List<LastResultsData.Data.ResultItem>> results = new HashMap<>();
     private final Map<String, Long> drawnRound = new HashMap<>();
     private final Random random = new Random();
+    /** Each sports game's start (its gmid to epoch millis). */
+    private final Map<Long, Long> starts = new HashMap<>();
 
     /** One placed bet: its table, round, selection, side and stake, and its row in the bet list. */
     static final class Placed {
@@ -234,6 +238,10 @@ public final class BetServer {
     }
 
     private void game(int eid, String gtype, String name) {
+        if (eid != CASINO_EID && !parents.containsKey(eid)) {
+            // A sports match starts on the hour, one hour after the one listed before it.
+            starts.put(1000L + games.size() + 1, (System.currentTimeMillis() / 3_600_000 + 1 + starts.size()) * 3_600_000);
+        }
         HighlightDataNew.Data game = new HighlightDataNew.Data();
         game.gmid = 1000L + games.size() + 1;
         game.eid = eid;
@@ -311,9 +319,16 @@ public final class BetServer {
                 return highlights(number(body.get("etid")));
             case "/eventtypes":
                 return eventTypes(number(body.get("etid")));
+            case "/match/buttons":
+                return matchButtons(number(body.get("gmid")));
+            case "/sportslist":
+                return sportsList();
             default:
                 if (path.startsWith("/casino/video/") && tables.containsKey(path.substring("/casino/video/".length()))) {
                     return videoPage(tables.get(path.substring("/casino/video/".length())));
+                }
+                if (path.startsWith("/match/video/")) {
+                    return matchVideoPage(path.substring("/match/video/".length()));
                 }
                 if (path.startsWith("/casino/placebet")) {
                     // placebet...dtl removes this round's bets, placebet...rep repeats the last round's.
@@ -348,6 +363,59 @@ public final class BetServer {
     }
 
     /** A table's video page: the table and its current round (the stand-in has no stream). */
+    /** A sports match's game links: the other games of its event type. */
+    private GameDetailHighlightButtonData matchButtons(Double gmid) {
+        GameDetailHighlightButtonData answer = new GameDetailHighlightButtonData();
+        answer.data = new ArrayList<>();
+        HighlightDataNew.Data match = game(gmid);
+        for (HighlightDataNew.Data game : games) {
+            if (match != null && game != match && game.eid.equals(match.eid)) {
+                GameDetailHighlightButtonData.Datum button = new GameDetailHighlightButtonData.Datum();
+                button.gtype = "Game";
+                button.etid = game.eid;
+                button.gameId = String.valueOf(game.gmid);
+                button.ename = game.ename;
+                button.fname = game.gtype;
+                answer.data.add(button);
+            }
+        }
+        return answer;
+    }
+
+    private HighlightDataNew.Data game(Double gmid) {
+        for (HighlightDataNew.Data game : games) {
+            if (gmid != null && game.gmid == gmid.longValue()) {
+                return game;
+            }
+        }
+        return null;
+    }
+
+    /** The sports fixtures: each sports game with its event type and its start (UTC). */
+    private SportsListData sportsList() {
+        SportsListData answer = new SportsListData();
+        answer.status = 200;
+        answer.data = new ArrayList<>();
+        SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        for (HighlightDataNew.Data game : games) {
+            if (starts.containsKey(game.gmid)) {
+                SportsListData.Datum fixture = new SportsListData.Datum();
+                fixture.sportid = String.valueOf(game.eid);
+                fixture.ename = game.ename;
+                fixture.dt = format.format(new Date(starts.get(game.gmid)));
+                answer.data.add(fixture);
+            }
+        }
+        return answer;
+    }
+
+    private String matchVideoPage(String gmid) {
+        HighlightDataNew.Data match = game(Double.valueOf(gmid));
+        return match == null ? null : "<html><body style=\"background:#000;color:#fff\"><h3>" + match.ename
+                + "</h3><video muted></video></body></html>";
+    }
+
     private static String videoPage(Table table) {
         return "<html><body style=\"background:#000;color:#fff\"><h3>" + table.name + "</h3><p>Round "
                 + round(System.currentTimeMillis()) + "</p></body></html>";

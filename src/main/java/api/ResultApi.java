@@ -3,10 +3,12 @@ package api;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CasinoBookData;
+import com.apps.project5.network.model.GameDetailHighlightButtonData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.RulesData;
+import com.apps.project5.network.model.SportsListData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
 
@@ -53,4 +55,12 @@ public interface ResultApi {
 
     @POST("eventtypes")
     g_2<HighlightsTabData> getEventTypes(@Body HashMap<String, Object> body);
+
+    /** body: gmid. A sports match's game links (its highlight buttons). */
+    @POST("match/buttons")
+    g_2<GameDetailHighlightButtonData> getMatchButtons(@Body HashMap<String, Object> body);
+
+    /** The sports fixtures. */
+    @POST("sportslist")
+    g_2<SportsListData> getSportsList(@Body HashMap<String, Object> body);
 }

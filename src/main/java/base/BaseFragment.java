@@ -22,12 +22,17 @@ public abstract class BaseFragment extends v_2 implements Observer {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getObservable().addObserver(this);
+        // A screen without results (getObservable null, as ScoreCardFragment) observes nothing.
+        if (getObservable() != null) {
+            getObservable().addObserver(this);
+        }
     }
 
     @Override
     public void onDestroy() {
-        getObservable().deleteObserver(this);
+        if (getObservable() != null) {
+            getObservable().deleteObserver(this);
+        }
         super.onDestroy();
     }
 

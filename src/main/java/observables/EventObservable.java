@@ -36,6 +36,16 @@ public class EventObservable extends Observable {
         subscribe(api(context).getHighlights(params));
     }
 
+    public final void fetchMatchButtons(Context context, long gmid) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gmid", gmid);
+        subscribe(api(context).getMatchButtons(params));
+    }
+
+    public final void fetchSportsList(Context context) {
+        subscribe(api(context).getSportsList(new HashMap<>()));
+    }
+
     public final void cancel() {
         callback.dispose();
     }

@@ -20,4 +20,9 @@ public final class AppPrefs {
     public static Integer getRateMode() {
         return prefs.getInt("RATE_MODE", 1);
     }
+
+    /** The time zone dates are shown in: the stored choice, else the device's. */
+    public static String getTimeZone() {
+        return prefs.getString("TIME_ZONE", java.util.TimeZone.getDefault().getID());
+    }
 }

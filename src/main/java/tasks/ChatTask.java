@@ -1,6 +1,7 @@
 package tasks;
 
 import android.view.View;
+import android.widget.TextView;
 
 import app.matches.EventTypesFragment;
 import app.matches.HighlightsFragment;
@@ -10,6 +11,7 @@ import casino.bet.BetDialogFragment;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
+import com.apps.project5.network.model.ScorecardData;
 
 import utils.Toaster;
 
@@ -57,6 +59,18 @@ public final class ChatTask implements Runnable {
                 }
                 break;
             }
+            case 15: {
+                // A live scorecard for the match detail's score panel.
+                showScorecard(((app.match.callbacks.ScorecardCallback) target).fragment.scoreLayout,
+                        ((ScorecardData[]) payload)[0].getData());
+                break;
+            }
+            case 16: {
+                // A live scorecard for the scorecard screen.
+                showScorecard(((app.match.callbacks.ScorecardUpdateCallback) target).owner.container,
+                        ((ScorecardData[]) payload)[0].getData());
+                break;
+            }
             case 23: {
                 // The reply to a placed bet: the sheet closes on success and stays open on an
                 // error, showing the server's message either way.
@@ -78,5 +92,33 @@ public final class ChatTask implements Runnable {
             default:
                 break;
         }
+    }
+
+    /** Fills a score panel (the scorecard layout's views) and shows it. */
+    private static void showScorecard(View panel, ScorecardData.Data card) {
+        if (panel == null) {
+            return;
+        }
+        setText(panel, 2131365018, card.series);
+        setText(panel, 2131365014, card.title);
+        setText(panel, 2131365016, card.subtitle);
+        setText(panel, 2131365015, card.venue);
+        setText(panel, 2131365021, card.status);
+        if (card.home != null) {
+            setText(panel, 2131365012, card.home.score);
+            setText(panel, 2131365013, card.home.overs);
+            panel.findViewById(2131365020).setVisibility(card.home.batting ? View.VISIBLE : View.INVISIBLE);
+        }
+        if (card.away != null) {
+            setText(panel, 2131365010, card.away.name);
+            setText(panel, 2131365017, card.away.score);
+            setText(panel, 2131365011, card.away.overs);
+            panel.findViewById(2131365019).setVisibility(card.away.batting ? View.VISIBLE : View.INVISIBLE);
+        }
+        panel.setVisibility(View.VISIBLE);
+    }
+
+    private static void setText(View panel, int id, String text) {
+        ((TextView) panel.findViewById(id)).setText(text == null ? "" : text);
     }
 }

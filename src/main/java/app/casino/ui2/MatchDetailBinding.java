@@ -13,21 +13,30 @@ import androidx.databinding.d_2;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.google.android.material.button.MaterialButton;
 
-/** Binding of layout fragment_match_detail (2131558617). */
+/**
+ * Binding of layout fragment_match_detail (2131558617), MatchDetailFragment's: the match's name
+ * (textView29), the video button (button23), the score panel (the included scorecard, slot 4, by
+ * its id), the video panel (videoLayout) with its player (webView), and the game links (infoLayout).
+ */
 public class MatchDetailBinding extends d_2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(35);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131363829, 4);
+    }
+
     public final MaterialButton button23;
     public final CoordinatorLayout coordinatorLayout;
     public final MatchDetailIncludeBinding matchDetailInclude;
     public final ImageView imageView27;
     public final ImageView imageView28;
     public final ImageView imageView26;
-    public final LinearLayout linearLayout16;
+    public final LinearLayout videoLayout;
     public final LinearLayout infoLayout;
     public final TextView textView29;
     public final MatchDetailStatsBinding statsInclude;
-    public final CasinoWebViewPlayer player18;
+    public final CasinoWebViewPlayer webView;
 
     public MatchDetailBinding(Object bindingComponent, View root, MaterialButton button23,
             CoordinatorLayout coordinatorLayout, MatchDetailIncludeBinding matchDetailInclude,
@@ -41,10 +50,10 @@ public class MatchDetailBinding extends d_2 {
         this.imageView27 = imageView27;
         this.imageView28 = imageView28;
         this.imageView26 = imageView26;
-        this.linearLayout16 = linearLayout16;
+        this.videoLayout = linearLayout16;
         this.infoLayout = infoLayout;
         this.textView29 = textView29;
         this.statsInclude = statsInclude;
-        this.player18 = player18;
+        this.webView = player18;
     }
 }

@@ -11,6 +11,7 @@ import app.casino2.TeenPattiSelectionFragment;
 import app.casino.TeenPattiBetFragment;
 import app.casino.TeenPattiInfoFragment;
 import app.casino.ui.CasinoBetFragment;
+import app.match.callbacks.ScoreCardFragment;
 import app.matches.HighlightsFragment;
 import app.rules.RulesFragment;
 import app.model.GameState;
@@ -22,6 +23,7 @@ import com.apps.project5.views.dcasino.teen.Teen20Fragment;
 import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
 import com.apps.project5.views.dcasino.teen.TeenTestFragment;
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
+import com.apps.project5.views.match_detail.MatchDetailFragment;
 
 import g.j_2;
 
@@ -29,6 +31,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
+
+import listing.SportsFragment;
 
 /**
  * The app's home shell: the content screens are shown in its container, the homepage's matches
@@ -77,6 +81,7 @@ public class MainActivity extends j_2 {
         Bundle args = new Bundle();
         args.putString("game_id", game.gtype);
         args.putString("game_name", game.ename);
+        args.putLong("gmid", game.gmid);
         screen.setArguments(args);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, screen)
@@ -88,6 +93,8 @@ public class MainActivity extends j_2 {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(Menu.NONE, R.id.menuRules, Menu.NONE, R.string.rules);
+        menu.add(Menu.NONE, R.id.menuSports, Menu.NONE, R.string.sports);
+        menu.add(Menu.NONE, R.id.menuScorecard, Menu.NONE, R.string.scorecard);
         return true;
     }
 
@@ -97,6 +104,22 @@ public class MainActivity extends j_2 {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, new RulesFragment())
                     .addToBackStack("rules")
+                    .commit();
+            return true;
+        }
+        if (item.getItemId() == R.id.menuSports) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, new SportsFragment())
+                    .addToBackStack("sports")
+                    .commit();
+            return true;
+        }
+        // The match detail's full scorecard (ScoreCardFragment), for the match on screen.
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (item.getItemId() == R.id.menuScorecard && shown instanceof MatchDetailFragment) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, new ScoreCardFragment(((MatchDetailFragment) shown).matchId))
+                    .addToBackStack("scorecard")
                     .commit();
             return true;
         }
@@ -128,6 +151,10 @@ public class MainActivity extends j_2 {
                 return new TeenPattiInfoFragment();
             case "dum10":
                 return new CasinoBetFragment();
+            case "cricket":
+            case "soccer":
+            case "tennis":
+                return new MatchDetailFragment();
             default:
                 return null;
         }

@@ -4,12 +4,33 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-/** The app's small view helpers that the shrinker merged here: d is a vertical list's layout manager. */
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * The app's small view helpers that the shrinker merged here: d is a vertical list's layout
+ * manager, m writes a date in another pattern, y is an event type's icon (HTML).
+ */
 public final class F1_2 {
     private F1_2() {
     }
 
     public static LinearLayoutManager d(Context context) {
         return new LinearLayoutManager(context);
+    }
+
+    /** date, read in the pattern from, written in the pattern to; a date that does not read stays as it is. */
+    public static String m(String date, String from, String to) {
+        try {
+            return new SimpleDateFormat(to, Locale.US).format(new SimpleDateFormat(from, Locale.US).parse(date));
+        } catch (ParseException | NullPointerException e) {
+            return date;
+        }
+    }
+
+    /** An event type's icon as HTML: a plain dot for every event type. */
+    public static String y(String eventTypeId) {
+        return "&#9679;";
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import java.util.List;
 
-import views.LayoutInflater2;
+import views.ViewUtils;
 
 public abstract class SportsAdapter extends BaseAdapter {
     public ClickAction clickListener;
@@ -51,7 +51,7 @@ public abstract class SportsAdapter extends BaseAdapter {
 
     public final View getView(int i, View view, ViewGroup viewGroup) {
         // The recycled view is not reused; every call inflates a fresh row.
-        view = LayoutInflater2.inflate(viewGroup, 2131558889, viewGroup, false);
+        view = ViewUtils.inflate(viewGroup, 2131558889, viewGroup, false);
         // Items must be SportsListData.Datum, or this cast throws ClassCastException.
         SportsListData.Datum datum = (SportsListData.Datum) this.items.get(i);
         ((TextView) view.findViewById(2131364819)).setText(Html.fromHtml(F1_2.y(datum.sportid)).toString());
