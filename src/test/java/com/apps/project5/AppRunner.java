@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The app's start: starts the betting server's stand-in, launches the launcher Activity under
+ * The app's start: starts the betting server's and the scorecard server's stand-ins, launches the launcher Activity under
  * Robolectric, follows the Activities it opens, prints the current screen's view tree and writes
  * target/screenshot.png.
  * Run with the README's start command (its name does not end in Test, so `mvn test` skips it).
@@ -32,6 +32,8 @@ import java.util.concurrent.TimeUnit;
 public class AppRunner {
     @Rule
     public final BetServerRule betServer = new BetServerRule();
+    @Rule
+    public final ScoreServerRule scoreServer = new ScoreServerRule();
 
     @Test
     public void start() throws Exception {
