@@ -89,6 +89,15 @@ public class MatchTest {
         assertEquals(200, connection.getResponseCode());
     }
 
+    private static void pointScoreUrlAtAClosedPort() throws Exception {
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("score_url", "http://127.0.0.1:" + closedPort).commit();
+    }
+
     private static String text(View panel, int id) {
         return ((TextView) panel.findViewById(id)).getText().toString();
     }
@@ -146,16 +155,24 @@ public class MatchTest {
 
     @Test
     public void aSocketErrorHidesTheScorePanel() throws Exception {
-        int closedPort;
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-                .putString("score_url", "http://127.0.0.1:" + closedPort).commit();
+        pointScoreUrlAtAClosedPort();
         MainActivity activity = start();
         MatchDetailFragment match = openMatch(activity, "India v Australia");
         BetServerRule.await(() -> match.scoreLayout.getVisibility() == View.GONE);
         assertFalse(match.socket.connected());
+    }
+
+    @Test
+    public void theScorecardScreenHidesItsPanelWhenItsSocketFails() throws Exception {
+        MainActivity activity = start();
+        MatchDetailFragment match = openMatch(activity, "India v Australia");
+        BetServerRule.await(() -> scoreServer.server.listeners(match.matchId) == 1);
+        pointScoreUrlAtAClosedPort();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.menuScorecard);
+        BetServerRule.await(() -> shown(activity) instanceof ScoreCardFragment);
+        ScoreCardFragment card = (ScoreCardFragment) shown(activity);
+        BetServerRule.await(() -> card.container.getVisibility() == View.GONE);
+        assertFalse(card.socket.connected());
     }
 
     @Test
