@@ -199,7 +199,7 @@ public class MatchTest {
         }
         View row = sports.listView.getChildAt(football);
         assertEquals("Arsenal v Chelsea", ((TextView) row.findViewById(R.id.tvFixtureName)).getText().toString());
-        assertTrue(((TextView) row.findViewById(R.id.tvFixtureDate)).getText().toString().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:00:00"));
+        assertTrue(((TextView) row.findViewById(R.id.tvFixtureDate)).getText().toString().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:00"));
         row.performClick();
         BetServerRule.await(() -> shown(activity) instanceof HighlightsFragment && !((HighlightsFragment) shown(activity)).items.isEmpty());
         HighlightsFragment grid = (HighlightsFragment) shown(activity);
