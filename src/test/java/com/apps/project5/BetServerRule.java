@@ -17,6 +17,10 @@ public class BetServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // A loading dialog that an earlier test left open belongs to that test's looper: drop it.
+        java.lang.reflect.Field loading = utils.Toaster.class.getDeclaredField("loading");
+        loading.setAccessible(true);
+        loading.set(null, null);
         server = new BetServer(0);
         server.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
