@@ -9,12 +9,14 @@ import com.apps.project5.network.model.UserData;
 import com.apps.project5.network.model.payment.old.manual_withdraw.AddNewWithdrawFormData;
 import com.apps.project5.network.model.payment.old.manual_withdraw.statement.ManualWithdrawPaymentReportData;
 import com.apps.project5.network.model.CasinoBookData;
+import com.apps.project5.network.model.GameDetailHighlightButtonData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.RulesData;
 import com.apps.project5.network.model.SBReportData;
 import com.apps.project5.network.model.TPReportData;
+import com.apps.project5.network.model.SportsListData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
 
@@ -108,4 +110,12 @@ public interface ResultApi {
 
     @POST("coupons")
     g_2<CouponData> getCoupons(@Body HashMap<String, Object> body);
+
+    /** body: gmid. A sports match's game links (its highlight buttons). */
+    @POST("match/buttons")
+    g_2<GameDetailHighlightButtonData> getMatchButtons(@Body HashMap<String, Object> body);
+
+    /** The sports fixtures. */
+    @POST("sportslist")
+    g_2<SportsListData> getSportsList(@Body HashMap<String, Object> body);
 }

@@ -22,6 +22,7 @@ public abstract class BaseFragment extends v_2 implements Observer {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A screen without results (getObservable null, as ScoreCardFragment) observes nothing.
         if (getObservable() != null) {
             getObservable().addObserver(this);
         }

@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The app's start: starts the betting and chat servers' stand-ins, launches the launcher Activity under
+ * The app's start: starts the betting, chat and scorecard servers' stand-ins, launches the launcher Activity under
  * Robolectric, follows the Activities it opens, prints the current screen's view tree and writes
  * target/screenshot.png.
  * Run with the README's start command (its name does not end in Test, so `mvn test` skips it).
@@ -34,6 +34,7 @@ public class AppRunner {
     public final BetServerRule betServer = new BetServerRule();
     @Rule
     public final ChatServerRule chatServer = new ChatServerRule();
+    public final ScoreServerRule scoreServer = new ScoreServerRule();
 
     @Test
     public void start() throws Exception {
