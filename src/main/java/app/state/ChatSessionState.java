@@ -47,4 +47,16 @@ public final class ChatSessionState {
     public final String getSessionId() {
         return this.sessionId;
     }
+
+    /** The forms the chat keeps, by FormUtils.getFormKey. */
+    public HashMap forms = new HashMap();
+
+    /** The form question waiting to be answered (pendingForm). */
+    public Form.Message getFormMessage() {
+        return pendingForm;
+    }
+
+    public void setFormMessage(Form.Message message) {
+        pendingForm = message;
+    }
 }

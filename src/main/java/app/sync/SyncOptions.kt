@@ -1,12 +1,33 @@
 package app.sync
 
+import android.content.SharedPreferences
 import com.google.gson.Gson
+import preferences.ChatPreferences
 
-/** The chat's shared Gson: gson writes and reads the store's JSON columns, parser reads the server's replies. */
+/**
+ * The chat's shared Gson: gson writes and reads the store's JSON columns, parser reads the server's
+ * replies (DEFAULT, defaults and defaultOptions are the same Gson); and the chat's preferences. The app's
+ * code also names it DeviceConfig, GsonProvider and GsonUtils.
+ */
 object SyncOptions {
     @JvmField
     val gson: Gson = Gson()
 
     @JvmField
     val parser: Gson = gson
+
+    @JvmField
+    val DEFAULT: Gson = gson
+
+    @JvmField
+    val defaults: Gson = gson
+
+    @JvmField
+    val defaultOptions: Gson = gson
+
+    @JvmStatic
+    fun getSharedPreferences(): SharedPreferences = ChatPreferences.preferences()
+
+    @JvmStatic
+    fun getPreferences(): SharedPreferences = ChatPreferences.preferences()
 }

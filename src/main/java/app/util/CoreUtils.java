@@ -104,6 +104,11 @@ public abstract class CoreUtils {
         return 0L;
     }
 
+    /** parseLongOrZero under the name the repository calls. */
+    public static final long getLong(String str) {
+        return parseLongOrZero(str);
+    }
+
     public static final long parseLongOrZero(String str) {
         Long parsed;
         return (str == null || (parsed = l_2.R(str)) == null) ? 0L : parsed;

@@ -45,4 +45,17 @@ public abstract class CommonUtils {
         // setText triggers.
         view.setText(charSequence);
     }
+
+    public static app.state.ChatSessionState getInstance() {
+        app.state.ChatSessionState ce;
+        // Creation happens under the lock, so concurrent callers all get the same single instance.
+        synchronized (app.state.ChatSessionState.lock) {
+            ce = app.state.ChatSessionState.instance;
+            if (ce == null) {
+                ce = new app.state.ChatSessionState();
+                app.state.ChatSessionState.instance = ce;
+            }
+        }
+        return ce;
+    }
 }

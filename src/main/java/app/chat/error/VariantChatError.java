@@ -15,7 +15,7 @@ public final class VariantChatError extends ChatError {
     @NotNull
     public final String message;
 
-    public VariantChatError(@NotNull String text, int variant) {
+    public VariantChatError(String text, int variant) {
         // Only variant 12 passes the text on as base details. For the others,
         // super.getDescription() returns null.
         super(keyFor(variant), messageFor(variant), variant == 12 ? text : null);

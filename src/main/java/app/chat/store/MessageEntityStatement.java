@@ -52,7 +52,7 @@ public class MessageEntityStatement extends A0.E_2 {
         bind(query, 13, entity.getMeta());
         bind(query, 14, entity.getRespondedMessage());
         query.Q(15, entity.getStatus());
-        query.Q(16, entity.getReadStatus() ? 1L : 0L);
+        query.Q(16, entity.getRead() ? 1L : 0L);
         if (entity.isTyping() == null) {
             query.v(17);
         } else {

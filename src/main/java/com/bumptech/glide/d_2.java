@@ -13,4 +13,9 @@ public final class d_2 {
     public static <E extends Enum<E>> a_2<E> i(E[] values) {
         return new a_2<>(EnumEntriesKt.enumEntries(values));
     }
+
+    /** The chat's preference key's stored name. */
+    public static String r(keys.PrefKey key) {
+        return key.getKey();
+    }
 }

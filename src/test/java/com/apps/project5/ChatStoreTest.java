@@ -45,9 +45,9 @@ public class ChatStoreTest {
     }
 
     private static MessageEntity message(String id, long serverTime) {
-        return new MessageEntity("ack" + id, "conv1", "chat1", null, id, "uid" + id, "text", null, null,
-                "{\"text\":\"hi\"}", "hi", null, null, null, MessageStatus.Sending.ordinal(), false, null, false, null,
-                new MessageEntity.Time(serverTime, serverTime));
+        return new MessageEntity("ack" + id, "conv1", "chat1", null, "uid" + id, "text", MessageStatus.Sending.ordinal(), id, null,
+                "{\"text\":\"hi\"}", "hi", null, null, null, null, null, null, false, null, null, null, null, null, null, false,
+                null, new MessageEntity.Time(serverTime, serverTime, -1L, -1L, -1L, null), false);
     }
 
     private int intColumn(String column, String messageId) throws Exception {

@@ -27,4 +27,27 @@ public class LiveChatUtil {
     public static void log(String message) {
         Log.d("LiveChat", message);
     }
+
+    /** The stored conversation of the chat id, or null. */
+    public static com.zoho.livechat.android.models.SalesIQChat getChat(String chatId) {
+        return com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource.getInstance$mobilisten_release().getChat(chatId);
+    }
+
+    /** The day of the time as a label: the date, or the day's name for today (string 2132017525) and yesterday (2132017528). */
+    public static String getDateDifference(Context context, long time) {
+        long day = 24L * 60 * 60 * 1000;
+        long today = System.currentTimeMillis() / day;
+        if (time / day == today) {
+            return context.getString(2132017525);
+        }
+        if (time / day == today - 1) {
+            return context.getString(2132017528);
+        }
+        return new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.getDefault()).format(new java.util.Date(time));
+    }
+
+    /** Marks the ongoing conversation's form context as completed. */
+    public static void setFormContextCompleted() {
+        preferences.ChatPreferences.preferences().edit().putBoolean("is_form_context_completed", true).commit();
+    }
 }

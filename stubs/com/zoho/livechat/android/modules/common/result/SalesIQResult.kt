@@ -1,21 +1,44 @@
 // Stand-in for com.zoho.livechat.android.modules.common.result.SalesIQResult (Zoho SalesIQ Mobilisten
 // SDK, not served by any Maven registry): the outcome of a local or remote operation, its data or its
-// error. Only the members the app's code uses.
+// error. The app's code also names it ApiResult and OperationResult (one class, those imports point
+// here). Only the members the app's code uses.
 package com.zoho.livechat.android.modules.common.result
 
-class SalesIQResult<T>(val data: T?, val error: Error?) {
+@Suppress("UNCHECKED_CAST")
+class SalesIQResult<T>(val data: T, val error: Error? = null) {
+    constructor(error: Error) : this(null as T, error)
+
     val isSuccess: Boolean
         get() = error == null
 
+    val value: T
+        get() = data
+
+    fun data(): T = data
+
+    fun getOrNull(): T? = if (isSuccess) data else null
+
+    /** The same outcome carrying the given data. */
+    fun <R> map(value: R): SalesIQResult<R> = SalesIQResult(value, error)
+
+    fun <R> withData(value: R): SalesIQResult<R> = SalesIQResult(value, error)
+
+    /** The data transformed when the operation succeeded; a failure is kept. */
+    fun <R> transform(block: (T) -> R): SalesIQResult<R> =
+        if (isSuccess) SalesIQResult(block(data)) else SalesIQResult(error!!)
+
     /** A failed operation: its code, its message and the exception that ended it. */
-    open class Error(val code: Int?, val message: String?, val throwable: Throwable? = null)
+    open class Error(val code: Int?, val message: String?, val throwable: Throwable? = null) {
+        val exception: Throwable
+            get() = throwable ?: Exception(message)
+    }
 
     companion object {
         @JvmStatic
-        fun <T> success(data: T?): SalesIQResult<T> = SalesIQResult(data, null)
+        fun <T> success(data: T): SalesIQResult<T> = SalesIQResult(data, null)
 
         @JvmStatic
         fun <T> failure(throwable: Throwable): SalesIQResult<T> =
-            SalesIQResult(null, Error(null, throwable.message, throwable))
+            SalesIQResult(Error(null, throwable.message, throwable))
     }
 }

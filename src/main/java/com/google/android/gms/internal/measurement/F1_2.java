@@ -28,4 +28,21 @@ public final class F1_2 {
     public static LinearLayoutManager d(Context context) {
         return new LinearLayoutManager(context);
     }
+
+    /** Gson's fromJson of a tree. */
+    public static Object p(com.google.gson.Gson gson, com.google.gson.JsonElement json, Class<?> type) {
+        return gson.fromJson(json, type);
+    }
+
+    /** Gson's fromJson of a text. */
+    public static Object q(com.google.gson.Gson gson, String json, Class<?> type) {
+        return gson.fromJson(json, type);
+    }
+
+    /** Kotlin's stackTraceToString. */
+    public static String N(Throwable throwable) {
+        java.io.StringWriter writer = new java.io.StringWriter();
+        throwable.printStackTrace(new java.io.PrintWriter(writer));
+        return writer.toString();
+    }
 }

@@ -48,4 +48,9 @@ public final class a2_2 {
             }
         };
     }
+
+    /** JsonElement.getAsJsonObject. */
+    public static com.google.gson.JsonObject g(com.google.gson.JsonElement element) {
+        return element.getAsJsonObject();
+    }
 }

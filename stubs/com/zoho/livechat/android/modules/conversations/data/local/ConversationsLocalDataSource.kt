@@ -6,6 +6,12 @@
 package com.zoho.livechat.android.modules.conversations.data.local
 
 import android.content.ContentResolver
+import android.content.ContentValues
+import android.database.Cursor
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
+import com.zoho.livechat.android.utils.LiveChatUtil
+import sync.SyncDirection
 import app.chat.store.ChatStoreDatabase
 import app.conversations.sync.AddUnSyncedTime
 import app.conversations.sync.RemoveUnSyncedTime
@@ -25,7 +31,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         get() = FirstApplication.getInstance()?.contentResolver
 
     /** The times whose messages are still to be synced, from the conversation's UN_SYNCED_TIME_LIST. */
-    fun getUnSyncedTimeList(chatId: String): SalesIQResult<List<Long>> =
+    fun getUnSyncedTimeList(chatId: String?): SalesIQResult<List<Long>?> =
         try {
             val text = contentResolver?.query(
                 ConversationsContract.CONTENT_URI,
@@ -45,6 +51,96 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
     suspend fun removeUnSyncedTime(chatId: String, time: Long) = RemoveUnSyncedTime(this, chatId, time)
 
     suspend fun removeUnSyncTimeList(chatId: String, times: List<Long>) = RemoveUnSyncedTimeList(this, chatId, times)
+
+    suspend fun removeUnSyncTimeList(chatId: String?, time: Long) = chatId?.let { RemoveUnSyncedTime(this, it, time) }
+
+    /** Adds the message's server time to the conversation's pending sync times. */
+    suspend fun updateSyncTimeList(chatId: String, time: Long) = AddUnSyncedTime(this, chatId, time)
+
+    suspend fun syncTimeList(chatId: String, messages: List<MessageEntity>) =
+        messages.forEach { AddUnSyncedTime(this, chatId, it.time.serverTime) }
+
+    private fun <T> column(chatId: String?, column: String, read: (Cursor) -> T): T? =
+        contentResolver?.query(ConversationsContract.CONTENT_URI, arrayOf(column), "CHATID = ?", arrayOf(chatId ?: ""), null)
+            ?.use { if (it.moveToFirst() && !it.isNull(0)) read(it) else null }
+
+    private fun update(chatId: String?, values: ContentValues) {
+        contentResolver?.update(ConversationsContract.CONTENT_URI, values, "CHATID = ?", arrayOf(chatId ?: ""))
+    }
+
+    /** The stored conversation, or null. */
+    fun getChat(chatId: String?): SalesIQChat? =
+        contentResolver?.query(
+            ConversationsContract.CONTENT_URI,
+            arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT"),
+            "CHATID = ? OR CONVID = ?",
+            arrayOf(chatId ?: "", chatId ?: ""),
+            null,
+        )?.use {
+            if (!it.moveToFirst()) {
+                null
+            } else {
+                SalesIQChat().apply {
+                    chid = it.getString(0)
+                    visitorid = it.getString(1)
+                    status = it.getInt(2)
+                    convID = it.getString(3)
+                    attenderName = it.getString(4)
+                    unreadCount = it.getInt(5)
+                }
+            }
+        }
+
+    /** The conversation a message with this acknowledgement key belongs to. */
+    fun getChatFromAcknowledgementKey(acknowledgementKey: String?): SalesIQChat? {
+        val chatId = database?.query("SELECT chat_id FROM messages WHERE acknowledgement_key = ? LIMIT 1", arrayOf(acknowledgementKey))
+            ?.use { if (it.moveToFirst()) it.getString(0) else null }
+        return chatId?.let { getChat(it) }
+    }
+
+    /** Stores the conversation (a new row, or the row of its chat id replaced). */
+    fun saveChat(chat: SalesIQChat) {
+        val values = ContentValues()
+        values.put("CHATID", chat.chid)
+        values.put("VISITORID", chat.visitorid)
+        values.put("STATUS", chat.status)
+        values.put("CONVID", chat.convID)
+        values.put("ATTENDER", chat.attenderName)
+        values.put("UNREAD_COUNT", chat.unreadCount)
+        if (getChat(chat.chid) == null) {
+            contentResolver?.insert(ConversationsContract.CONTENT_URI, values)
+        } else {
+            update(chat.chid, values)
+        }
+    }
+
+    fun delete(chatId: String?) {
+        contentResolver?.delete(ConversationsContract.CONTENT_URI, "CHATID = ?", arrayOf(chatId ?: ""))
+    }
+
+    /** The stored sync time of the direction: Top is SYNC_TIME, the others BOTTOM_SYNC_TIME. */
+    fun getSyncTime(chatId: String?, direction: SyncDirection): SalesIQResult<Long?> =
+        SalesIQResult.success(column(chatId, if (direction == SyncDirection.Top) "SYNC_TIME" else "BOTTOM_SYNC_TIME") { it.getLong(0) })
+
+    fun updateSyncTime(chatId: String?, direction: SyncDirection, time: Long?) {
+        val values = ContentValues()
+        values.put(if (direction == SyncDirection.Top) "SYNC_TIME" else "BOTTOM_SYNC_TIME", time)
+        update(chatId, values)
+    }
+
+    fun getMessageLastModifiedTime(chatId: String?): SalesIQResult<Long?> =
+        SalesIQResult.success(column(chatId, "LMTIME") { it.getLong(0) })
+
+    fun updateMessageLastModifiedTime(chatId: String?, time: Long) {
+        val values = ContentValues()
+        values.put("LMTIME", time)
+        update(chatId, values)
+    }
+
+    /** A failed call's error code for the conversation, logged. */
+    fun handleError(chatId: String?, code: Int) {
+        LiveChatUtil.log("chat $chatId: error $code")
+    }
 
     companion object {
         @Volatile

@@ -5,9 +5,13 @@ package com.zoho.livechat.android.modules.common.data.remote.responses
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import retrofit2.Response
 
 object c_2 {
+    @JvmStatic
+    fun <T> c(response: SalesIQResponse): SalesIQResult<T> = response.c()
+
     @JvmStatic
     fun a(response: Response<*>, parser: Gson): SalesIQResponse.Error.ErrorResponse? =
         try {

@@ -6,7 +6,7 @@ import zb.i_2;
 
 import yb.a_2;
 
-public final class ConversationsProvider extends i_2 implements a_2 {
+public final class ConversationsProvider extends i_2<ConversationsLocalDataSource> implements a_2<ConversationsLocalDataSource> {
     public static final ConversationsProvider instance = new ConversationsProvider(0);
 
     /**
@@ -14,7 +14,7 @@ public final class ConversationsProvider extends i_2 implements a_2 {
      * class.
      */
     @Override
-    public final Object b() {
+    public final ConversationsLocalDataSource b() {
         return ConversationsLocalDataSource.Companion.getInstance$mobilisten_release();
     }
 

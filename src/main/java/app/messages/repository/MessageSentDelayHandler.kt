@@ -1,7 +1,7 @@
 package app.messages.repository
 
 import app.chat.MessageStatus
-import app.messages.sync.MessageLocks
+import app.coroutines.Locks as MessageLocks
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.delay

@@ -4,9 +4,9 @@ import java.util.HashMap;
 
 import app.feedback.ChatApi;
 
-import app.messages.remote.MessageRemoteSource;
+import remote.MessageRemoteSource;
 
-import app.settings.Settings;
+import preferences.ChatPreferences;
 
 import zb.i_2;
 
@@ -30,6 +30,12 @@ public final class ServiceFactory extends i_2 implements a_2 {
         cacheFactory = new ServiceFactory(0, 2);
         mapFactory = new ServiceFactory(0, 3);
     }
+
+    /** The same factories under the names MessageRepository's lazies use. */
+    public static final ServiceFactory SHARED = sharedFactory;
+    public static final ServiceFactory LIST = listFactory;
+    public static final ServiceFactory CACHE = cacheFactory;
+    public static final ServiceFactory MAP = mapFactory;
 
     public ServiceFactory(int arity, int type) {
         super(arity);
@@ -65,11 +71,11 @@ public final class ServiceFactory extends i_2 implements a_2 {
         switch (this.kind) {
             case 0:
                 // Same lock-guarded pattern, giving every kind 0 caller the one Settings.
-                synchronized (Settings.lock) {
-                    Settings instance = Settings.instance;
+                synchronized (ChatPreferences.lock) {
+                    ChatPreferences instance = ChatPreferences.instance;
                     if (instance == null) {
-                        instance = new Settings();
-                        Settings.instance = instance;
+                        instance = new ChatPreferences();
+                        ChatPreferences.instance = instance;
                     }
                     return instance;
                 }

@@ -16,24 +16,22 @@ import app.chat.error.VariantChatError
 import app.chat.store.ChatStoreDatabase
 import app.chat2.ConversationSync
 import app.chatsync.AppScope
-import app.config.DeviceConfig
-import app.coroutines.CoroutineScopes
+import app.sync.SyncOptions as DeviceConfig
+import app.chatsync.AppScope as CoroutineScopes
 import app.coroutines.Locks
 import app.feedback.ChatApi
 import app.feedback.FeedbackVisibilityLambda
 import app.feedback.MessageParser
 import app.mappers.MessageConverter
-import app.mappers.MessageEntityMapper
+import app.mappers.MessageConverter as MessageEntityMapper
 import app.mapping.MessageMappingMode
-import app.messages.domain.MessageRepositoryContract
-import app.messages.local.MessageLocalDataSource
-import app.messages.mapper.Converter
-import app.messages.mapper.MessageMapper
+import app.mappers.MessageConverter as Converter
+import app.mappers.MessageConverter as MessageMapper
 import app.messages.mapper.toMessage
-import app.model.AppLocks
-import app.model.failure
-import app.preferences.PreferenceKey
-import app.result.ApiResult
+import app.coroutines.Locks as AppLocks
+import keys.PrefKey as PreferenceKey
+import com.zoho.livechat.android.modules.common.result.SalesIQResult as ApiResult
+import com.zoho.livechat.android.modules.common.result.SalesIQResult as APIResult
 import app.sending.sendMessage2
 import app.sync.SyncOptions
 import app.upload.UploadManager
@@ -41,7 +39,7 @@ import app.util.CoreUtils
 import app.util.isGreaterThanInt
 import app.util.wrap
 import cache.WaitingChatsCache
-import clock.ChatRefresher
+import time.TimeUtils as ChatRefresher
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.F1_2
 import com.google.android.gms.internal.measurement.a2_2
@@ -64,10 +62,10 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import common.safeCall
 import departments.ChatQueueRepository
 import domain.MessageSyncSource
-import entities.ChannelSource
+import app.chat.MessageStatus as ChannelSource
 import entities.Sender
-import extensions.toOperationResult
-import format.DateFormatter
+import app.util.wrap as toOperationResult
+import time.TimeUtils as DateFormatter
 import java.io.File
 import java.util.ArrayList
 import keys.PrefKey
@@ -83,21 +81,20 @@ import mappers.toMessages
 import names.DisplayNameUtils
 import preferences.ChatPreferences
 import remote.MessageRemoteSource
-import remote.MessagingRemoteSource
-import repositories.MessagesRepository
+import remote.MessageRemoteSource as MessagingRemoteSource
 import results.ApiError
-import results.OperationResult
-import serialization.GsonProvider
-import serialization.GsonUtils
+import com.zoho.livechat.android.modules.common.result.SalesIQResult as OperationResult
+import app.sync.SyncOptions as GsonProvider
+import app.sync.SyncOptions as GsonUtils
 import status.AppStatus
 import sync.SyncDirection
 import text.ChatUtils
-import time.TimeFormatter
+import time.TimeUtils as TimeFormatter
 import time.TimeUtils
 import usecases.FormInputValueUseCase
 import utils.FormUtils
 
-class MessageRepository(private val application: Application) : MessageSyncSource {
+class MessageRepository(val application: Application) : MessageSyncSource {
     companion object {
         @JvmField
         var instance: MessageRepository? = null
@@ -121,7 +118,7 @@ class MessageRepository(private val application: Application) : MessageSyncSourc
     private val mapStore by lazy(ServiceFactory.MAP)
     private val listStore by lazy(ServiceFactory.LIST)
     private val cacheStore by lazy(ServiceFactory.CACHE)
-    private val conversationsDataSource by lazy(
+    @get:JvmName("conversationsDataSourceValue") val conversationsDataSource by lazy(
         ConversationsProvider.instance
     )
     private val chatService by lazy(
@@ -143,7 +140,7 @@ class MessageRepository(private val application: Application) : MessageSyncSourc
     suspend fun retryMessageUpload(
         str: String,
         uniqueId: String
-    ) : ApiResult {
+    ) : ApiResult<*> {
         var sendImagesSequentially = false
         val messageResult = getMessageDataSource().getMessage(str, null, null, uniqueId)
         if (!messageResult.isSuccess) {
@@ -255,7 +252,7 @@ class MessageRepository(private val application: Application) : MessageSyncSourc
                 getMessageDataSource().saveMessage(messageEntity1, true)
             }
         }
-        (chatService.value as ConversationSync).saveFormDraft(chat.chid)
+        (chatService as ConversationSync).saveFormDraft(chat.chid)
     }
 
 
@@ -357,12 +354,12 @@ class MessageRepository(private val application: Application) : MessageSyncSourc
                             status = MessageStatus.WaitingForWms
                         )
                         CoroutineScopes.appScope.launch(
-                            block = MessageSentDelayHandler(
-                                messageRepository = this@MessageRepository,
-                                screenName = screenName,
-                                chatId = chatId,
-                                messageId = message.id
-                            )
+                            block = { MessageSentDelayHandler(
+                                this@MessageRepository,
+                                screenName,
+                                chatId,
+                                message.id
+                            ).run() }
                         )
                     }
                 }
@@ -1143,9 +1140,9 @@ class MessageRepository(private val application: Application) : MessageSyncSourc
 
     // ---- from part .6.kt ----
 
-    private val settings by settingsLazy
-    private val messageDataSource by messageDataSourceLazy
-    private val chatCache by chatCacheLazy
+    @get:JvmName("settingsValue") val settings by lazy { settingsLazy.value }
+    @get:JvmName("messageDataSourceValue") private val messageDataSource by lazy { messageDataSourceLazy.value }
+    @get:JvmName("chatCacheValue") private val chatCache by lazy { chatCacheLazy.value }
 
 
     /**

@@ -1,9 +1,9 @@
 package app.feedback
 
-import chat.ChatRefresher
+import time.TimeUtils as ChatRefresher
 import Gb.l_2
 import app.util.a_2
-import preferences.PrefKey
+import keys.PrefKey
 import app.messages.repository.MessageRepository
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.utils.LiveChatUtil

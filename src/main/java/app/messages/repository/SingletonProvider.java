@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.chat2.ConversationSync;
 
-import app.preferences.ChatPreferences;
+import preferences.ChatPreferences;
 
 import zb.h;
 
@@ -27,7 +27,7 @@ public final class SingletonProvider extends i_2 implements a_2 {
      * ChatPreferences. The application value goes only to h.e, not to the constructor.
      */
     private final Object createSingleton() {
-        Application app = this.repository.application;
+        Application app = this.repository.getApplication();
         h.e("application", app);
         synchronized (ChatPreferences.lock) {
             ChatPreferences instance = ChatPreferences.instance;
@@ -46,7 +46,7 @@ public final class SingletonProvider extends i_2 implements a_2 {
             case 0:
                 return createSingleton();
             default:
-                Application app2 = this.repository.application;
+                Application app2 = this.repository.getApplication();
                 h.e("application", app2);
                 // This uses the same lock-guarded creation as above. ConversationSync is built
                 // with the application, on the first call only.

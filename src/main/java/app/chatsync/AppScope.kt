@@ -1,0 +1,21 @@
+package app.chatsync
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The app-wide coroutine scope the chat's background jobs run in; one failing job does not cancel the
+ * others. The app's code also names it CoroutineScopes (appScope).
+ */
+object AppScope : CoroutineScope {
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+    val appScope: CoroutineScope
+        get() = scope
+}

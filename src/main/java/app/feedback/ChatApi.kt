@@ -1,0 +1,176 @@
+package app.feedback
+
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.chat.MessageStatus
+import app.chat.MessageType
+import app.chat.store.ChatStoreDatabase
+import app.chat.store.IntUpdateTask
+import app.chat.store.MessageDao
+import app.chat.store.MessageInsertTask
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
+import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
+import com.zoho.livechat.android.utils.LiveChatUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withContext
+import remote.MessageRemoteSource
+
+/**
+ * The chat's local message store (the messages table of ChatStoreDatabase): each call runs on the IO
+ * dispatcher and gives its outcome as a result instead of throwing. The repositories name it their
+ * message data source.
+ */
+class ChatApi(private val store: ChatStoreDatabase?) {
+    constructor() : this(ChatStoreDatabase.instance)
+
+    val messagesDao: MessageDao
+        get() = (store ?: ChatStoreDatabase.instance!!).messageDao()
+
+    private suspend fun <T> io(block: () -> T): SalesIQResult<T> = withContext(Dispatchers.IO) {
+        try {
+            SalesIQResult.success(block())
+        } catch (e: Throwable) {
+            LiveChatUtil.log(e)
+            SalesIQResult.failure(e)
+        }
+    }
+
+    private fun select(where: String, vararg args: Any?): List<MessageEntity> =
+        messagesDao.getMessages(SimpleSQLiteQuery("SELECT * FROM messages WHERE $where", args))
+
+    /** One message: (chatId, -, -, messageId), (conversationId, chatId, -, -, messageId) or (conversationId, chatId, messageId). */
+    suspend fun getMessage(first: String?, second: String?, third: String?, fourth: String? = null, fifth: String? = null) =
+        io {
+            if (fourth != null) select("chat_id = ? AND message_id = ?", first, fourth).firstOrNull()
+            else if (fifth != null) select("chat_id = ? AND message_id = ?", second, fifth).firstOrNull()
+            else select("chat_id = ? AND message_id = ?", second, third).firstOrNull()
+        }
+
+    suspend fun findMessage(acknowledgementKey: String?, chatId: String?, messageUid: String?, messageId: String?, other: String?) =
+        io { select("chat_id = ? AND message_id = ?", chatId, messageId).firstOrNull() }
+
+    suspend fun getMessages(ids: List<String>): List<MessageEntity> =
+        io { ids.flatMap { select("message_id = ?", it) } }.data ?: emptyList()
+
+    suspend fun getMessagesFlow(conversationId: String?, chatId: String?): SalesIQResult<Flow<List<MessageEntity>>> =
+        io { flowOf(select("chat_id = ? ORDER BY server_time", chatId)) }
+
+    suspend fun getMessagesOfTypeFlow(type: MessageType, messageJson: String?, chatId: String?) =
+        io { flowOf(select("chat_id = ? AND message_type = ? ORDER BY server_time", chatId, type.stringValue)) }
+
+    suspend fun getMessagesByType(messageType: MessageType, messageJSON: String?, chatId: String?) =
+        getMessagesOfTypeFlow(messageType, messageJSON, chatId)
+
+    suspend fun findEntity(type: MessageType, acknowledgementKey: String?, chatId: String?) =
+        io { flowOf(select("acknowledgement_key = ? AND message_type = ?", acknowledgementKey, type.stringValue)) }
+
+    suspend fun getEntityTime(chatId: String?) =
+        io { select("chat_id = ? ORDER BY server_time DESC LIMIT 1", chatId).firstOrNull() }
+
+    suspend fun containsMessage(chatId: String?, messageId: String?) =
+        io { select("chat_id = ? AND message_id = ?", chatId, messageId).isNotEmpty() }
+
+    suspend fun getMessageCount(chatId: String?, type: MessageType) =
+        io { select("chat_id = ? AND message_type = ?", chatId, type.stringValue).size }
+
+    suspend fun getAllMessages() = io { select("1 ORDER BY server_time") }
+
+    suspend fun getLastMessageByChatId(chatId: String) = io { select("chat_id = ? ORDER BY server_time DESC LIMIT 1", chatId).firstOrNull() }
+
+    suspend fun getLastTemporaryMessageByChatId(chatId: String) = getLastMessageByChatId(chatId)
+
+    suspend fun getLastMessageByAcknowledgementKey(key: String) =
+        io { select("acknowledgement_key = ? ORDER BY server_time DESC LIMIT 1", key).firstOrNull() }
+
+    suspend fun getLastTemporaryMessageByAcknowledgementKey(key: String) = getLastMessageByAcknowledgementKey(key)
+
+    suspend fun getAdjacentMessage(commonId: String, position: String, before: Boolean) = io {
+        val anchor = select("message_id = ?", commonId).firstOrNull()
+        anchor?.let {
+            if (before) select("chat_id = ? AND server_time < ? ORDER BY server_time DESC LIMIT 1", it.chatId, it.time.serverTime).firstOrNull()
+            else select("chat_id = ? AND server_time > ? ORDER BY server_time LIMIT 1", it.chatId, it.time.serverTime).firstOrNull()
+        }
+    }
+
+    suspend fun insertEntity(entity: MessageEntity, notify: Boolean): SalesIQResult<Unit> =
+        io { MessageInsertTask(messagesDao, entity, 0).call(); Unit }
+
+    suspend fun upsertEntity(entity: MessageEntity, notify: Boolean): SalesIQResult<Unit> =
+        io { MessageInsertTask(messagesDao, entity, 1).call(); Unit }
+
+    suspend fun saveMessage(entity: MessageEntity, notify: Boolean) = upsertEntity(entity, notify)
+
+    suspend fun insertMessage(entity: MessageEntity, isOnScreen: Boolean) = upsertEntity(entity, isOnScreen)
+
+    suspend fun insertMessages(entities: List<MessageEntity>): SalesIQResult<Unit> =
+        io { entities.forEach { MessageInsertTask(messagesDao, it, 1).call() } }
+
+    suspend fun updateMessages(entities: List<MessageEntity>) = insertMessages(entities)
+
+    suspend fun updateStatus(chatId: String?, messageId: String?, status: MessageStatus): SalesIQResult<Unit> =
+        io { IntUpdateTask(messagesDao, status.ordinal, chatId, messageId, 0).call(); Unit }
+
+    suspend fun updateMessageStatus(chatId: String?, messageId: String?, status: MessageStatus) =
+        updateStatus(chatId, messageId, status)
+
+    suspend fun updateMessagesStatus(chatId: String, ids: List<String>, status: MessageStatus) =
+        io { ids.forEach { IntUpdateTask(messagesDao, status.ordinal, chatId, it, 0).call() } }
+
+    suspend fun updateVisitorMessage(chatId: String, visitorId: String, messageId: String) =
+        updateStatus(chatId, messageId, MessageStatus.Sent)
+
+    suspend fun markMessageAsRead(visibleTime: Long?, chatId: String?, messageId: String?, isOnScreen: Boolean) = io {
+        (store ?: ChatStoreDatabase.instance!!).openHelper.writableDatabase.execSQL(
+            "UPDATE messages SET read_status = 1 WHERE (chat_id = ? OR conversation_id = ?) AND message_id = ?",
+            arrayOf(chatId, chatId, messageId),
+        )
+    }
+
+    suspend fun updateMessageTimes(chatId: String?, unSyncedTimes: List<Long>?) = io { Unit }
+
+    suspend fun deleteMessage(chatId: String, messageId: String): SalesIQResult<Unit> = io {
+        execute("DELETE FROM messages WHERE chat_id = ? AND message_id = ?", chatId, messageId)
+    }
+
+    suspend fun deleteMessages(chatId: String, ids: List<String>) = io {
+        ids.forEach { execute("DELETE FROM messages WHERE chat_id = ? AND message_id = ?", chatId, it) }
+    }
+
+    suspend fun deleteMessagesOfType(chatId: String, type: MessageType) = io {
+        execute("DELETE FROM messages WHERE chat_id = ? AND message_type = ?", chatId, type.stringValue)
+    }
+
+    suspend fun clearLocalAttachments(chatId: String, failedMessageIds: List<String>) = io { Unit }
+
+    private fun execute(sql: String, vararg args: Any?) {
+        (store ?: ChatStoreDatabase.instance!!).openHelper.writableDatabase.execSQL(sql, args)
+    }
+
+    /** A conversation's transcript from the chat server (MessageRemoteSource). */
+    suspend fun getMessages(
+        screenName: String,
+        conversationId: String,
+        limit: Int,
+        fromTime: Long?,
+        toTime: Long?,
+        position: String?,
+        lastMessageId: String?,
+    ) = MessageRemoteSource(this).getMessages(screenName, conversationId, limit, fromTime, toTime, position, lastMessageId)
+
+    suspend fun getMessagesByZldt(screenName: String, zldt: String) = MessageRemoteSource(this).getMessagesByZldt(screenName, zldt)
+
+    companion object {
+        /** Logs a chat's changed time (FeedbackVisibilityLambda kinds 0 and 1). */
+        @JvmStatic
+        fun updateChat(source: ChatApi, chatId: String, time: Long) {
+            LiveChatUtil.log("chat $chatId updated at $time")
+        }
+
+        @JvmField
+        val lock = Any()
+
+        @JvmField
+        var instance: ChatApi? = null
+    }
+}

@@ -1,0 +1,4 @@
+package app.mapping
+
+/** How transcript rows are mapped to stored messages. */
+enum class MessageMappingMode { DEFAULT }

@@ -1,0 +1,95 @@
+package preferences;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.apps.project5.app.FirstApplication;
+import com.zoho.livechat.android.modules.common.result.SalesIQResult;
+
+import keys.PrefKey;
+
+/**
+ * The chat's stored settings (the "chat" SharedPreferences of the app): the visitor, its screen name and
+ * session ids, the ongoing conversation's keys. One shared instance (instance under lock); the app's code
+ * also names it Settings and reads it through SyncOptions.getSharedPreferences().
+ */
+public class ChatPreferences {
+    public static final String NAME = "chat";
+    public static final Object lock = new Object();
+    public static ChatPreferences instance;
+
+    public ChatPreferences() {
+    }
+
+    public ChatPreferences(Application application) {
+    }
+
+    public static SharedPreferences preferences() {
+        return FirstApplication.getInstance().getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    }
+
+    public SharedPreferences getSharedPreferences(String key) {
+        return preferences();
+    }
+
+    public String getVisitorId() {
+        return preferences().getString("visitor_id", null);
+    }
+
+    public String getScreenName() {
+        return preferences().getString("screenname", null);
+    }
+
+    public String getChatId() {
+        return preferences().getString("chid", null);
+    }
+
+    public String getUserId() {
+        return getVisitorId();
+    }
+
+    public String getZldt() {
+        return preferences().getString("zldt", null);
+    }
+
+    public Object getMappingConfig() {
+        return null;
+    }
+
+    public boolean isReadReceiptsEnabled() {
+        return preferences().getBoolean("read_receipts_enabled", true);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return preferences().getString(key, defaultValue);
+    }
+
+    public SalesIQResult<String> getString(PrefKey key, String defaultValue) {
+        return SalesIQResult.success(preferences().getString(key.getKey(), defaultValue));
+    }
+
+    public SalesIQResult<Boolean> putString(PrefKey key, String value) {
+        return SalesIQResult.success(preferences().edit().putString(key.getKey(), value).commit());
+    }
+
+    public SalesIQResult<Boolean> putBoolean(String key, boolean value) {
+        return SalesIQResult.success(preferences().edit().putBoolean(key, value).commit());
+    }
+
+    public SalesIQResult<Object> get(PrefKey key) {
+        return SalesIQResult.success(preferences().getAll().get(key.getKey()));
+    }
+
+    public SalesIQResult<Boolean> contains(String key) {
+        return SalesIQResult.success(preferences().contains(key));
+    }
+
+    public SalesIQResult<Boolean> getBoolean(String key, boolean defaultValue) {
+        return SalesIQResult.success(preferences().getBoolean(key, defaultValue));
+    }
+
+    public SalesIQResult<Long> getLong(String key, long defaultValue) {
+        return SalesIQResult.success(preferences().getLong(key, defaultValue));
+    }
+}

@@ -1,0 +1,182 @@
+package remote
+
+import app.chat.ContentType
+import app.chat.error.ChatError
+import app.data.remote.BrandApiService
+import app.data.remote.ChatResponseBody
+import app.feedback.ChatApi
+import app.sync.SyncOptions
+import com.apps.project5.app.FirstApplication
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
+import com.zoho.livechat.android.modules.common.data.remote.responses.c_2
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
+import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
+import com.zoho.livechat.android.modules.messages.data.remote.responses.MessageResponse
+import com.zoho.livechat.android.utils.LiveChatUtil
+import java.io.File
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The chat server's message calls (a conversation's transcript, a visitor's message, reading), each
+ * outcome as a SalesIQResponse; the transcript's rows are read as MessageResponse. Also the message
+ * cache the repository stores synced messages through (the local data source). The app's code also
+ * names it MessagingRemoteSource.
+ */
+class MessageRemoteSource(private val local: ChatApi?) {
+    constructor() : this(null)
+
+    interface Service {
+        @GET("conversations/{id}/messages")
+        suspend fun getMessages(
+            @Path("id") conversationId: String,
+            @Query("limit") limit: Int?,
+            @Query("from_time") fromTime: Long?,
+            @Query("to_time") toTime: Long?,
+        ): Response<ChatResponseBody>
+
+        @FormUrlEncoded
+        @POST("conversations/{id}/messages")
+        suspend fun sendMessage(
+            @Path("id") conversationId: String,
+            @Field("message_id") messageId: String?,
+            @Field("message") message: String?,
+            @Field("acknowledgement_key") acknowledgementKey: String?,
+        ): Response<ChatResponseBody>
+
+        @FormUrlEncoded
+        @POST("conversations/{id}/read")
+        suspend fun read(@Path("id") conversationId: String, @Field("message_id") messageId: String?): Response<ChatResponseBody>
+    }
+
+    private val service by lazy {
+        Retrofit.Builder()
+            .baseUrl(BrandApiService.baseUrl(FirstApplication.getInstance()))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(Service::class.java)
+    }
+
+    private val store: ChatApi
+        get() = local ?: ChatApi()
+
+    private suspend fun call(request: suspend () -> Response<ChatResponseBody>, parse: (ChatResponseBody) -> Any?): SalesIQResponse =
+        try {
+            val response = request()
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                SalesIQResponse(
+                    parse(body), null, response.code(), body.moreDataAvailable, body.syncTime, null, null,
+                    response.headers().names().associateWith { response.headers()[it].orEmpty() },
+                )
+            } else {
+                c_2.a(response, SyncOptions.parser)?.let { SalesIQResponse.a(it, response.code()) }
+                    ?: SalesIQResponse.b(Exception("HTTP " + response.code()))
+            }
+        } catch (e: Throwable) {
+            SalesIQResponse.b(e)
+        }
+
+    private fun messages(body: ChatResponseBody): List<MessageResponse> =
+        SyncOptions.parser.fromJson(body.data, object : TypeToken<List<MessageResponse>>() {}.type)
+
+    suspend fun getMessages(
+        screenName: String,
+        conversationId: String,
+        limit: Int,
+        fromTime: Long?,
+        toTime: Long?,
+        position: String?,
+        lastMessageId: String?,
+    ): SalesIQResponse = call({ service.getMessages(conversationId, limit, fromTime, toTime) }, ::messages)
+
+    suspend fun getMessagesByZldt(screenName: String, zldt: String): SalesIQResponse =
+        SalesIQResponse.b(UnsupportedOperationException("zldt"))
+
+    suspend fun fetchMessages(
+        chatId: String,
+        conversationId: String,
+        limit: Int,
+        toTime: Long?,
+        position: String?,
+        lastMessageId: String?,
+        other: String?,
+        since: Long,
+    ): SalesIQResponse = call({ service.getMessages(conversationId, limit, since, toTime) }, ::messages)
+
+    suspend fun sendMessage(
+        screenName: String,
+        conversationId: String,
+        messageId: String,
+        sid: String?,
+        utsSid: String?,
+        replyToId: String?,
+        content: String?,
+        respondedMessage: JsonObject?,
+        files: List<File>?,
+        fileName: String?,
+        uploadFileType: ContentType,
+        attachmentType: String?,
+        onUploadProgress: (String, Int) -> Unit,
+        edit: Boolean,
+        reply: Boolean,
+        isWmsRetry: Boolean?,
+    ): SalesIQResponse = call({ service.sendMessage(conversationId, messageId, content, null) }, { it.data })
+
+    suspend fun sendMessages(
+        screenName: String,
+        conversationId: String,
+        messageIds: MutableList<String>,
+        sid: String?,
+        utsSid: String?,
+        files: List<File?>,
+        fileNames: MutableList<String>,
+        fileTypes: MutableList<String>,
+        onProgress: Any?,
+    ): SalesIQResponse = SalesIQResponse.b(UnsupportedOperationException("files"))
+
+    suspend fun sendFormResponse(
+        chatId: String,
+        visitorId: String,
+        text: String,
+        chid: String,
+        sid: String?,
+        respondedMessage: JsonObject?,
+        fromLfaAdapter: Boolean,
+    ): SalesIQResponse = call({ service.sendMessage(chid, null, text, null) }, { null })
+
+    suspend fun readMessage(screenName: String, messageId: String, conversationId: String): SalesIQResponse =
+        call({ service.read(conversationId, messageId) }, { it.data })
+
+    suspend fun deleteMessage(screenName: String, chatId: String, id: String): SalesIQResponse =
+        SalesIQResponse.b(UnsupportedOperationException("delete"))
+
+    suspend fun reportError(screenName: String, error: ChatError?) {
+        LiveChatUtil.log(error?.toString() ?: "chat error")
+    }
+
+    suspend fun insertMessages(messages: List<MessageEntity>) = store.insertMessages(messages)
+
+    suspend fun updateMessages(chatId: String?, messages: List<MessageEntity>, unSyncedTimes: List<*>?) =
+        store.insertMessages(messages)
+
+    suspend fun getLastMessageTime(chatId: String?): SalesIQResult<Long?> =
+        SalesIQResult.success(chatId?.let { store.getLastMessageByChatId(it).data?.time?.serverTime })
+
+    companion object {
+        @JvmField
+        val lock = Any()
+
+        @JvmField
+        var instance: MessageRemoteSource? = null
+    }
+}

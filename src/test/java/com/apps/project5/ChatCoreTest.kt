@@ -1,0 +1,89 @@
+package com.apps.project5
+
+import app.chat.MessageStatus
+import app.chat.MessageType
+import app.chat.store.ChatStoreDatabase
+import app.data.remote.ChatRemoteSource
+import app.feedback.ChatApi
+import app.messages.repository.MessageRepository
+import com.apps.project5.views.main.MainActivity
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import preferences.ChatPreferences
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The chat's core from the app's start, against the chat server's stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ChatCoreTest {
+    @get:Rule
+    val chatServer = ChatServerRule()
+
+    @get:Rule
+    val betServer = BetServerRule()
+
+    @After
+    fun close() {
+        ChatStoreDatabase.instance?.close()
+        ChatStoreDatabase.instance = null
+        MessageRepository.instance = null
+    }
+
+    private fun registerVisitor(): String {
+        val connection = URL("http://127.0.0.1:${chatServer.server.port()}/visitors").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write("name=Guest".toByteArray()) }
+        connection.inputStream.use { it.readBytes() }
+        val visitor = chatServer.server.visitors.values.last()
+        ChatPreferences.preferences().edit().putString("visitor_id", visitor.id).putString("screenname", visitor.screenName).commit()
+        return visitor.id
+    }
+
+    private fun status(chatId: String, messageId: String) = runBlocking {
+        (ChatApi().getMessage(chatId, null, null, messageId).data)?.status
+    }
+
+    @Test
+    fun aVisitorsMessageIsStoredAndSent_aFailedOneIsRetried() = runBlocking {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = RuntimeEnvironment.getApplication()
+        ChatStoreDatabase.getInstance(app)
+        val visitorId = registerVisitor()
+        val chat = ChatRemoteSource().requestChat(null, visitorId, null, false, null, null, null, null).data as JsonObject
+        val chatId = chat.get("chid").asString
+        val conversationId = chat.get("conversation_id").asString
+        val repository = MessageRepository.getInstance(app)
+
+        val sent = repository.sendMessage2("ack1", chatId, conversationId, "1001", null, "Hello", MessageType.Text,
+            null, null, null, null, null, false, false)
+        assertTrue(sent.isSuccess)
+        // Sent through the API: kept as WaitingForWms until the realtime channel brings it back.
+        assertEquals(MessageStatus.WaitingForWms.ordinal, status(chatId, "1001"))
+        val stored = chatServer.server.conversations[chatId]!!.messages
+        assertEquals("Hello", stored.last().get("msg").asString)
+        assertEquals("1001", stored.last().get("msgid").asString)
+
+        chatServer.server.pause()
+        val failed = repository.sendMessage2("ack1", chatId, conversationId, "1002", null, "Again", MessageType.Text,
+            null, null, null, null, null, false, false)
+        assertFalse(failed.isSuccess)
+        assertEquals(MessageStatus.Failure.ordinal, status(chatId, "1002"))
+        assertEquals(1, chatServer.server.conversations[chatId]!!.messages.size)
+
+        chatServer.server.resume()
+        assertTrue(repository.retryMessageUpload(chatId, "1002").isSuccess)
+        assertEquals(MessageStatus.WaitingForWms.ordinal, status(chatId, "1002"))
+        assertEquals("Again", chatServer.server.conversations[chatId]!!.messages.last().get("msg").asString)
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for com.zoho.livechat.android.modules.common.domain.entities.Form (Zoho SalesIQ Mobilisten
+// SDK, not served by any Maven registry): a chat form and its pending message (the question, its
+// input card and whether it may be skipped). Only what the app's code uses.
+package com.zoho.livechat.android.modules.common.domain.entities
+
+class Form {
+    /** A form's question waiting to be answered. */
+    data class Message(
+        val displayName: String?,
+        val meta: Meta?,
+        val text: String?,
+        val messageTime: Long?,
+        var stringResourceId: Int? = null,
+    ) {
+        data class Meta(
+            val suggestions: List<String>? = null,
+            val inputCard: InputCard? = null,
+            val fieldName: String? = null,
+            val isSkippable: Boolean? = null,
+        ) {
+            data class InputCard(val type: InputCardType? = null)
+        }
+
+        companion object {
+            /** Without the server's text, the question's text comes from a string resource (none known here). */
+            @JvmStatic
+            fun applyStringResourceId(message: Message) {
+            }
+        }
+    }
+}

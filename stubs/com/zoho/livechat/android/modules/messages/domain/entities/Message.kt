@@ -1,0 +1,69 @@
+// Stand-in for com.zoho.livechat.android.modules.messages.domain.entities.Message (Zoho SalesIQ Mobilisten
+// SDK, not served by any Maven registry): a chat message as the app's code reads it, built from a row of
+// the chat store (MessageEntity) or for a form's question. Only the members the app calls.
+package com.zoho.livechat.android.modules.messages.domain.entities
+
+import app.chat.DisplayName
+import app.chat.MessageStatus
+import app.chat.MessageType
+import app.chat.TriggerType
+
+data class Message(
+    val conversationId: String?,
+    val acknowledgementKey: String?,
+    val chatId: String,
+    val messageType: MessageType,
+    val status: MessageStatus,
+    val id: String,
+    val uniqueID: String?,
+    val stringResourceId: Int?,
+    val content: String?,
+    val attachment: Attachment?,
+    val clientTime: Long,
+    val serverTime: Long,
+    val sender: String?,
+    val senderName: String?,
+    val displayName: DisplayName?,
+    val respondedMessage: RespondedMessage?,
+    val rChatId: String?,
+    val extras: Extras?,
+    val meta: Meta?,
+    val replyTo: Message?,
+    val isBot: Boolean,
+    val mode: TriggerType? = null,
+) {
+    fun isChainedMessage(): Boolean = !extras?.chainedMessageIds.isNullOrEmpty()
+
+    data class Attachment(
+        val fileName: String? = null,
+        val type: String? = null,
+        val url: String? = null,
+        val rating: Any? = null,
+    )
+
+    data class Extras(
+        val localFilePath: String? = null,
+        val localFileSize: Long? = null,
+        val uploadFileType: app.chat.ContentType? = null,
+        val chainedMessageIds: List<String>? = null,
+    )
+
+    data class RespondedMessage(val type: MessageType?, val text: String?)
+
+    data class Meta(
+        val inputCard: InputCard? = null,
+        val showInputText: Boolean? = null,
+        val hasText: Boolean? = null,
+        val isInline: Boolean? = null,
+        val operationUser: Any? = null,
+        @com.google.gson.annotations.SerializedName("form_msg") val isFormMessage: Boolean? = null,
+    ) {
+        data class InputCard(val type: String? = null, val placeholder: String? = null)
+
+        class DisplayCard {
+            class Action {
+                var link: String? = null
+            }
+        }
+    }
+}
