@@ -6,8 +6,12 @@ import app.chat.store.ChatStoreDatabase
 import app.data.remote.ChatRemoteSource
 import app.feedback.ChatApi
 import app.messages.repository.MessageRepository
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
+import sync.SyncDirection
 import com.apps.project5.views.main.MainActivity
 import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,12 +43,16 @@ class ChatCoreTest {
         MessageRepository.instance = null
     }
 
-    private fun registerVisitor(): String {
-        val connection = URL("http://127.0.0.1:${chatServer.server.port()}/visitors").openConnection() as HttpURLConnection
+    private fun post(path: String, body: String) {
+        val connection = URL("http://127.0.0.1:${chatServer.server.port()}/$path").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
-        connection.outputStream.use { it.write("name=Guest".toByteArray()) }
+        connection.outputStream.use { it.write(body.toByteArray()) }
         connection.inputStream.use { it.readBytes() }
+    }
+
+    private fun registerVisitor(): String {
+        post("visitors", "name=Guest")
         val visitor = chatServer.server.visitors.values.last()
         ChatPreferences.preferences().edit().putString("visitor_id", visitor.id).putString("screenname", visitor.screenName).commit()
         return visitor.id
@@ -85,5 +93,38 @@ class ChatCoreTest {
         assertTrue(repository.retryMessageUpload(chatId, "1002").isSuccess)
         assertEquals(MessageStatus.WaitingForWms.ordinal, status(chatId, "1002"))
         assertEquals("Again", chatServer.server.conversations[chatId]!!.messages.last().get("msg").asString)
+    }
+
+    @Test
+    fun aConversationsMessagesAreSyncedIntoTheStoreWithTheirSyncTimes() = runBlocking {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = RuntimeEnvironment.getApplication()
+        ChatStoreDatabase.getInstance(app)
+        val visitorId = registerVisitor()
+        val chat = ChatRemoteSource().requestChat(null, visitorId, null, false, null, null, null, null).data as JsonObject
+        val chatId = chat.get("chid").asString
+        val conversationId = chat.get("conversation_id").asString
+        val conversations = ConversationsLocalDataSource.getInstance()
+        conversations.saveChat(SalesIQChat().apply { chid = chatId; convID = conversationId; visitorid = visitorId })
+        post("operator/conversations/$chatId/message", "message=Hi&attender=Ann")
+        post("operator/conversations/$chatId/message", "message=How can I help?")
+        val repository = MessageRepository.getInstance(app)
+
+        assertTrue(repository.syncMessages(null, conversationId, chatId, null, null, null, null, false,
+            SyncDirection.Bottom, true, false).isSuccess)
+        val serverMessages = chatServer.server.conversations[chatId]!!.messages
+        val stored = ChatApi().getMessagesFlow(null, chatId).data.first()
+        assertEquals(listOf("Hi", "How can I help?"), stored.map { it.formattedMessage })
+        val lastTime = serverMessages.last().get("time").asLong
+        assertEquals(lastTime, conversations.getSyncTime(chatId, SyncDirection.Bottom).data)
+        // Nothing older on the server: the top is marked as reached.
+        assertEquals(-2L, conversations.getSyncTime(chatId, SyncDirection.Top).data)
+        assertEquals(serverMessages.map { it.get("time").asLong }, conversations.getUnSyncedTimeList(chatId).data?.sorted())
+
+        // The next sync stores the new message and moves the bottom sync time on.
+        post("operator/conversations/$chatId/message", "message=Still there?")
+        repository.syncMessages(null, conversationId, chatId, null, null, null, null, false, SyncDirection.Bottom, true, false)
+        assertEquals(3, ChatApi().getMessagesFlow(null, chatId).data.first().size)
+        assertEquals(serverMessages.last().get("time").asLong, conversations.getSyncTime(chatId, SyncDirection.Bottom).data)
     }
 }

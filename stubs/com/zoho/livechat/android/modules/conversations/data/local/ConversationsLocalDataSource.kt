@@ -118,13 +118,18 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         contentResolver?.delete(ConversationsContract.CONTENT_URI, "CHATID = ?", arrayOf(chatId ?: ""))
     }
 
-    /** The stored sync time of the direction: Top is SYNC_TIME, the others BOTTOM_SYNC_TIME. */
+    /** The stored sync time of the direction: Top is SYNC_TIME, the others BOTTOM_SYNC_TIME (Reconnection is read as Bottom). */
     fun getSyncTime(chatId: String?, direction: SyncDirection): SalesIQResult<Long?> =
         SalesIQResult.success(column(chatId, if (direction == SyncDirection.Top) "SYNC_TIME" else "BOTTOM_SYNC_TIME") { it.getLong(0) })
 
+    /** Stores the sync time of Top (SYNC_TIME) or Bottom (BOTTOM_SYNC_TIME); other directions store nothing. */
     fun updateSyncTime(chatId: String?, direction: SyncDirection, time: Long?) {
         val values = ContentValues()
-        values.put(if (direction == SyncDirection.Top) "SYNC_TIME" else "BOTTOM_SYNC_TIME", time)
+        when (direction) {
+            SyncDirection.Bottom -> values.put("BOTTOM_SYNC_TIME", time)
+            SyncDirection.Top -> values.put("SYNC_TIME", time)
+            else -> return
+        }
         update(chatId, values)
     }
 
