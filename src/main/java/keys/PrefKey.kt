@@ -21,3 +21,6 @@ enum class PrefKey(val key: String) {
     VisitorName("visitor_name"),
     VisitorPhone("visitor_phone"),
 }
+
+/** The key a PrefKey is stored under. */
+fun PrefKey.toPreferenceKey(): String = key

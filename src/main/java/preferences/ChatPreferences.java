@@ -92,4 +92,9 @@ public class ChatPreferences {
     public SalesIQResult<Long> getLong(String key, long defaultValue) {
         return SalesIQResult.success(preferences().getLong(key, defaultValue));
     }
+
+    /** A stored text of the given preferences as a result (null when absent). */
+    public static SalesIQResult<String> getString(SharedPreferences preferences, String key) {
+        return SalesIQResult.success(preferences.getString(key, null));
+    }
 }

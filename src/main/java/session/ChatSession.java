@@ -1,13 +1,67 @@
 package session;
 
 import android.app.Activity;
+import android.app.Application;
 
-/** The chat's app-wide state: the activity in front, and whether the chat overlay is shown. */
+import com.zoho.livechat.android.listeners.InitListener;
+
+import java.util.HashMap;
+
+/**
+ * The chat's app-wide state: the activity in front, and whether the chat overlay is shown; and the
+ * running chat session (the SDK's application manager) that SdkInitializer builds: its properties, keys,
+ * visitor, the application and the start listener.
+ */
 public final class ChatSession {
     public static Activity currentActivity;
+    public static Activity lastActivity;
     public static boolean overlayShown;
+    public static boolean receiverRegistered;
+    public static boolean initialised;
+
+    public HashMap<String, Object> properties;
+    public String sessionKey;
+    public String sessionId;
+    public String visitorId;
+    public String deviceId;
+    public Application application;
+    public InitListener listener;
+    public InitListener initListener;
 
     public static void setOverlayShown(boolean shown) {
         overlayShown = shown;
+    }
+
+    public void setProperties(HashMap<String, Object> properties) {
+        this.properties = properties;
+    }
+
+    public void setSessionKey(String sessionKey) {
+        this.sessionKey = sessionKey;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setVisitorId(String visitorId) {
+        this.visitorId = visitorId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setApplication(Application application) {
+        this.application = application;
+    }
+
+    public void setListener(InitListener listener) {
+        this.listener = listener;
+    }
+
+    /** The listener told once the session's start finishes (MobilistenProvider). */
+    public void setInitListener(InitListener listener) {
+        this.initListener = listener;
     }
 }

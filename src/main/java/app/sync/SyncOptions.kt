@@ -30,4 +30,10 @@ object SyncOptions {
 
     @JvmStatic
     fun getPreferences(): SharedPreferences = ChatPreferences.preferences()
+
+    /** Applies the stored settings to a new session: the chat store is opened. */
+    @JvmStatic
+    fun sync() {
+        com.apps.project5.app.FirstApplication.getInstance()?.let { app.chat.store.ChatStoreDatabase.getInstance(it) }
+    }
 }

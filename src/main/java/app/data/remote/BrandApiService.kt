@@ -38,6 +38,13 @@ interface BrandApiService {
         @Field("time_stamps") timeStamps: String,
     ): Response<ChatResponseBody>
 
+    @FormUrlEncoded
+    @POST("visitors")
+    suspend fun registerVisitor(
+        @Field("visitor_id") visitorID: String?,
+        @Field("name") name: String?,
+    ): Response<ChatResponseBody>
+
     companion object {
         fun create(): BrandApiService = Retrofit.Builder()
             .baseUrl(baseUrl(FirstApplication.getInstance()))

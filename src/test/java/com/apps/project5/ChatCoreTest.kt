@@ -13,7 +13,13 @@ import com.apps.project5.views.main.MainActivity
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import com.zoho.livechat.android.ZohoLiveChat
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
+import pex.PexClient
+import tasks.ChildFragment
+import tasks.ConnectionState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,11 +57,20 @@ class ChatCoreTest {
         connection.inputStream.use { it.readBytes() }
     }
 
-    private fun registerVisitor(): String {
-        post("visitors", "name=Guest")
-        val visitor = chatServer.server.visitors.values.last()
-        ChatPreferences.preferences().edit().putString("visitor_id", visitor.id).putString("screenname", visitor.screenName).commit()
-        return visitor.id
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    /** The app started as a user opens it; the chat starts with it. Gives the registered visitor's id. */
+    private fun startApp(): String {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { chatServer.server.visitors.values.any { it.isConnected } }
+        return ChatPreferences().visitorId!!
     }
 
     private fun status(chatId: String, messageId: String) = runBlocking {
@@ -63,11 +78,21 @@ class ChatCoreTest {
     }
 
     @Test
+    fun theChatStartsWithTheApp_theVisitorIsRegisteredAndTheRealtimeChannelConnects() {
+        val visitorId = startApp()
+        val visitor = chatServer.server.visitors[visitorId]!!
+        assertEquals(visitor.screenName, ChatPreferences().screenName)
+        assertTrue(visitor.isConnected)
+        await { ChildFragment.state == ConnectionState.CONNECTED }
+        assertEquals(1, (ChildFragment.connection as PexClient).state)
+        assertTrue(ZohoLiveChat.isSDKEnabled())
+        assertTrue(ChatStoreDatabase.instance != null)
+    }
+
+    @Test
     fun aVisitorsMessageIsStoredAndSent_aFailedOneIsRetried() = runBlocking {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val visitorId = startApp()
         val app = RuntimeEnvironment.getApplication()
-        ChatStoreDatabase.getInstance(app)
-        val visitorId = registerVisitor()
         val chat = ChatRemoteSource().requestChat(null, visitorId, null, false, null, null, null, null).data as JsonObject
         val chatId = chat.get("chid").asString
         val conversationId = chat.get("conversation_id").asString
@@ -97,10 +122,8 @@ class ChatCoreTest {
 
     @Test
     fun aConversationsMessagesAreSyncedIntoTheStoreWithTheirSyncTimes() = runBlocking {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val visitorId = startApp()
         val app = RuntimeEnvironment.getApplication()
-        ChatStoreDatabase.getInstance(app)
-        val visitorId = registerVisitor()
         val chat = ChatRemoteSource().requestChat(null, visitorId, null, false, null, null, null, null).data as JsonObject
         val chatId = chat.get("chid").asString
         val conversationId = chat.get("conversation_id").asString

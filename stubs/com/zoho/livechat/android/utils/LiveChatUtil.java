@@ -50,4 +50,22 @@ public class LiveChatUtil {
     public static void setFormContextCompleted() {
         preferences.ChatPreferences.preferences().edit().putBoolean("is_form_context_completed", true).commit();
     }
+
+    /** The visitor id the app signed in with (the stored "cvuid"), or null. */
+    public static String getCVUID() {
+        return preferences.ChatPreferences.preferences().getString("cvuid", null);
+    }
+
+    /** The channel the chat was set up for on this app (the stored "android_channel"), or null. */
+    public static String getAndroidChannel() {
+        return preferences.ChatPreferences.preferences().getString("android_channel", null);
+    }
+
+    /** The chat's background executor, made anew after a start. */
+    public static java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newCachedThreadPool();
+
+    public static void reInitialiseExecutorService() {
+        executor.shutdown();
+        executor = java.util.concurrent.Executors.newCachedThreadPool();
+    }
 }

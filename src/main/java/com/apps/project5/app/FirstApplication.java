@@ -19,5 +19,6 @@ public class FirstApplication extends Application {
         instance = this;
         AppPrefs.init(this);
         Toaster.displayMetrics = getResources().getDisplayMetrics();
+        app.livechat.init.ChatStart.start(this);
     }
 }

@@ -16,6 +16,14 @@ class SalesIQResult<T>(val data: T, val error: Error? = null) {
 
     fun data(): T = data
 
+    fun result(): T = data
+
+    @JvmName("errorCall")
+    fun error(): Error? = error
+
+    @JvmName("isSuccessCall")
+    fun isSuccess(): Boolean = isSuccess
+
     fun getOrNull(): T? = if (isSuccess) data else null
 
     /** The same outcome carrying the given data. */

@@ -6,10 +6,10 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Looper
 import app.callbacks.InitTask
-import app.chat.prefs.ChatPreferences
-import app.chat.prefs.PrefKey
-import app.chat.prefs.toPreferenceKey
-import app.chat.session.ChatSession
+import preferences.ChatPreferences
+import keys.PrefKey
+import keys.toPreferenceKey
+import session.ChatSession
 import app.chat.tabs.ChatTabs
 import app.common.ContextHolder
 import app.connectivity.NetworkUtils
@@ -19,8 +19,8 @@ import app.livechat.state.InitReason
 import app.livechat.state.LiveChatState
 import app.livechat.state.LoginUser
 import app.livechat.tasks.MainThreadHandler
-import app.model.ApiError
-import app.model.ApiResult
+import results.ApiError
+import com.zoho.livechat.android.modules.common.result.SalesIQResult as ApiResult
 import app.region.RegionCode
 import app.region.RegionHolder
 import rating.ui.ResourceCache
@@ -93,7 +93,7 @@ internal class SdkInitializer(
                 if (user is SalesIQJWTAuth) {
                     val currentJwt = user.token
                     val storedValue =
-                        app.chat.prefs.ChatPreferences.getString(
+                        ChatPreferences.getString(
                             LiveChatState.sessionFlow.value.localDataSource.getPreferences(),
                             PrefKey.JwtRefreshToken.toPreferenceKey(),
                         ).result()
@@ -276,7 +276,7 @@ internal class SdkInitializer(
         }
     }
 
-    private suspend fun refreshSession(user: LoginUser, initResult: ApiResult) {
+    private suspend fun refreshSession(user: LoginUser, initResult: ApiResult<*>) {
         // On failure a single refresh is attempted. A successful refresh sends no callback here.
         if (initResult.isSuccess()) {
             listener?.onInitSuccess()
@@ -287,7 +287,7 @@ internal class SdkInitializer(
         reportRefreshResult(refreshResult)
     }
 
-    private fun reportRefreshResult(refreshResult: ApiResult) {
+    private fun reportRefreshResult(refreshResult: ApiResult<*>) {
         // A missing error falls back to code -1 and "Unknown error".
         if (!refreshResult.isSuccess() && listener != null) {
             listener.onInitError(

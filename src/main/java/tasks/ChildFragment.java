@@ -1,0 +1,23 @@
+package tasks;
+
+import java.util.Timer;
+
+import pex.PexClient;
+
+/**
+ * The realtime channel's shared state (ChatPushHandler reads and sets it): the connection and its state,
+ * the reconnect timer and its step, and the session's ids the channel hands out.
+ */
+public final class ChildFragment {
+    public static PexClient connection;
+    public static ConnectionState state = ConnectionState.DISCONNECTED;
+    public static boolean reconnecting;
+    public static boolean isForceDisconnect;
+    public static Timer timer;
+    public static int reconnectIndex;
+    public static String xaToken;
+    public static String sid;
+
+    private ChildFragment() {
+    }
+}

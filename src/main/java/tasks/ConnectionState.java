@@ -1,0 +1,9 @@
+package tasks;
+
+/** The realtime channel's state. */
+public enum ConnectionState {
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTED,
+    RECONNECT
+}

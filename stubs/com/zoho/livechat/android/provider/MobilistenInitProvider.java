@@ -1,0 +1,9 @@
+// Stand-in for com.zoho.livechat.android.provider.MobilistenInitProvider (Zoho SalesIQ Mobilisten SDK, not
+// served by any Maven registry): holds the chat's running session (its application manager) once started.
+package com.zoho.livechat.android.provider;
+
+import session.ChatSession;
+
+public class MobilistenInitProvider {
+    public static ChatSession applicationManager;
+}
