@@ -150,4 +150,30 @@ class ChatCoreTest {
         assertEquals(3, ChatApi().getMessagesFlow(null, chatId).data.first().size)
         assertEquals(serverMessages.last().get("time").asLong, conversations.getSyncTime(chatId, SyncDirection.Bottom).data)
     }
+
+    @Test
+    fun anOperatorsMessageReachesTheAppOverTheSocket_isStoredUnread_andReadingMarksItReadOnTheServer() = runBlocking {
+        val visitorId = startApp()
+        val app = RuntimeEnvironment.getApplication()
+        val chat = ChatRemoteSource().requestChat(null, visitorId, null, false, null, null, null, null).data as JsonObject
+        val chatId = chat.get("chid").asString
+        val conversationId = chat.get("conversation_id").asString
+        ConversationsLocalDataSource.getInstance().saveChat(SalesIQChat().apply { chid = chatId; convID = conversationId; visitorid = visitorId })
+        val visitor = chatServer.server.visitors[visitorId]!!
+
+        post("operator/conversations/$chatId/message", "message=Hello from Ann&attender=Ann")
+        // Pushed over the realtime channel: the app acknowledges the item's seq.
+        await { visitor.ackedSeqs.isNotEmpty() }
+        val conversation = chatServer.server.conversations[chatId]!!
+        assertEquals(1, conversation.unreadCount())
+
+        val repository = MessageRepository.getInstance(app)
+        repository.syncMessages(null, conversationId, chatId, null, null, null, null, false, SyncDirection.Bottom, true, false)
+        val messageId = conversation.messages.last().get("msgid").asString
+        assertFalse(ChatApi().getMessage(chatId, null, null, messageId).data!!.read)
+
+        assertTrue(repository.readMessage2(conversationId, messageId).isSuccess)
+        assertEquals(0, conversation.unreadCount())
+        assertTrue(ChatApi().getMessage(chatId, null, null, messageId).data!!.read)
+    }
 }
