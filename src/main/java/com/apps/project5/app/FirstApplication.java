@@ -28,6 +28,7 @@ public class FirstApplication extends Application {
         instance = this;
         AppPrefs.init(this);
         Toaster.displayMetrics = getResources().getDisplayMetrics();
+        app.livechat.init.ChatStart.start(this);
     }
 
     /**
