@@ -23,4 +23,9 @@ public final class LayoutInflater2 {
     public static androidx.databinding.ViewDataBinding inflateBinding(android.view.ViewGroup parent, int layoutId, android.view.ViewGroup root) {
         return helpers.ViewHelper.inflateBinding(parent, layoutId, root);
     }
+
+    /** A data class's hash step: (hash + the text's hash, 0 for none) times factor. */
+    public static int combineHash(String text, int hash, int factor) {
+        return (hash + (text == null ? 0 : text.hashCode())) * factor;
+    }
 }

@@ -28,6 +28,26 @@ public class LiveChatUtil {
         Log.d("LiveChat", message);
     }
 
+    /** The text with its HTML entities turned back into characters (the app's CoreUtils.unescapeHtml). */
+    public static String unescapeHtml(String text) {
+        return app.util.CoreUtils.unescapeHtml(text);
+    }
+
+    /** The chat ids of the stored conversations that are still open (status neither 3 nor 4, the ended ones). */
+    public static java.util.ArrayList<String> getAllOpenChatIds() {
+        java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+        android.database.Cursor cursor = FirstApplication.getInstance().getContentResolver().query(
+                contract.ConversationsContract.CONTENT_URI, new String[]{"CHATID"},
+                "STATUS IS NULL OR STATUS NOT IN (3, 4)", null, null);
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+            cursor.close();
+        }
+        return ids;
+    }
+
     /** The stored conversation of the chat id, or null. */
     public static com.zoho.livechat.android.models.SalesIQChat getChat(String chatId) {
         return com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource.getInstance$mobilisten_release().getChat(chatId);

@@ -1,7 +1,39 @@
 // Stand-in for com.zoho.livechat.android.modules.core.domain.entities.Channel (Zoho SalesIQ Mobilisten
 // SDK, not served by any Maven registry): the chat channel a session belongs to. Only what the app's
-// code uses: the type.
+// code uses: the type, and the channel's departments (their name and whether they are online or
+// engaged).
 package com.zoho.livechat.android.modules.core.domain.entities;
 
 public class Channel {
+
+    /** One of the channel's departments as the server lists it. */
+    public static class Department {
+        private final String id;
+        private final String name;
+        private final Boolean online;
+        private final Boolean engaged;
+
+        public Department(String id, String name, Boolean online, Boolean engaged) {
+            this.id = id;
+            this.name = name;
+            this.online = online;
+            this.engaged = engaged;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public Boolean isOnline() {
+            return online;
+        }
+
+        public Boolean isEngaged() {
+            return engaged;
+        }
+    }
 }

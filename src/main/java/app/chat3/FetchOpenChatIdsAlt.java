@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same body as FetchOpenChatIds: it returns LiveChatUtil.getAllOpenChatIds() directly and never
  * suspends, so callers receive the collection as the block's result.
  */
-public final class FetchOpenChatIdsAlt extends SuspendLambda implements Function2 {
+public final class FetchOpenChatIdsAlt extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object coroutineScope, Object completion) {

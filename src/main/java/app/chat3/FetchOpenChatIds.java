@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that reads the open chat ids without ever suspending. invokeSuspend returns the
  * collection itself, never the suspended marker.
  */
-public final class FetchOpenChatIds extends SuspendLambda implements Function2 {
+public final class FetchOpenChatIds extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object coroutineScope, Object completion) {

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import runtime.Checks;
 
-import support.LayoutInflater2;
+import styling.LayoutInflater2;
 
 /**
  * Value type for an image load. Any of the three fields may be null, and equality and hash use all

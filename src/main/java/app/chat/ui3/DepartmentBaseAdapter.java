@@ -20,7 +20,7 @@ import java.util.List;
 
 import prefs.AppPreferences;
 
-import util.ChatUtils;
+import ui.ChatUtils;
 
 /**
  * Status dots here show only online or offline, with no engaged state.
@@ -67,7 +67,7 @@ public final class DepartmentBaseAdapter extends BaseAdapter {
         Paint paint = new Paint();
         paint.setStrokeWidth(10.0f);
         paint.setStyle(Paint.Style.FILL);
-        int color = department != null && department.isOnline() != null && department.isOnline() == Boolean.TRUE ? ChatUtils.getColorFromAttr(imageView.getContext(), 2130969898) : ChatUtils.getColorFromAttr(imageView.getContext(), 2130969900);
+        int color = department != null && department.isOnline() != null && department.isOnline() == Boolean.TRUE ? ChatUtils.resolveColor(imageView.getContext(), 2130969898) : ChatUtils.resolveColor(imageView.getContext(), 2130969900);
         paint.setColor(color);
         canvas.drawCircle(dpToPx(12), dpToPx(12), dpToPx(10), paint);
         imageView.setImageBitmap(bitmap);

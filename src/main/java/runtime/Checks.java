@@ -1,0 +1,12 @@
+package runtime;
+
+/** Kotlin's Intrinsics under the name the chat's classes use; only the called members. */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Intrinsics.areEqual: both null, or equal. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
