@@ -97,4 +97,26 @@ public class ChatPreferences {
     public static SalesIQResult<String> getString(SharedPreferences preferences, String key) {
         return SalesIQResult.success(preferences.getString(key, null));
     }
+
+    /** The chat's preferences (preferences()), as the push handling names them. */
+    public static SharedPreferences getPreferences() {
+        return preferences();
+    }
+
+    /** The chat the visitor has open (its id kept as "current_chat_id"), or none. */
+    public static CurrentChat getCurrentChat() {
+        return new CurrentChat(preferences().getString("current_chat_id", null));
+    }
+
+    public static final class CurrentChat {
+        public final String chatId;
+
+        CurrentChat(String chatId) {
+            this.chatId = chatId;
+        }
+
+        public String getChatId() {
+            return chatId;
+        }
+    }
 }

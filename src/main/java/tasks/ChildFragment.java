@@ -10,6 +10,8 @@ import pex.PexClient;
  */
 public final class ChildFragment {
     public static PexClient connection;
+    /** The channel's push manager. */
+    public static com.bumptech.glide.manager.t_2 manager = new com.bumptech.glide.manager.t_2();
     public static ConnectionState state = ConnectionState.DISCONNECTED;
     public static boolean reconnecting;
     public static boolean isForceDisconnect;

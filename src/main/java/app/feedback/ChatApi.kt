@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 import remote.MessageRemoteSource
+import app.messages.repository.EntityConverter
+import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
+import preferences.ChatPreferences
+import java.util.Hashtable
 
 /**
  * The chat's local message store (the messages table of ChatStoreDatabase): each call runs on the IO
@@ -99,7 +103,37 @@ class ChatApi(private val store: ChatStoreDatabase?) {
     suspend fun upsertEntity(entity: MessageEntity, notify: Boolean): SalesIQResult<Unit> =
         io { MessageInsertTask(messagesDao, entity, 1).call(); Unit }
 
-    suspend fun saveMessage(entity: MessageEntity, notify: Boolean) = upsertEntity(entity, notify)
+    /**
+     * Stores a message. A received one (not from the visitor, dontShowNotification false) raises its
+     * conversation's unread count, unless it was stored before or was read.
+     */
+    suspend fun saveMessage(entity: MessageEntity, dontShowNotification: Boolean): SalesIQResult<Unit> {
+        val isNew = !dontShowNotification && !entity.read && containsMessage(entity.chatId, entity.messageId).data == false &&
+            entity.sender != ChatPreferences().visitorId
+        val result = upsertEntity(entity, dontShowNotification)
+        if (result.isSuccess && isNew) {
+            val conversations = ConversationsLocalDataSource.getInstance()
+            conversations.getChat(entity.chatId)?.let {
+                conversations.updateConversation(it.chid, entity.time.serverTime, unreadCount = it.unreadCount + 1)
+            }
+        }
+        return result
+    }
+
+    /** Replaces a stored message by another (the temporary one by the pushed one). */
+    suspend fun updateMessage(old: MessageEntity, new: MessageEntity): SalesIQResult<Unit> {
+        if (old.chatId != new.chatId || old.messageId != new.messageId) {
+            deleteMessage(old.chatId, old.messageId)
+        }
+        return upsertEntity(new, false)
+    }
+
+    suspend fun messageExists(chatId: String?, messageId: String?) = containsMessage(chatId, messageId)
+
+    /** Keeps the conversation's last modified time. */
+    suspend fun updateLastModifiedTime(chatId: String, time: Long, isUnMuteChat: Boolean) = io {
+        ConversationsLocalDataSource.getInstance().updateMessageLastModifiedTime(chatId, time)
+    }
 
     suspend fun insertMessage(entity: MessageEntity, isOnScreen: Boolean) = upsertEntity(entity, isOnScreen)
 
@@ -172,5 +206,10 @@ class ChatApi(private val store: ChatStoreDatabase?) {
 
         @JvmField
         var instance: ChatApi? = null
+
+        /** A pushed message (its "msg" table) as a row of the chat's store. */
+        @JvmStatic
+        fun createMessageEntity(params: Hashtable<String, Any>, chatId: String): MessageEntity =
+            EntityConverter.fromHashtable(params, chatId, null, null)
     }
 }

@@ -12,7 +12,7 @@ import N6.r_2;
 
 import R.e0_2;
 
-import V8.G_2;
+import app.chat.push.ChatMessageHandler;
 
 import android.app.Application;
 import android.content.Context;
@@ -106,6 +106,11 @@ public abstract class CoreUtils {
 
     /** parseLongOrZero under the name the repository calls. */
     public static final long getLong(String str) {
+        return parseLongOrZero(str);
+    }
+
+    /** parseLongOrZero under the name the push handling calls. */
+    public static final long parseLong(String str) {
         return parseLongOrZero(str);
     }
 
@@ -784,17 +789,17 @@ public abstract class CoreUtils {
     }
 
     /**
-     * Both the read and the creation happen under G_2.j, so all callers share the one instance
-     * held in G_2.i.
+     * Both the read and the creation happen under ChatMessageHandler.lock, so all callers share the one instance
+     * held in ChatMessageHandler.instance.
      */
-    public static G_2 getInstance() {
-        G_2 companion;
-        synchronized (G_2.j) {
-            G_2 companion2 = G_2.i;
+    public static ChatMessageHandler getInstance() {
+        ChatMessageHandler companion;
+        synchronized (ChatMessageHandler.lock) {
+            ChatMessageHandler companion2 = ChatMessageHandler.instance;
             companion = companion2;
             if (companion2 == null) {
-                companion = new G_2();
-                G_2.i = companion;
+                companion = new ChatMessageHandler();
+                ChatMessageHandler.instance = companion;
             }
         }
         return companion;

@@ -1,10 +1,20 @@
 // Partial copy of the first commit's app.livechat.push.ChatPushHandler (pending/src/main/java/app/livechat/
 // push/ChatPushHandler.java, an R8-merged class): only what the realtime channel's start needs, its
-// onConnected, copied as it stands. The pending original (with handlePushMessage and onDisconnected)
+// onConnected, and of handlePushMessage the mtype 2 branch's case for an operator's message (module
+// "sendcusmsg"), copied as they stand. The pending original (with the other kinds and onDisconnected)
 // replaces this copy when the classes it calls come in.
 package app.livechat.push;
 
+import app.chat.push.ChatMessageHandler;
+import app.chat.push.RequestLogSaver;
+import app.chatsync.AppScope;
+import app.util.CoreUtils;
 import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import java.util.Hashtable;
+
+import coroutines.CoroutineBuilders;
+import data.DataSource;
 
 import connection.ConnectionListener;
 import tasks.ChildFragment;
@@ -33,5 +43,26 @@ public class ChatPushHandler implements ConnectionListener {
         }
         ChildFragment.reconnectIndex = 0;
         LiveChatUtil.log("PEX | CONNECT");
+    }
+
+    /**
+     * Dispatches on "mtype". parseInt throws NumberFormatException for a non-numeric value, and a
+     * missing key throws NullPointerException at toString. Most branches read "msg" as a Hashtable
+     * and fail on a cast if it is anything else.
+     */
+    @Override
+    public void handlePushMessage(Hashtable hashtable) {
+        LiveChatUtil.log("PEX | Data: " + DataSource.describe(hashtable));
+        int integer = Integer.parseInt(hashtable.get("mtype").toString());
+        if (integer == 2) {
+            Hashtable hashtable3 = (Hashtable) hashtable.get("msg");
+            ChildFragment.manager.getClass();
+            if (hashtable3.containsKey("module")) {
+                if (hashtable3.get("module").equals("sendcusmsg")) {
+                    ChatMessageHandler handler = CoreUtils.getInstance();
+                    CoroutineBuilders.launch(AppScope.scope, null, null, new RequestLogSaver(handler, hashtable3, null), 3);
+                }
+            }
+        }
     }
 }

@@ -18,4 +18,12 @@ public final class d_2 {
     public static String r(keys.PrefKey key) {
         return key.getKey();
     }
+
+    /** Vibrates once in the given pattern (off and on times in ms), where the device can. */
+    public static void y(android.content.Context context, long[] pattern) {
+        android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+        if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(pattern, -1);
+        }
+    }
 }

@@ -152,27 +152,27 @@ class ChatCoreTest {
     }
 
     @Test
-    fun anOperatorsMessageReachesTheAppOverTheSocket_isStoredUnread_andReadingMarksItReadOnTheServer() = runBlocking {
+    fun anOperatorsMessageReachesTheAppOverTheSocket_isStoredAndCountedUnread_andReadingMarksItReadOnTheServer() = runBlocking {
         val visitorId = startApp()
         val app = RuntimeEnvironment.getApplication()
         val chat = ChatRemoteSource().requestChat(null, visitorId, null, false, null, null, null, null).data as JsonObject
         val chatId = chat.get("chid").asString
         val conversationId = chat.get("conversation_id").asString
-        ConversationsLocalDataSource.getInstance().saveChat(SalesIQChat().apply { chid = chatId; convID = conversationId; visitorid = visitorId })
-        val visitor = chatServer.server.visitors[visitorId]!!
+        val conversations = ConversationsLocalDataSource.getInstance()
+        conversations.saveChat(SalesIQChat().apply { chid = chatId; convID = conversationId; visitorid = visitorId })
 
         post("operator/conversations/$chatId/message", "message=Hello from Ann&attender=Ann")
-        // Pushed over the realtime channel: the app acknowledges the item's seq.
-        await { visitor.ackedSeqs.isNotEmpty() }
+        // Pushed over the realtime channel (module sendcusmsg) and stored by ChatMessageHandler.processIncomingMessage.
         val conversation = chatServer.server.conversations[chatId]!!
+        val messageId = conversation.messages.last().get("msgid").asString
+        await { runBlocking { ChatApi().getMessage(chatId, null, null, messageId).data } != null }
+        val stored = ChatApi().getMessage(chatId, null, null, messageId).data!!
+        assertEquals("Hello from Ann", stored.formattedMessage)
+        assertFalse(stored.read)
+        assertEquals(1, conversations.getChat(chatId)!!.unreadCount)
         assertEquals(1, conversation.unreadCount())
 
-        val repository = MessageRepository.getInstance(app)
-        repository.syncMessages(null, conversationId, chatId, null, null, null, null, false, SyncDirection.Bottom, true, false)
-        val messageId = conversation.messages.last().get("msgid").asString
-        assertFalse(ChatApi().getMessage(chatId, null, null, messageId).data!!.read)
-
-        assertTrue(repository.readMessage2(conversationId, messageId).isSuccess)
+        assertTrue(MessageRepository.getInstance(app).readMessage2(conversationId, messageId).isSuccess)
         assertEquals(0, conversation.unreadCount())
         assertTrue(ChatApi().getMessage(chatId, null, null, messageId).data!!.read)
     }

@@ -24,4 +24,27 @@ public class SalesIQChat {
     public String getChid() {
         return chid;
     }
+
+    public i_2 type = i_2.Chat;
+    public long lastmsgtime;
+
+    public i_2 getType() {
+        return type;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setLastmsgtime(long lastmsgtime) {
+        this.lastmsgtime = lastmsgtime;
+    }
+
+    public void setAttenderName(String attenderName) {
+        this.attenderName = attenderName;
+    }
+
+    public void setAttenderid(String attenderid) {
+        this.attenderid = attenderid;
+    }
 }

@@ -68,4 +68,29 @@ public class LiveChatUtil {
         executor.shutdown();
         executor = java.util.concurrent.Executors.newCachedThreadPool();
     }
+
+    /** The chat id a pushed chat id stands for (the SDK's own ids are the server's). */
+    public static String getChatid(String chatId) {
+        return chatId;
+    }
+
+    /** The registered visitor's id (the operator's messages carry another sender). */
+    public static String getAnnonID() {
+        return preferences.ChatPreferences.preferences().getString("visitor_id", null);
+    }
+
+    /** In-app notifications are shown unless the app turned them off (the stored "in_app_notification"). */
+    public static boolean canShowInAppNotification() {
+        return preferences.ChatPreferences.preferences().getBoolean("in_app_notification", true);
+    }
+
+    /** Whether a notification of the chat's message of this time was already shown. */
+    public static boolean isNotificationShown(String chatId, long time) {
+        return preferences.ChatPreferences.preferences().getLong("notified_" + chatId, 0L) >= time;
+    }
+
+    /** Tells the app's badge listener the unread count (kept as "badge_count"). */
+    public static void updateBadgeListener(int count) {
+        preferences.ChatPreferences.preferences().edit().putInt("badge_count", count).apply();
+    }
 }

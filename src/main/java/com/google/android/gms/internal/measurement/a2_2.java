@@ -53,4 +53,9 @@ public final class a2_2 {
     public static com.google.gson.JsonObject g(com.google.gson.JsonElement element) {
         return element.getAsJsonObject();
     }
+
+    /** The element's text, or null for none (JsonElement.getAsString). */
+    public static String h(com.google.gson.JsonElement element) {
+        return element == null || element.isJsonNull() ? null : element.getAsString();
+    }
 }

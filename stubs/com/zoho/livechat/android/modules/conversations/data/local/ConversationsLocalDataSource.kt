@@ -24,6 +24,8 @@ import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import contract.ConversationsContract
 
 class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
+    constructor() : this(ChatStoreDatabase.instance)
+
     val gson: Gson
         get() = SyncOptions.gson
 
@@ -145,6 +147,42 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
     /** A failed call's error code for the conversation, logged. */
     fun handleError(chatId: String?, code: Int) {
         LiveChatUtil.log("chat $chatId: error $code")
+    }
+
+    /**
+     * Updates the conversation with what a received message changed: its time, and where given the
+     * unread count and the attender. The other values have no column in the store and are not kept.
+     */
+    fun updateConversation(
+        chatId: String?,
+        lastModifiedTime: Long,
+        isBot: Boolean? = null,
+        unreadCount: Int? = null,
+        attenderName: String? = null,
+        attenderEmail: String? = null,
+        attenderId: String? = null,
+        attenderImageKey: String? = null,
+        lastMessage: com.zoho.livechat.android.modules.messages.domain.entities.Message? = null,
+        queueStartTime: Long? = null,
+        queueEndTime: Long? = null,
+    ): SalesIQResult<Unit> =
+        try {
+            val values = ContentValues()
+            unreadCount?.let { values.put("UNREAD_COUNT", it) }
+            attenderName?.let { values.put("ATTENDER", it) }
+            if (values.size() > 0) {
+                update(chatId, values)
+            }
+            SalesIQResult.success(Unit)
+        } catch (e: Throwable) {
+            SalesIQResult.failure(e)
+        }
+
+    /** Stores the conversation's place in the queue. */
+    fun updateChatQueueDetails(chatId: String, queuePosition: Long, averageResponseTime: Long) {
+        val values = ContentValues()
+        values.put("QUEUE_POSITION", queuePosition)
+        update(chatId, values)
     }
 
     companion object {

@@ -31,6 +31,7 @@ data class Message(
     val replyTo: Message?,
     val isBot: Boolean,
     val mode: TriggerType? = null,
+    val infoMessage: InfoMessage? = null,
 ) {
     fun isChainedMessage(): Boolean = !extras?.chainedMessageIds.isNullOrEmpty()
 
@@ -65,5 +66,22 @@ data class Message(
                 var link: String? = null
             }
         }
+    }
+
+    /** What an info message (an operator joining, a call ending, ...) says happened, and by whom. */
+    data class InfoMessage(
+        val mode: String? = null,
+        val operation: Operation? = null,
+        val operationUser: OperationUser? = null,
+    ) {
+        enum class Mode(val value: String) {
+            ChatMonitorJoin("chat_monitor_join"),
+        }
+
+        enum class Operation {
+            CallEnd,
+        }
+
+        data class OperationUser(val id: String? = null, val name: String? = null, val imageFileKey: String? = null)
     }
 }

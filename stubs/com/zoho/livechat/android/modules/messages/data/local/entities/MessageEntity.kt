@@ -4,7 +4,7 @@
 // createMessage). The JSON columns hold Gson text. Only the members the app uses.
 package com.zoho.livechat.android.modules.messages.data.local.entities
 
-data class MessageEntity(
+data class MessageEntity @JvmOverloads constructor(
     val acknowledgementKey: String?,
     val conversationId: String?,
     val chatId: String,
@@ -33,6 +33,7 @@ data class MessageEntity(
     val extras: String?,
     val time: Time,
     val isDeleted: Boolean = false,
+    val isEdited: Boolean? = null,
 ) {
     data class Time(
         val clientTime: Long,

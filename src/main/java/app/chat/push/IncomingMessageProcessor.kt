@@ -1,10 +1,10 @@
 package app.chat.push
 
 import app.feedback.ChatApi
-import app.chat.MessageConverter
+import app.mappers.MessageConverter
 import app.chat.ui2.ChildFragment
 import app.chatsync.AppScope
-import app.chatsync.ChatSyncLock
+import app.chatsync.ChatMutex as ChatSyncLock
 import app.launcher.LauncherManager
 import app.session.SessionState
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -25,7 +25,7 @@ suspend fun ChatMessageHandler.processIncomingMessage(
             params = params,
             chatId = sequenceId
         )
-        val convertedMessage = MessageConverter.toMessage(message, ChatMessageHandler.getApplication(), getGson())
+        val convertedMessage = MessageConverter.toMessage(message, getApplication(), getGson())
 
         // The action is picked by matching the push's "module" value
         val chatAction = ChatAction.entries.firstOrNull { it.value == params["module"]?.toString() }
@@ -36,7 +36,7 @@ suspend fun ChatMessageHandler.processIncomingMessage(
                 ChildFragment.run(this@processIncomingMessage)
             }
         } else {
-            getMessagesRepository().saveMessage(message, dontShowNotification = false)
+            getMessageRepository().saveMessage(message, dontShowNotification = false)
         }
 
         var shouldMoveToTop = false
@@ -47,17 +47,17 @@ suspend fun ChatMessageHandler.processIncomingMessage(
         }
 
         if (shouldMoveToTop && chatIdOfMessage != null) {
-            getMessagesRepository().updateLastModifiedTime(chatIdOfMessage, message.time.serverTime, isUnMuteChat = true)
+            getMessageRepository().updateLastModifiedTime(chatIdOfMessage, message.time.serverTime, isUnMuteChat = true)
         }
 
         when (chatAction) {
             ChatAction.AttenderEmail -> {
                 val email = params["attenderemail"]?.toString()
-                updateUnreadConversation(chat, convertedMessage, email)
+                updateAttenderAndLastMessage(chat, convertedMessage, email)
             }
             ChatAction.Missed -> {
                 if (chatIdOfMessage != null) {
-                    getConversationsLocalDataSource().updateConversation(
+                    getConversationsDataSource().updateConversation(
                         chatIdOfMessage,
                         convertedMessage.serverTime,
                         unreadCount = chat?.unreadCount?.plus(1)
@@ -66,36 +66,36 @@ suspend fun ChatMessageHandler.processIncomingMessage(
             }
             ChatAction.Accept -> {
                 val email = params["attenderemail"]?.toString()
-                updateUnreadConversation(chat, convertedMessage, email)
+                updateAttenderAndLastMessage(chat, convertedMessage, email)
             }
             ChatAction.Transfer -> {
-                handleTransfer(chatIdOfMessage, params, convertedMessage)
+                updateChatQueue(chatIdOfMessage, params, convertedMessage)
             }
             ChatAction.Forward -> {
-                handleForward(chat, convertedMessage, chatIdOfMessage)
+                updateConversationOnJoin(chat, convertedMessage, chatIdOfMessage)
             }
             ChatAction.EndChat -> {
-                handleEndChat(chat, convertedMessage, chatIdOfMessage)
+                updateAttender(chat, convertedMessage, chatIdOfMessage)
             }
             ChatAction.TimeOut -> {
-                handleTimeout(chat, convertedMessage, chatIdOfMessage)
+                updateAttenderInfo(chat, convertedMessage, chatIdOfMessage)
             }
             ChatAction.Feedback -> {
                 if (chatIdOfMessage != null) {
-                    getConversationsLocalDataSource().updateConversation(
+                    getConversationsDataSource().updateConversation(
                         chatIdOfMessage,
                         convertedMessage.serverTime
                     )
                 }
             }
             ChatAction.Call -> {
-                updateUnreadCountIfNotCallEnd(chat, convertedMessage, message)
+                onAttenderJoined(chat, convertedMessage, message)
             }
             ChatAction.Rating -> {
-                handleRating(chat, convertedMessage)
+                incrementUnreadCount(chat, convertedMessage)
             }
             ChatAction.Block -> {
-                handleBlock(chat, convertedMessage)
+                updateUnreadCount(chat, convertedMessage)
             }
             else -> {}
         }

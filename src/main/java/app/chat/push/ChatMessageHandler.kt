@@ -1,21 +1,21 @@
 package app.chat.push
 
 import app.feedback.ChatApi
-import app.chat.ChatPreferences
+import preferences.ChatPreferences
 import app.chat.DisplayName
 import app.util.CoreUtils
 import app.chatsync.AppScope
 import app.chatsync.ChatMutex
-import app.api.ApiResult
+import com.zoho.livechat.android.modules.common.result.SalesIQResult as ApiResult
 import app.model.LiveChatSettings
 import app.messages.repository.EntityConverter
-import app.messages.repository.MessageConverter
+import app.mappers.MessageConverter
 import app.notifications.ChatSyncHelper
 import app.notifications.PushSource
 import app.alerts.NotificationPresenter
 import app.launcher.LauncherManager
 import app.push.PushProcessingState
-import app.user.UserHelper
+import preferences.ChatPreferences as UserHelper
 import android.app.Application
 import android.content.ContentResolver
 import android.content.Intent
@@ -43,12 +43,15 @@ import kotlinx.coroutines.sync.withLock
 class ChatMessageHandler {
 
     companion object {
+        @JvmField
         var instance: ChatMessageHandler? = null
 
+        @JvmField
         val lock = Any()
     }
 
     private var pendingEntity: MessageEntity? = null
+    var reOpenMessage: MessageEntity? = null
     private var syncJob: Job? = null
     private var listener: Job? = null
     /**
@@ -64,7 +67,7 @@ class ChatMessageHandler {
      * For a chat monitor join only the time and unread count are updated;
      * otherwise the joining operator becomes the attender.
      */
-    private suspend fun updateConversationOnJoin(chat: SalesIQChat?, message: Message, chatId: String?) {
+    suspend fun updateConversationOnJoin(chat: SalesIQChat?, message: Message, chatId: String?) {
         if (chatId == null) return
         // takeIf yields this handler only for a ChatMonitorJoin info message; for any other mode
         // the whole chain is null and the attender update below runs instead.
@@ -88,7 +91,7 @@ class ChatMessageHandler {
         )
     }
 
-    private fun onAttenderJoined(chat: SalesIQChat?, message: Message, entity: MessageEntity?) {
+    fun onAttenderJoined(chat: SalesIQChat?, message: Message, entity: MessageEntity?) {
         // A missing operator id also counts as another user.
         val isOtherUser = message.infoMessage?.operationUser?.id != LiveChatUtil.getAnnonID()
         // Skipped when the chat already has status 2, so a repeated join neither resyncs nor shows
@@ -104,7 +107,7 @@ class ChatMessageHandler {
         }
     }
 
-    private suspend fun updateAttenderAndLastMessage(chat: SalesIQChat?, message: Message, attenderEmail: String?) {
+    suspend fun updateAttenderAndLastMessage(chat: SalesIQChat?, message: Message, attenderEmail: String?) {
         if (chat != null) {
             val source = getConversationsDataSource()
             source.updateConversation(
@@ -127,7 +130,7 @@ class ChatMessageHandler {
      * Updates the chat queue information.
      * Doesn't add message to db.
      */
-    private suspend fun updateChatQueue(chatId: String?, hashtable: Hashtable<String, Any?>, message: Message) {
+    suspend fun updateChatQueue(chatId: String?, hashtable: Hashtable<String, out Any?>, message: Message) {
         chatId ?: return
 
         val source = getConversationsDataSource()
@@ -145,7 +148,7 @@ class ChatMessageHandler {
         getConversationsDataSource().updateConversation(chatId, message.serverTime)
     }
 
-    private suspend fun updateAttender(chat: SalesIQChat?, message: Message, chatId: String?) {
+    suspend fun updateAttender(chat: SalesIQChat?, message: Message, chatId: String?) {
         if (chatId != null) {
             val source = getConversationsDataSource()
             source.updateConversation(
@@ -163,7 +166,7 @@ class ChatMessageHandler {
     /**
      * Increments the unread count, except for the end of a call conversation.
      */
-    private suspend fun incrementUnreadCount(chat: SalesIQChat?, message: Message) {
+    suspend fun incrementUnreadCount(chat: SalesIQChat?, message: Message) {
         if (chat != null) {
             // The end of a call in a call chat does not add to the unread count.
             if (chat.type == i_2.Call && message.infoMessage?.operation == Message.InfoMessage.Operation.CallEnd) {
@@ -174,7 +177,7 @@ class ChatMessageHandler {
         }
     }
 
-    private suspend fun updateUnreadCount(chat: SalesIQChat?, message: Message) {
+    suspend fun updateUnreadCount(chat: SalesIQChat?, message: Message) {
         if (chat != null) {
             val source = getConversationsDataSource()
             source.updateConversation(chat.chid, message.serverTime, unreadCount = chat.unreadCount + 1)
@@ -197,7 +200,7 @@ class ChatMessageHandler {
                 if (chat != null) {
                     var unreadCount: Int? = null
                     val entity = EntityConverter.fromHashtable(hashtable, chatId, null, chat)
-                    val message = MessageConverter.convert(entity, getApplication(), getGson(), false, false, null)
+                    val message = MessageConverter.toMessage(entity, getApplication(), getGson(), false, false, null)
 
                     val pref = ChatPreferences.getPreferences()
                     if (pref != null) {
@@ -263,7 +266,7 @@ class ChatMessageHandler {
         }
     }
 
-    private suspend fun updateAttenderInfo(chat: SalesIQChat?, message: Message, chatId: String?) {
+    suspend fun updateAttenderInfo(chat: SalesIQChat?, message: Message, chatId: String?) {
         if (chatId != null) {
             val source = getConversationsDataSource()
             source.updateConversation(
@@ -282,7 +285,7 @@ class ChatMessageHandler {
         val source = getConversationsDataSource()
         val chatId = entity.chatId
         val serverTime = entity.time.serverTime
-        val message = MessageConverter.convert(
+        val message = MessageConverter.toMessage(
             entity,
             getApplication(),
             getGson(),
@@ -303,7 +306,7 @@ class ChatMessageHandler {
         chatId: String?,
         expectedType: String? = null,
         isMessageIdNeeded: Boolean = false,
-        chatCallback: ApiResult? = null,
+        chatCallback: ApiResult<*>? = null,
         checkHideTimeOut: Boolean = false,
         completion: (() -> Unit)? = null
     ) {
@@ -346,7 +349,7 @@ class ChatMessageHandler {
         isMessageIdNeeded: Boolean = false,
         completion: (() -> Unit)? = null,
         expectedType: String? = null,
-        callback: ApiResult? = null,
+        callback: ApiResult<*>? = null,
         shouldSendV2Fetch: Boolean = true
     ) {
     }
@@ -392,6 +395,10 @@ class ChatMessageHandler {
             LocalBroadcastManager.getInstance(getApplication()).sendBroadcast(endchattimer)
         }
     }
+
+    /** The refresh broadcast of a received message. */
+    fun sendRefreshBroadcast(chatId: String?, acknowledgementKey: String?, message: MessageEntity?, isReceivedMessage: Boolean, shouldMoveToTop: Boolean) =
+        sendRefreshBroadcast(chatId, acknowledgementKey, message)
 
     /**
      * Stores the push notification and shows it, unless the chat is currently open
@@ -457,16 +464,16 @@ class ChatMessageHandler {
         return getMessageRepository().messageExists(entity.chatId, entity.messageId).data != true
     }
 
-    private fun getConversationsDataSource(): ConversationsLocalDataSource =
+    fun getConversationsDataSource(): ConversationsLocalDataSource =
         conversationsDataSource.value
-    private fun getGson(): Gson =
+    fun getGson(): Gson =
         gson.value
-    private fun getMessageRepository(): ChatApi =
+    fun getMessageRepository(): ChatApi =
         messageRepository.value
     /**
      * Throws if the init provider has no application yet.
      */
-    private fun getApplication(): Application =
+    fun getApplication(): Application =
         MobilistenInitProvider.application()!!
     private fun getContentResolver(): ContentResolver? =
         MobilistenInitProvider.application()?.contentResolver
