@@ -13,7 +13,12 @@ import com.apps.project5.views.main.MainActivity
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zoho.livechat.android.ZohoLiveChat
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
@@ -161,8 +166,15 @@ class ChatCoreTest {
         val conversations = ConversationsLocalDataSource.getInstance()
         conversations.saveChat(SalesIQChat().apply { chid = chatId; convID = conversationId; visitorid = visitorId })
 
+        val refreshed = mutableListOf<String?>()
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getStringExtra("message") == "refreshchat") refreshed.add(intent.getStringExtra("chid"))
+            }
+        }, IntentFilter("receivelivechat"))
         post("operator/conversations/$chatId/message", "message=Hello from Ann&attender=Ann")
-        // Pushed over the realtime channel (module sendcusmsg) and stored by ChatMessageHandler.processIncomingMessage.
+        // Pushed over the realtime channel (module sendcusmsg) and stored by ChatMessageHandler.processIncomingMessage,
+        // which tells the chat screens to refresh that conversation.
         val conversation = chatServer.server.conversations[chatId]!!
         val messageId = conversation.messages.last().get("msgid").asString
         await { runBlocking { ChatApi().getMessage(chatId, null, null, messageId).data } != null }
@@ -171,6 +183,7 @@ class ChatCoreTest {
         assertFalse(stored.read)
         assertEquals(1, conversations.getChat(chatId)!!.unreadCount)
         assertEquals(1, conversation.unreadCount())
+        await { refreshed.contains(chatId) }
 
         assertTrue(MessageRepository.getInstance(app).readMessage2(conversationId, messageId).isSuccess)
         assertEquals(0, conversation.unreadCount())
