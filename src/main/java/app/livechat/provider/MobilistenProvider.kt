@@ -19,6 +19,10 @@ import tasks.ChildFragment
  * start listener hears the outcome.
  */
 object MobilistenProvider {
+    /** The app the chat runs in (the push handling's broadcasts go through it). */
+    @JvmStatic
+    fun getContext(): android.content.Context = com.apps.project5.app.FirstApplication.getInstance()
+
     @JvmStatic
     suspend fun initialise(
         appKey: String,

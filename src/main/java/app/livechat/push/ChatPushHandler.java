@@ -1,11 +1,15 @@
 // Partial copy of the first commit's app.livechat.push.ChatPushHandler (pending/src/main/java/app/livechat/
 // push/ChatPushHandler.java, an R8-merged class): only what the realtime channel's start needs, its
 // onConnected, and of handlePushMessage the mtype 2 branch's case for an operator's message (module
-// "sendcusmsg"), copied as they stand. The pending original (with the other kinds and onDisconnected)
+// "sendcusmsg") and the operator's typing (mtype 104, 105, 110), copied as they stand. The pending original (with the other kinds and onDisconnected)
 // replaces this copy when the classes it calls come in.
 package app.livechat.push;
 
+import android.content.Intent;
+
 import app.chat.push.ChatMessageHandler;
+import app.livechat.provider.MobilistenProvider;
+import broadcast.LocalBroadcaster;
 import app.chat.push.RequestLogSaver;
 import app.chatsync.AppScope;
 import app.util.CoreUtils;
@@ -63,6 +67,29 @@ public class ChatPushHandler implements ConnectionListener {
                     CoroutineBuilders.launch(AppScope.scope, null, null, new RequestLogSaver(handler, hashtable3, null), 3);
                 }
             }
+        } else if (integer == 104) {
+            Hashtable hashtable6 = (Hashtable) hashtable.get("msg");
+            ChildFragment.manager.getClass();
+            Intent intent5 = new Intent("receivelivechat");
+            intent5.putExtra("message", "ontyping");
+            intent5.putExtra("typing", true);
+            intent5.putExtra("chid", LiveChatUtil.getString(hashtable6.get("chid")));
+            LocalBroadcaster.getInstance(MobilistenProvider.getContext()).send(intent5);
+        } else if (integer == 105) {
+            Hashtable hashtable7 = (Hashtable) hashtable.get("msg");
+            ChildFragment.manager.getClass();
+            Intent intent6 = new Intent("receivelivechat");
+            intent6.putExtra("message", "ontyping");
+            intent6.putExtra("typing", false);
+            LocalBroadcaster.getInstance(MobilistenProvider.getContext()).send(intent6);
+        } else if (integer == 110) {
+            Hashtable hashtable8 = (Hashtable) hashtable.get("msg");
+            ChildFragment.manager.getClass();
+            Intent intent7 = new Intent("receivelivechat");
+            intent7.putExtra("message", "ontyping");
+            intent7.putExtra("typing", false);
+            intent7.putExtra("chid", LiveChatUtil.getString(hashtable8.get("chid")));
+            LocalBroadcaster.getInstance(MobilistenProvider.getContext()).send(intent7);
         }
     }
 }

@@ -88,8 +88,8 @@ class ChatCoreTest {
         val visitor = chatServer.server.visitors[visitorId]!!
         assertEquals(visitor.screenName, ChatPreferences().screenName)
         assertTrue(visitor.isConnected)
-        await { ChildFragment.state == ConnectionState.CONNECTED }
-        assertEquals(1, (ChildFragment.connection as PexClient).state)
+        // The client's own open (state 1) may come just after the server sees the socket.
+        await { (ChildFragment.connection as PexClient).state == 1 && ChildFragment.state == ConnectionState.CONNECTED }
         assertTrue(ZohoLiveChat.isSDKEnabled())
         assertTrue(ChatStoreDatabase.instance != null)
     }
@@ -188,5 +188,25 @@ class ChatCoreTest {
         assertTrue(MessageRepository.getInstance(app).readMessage2(conversationId, messageId).isSuccess)
         assertEquals(0, conversation.unreadCount())
         assertTrue(ChatApi().getMessage(chatId, null, null, messageId).data!!.read)
+    }
+
+    @Test
+    fun theOperatorsTypingReachesTheAppAsTheChatsTypingBroadcast() = runBlocking {
+        val visitorId = startApp()
+        val app = RuntimeEnvironment.getApplication()
+        val chat = ChatRemoteSource().requestChat(null, visitorId, null, false, null, null, null, null).data as JsonObject
+        val chatId = chat.get("chid").asString
+        val typing = mutableListOf<Pair<String?, Boolean>>()
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getStringExtra("message") == "ontyping") typing.add(intent.getStringExtra("chid") to intent.getBooleanExtra("typing", false))
+            }
+        }, IntentFilter("receivelivechat"))
+
+        post("operator/conversations/$chatId/typing", "typing=true")
+        await { typing.isNotEmpty() }
+        post("operator/conversations/$chatId/typing", "typing=false")
+        await { typing.size == 2 }
+        assertEquals(listOf(chatId to true, chatId to false), typing)
     }
 }

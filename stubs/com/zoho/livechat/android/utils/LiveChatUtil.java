@@ -93,4 +93,9 @@ public class LiveChatUtil {
     public static void updateBadgeListener(int count) {
         preferences.ChatPreferences.preferences().edit().putInt("badge_count", count).apply();
     }
+
+    /** A pushed value as text: "" for none. */
+    public static String getString(Object value) {
+        return value == null ? "" : value.toString();
+    }
 }
