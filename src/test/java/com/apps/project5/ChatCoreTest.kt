@@ -13,7 +13,12 @@ import com.apps.project5.views.main.MainActivity
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zoho.livechat.android.ZohoLiveChat
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
@@ -83,8 +88,8 @@ class ChatCoreTest {
         val visitor = chatServer.server.visitors[visitorId]!!
         assertEquals(visitor.screenName, ChatPreferences().screenName)
         assertTrue(visitor.isConnected)
-        await { ChildFragment.state == ConnectionState.CONNECTED }
-        assertEquals(1, (ChildFragment.connection as PexClient).state)
+        // The client's own open (state 1) may come just after the server sees the socket.
+        await { (ChildFragment.connection as PexClient).state == 1 && ChildFragment.state == ConnectionState.CONNECTED }
         assertTrue(ZohoLiveChat.isSDKEnabled())
         assertTrue(ChatStoreDatabase.instance != null)
     }
@@ -152,28 +157,56 @@ class ChatCoreTest {
     }
 
     @Test
-    fun anOperatorsMessageReachesTheAppOverTheSocket_isStoredUnread_andReadingMarksItReadOnTheServer() = runBlocking {
+    fun anOperatorsMessageReachesTheAppOverTheSocket_isStoredAndCountedUnread_andReadingMarksItReadOnTheServer() = runBlocking {
         val visitorId = startApp()
         val app = RuntimeEnvironment.getApplication()
         val chat = ChatRemoteSource().requestChat(null, visitorId, null, false, null, null, null, null).data as JsonObject
         val chatId = chat.get("chid").asString
         val conversationId = chat.get("conversation_id").asString
-        ConversationsLocalDataSource.getInstance().saveChat(SalesIQChat().apply { chid = chatId; convID = conversationId; visitorid = visitorId })
-        val visitor = chatServer.server.visitors[visitorId]!!
+        val conversations = ConversationsLocalDataSource.getInstance()
+        conversations.saveChat(SalesIQChat().apply { chid = chatId; convID = conversationId; visitorid = visitorId })
 
+        val refreshed = mutableListOf<String?>()
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getStringExtra("message") == "refreshchat") refreshed.add(intent.getStringExtra("chid"))
+            }
+        }, IntentFilter("receivelivechat"))
         post("operator/conversations/$chatId/message", "message=Hello from Ann&attender=Ann")
-        // Pushed over the realtime channel: the app acknowledges the item's seq.
-        await { visitor.ackedSeqs.isNotEmpty() }
+        // Pushed over the realtime channel (module sendcusmsg) and stored by ChatMessageHandler.processIncomingMessage,
+        // which tells the chat screens to refresh that conversation.
         val conversation = chatServer.server.conversations[chatId]!!
-        assertEquals(1, conversation.unreadCount())
-
-        val repository = MessageRepository.getInstance(app)
-        repository.syncMessages(null, conversationId, chatId, null, null, null, null, false, SyncDirection.Bottom, true, false)
         val messageId = conversation.messages.last().get("msgid").asString
-        assertFalse(ChatApi().getMessage(chatId, null, null, messageId).data!!.read)
+        await { runBlocking { ChatApi().getMessage(chatId, null, null, messageId).data } != null }
+        val stored = ChatApi().getMessage(chatId, null, null, messageId).data!!
+        assertEquals("Hello from Ann", stored.formattedMessage)
+        assertFalse(stored.read)
+        assertEquals(1, conversations.getChat(chatId)!!.unreadCount)
+        assertEquals(1, conversation.unreadCount())
+        await { refreshed.contains(chatId) }
 
-        assertTrue(repository.readMessage2(conversationId, messageId).isSuccess)
+        assertTrue(MessageRepository.getInstance(app).readMessage2(conversationId, messageId).isSuccess)
         assertEquals(0, conversation.unreadCount())
         assertTrue(ChatApi().getMessage(chatId, null, null, messageId).data!!.read)
+    }
+
+    @Test
+    fun theOperatorsTypingReachesTheAppAsTheChatsTypingBroadcast() = runBlocking {
+        val visitorId = startApp()
+        val app = RuntimeEnvironment.getApplication()
+        val chat = ChatRemoteSource().requestChat(null, visitorId, null, false, null, null, null, null).data as JsonObject
+        val chatId = chat.get("chid").asString
+        val typing = mutableListOf<Pair<String?, Boolean>>()
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getStringExtra("message") == "ontyping") typing.add(intent.getStringExtra("chid") to intent.getBooleanExtra("typing", false))
+            }
+        }, IntentFilter("receivelivechat"))
+
+        post("operator/conversations/$chatId/typing", "typing=true")
+        await { typing.isNotEmpty() }
+        post("operator/conversations/$chatId/typing", "typing=false")
+        await { typing.size == 2 }
+        assertEquals(listOf(chatId to true, chatId to false), typing)
     }
 }
