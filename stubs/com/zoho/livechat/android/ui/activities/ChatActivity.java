@@ -1,8 +1,24 @@
 // Stand-in for com.zoho.livechat.android.ui.activities.ChatActivity (Zoho SalesIQ Mobilisten SDK, not served by any Maven registry): the SDK's chat screen.
-// The app only tests whether the current activity is one.
+// The app tests whether the current activity is one; it hosts the app's chat screen (app.chat.ui.ChatFragment)
+// for the chat whose id it is started with (the "chid" extra).
 package com.zoho.livechat.android.ui.activities;
+
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.chat.ui.ChatFragment;
+
 public class ChatActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            ChatFragment fragment = new ChatFragment();
+            Bundle arguments = new Bundle();
+            arguments.putString("chid", getIntent().getStringExtra("chid"));
+            fragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        }
+    }
 }

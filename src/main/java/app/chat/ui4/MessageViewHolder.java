@@ -1,0 +1,90 @@
+package app.chat.ui4;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.apps.project5.R;
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+import app.chat.MessageStatus;
+import app.sync.SyncOptions;
+import entities.Sender;
+import listeners.CardListener;
+import preferences.ChatPreferences;
+import recycler.ViewHolder;
+
+/**
+ * The base of the chat's message rows (the SDK's message holder, which the first commit lacks),
+ * with the members its rows use: the bound message, its bubble, the screen its actions go to, and
+ * the bind that shows the message's sender, text and, for the visitor's own messages, its status.
+ */
+public class MessageViewHolder extends ViewHolder {
+    public Message message;
+    public ViewGroup bubbleLayout;
+    public CardListener actionListener;
+
+    public MessageViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public MessageViewHolder(View itemView, CardListener actionListener) {
+        super(itemView);
+        this.actionListener = actionListener;
+    }
+
+    public TextView getMessageTextView() {
+        return (TextView) this.b.findViewById(R.id.siq_msg_text);
+    }
+
+    /**
+     * The visitor's own messages: stored here with the visitor as their sender (entities.Sender),
+     * or synced from the server with the visitor's screen name as their sender.
+     */
+    public boolean isSelfMessage() {
+        String sender = message != null ? message.getSender() : null;
+        if (sender == null) {
+            return false;
+        }
+        if (sender.startsWith("{")) {
+            String id = SyncOptions.gson.fromJson(sender, Sender.class).getId();
+            return id != null && id.equals(ChatPreferences.preferences().getString("visitor_id", null));
+        }
+        return sender.equals(ChatPreferences.preferences().getString("screenname", null));
+    }
+
+    public void bind(SalesIQChat chat, Message message) {
+        this.message = message;
+        TextView sender = (TextView) this.b.findViewById(R.id.siq_msg_sender);
+        TextView status = (TextView) this.b.findViewById(R.id.siq_msg_status);
+        getMessageTextView().setText(message.getContent());
+        boolean self = isSelfMessage();
+        if (sender != null) {
+            sender.setText(self ? null : message.getSender());
+            sender.setVisibility(self ? View.GONE : View.VISIBLE);
+        }
+        if (status != null) {
+            status.setVisibility(self ? View.VISIBLE : View.GONE);
+            status.setText(statusText(message.getStatus()));
+        }
+    }
+
+    public void bindChatMessage(SalesIQChat chat, Message message) {
+        bind(chat, message);
+    }
+
+    /** Sending (and Uploading) until the server has stored the message; Failure and WmsFailure as failed. */
+    public static int statusText(MessageStatus status) {
+        switch (status) {
+            case Sending:
+            case Uploading:
+                return R.string.siq_status_sending;
+            case Failure:
+            case WmsFailure:
+                return R.string.siq_status_failed;
+            default:
+                return R.string.siq_status_sent;
+        }
+    }
+}
