@@ -30,4 +30,9 @@ public final class ArticleUtils {
     public static <T> T createApiService(Object owner, android.content.Context context, Class<T> service) {
         return com.apps.project5.network.ApiClient.getClient(context).create(service);
     }
+
+    /** The image of the message's display card, or null (the chat's input cards show it). */
+    public static String getMessageImage(com.zoho.livechat.android.modules.messages.domain.entities.Message message) {
+        return message.getMeta() == null || message.getMeta().getDisplayCard() == null ? null : message.getMeta().getDisplayCard().getImage();
+    }
 }

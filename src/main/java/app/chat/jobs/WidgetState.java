@@ -10,6 +10,12 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.chat.MessageType;
+import app.chat.callbacks.ChatMenuListener;
+import app.chat.callbacks.ChatMessageCallback;
+import app.chat.ui4.EmailInputHolder;
 import app.chat.ui4.MessageViewHolder;
 import app.chat.ui4.TextViewHolder;
 import listeners.CardListener;
@@ -30,6 +36,8 @@ public final class WidgetState extends G_2 {
     public List<Message> messageList = messages;
     public SalesIQChat chat;
     public CardListener cardListener;
+    /** The input cards' typed state, shared by the list's cards. */
+    public final MessageBinder inputState = new MessageBinder();
 
     public WidgetState(SalesIQChat chat, CardListener cardListener) {
         this.chat = chat;
@@ -38,6 +46,9 @@ public final class WidgetState extends G_2 {
 
     public void setMessages(List<Message> list) {
         messages = new ArrayList<>(list);
+        for (int i = 0; i < messages.size(); i++) {
+            messages.get(i).setLastMessage(i == messages.size() - 1);
+        }
         messageList = messages;
         d();
     }
@@ -47,6 +58,12 @@ public final class WidgetState extends G_2 {
         return messages.size();
     }
 
+    /** 1 for an email input card, 0 for a text row. */
+    @Override
+    public int c(int position) {
+        return messages.get(position).getMessageType() == MessageType.WidgetInputEmail ? 1 : 0;
+    }
+
     @Override
     public void h(f0_2 holder, int position) {
         ((MessageViewHolder) holder).bind(chat, messages.get(position));
@@ -54,8 +71,12 @@ public final class WidgetState extends G_2 {
 
     @Override
     public f0_2 j(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_email_input, parent, false);
+            return new EmailInputHolder(card, card, (ChatMenuListener) cardListener, inputState, (ChatMessageCallback) cardListener);
+        }
         TextViewHolder holder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_text_message, parent, false));
-        holder.actionListener = cardListener;
+        holder.listener = cardListener;
         holder.textView = holder.getMessageTextView();
         return holder;
     }

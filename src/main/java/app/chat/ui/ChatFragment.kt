@@ -21,6 +21,12 @@ import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import app.chat.callbacks.ChatMenuListener
+import app.chat.callbacks.ChatMessageCallback
+import android.content.Intent
+import android.net.Uri
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity
 import listeners.CardListener
 import sync.SyncDirection
 
@@ -31,7 +37,7 @@ import sync.SyncDirection
  * whose id the chat Activity is opened with ("chid"); the screen syncs its conversation when it
  * is shown.
  */
-class ChatFragment : v_2(), CardListener {
+class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback {
     @JvmField var chat: SalesIQChat? = null
     @JvmField var chatId: String? = null
     @JvmField var conversationId: String? = null
@@ -110,5 +116,25 @@ class ChatFragment : v_2(), CardListener {
             repository.sendMessage2(id, id, conversationId ?: "", messageId, null, text.trim(), MessageType.Text,
                 null, null, null, null, null, false, false)
         }
+    }
+
+    /**
+     * Sends an input card's answer as the visitor's message: text is what the chat shows, value
+     * the answer of the card's type; id (a chosen option's id) is not sent by this screen.
+     */
+    fun sendRespondingMessage(text: String, type: MessageType, value: String?, id: String?) {
+        val chid = chatId ?: return
+        val messageId = System.currentTimeMillis().toString()
+        val repository = MessageRepository.getInstance(l0().application)
+        lifecycleScope.launch {
+            repository.sendMessage2(chid, chid, conversationId ?: "", messageId, null, text, type,
+                null, null, Message.RespondedMessage(type, value), null, null, false, false)
+        }
+    }
+
+    /** Opens a bot card's image in the image viewer. */
+    fun openBotCardImage(message: Message) {
+        val image = message.meta?.displayCard?.image ?: return
+        startActivity(Intent(context, MobilistenImageViewerActivity::class.java).setData(Uri.parse(image)))
     }
 }

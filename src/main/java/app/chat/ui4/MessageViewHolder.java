@@ -1,8 +1,13 @@
 package app.chat.ui4;
 
+import android.text.TextWatcher;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
@@ -10,6 +15,8 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import app.chat.MessageStatus;
 import app.sync.SyncOptions;
+import app.ui.common.UiUtil;
+import app.ui.theme.ThemeUtils;
 import entities.Sender;
 import listeners.CardListener;
 import preferences.ChatPreferences;
@@ -23,7 +30,8 @@ import recycler.ViewHolder;
 public class MessageViewHolder extends ViewHolder {
     public Message message;
     public ViewGroup bubbleLayout;
-    public CardListener actionListener;
+    public ConstraintLayout parentLayout;
+    public CardListener listener;
 
     public MessageViewHolder(View itemView) {
         super(itemView);
@@ -31,7 +39,7 @@ public class MessageViewHolder extends ViewHolder {
 
     public MessageViewHolder(View itemView, CardListener actionListener) {
         super(itemView);
-        this.actionListener = actionListener;
+        this.listener = actionListener;
     }
 
     public TextView getMessageTextView() {
@@ -68,6 +76,34 @@ public class MessageViewHolder extends ViewHolder {
             status.setVisibility(self ? View.VISIBLE : View.GONE);
             status.setText(statusText(message.getStatus()));
         }
+    }
+
+    /** Fills the view's background with the colour the theme gives the attribute. */
+    public void applyBackground(View view, int attr) {
+        view.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.resolveThemeColor(view.getContext(), attr), UiUtil.dpToPx(12.0f), 0, 0));
+    }
+
+    /** Outlines the view with a stroke of the given width in the colour the theme gives the attribute. */
+    public void applyStroke(View view, int width, int attr) {
+        view.setBackground(ThemeUtils.createRoundedBackground(0, UiUtil.dpToPx(4.0f), width, ThemeUtils.resolveThemeColor(view.getContext(), attr)));
+    }
+
+    /** An input card's field: a row that hands each edit to this holder when it watches its text. */
+    public void setupInputField(EditText field) {
+        if (this instanceof TextWatcher) {
+            field.addTextChangedListener((TextWatcher) this);
+        }
+    }
+
+    /** Puts the field's cursor after its text. */
+    public void resetInputStyle(EditText field) {
+        field.setSelection(field.getText().length());
+    }
+
+    /** The card's footer (its status line) shows the message's time unless the card hides it. */
+    public void bindFooter(Message message, boolean hidden, TextView footer) {
+        footer.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        footer.setText(hidden ? null : DateFormat.getTimeFormat(footer.getContext()).format(new java.util.Date(message.getServerTime())));
     }
 
     public void bindChatMessage(SalesIQChat chat, Message message) {

@@ -38,8 +38,15 @@ class ChatScreenTest {
     @get:Rule
     val betServer = BetServerRule()
 
+    private var chatScreen: ActivityController<ChatActivity>? = null
+    private var mainScreen: ActivityController<MainActivity>? = null
+
     @After
     fun close() {
+        chatScreen?.pause()?.stop()?.destroy()
+        mainScreen?.pause()?.stop()?.destroy()
+        // The app's background checks of sent messages (MessageSentDelayHandler) end with the test's app.
+        app.chatsync.AppScope.scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
         ChatStoreDatabase.instance?.close()
         ChatStoreDatabase.instance = null
         MessageRepository.instance = null
@@ -62,17 +69,18 @@ class ChatScreenTest {
         val chat = ChatRemoteSource().requestChat(null, visitor.id, null, false, null, null, null, null).data as JsonObject
         val chatId = chat.get("chid").asString
         ConversationsLocalDataSource.getInstance().saveChat(SalesIQChat().apply {
-            chid = chatId; convID = chat.get("conversation_id").asString; visitorid = visitor.id
+            // Status 2: the chat is open (an operator has joined), as the chat's start stores it.
+            chid = chatId; convID = chat.get("conversation_id").asString; visitorid = visitor.id; status = 2
         })
         chatId
     }
 
     /** Opens the chat screen from MainActivity as the app's code does: ChatActivity with the chat's "chid". */
     private fun openChat(chatId: String): ActivityController<ChatActivity> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
         main.startActivity(Intent(main, ChatActivity::class.java).putExtra("chid", chatId))
         val started = shadowOf(main).nextStartedActivity
-        return Robolectric.buildActivity(ChatActivity::class.java, started).setup()
+        return Robolectric.buildActivity(ChatActivity::class.java, started).setup().also { chatScreen = it }
     }
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -128,5 +136,37 @@ class ChatScreenTest {
         controller.pause().resume()
         waitUntil { rows(activity).size == 3 }
         assertEquals(Triple("Ann", "Hi, how can I help?", ""), rows(activity).last())
+    }
+
+    @Test
+    fun anEmailCardShowsWithItsHolder_aMalformedEmailShowsTheCardsError_andTheAnswerIsSent() {
+        val chatId = startedChat()
+        post("operator/conversations/$chatId/message", "message=Hi&attender=Ann")
+        post("operator/conversations/$chatId/message", "message=Your email?&attender=Ann&type=email&meta=" +
+            java.net.URLEncoder.encode("""{"inputCard":{"type":"email","placeholder":"you@example.com","error":["That is not an email address"]}}""", "UTF-8"))
+        val controller = openChat(chatId)
+        val activity = controller.get()
+        waitUntil { rows(activity).size == 2 }
+        val list = activity.findViewById<RecyclerView>(R.id.siq_chat_message_list)!!
+        assertEquals(app.chat.ui4.TextViewHolder::class.java, list.getChildViewHolder(list.getChildAt(0)).javaClass)
+        val card = list.getChildViewHolder(list.getChildAt(1)) as app.chat.ui4.EmailInputHolder
+        assertEquals("Your email?", card.messageTextView.text.toString())
+        assertEquals("you@example.com", card.inputField.hint.toString())
+
+        card.inputField.setText("ann@example")
+        card.submitButton.performClick()
+        assertEquals(View.VISIBLE, card.errorView.visibility)
+        assertEquals("That is not an email address", card.errorView.text.toString())
+        assertEquals(2, chatServer.server.conversations[chatId]!!.messages.size)
+
+        card.inputField.setText("ann@example.com")
+        assertEquals(View.GONE, card.errorView.visibility)
+        card.submitButton.performClick()
+        waitUntil { chatServer.server.conversations[chatId]!!.messages.size == 3 }
+        assertEquals("ann@example.com", chatServer.server.conversations[chatId]!!.messages.last().get("msg").asString)
+        waitUntil { rows(activity).last() == Triple("", "ann@example.com", "Sent") }
+        // Shown again, the screen syncs the answer back from the server.
+        controller.pause().resume()
+        waitUntil { rows(activity).size == 3 && rows(activity).last() == Triple("", "ann@example.com", "Sent") }
     }
 }

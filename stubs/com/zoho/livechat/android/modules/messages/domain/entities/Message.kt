@@ -34,6 +34,9 @@ data class Message(
 ) {
     fun isChainedMessage(): Boolean = !extras?.chainedMessageIds.isNullOrEmpty()
 
+    /** Whether the message is the last one of its chat's list (set by the chat screen's list). */
+    var isLastMessage: Boolean = false
+
     data class Attachment(
         val fileName: String? = null,
         val type: String? = null,
@@ -57,10 +60,13 @@ data class Message(
         val isInline: Boolean? = null,
         val operationUser: Any? = null,
         @com.google.gson.annotations.SerializedName("form_msg") val isFormMessage: Boolean? = null,
+        @com.google.gson.annotations.SerializedName("display_card") val displayCard: DisplayCard? = null,
     ) {
-        data class InputCard(val type: String? = null, val placeholder: String? = null)
+        data class InputCard(val type: String? = null, val placeholder: String? = null, val value: String? = null, val error: List<String>? = null)
 
         class DisplayCard {
+            var image: String? = null
+
             class Action {
                 var link: String? = null
             }

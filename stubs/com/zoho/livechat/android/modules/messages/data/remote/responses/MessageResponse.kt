@@ -17,4 +17,6 @@ data class MessageResponse(
     @SerializedName("time") val serverTime: Long,
     @SerializedName("read") val read: Boolean?,
     @SerializedName("sequence_id") val sequenceId: Long?,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("meta") val meta: com.google.gson.JsonElement? = null,
 )

@@ -1,0 +1,20 @@
+package app.chat.jobs;
+
+import android.widget.TextView;
+
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+import java.util.Hashtable;
+
+/**
+ * An input card's typed state, kept by the chat screen's list so a card bound again shows what was
+ * typed (inputValues: "value" is the text), and the text binding the cards use.
+ */
+public final class MessageBinder {
+    public Hashtable<String, String> inputValues;
+
+    /** Shows the message's text; hideTime and self do not change how a plain text is shown. */
+    public static void bindMessageText(TextView view, String text, Message message, boolean self, boolean notLast) {
+        view.setText(text);
+    }
+}

@@ -1,0 +1,15 @@
+package app.images;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/** Loads a card's image from its address into the view (Glide); radius is the corners' rounding, not drawn by this stand-in. */
+public final class ImageLoader {
+    private ImageLoader() {
+    }
+
+    public static void load(ImageView view, String url, int radius) {
+        Glide.with(view).load(url).into(view);
+    }
+}
