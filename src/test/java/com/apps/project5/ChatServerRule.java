@@ -5,6 +5,10 @@ import android.content.Context;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import app.chat.push.ChatMessageHandler;
+import app.chat.store.ChatStoreDatabase;
+import app.messages.repository.MessageRepository;
+
 import chatserver.ChatServer;
 
 /** Starts the chat server's stand-in on free loopback ports and points the app's "chat_url" setting at it. */
@@ -13,6 +17,10 @@ public class ChatServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // Each test has its own Application: the chat's app-wide singletons start again with it.
+        MessageRepository.instance = null;
+        ChatMessageHandler.instance = null;
+        ChatStoreDatabase.instance = null;
         server = new ChatServer(0);
         server.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
