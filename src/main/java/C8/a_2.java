@@ -27,6 +27,11 @@ public final class a_2 implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityResumed(Activity activity) {
         current = activity;
+        // The running chat follows the activity in front and refreshes its launcher over it.
+        session.ChatSession.currentActivity = activity;
+        session.ChatSession.recentActivityHashes.remove((Integer) activity.hashCode());
+        session.ChatSession.recentActivityHashes.add(activity.hashCode());
+        app.launcher.LauncherManager.Companion.refreshLauncher();
     }
 
     @Override

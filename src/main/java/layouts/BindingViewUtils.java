@@ -18,4 +18,9 @@ public final class BindingViewUtils {
     public static View bind(View view) {
         return view;
     }
+
+    /** The chat's own screens, over which no launcher shows. */
+    public static boolean isExcludedActivity(android.app.Activity activity) {
+        return activity instanceof com.zoho.livechat.android.ui.activities.ChatActivity;
+    }
 }

@@ -97,4 +97,17 @@ public class ChatPreferences {
     public static SalesIQResult<String> getString(SharedPreferences preferences, String key) {
         return SalesIQResult.success(preferences.getString(key, null));
     }
+
+    /** A setting stored under its key (PrefsReader's reads). */
+    public static boolean getBoolean(keys.PrefKey key, boolean fallback) {
+        return preferences().getBoolean(key.getKey(), fallback);
+    }
+
+    public static String getStoredString(keys.PrefKey key, String fallback) {
+        return preferences().getString(key.getKey(), fallback);
+    }
+
+    public static boolean contains(keys.PrefKey key) {
+        return preferences().contains(key.getKey());
+    }
 }

@@ -1,5 +1,10 @@
 package prefs;
 
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Point;
+
+import app.floatingbutton.VerticalSide;
 import android.graphics.Typeface;
 
 /** The chat SDK's display settings: the typeface its option lists use. */
@@ -10,5 +15,56 @@ public final class AppPreferences {
 
     public static AppPreferences getInstance() {
         return INSTANCE;
+    }
+
+    /** The chat's preferences, where the launcher's place and mode are kept. */
+    public static SharedPreferences getPreferences() {
+        return preferences.ChatPreferences.preferences();
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static Point getDisplaySize() {
+        return new Point(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels);
+    }
+
+    /** The height of the system's navigation bar, or 0 where it has none. */
+    public static int getBottomInset() {
+        int id = Resources.getSystem().getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? Resources.getSystem().getDimensionPixelSize(id) : 0;
+    }
+
+    /** The launcher's mode: 1 fixed, 2 floating (it can be dragged); floating until set. */
+    public static int getLauncherMode() {
+        SharedPreferences prefs = getPreferences();
+        return prefs == null ? 2 : prefs.getInt("launcher_mode", 2);
+    }
+
+    /** The launcher's height as a share of the screen's (0 at the bottom). */
+    public static float getLauncherYRatio() {
+        SharedPreferences prefs = getPreferences();
+        return prefs == null ? 0.0f : prefs.getFloat("launcher_y_in_points", 0.0f);
+    }
+
+    /** Moves a height kept in pixels (launcher_y) to the share kept now. */
+    public static void setLauncherY(int y) {
+        SharedPreferences prefs = getPreferences();
+        if (prefs != null && y >= 0) {
+            prefs.edit().remove("launcher_y").putFloat("launcher_y_in_points", y / (float) Resources.getSystem().getDisplayMetrics().heightPixels).apply();
+        }
+    }
+
+    /** Keeps the launcher's height (as a share of the screen's) and its sides. */
+    public static void saveLauncherPosition(int y, boolean inRightSide, VerticalSide verticalSide) {
+        SharedPreferences prefs = getPreferences();
+        if (prefs != null) {
+            prefs.edit()
+                    .putFloat("launcher_y_in_points", Math.max(0, y) / (float) Resources.getSystem().getDisplayMetrics().heightPixels)
+                    .putBoolean("launcher_in_right_side", inRightSide)
+                    .putBoolean("is_launcher_in_bottom_side", verticalSide == VerticalSide.Bottom)
+                    .apply();
+        }
     }
 }

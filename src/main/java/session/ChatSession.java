@@ -64,4 +64,14 @@ public final class ChatSession {
     public void setInitListener(InitListener listener) {
         this.initListener = listener;
     }
+
+    /** The activities the app has resumed, by hash code, the latest last. */
+    public static final java.util.ArrayList<Integer> recentActivityHashes = new java.util.ArrayList<>();
+    /** Per-component overrides of where the launcher shows: activity class name to shown (none set by the app). */
+    public static java.util.HashMap<Object, java.util.Map<String, Boolean>> activityVisibilityConfig;
+
+    /** No activity of the app is started. */
+    public static boolean isAppInBackground() {
+        return C8.a_2.s.b <= 0;
+    }
 }

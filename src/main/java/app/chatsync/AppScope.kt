@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * The app-wide coroutine scope the chat's background jobs run in; one failing job does not cancel the
- * others. The app's code also names it CoroutineScopes (appScope).
+ * others. The app's code also names it CoroutineScopes (appScope, coroutineScope).
  */
 object AppScope : CoroutineScope {
     @JvmField
@@ -17,5 +17,8 @@ object AppScope : CoroutineScope {
         get() = scope.coroutineContext
 
     val appScope: CoroutineScope
+        get() = scope
+
+    val coroutineScope: CoroutineScope
         get() = scope
 }

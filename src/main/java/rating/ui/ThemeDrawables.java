@@ -16,4 +16,9 @@ public final class ThemeDrawables {
     public ThemeDrawables(int resourceId) {
         this.resourceId = resourceId;
     }
+
+    /** The launcher's mode when this is the launcher's properties (its resourceId). */
+    public int getMode() {
+        return resourceId;
+    }
 }

@@ -18,4 +18,11 @@ public final class d_2 {
     public static String r(keys.PrefKey key) {
         return key.getKey();
     }
+
+    /** context with its configuration's locale set to locale (the launcher's texts in the chat's language). */
+    public static android.content.Context a(android.content.Context context, java.util.Locale locale) {
+        android.content.res.Configuration configuration = new android.content.res.Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        return context.createConfigurationContext(configuration);
+    }
 }

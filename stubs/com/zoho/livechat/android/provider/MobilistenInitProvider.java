@@ -6,4 +6,9 @@ import session.ChatSession;
 
 public class MobilistenInitProvider {
     public static ChatSession applicationManager;
+
+    /** The app's Application, once it has started. */
+    public static android.app.Application application() {
+        return com.apps.project5.app.FirstApplication.getInstance();
+    }
 }

@@ -88,4 +88,45 @@ public class LiveChatUtil {
         executor.shutdown();
         executor = java.util.concurrent.Executors.newCachedThreadPool();
     }
+
+    // The chat's settings as the launcher reads them, from the chat's preferences.
+    private static boolean setting(String key, boolean fallback) {
+        return preferences.ChatPreferences.preferences().getBoolean(key, fallback);
+    }
+
+    public static boolean canShowLauncher() {
+        return setting("showLaucher", true);
+    }
+
+    public static boolean isEmbedAllowed() {
+        return !setting("embednotallowed", false);
+    }
+
+    public static boolean isSDKDisabledWithOutsideBusinessHoursAndOffline() {
+        return setting("hide_when_offline", false) && !setting("operators_online", true);
+    }
+
+    public static boolean isSupportedVersion() {
+        return setting("supported_version", true);
+    }
+
+    public static boolean isAppEnabled() {
+        return setting("app_enabled", true);
+    }
+
+    public static boolean isConversationEnabled() {
+        return setting("conversation_enabled", true);
+    }
+
+    public static boolean isMultipleChatsDisabled() {
+        return !setting("multiple_chats_enabled", true);
+    }
+
+    public static boolean isArticlesEnabled() {
+        return setting("articles_enabled", false);
+    }
+
+    public static String getLanguageOrNull() {
+        return preferences.ChatPreferences.preferences().getString("language", null);
+    }
 }

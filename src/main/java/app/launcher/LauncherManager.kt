@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 
 import com.google.android.gms.internal.measurement.F1_2
-import com.zoho.livechat.android.R
+import com.apps.project5.R
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.ui.customviews.SalesIQFloatingActionButton
@@ -27,13 +27,13 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.salesiqembed.ZohoSalesIQ
 
 import actions.LauncherActionListener
-import activities.ChatActivity
+import com.zoho.livechat.android.ui.activities.ChatActivity
 import availability.ChatAvailability
-import binding.FabAliasBinding
-import binding.LauncherBinding
+import databinding.FabAliasBinding
+import databinding.LauncherBinding
 import casino.bet.ClickRouter
 import compat.WindowParamsHelper
-import core.AppPreferences
+import prefs.AppPreferences
 import core.ChatViewRegistry
 import dimens.DimenUtils
 import enums.VisibilityModeNames
@@ -43,16 +43,16 @@ import app.floatingbutton.FabsVisibilityState
 import app.floatingbutton.HorizontalSide
 import app.floatingbutton.VerticalSide
 import keys.PrefKey
-import listeners.BindingClickListener
-import app.chat.ui4.ClickActionListener
+import casino.bet.ClickRouter as BindingClickListener
+import enums.ChatComponent as ClickActionListener
 import ordinals.EnumOrdinals
 import app.chatsync.AppScope
 import session.ChatSession
-import settings.PrefsReader
+import preferences.ChatPreferences as PrefsReader
 import state.ChatStatus
-import state.ChatTabs
+import app.chat.tabs.ChatTabs
 import rating.ui.ThemeDrawables
-import viewutils.BindingViewUtils
+import layouts.BindingViewUtils
 
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -428,13 +428,13 @@ class LauncherManager {
                 LauncherManager.launchersByActivity[activity.hashCode()] = launcher
                 view.setOnTouchListener(handler)
             } else {
-                launcher?.launcherView?.setOnClickListener(ClickRouter(3))
+                launcher?.launcherView?.setOnClickListener(ClickRouter(3, null))
             }
         }
 
         fun shouldShowLauncher(activity: Activity?): Boolean {
             var showLauncher = false
-            if (ChatSession.isInitialized) {
+            if (ChatSession.initialised) {
                 showLauncher = when {
                     // Until the config has loaded, visibility is taken from stored preferences. A
                     // missing "showLaucher" key or a missing visibility-mode key counts as
@@ -443,7 +443,7 @@ class LauncherManager {
                         if (AppPreferences.getPreferences() != null) {
                             val prefs = AppPreferences.getPreferences()
                             val legacyShowLauncher = prefs?.getBoolean("showLaucher", false) ?: false
-                            val positionAdvancedEnabled = PrefsReader.getString(
+                            val positionAdvancedEnabled = PrefsReader.getStoredString(
                                 PrefKey.LauncherVisibilityMode, "NEVER"
                             ) != "NEVER"
                             val legacyPrefs = AppPreferences.getPreferences()
@@ -492,7 +492,7 @@ class LauncherManager {
                         // The stored mode name is matched against the first three ordinals. If
                         // nothing matches, or index 0 matches, index 2 is used.
                         for (i in EnumOrdinals.values(3)) {
-                            if (VisibilityModeNames.name(i) == PrefsReader.getString(PrefKey.LauncherVisibilityMode, "NEVER")) {
+                            if (VisibilityModeNames.name(i) == PrefsReader.getStoredString(PrefKey.LauncherVisibilityMode, "NEVER")) {
                                 targetMode = i
                                 break
                             }
@@ -671,7 +671,7 @@ class LauncherManager {
                     FabsVisibilityState(
                         true, false, false, false, conversationEnabled, showConversations,
                         hasOpenConversations, articlesEnabled, multipleChatsEnabled, false, properties,
-                        horizontalSide, verticalSide
+                        horizontalSide, verticalSide, 0
                     )
                 )
                 fab.elevation = DimenUtils.dpToPxFloat(6)
@@ -679,7 +679,7 @@ class LauncherManager {
                 binding.scrimView.setOnClickListener(BindingClickListener(10, binding))
                 fab.setOnChatClickListener(LauncherActionListener(manager, fab, handler, binding, 3))
                 fab.setOnCallClickListener(
-                    LauncherCallClickListener(manager, fab, themedContext, activity, binding, handler)
+                    LauncherClickListener(manager, fab, themedContext, activity, binding, handler)
                 )
                 // With no chat view registered for this activity, stale dismiss views are removed
                 // first, so showDismissOverlay inflates them again.

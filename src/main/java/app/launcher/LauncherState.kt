@@ -1,0 +1,4 @@
+package app.launcher
+
+/** Whether the app hid the launcher. */
+class LauncherState(var isHidden: Boolean = false)

@@ -1,0 +1,4 @@
+package errors
+
+/** A when over an enum reached no branch. */
+class WhenBranchException(val site: Int) : RuntimeException("No branch matched ($site)")

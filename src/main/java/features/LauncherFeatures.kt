@@ -1,0 +1,4 @@
+package features
+
+/** The launcher's feature holder; the code only touches it. */
+object LauncherFeatures
