@@ -1,16 +1,9 @@
 package app.launcher
 
-import kotlinx.coroutines.CoroutineScope
 import session.ChatSession
-import kotlin.coroutines.Continuation
 
-/** Removes the current activity's launcher, then adds it again. */
-class LauncherStartCoroutine(
-    private val stackTrace: String,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        LauncherManager.instance.removeLauncher(ChatSession.currentActivity, stackTrace)
-        LauncherManager.createLauncher(ChatSession.currentActivity, false, true)
-    }
+suspend fun launcherStartCoroutine(token: String) {
+    // The existing launcher is removed first, then a new one is forced in without a chat refresh.
+    LauncherManager.instance.removeLauncher(ChatSession.currentActivity, token)
+    LauncherManager.createLauncher(ChatSession.currentActivity, forceRecreate = false, isAppVisible = true)
 }

@@ -1,6 +1,6 @@
 package app.launcher
 
-import app.chatsync.ChatSync
+import app.chatsync.ChatMutex
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
@@ -12,7 +12,7 @@ suspend fun mutexLaunchCoroutine(
 ) {
     // Shares the chat sync mutex, so these blocks never interleave. Mutex is not reentrant, so
     // nesting this call deadlocks.
-    ChatSync.chatSyncMutex.withLock {
+    ChatMutex.lock.withLock {
         LiveChatUtil.log("LauncherLogs launchInMutex " + name)
         block.invoke(coroutineScope)
     }
