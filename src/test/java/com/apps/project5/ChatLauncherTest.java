@@ -87,4 +87,16 @@ public class ChatLauncherTest {
         assertEquals("home", started.getStringExtra("mode"));
         assertTrue(chatServer.server.visitors.values().stream().anyMatch(v -> v.isConnected()));
     }
+
+    @Test
+    public void withTheChatsEmbeddingNotAllowed_noBubbleShows() {
+        // As the chat stores it when the server refuses the app (LiveChatCallback).
+        ChatPreferences.preferences().edit().putBoolean("embednotallowed", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BetServerRule.await(() -> chatServer.server.visitors.values().stream().anyMatch(v -> v.isConnected()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(LauncherManager.Companion.shouldShowLauncher(activity));
+        ConsentClickHandler launcher = LauncherManager.Companion.getLaunchersByActivity().get(activity.hashCode());
+        assertTrue(launcher == null || launcher.getBinding() == null || !launcher.getBinding().getRoot().isAttachedToWindow());
+    }
 }
