@@ -40,12 +40,9 @@ public class ChatLauncherTest {
     @Before
     public void newProcess() {
         // Each test's app is a new process: the chat's activity tracker follows its activities from its
-        // start, and no launcher task of an earlier test's app holds the chat's lock.
+        // start (the app registered it once, in the first test's process).
         C8.a_2.o = true;
         app.util.CoreUtils.registerLifecycleCallbacks(org.robolectric.RuntimeEnvironment.getApplication(), false);
-        if (app.chatsync.ChatMutex.lock.isLocked()) {
-            app.chatsync.ChatMutex.lock.unlock(null);
-        }
     }
 
     private static MotionEvent touch(long downTime, int action, float x, float y) {

@@ -13,6 +13,11 @@ public class ChatServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // A new app: no task of an earlier test's app (one left waiting for that app's main thread)
+        // holds the chat's one lock.
+        if (app.chatsync.ChatMutex.lock.isLocked()) {
+            app.chatsync.ChatMutex.lock.unlock(null);
+        }
         server = new ChatServer(0);
         server.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
