@@ -7,14 +7,14 @@ import databinding.LauncherBinding
 
 /** One activity's launcher: its binding and window params, the drag-dismiss views and the touch handler. */
 class ConsentClickHandler {
-    var dismissOverlay: View? = null
-    var overlayLayoutParams: WindowManager.LayoutParams? = null
-    var dismissView: View? = null
-    var dismissTextView: TextView? = null
-    var binding: LauncherBinding? = null
-    var layoutParams: WindowManager.LayoutParams? = null
-    var themeStyle: Int? = null
-    var launcherView: View? = null
-    var clickableView: View? = null
-    var touchListener: ViewHolderBinder? = null
+    @JvmField var dismissOverlay: View? = null
+    @JvmField var overlayLayoutParams: WindowManager.LayoutParams? = null
+    @JvmField var dismissView: View? = null
+    @JvmField var dismissTextView: TextView? = null
+    @JvmField var binding: LauncherBinding? = null
+    @JvmField var layoutParams: WindowManager.LayoutParams? = null
+    @JvmField var themeStyle: Int? = null
+    @JvmField var launcherView: View? = null
+    @JvmField var clickableView: View? = null
+    @JvmField var touchListener: ViewHolderBinder? = null
 }

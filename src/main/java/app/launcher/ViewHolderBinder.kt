@@ -4,7 +4,11 @@ import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
 import android.view.MotionEvent
 import android.view.View
+import app.chatsync.AppScope
 import app.floatingbutton.VerticalSide
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import prefs.AppPreferences
 import session.ChatSession
 
@@ -73,6 +77,12 @@ class ViewHolderBinder : View.OnTouchListener {
                 params.y = targetY
                 LauncherManager.updateLauncherLayout(launcher)
                 AppPreferences.saveLauncherPosition(targetY, toRight, VerticalSide.Bottom)
+                // The launchers over the app's other activities move to the same place.
+                @Suppress("UNCHECKED_CAST")
+                AppScope.coroutineScope.launch(
+                    Dispatchers.Main,
+                    block = SyncLauncherWindowsContinuation(launcher, params, null) as suspend CoroutineScope.() -> Unit,
+                )
                 LauncherManager.isLauncherDragged = false
             }
         })

@@ -54,12 +54,12 @@ public class ChatLauncherTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BetServerRule.await(() -> {
             ConsentClickHandler launcher = LauncherManager.Companion.getLaunchersByActivity().get(activity.hashCode());
-            return launcher != null && launcher.getBinding() != null && launcher.getBinding().getRoot().isAttachedToWindow();
+            return launcher != null && launcher.binding != null && launcher.binding.getRoot().isAttachedToWindow();
         });
         ConsentClickHandler launcher = LauncherManager.Companion.getLaunchersByActivity().get(activity.hashCode());
-        View button = launcher.getBinding().siqCustomCoreFab.baseFab;
-        assertEquals(View.VISIBLE, launcher.getBinding().getRoot().getVisibility());
-        assertEquals(0, launcher.getLayoutParams().x);
+        View button = launcher.binding.siqCustomCoreFab.baseFab;
+        assertEquals(View.VISIBLE, launcher.binding.getRoot().getVisibility());
+        assertEquals(0, launcher.layoutParams.x);
 
         // Dragged most of the way across the screen, it settles on the left side, where it is kept.
         long down = SystemClock.uptimeMillis();
@@ -70,7 +70,7 @@ public class ChatLauncherTest {
         button.dispatchTouchEvent(touch(down, MotionEvent.ACTION_UP, 40 - width * 0.7f, 20));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         int size = (int) LauncherManager.Companion.getLauncherDimension();
-        assertEquals(width - size - LauncherManager.Companion.getMargin() * 2, launcher.getLayoutParams().x);
+        assertEquals(width - size - LauncherManager.Companion.getMargin() * 2, launcher.layoutParams.x);
         assertFalse(ChatPreferences.preferences().getBoolean("launcher_in_right_side", true));
 
         // A tap opens the chat's home: the SDK's chat Activity.
@@ -94,6 +94,6 @@ public class ChatLauncherTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertFalse(LauncherManager.Companion.shouldShowLauncher(activity));
         ConsentClickHandler launcher = LauncherManager.Companion.getLaunchersByActivity().get(activity.hashCode());
-        assertTrue(launcher == null || launcher.getBinding() == null || !launcher.getBinding().getRoot().isAttachedToWindow());
+        assertTrue(launcher == null || launcher.binding == null || !launcher.binding.getRoot().isAttachedToWindow());
     }
 }

@@ -7,19 +7,19 @@ import android.view.WindowManager;
 import java.util.Map;
 import java.util.Set;
 
-import Hb.CoroutineScope;
-import lb.Unit;
-import pb.Continuation;
-import app.coroutine2.CoroutineSingletons;
-import rb.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CoreUtils;
-import yb.Function2;
-import zb.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import zb.h;
 
 /**
  * Moves every other launcher window to the x and y of targetParams.
  */
-public final class SyncLauncherWindowsContinuation extends SuspendLambda implements Function2 {
+public final class SyncLauncherWindowsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsentClickHandler launcherHolder;
     public final WindowManager.LayoutParams targetParams;
 
@@ -27,16 +27,16 @@ public final class SyncLauncherWindowsContinuation extends SuspendLambda impleme
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoreUtils.throwIfFailure(result);
-        Set entrySet = LauncherManager.launcherObjects.entrySet();
-        Intrinsics.d("<get-entries>(...)", entrySet);
+        Set entrySet = LauncherManager.Companion.getLaunchersByActivity().entrySet();
+        h.d("<get-entries>(...)", entrySet);
         // Each entry value is cast to ConsentClickHandler; any other type throws here.
-        for (Object entry : mb.i_2.L(entrySet)) {
-            Intrinsics.d("next(...)", entry);
+        for (Object entry : kotlin.collections.CollectionsKt.toList(entrySet)) {
+            h.d("next(...)", entry);
             ConsentClickHandler consentClickHandler = (ConsentClickHandler) ((Map.Entry) entry).getValue();
-            View view = consentClickHandler.view;
+            View view = consentClickHandler.launcherView;
             // Entries with no view are skipped, as is the view this holder belongs to.
-            if (view != null && !view.equals(this.launcherHolder.view)) {
-                ViewGroup.LayoutParams layoutParams = consentClickHandler.view.getLayoutParams();
+            if (view != null && !view.equals(this.launcherHolder.launcherView)) {
+                ViewGroup.LayoutParams layoutParams = consentClickHandler.launcherView.getLayoutParams();
                 // If the view's params are not window params, x and y are left unchanged, but its
                 // layout is still updated below.
                 WindowManager.LayoutParams windowParams = layoutParams instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) layoutParams : null;
@@ -47,8 +47,8 @@ public final class SyncLauncherWindowsContinuation extends SuspendLambda impleme
                 if (windowParams != null) {
                     windowParams.y = sourceParams.y;
                 }
-                LauncherManager launcherManager = LauncherManager.instance;
-                LauncherManager.updateLauncherLayout(consentClickHandler);
+                LauncherManager launcherManager = LauncherManager.Companion.getInstance();
+                LauncherManager.Companion.updateLauncherLayout(consentClickHandler);
             }
         }
         return Unit.INSTANCE;
