@@ -750,7 +750,7 @@ class LauncherManager {
                     }
                     // The clamped position is saved, so the next read of the ratio returns a value
                     // already within limits.
-                    withContext(Dispatchers.IO, SaveLauncherPositionCoroutine(manager, targetY, isBottomSide, null))
+                    withContext(Dispatchers.IO, ResetLauncherSideContinuation(manager, targetY, isBottomSide, null) as suspend CoroutineScope.() -> Unit)
                     y = targetY
                 }
 

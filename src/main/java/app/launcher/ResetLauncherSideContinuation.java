@@ -2,19 +2,19 @@ package app.launcher;
 
 import android.content.SharedPreferences;
 
-import Hb.CoroutineScope;
-import lb.Unit;
-import pb.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import prefs.AppPreferences;
-import app.coroutine2.CoroutineSingletons;
-import rb.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CoreUtils;
-import yb.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clears the saved bottom-side flag and redraws the launcher.
  */
-public final class ResetLauncherSideContinuation extends SuspendLambda implements Function2 {
+public final class ResetLauncherSideContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LauncherManager launcher;
     public final int position;
     public final boolean resetSide;
@@ -27,8 +27,8 @@ public final class ResetLauncherSideContinuation extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoreUtils.throwIfFailure(result);
-        LauncherManager launcherManager = LauncherManager.instance;
-        if (LauncherManager.isBelowScreenBottom(this.position) && this.resetSide) {
+        LauncherManager launcherManager = LauncherManager.Companion.getInstance();
+        if (LauncherManager.Companion.isBelowScreenBottom(this.position) && this.resetSide) {
             // Any null along the preferences chain skips the write, but the launcher is still
             // updated.
             SharedPreferences preferences = AppPreferences.getPreferences();
@@ -43,7 +43,7 @@ public final class ResetLauncherSideContinuation extends SuspendLambda implement
                     }
                 }
             }
-            LauncherManager.updateLauncher(true);
+            LauncherManager.Companion.updateLauncher(true);
         }
         return Unit.INSTANCE;
     }
