@@ -660,7 +660,7 @@ class LauncherManager {
                         (!LiveChatUtil.isMultipleChatsDisabled() && LiveChatUtil.isConversationEnabled() ||
                                 openChats.value.size == 0)
                 val hasOpenConversations: Boolean =
-                    withContext(Dispatchers.IO, ConversationStateCoroutine(openChats, null))
+                    withContext(Dispatchers.IO, HasEntriesContinuation(openChats, null) as suspend CoroutineScope.() -> Boolean)
 
                 val articlesEnabled = LiveChatUtil.isArticlesEnabled()
                 val multipleChatsEnabled = !LiveChatUtil.isMultipleChatsDisabled()

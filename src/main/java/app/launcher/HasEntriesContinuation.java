@@ -1,20 +1,20 @@
 package app.launcher;
 
-import Hb.CoroutineScope;
-import lb.Unit;
-import pb.Continuation;
-import app.coroutine2.CoroutineSingletons;
-import rb.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CoreUtils;
-import yb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 /**
  * Reports whether the list held by conversationsFlow has any entries.
  */
-public final class HasEntriesContinuation extends SuspendLambda implements Function2 {
-    public final lb.d_2 conversationsFlow;
+public final class HasEntriesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final kotlin.Lazy conversationsFlow;
 
     /**
      * A failed result is rethrown before the list is read. The value must be an ArrayList or the
@@ -24,14 +24,14 @@ public final class HasEntriesContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoreUtils.throwIfFailure(result);
-        LauncherManager launcherManager = LauncherManager.instance;
+        LauncherManager launcherManager = LauncherManager.Companion.getInstance();
         if (((ArrayList) this.conversationsFlow.getValue()).size() > 0) {
             return Boolean.TRUE;
         }
         return Boolean.FALSE;
     }
 
-    public HasEntriesContinuation(lb.d_2 conversationsFlow, Continuation continuation) {
+    public HasEntriesContinuation(kotlin.Lazy conversationsFlow, Continuation continuation) {
         super(2, continuation);
         this.conversationsFlow = conversationsFlow;
     }
