@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB;
 
 import databinding.LauncherBinding;
-import pb.Continuation;
-import rb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
@@ -51,6 +51,6 @@ public final class LauncherSetupContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.pendingInput = result;
         this.label |= Integer.MIN_VALUE;
-        return LauncherManager.setUpLauncher(null, false, false, this);
+        return LauncherManager.Companion.createLauncher(null, false, false, this);
     }
 }
