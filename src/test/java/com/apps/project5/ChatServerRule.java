@@ -21,6 +21,11 @@ public class ChatServerRule extends ExternalResource {
         MessageRepository.instance = null;
         ChatMessageHandler.instance = null;
         ChatStoreDatabase.instance = null;
+        // A new app: no task of an earlier test's app (one left waiting for that app's main thread)
+        // holds the chat's one lock.
+        if (app.chatsync.ChatMutex.lock.isLocked()) {
+            app.chatsync.ChatMutex.lock.unlock(null);
+        }
         server = new ChatServer(0);
         server.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
