@@ -124,8 +124,8 @@ public class AccountTest {
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         java.util.Calendar threeMonthsAgo = java.util.Calendar.getInstance();
         threeMonthsAgo.add(java.util.Calendar.MONTH, -3);
-        assertEquals(threeMonthsAgo.getTimeInMillis(), picker.getDatePicker().getMinDate(), 60_000);
-        assertEquals(search.selectedDateMillis, picker.getDatePicker().getMaxDate(), 60_000);
+        assertEquals((double) threeMonthsAgo.getTimeInMillis(), (double) picker.getDatePicker().getMinDate(), 60_000);
+        assertEquals((double) search.selectedDateMillis, (double) picker.getDatePicker().getMaxDate(), 60_000);
         // Yesterday, picked and searched: no requests that day.
         java.util.Calendar yesterday = java.util.Calendar.getInstance();
         yesterday.add(java.util.Calendar.DAY_OF_MONTH, -1);

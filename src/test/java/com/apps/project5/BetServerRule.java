@@ -35,7 +35,7 @@ public class BetServerRule extends ExternalResource {
     /** Waits for a new round when less than half of this one is left, so that a test's bets stay in one round. */
     public static void startEarlyInRound() {
         long left = BetServer.ROUND_MILLIS - System.currentTimeMillis() % BetServer.ROUND_MILLIS;
-        if (left < BetServer.ROUND_MILLIS / 2) {
+        if (left < BetServer.ROUND_MILLIS * 2 / 3) {
             try {
                 Thread.sleep(left + 100);
             } catch (InterruptedException e) {

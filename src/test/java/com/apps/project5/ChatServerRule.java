@@ -34,6 +34,20 @@ public class ChatServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // The app's background jobs (checks of sent messages, the launcher's) end with the test's app,
+        // and its store closes, so no later test waits on them.
+        kotlinx.coroutines.Job job = app.chatsync.AppScope.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        if (job != null) {
+            kotlin.sequences.SequencesKt.forEach(job.getChildren(), child -> {
+                child.cancel(null);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        if (ChatStoreDatabase.instance != null) {
+            ChatStoreDatabase.instance.close();
+            ChatStoreDatabase.instance = null;
+        }
+        MessageRepository.instance = null;
         server.stop();
     }
 }

@@ -62,10 +62,10 @@ public class MyBetsTest {
 
     @Test
     public void myBetsListsTheBetJustPlacedOnTheTable() {
-        // A new round closes the bet list: start early in a round so that this one lasts.
-        BetServerRule.startEarlyInRound();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TeenPattiSelectionFragment table = openUnique(activity);
+        // A new round closes the bet list: start early in a round so that this one lasts.
+        BetServerRule.startEarlyInRound();
         double before = betServer.server.balance();
 
         // Three symbols picked make the bet: 1, 3 and 5.

@@ -60,10 +60,10 @@ public class RouletteTest {
 
     @Test
     public void chipsOnNumbersAreStoredRemovedAndCleared() {
-        // Undo and Clear act on this round's bets: start early in a round so that this one lasts.
-        BetServerRule.startEarlyInRound();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BetFragment roulette = openRoulette(activity);
+        // Undo and Clear act on this round's bets: start early in a round so that this one lasts.
+        BetServerRule.startEarlyInRound();
         double before = betServer.server.balance();
 
         // A stake chip of 500, chip one (back), on 17; then chip two (lay) on 17 and on Red.
