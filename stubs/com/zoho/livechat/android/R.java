@@ -17,6 +17,7 @@ public final class R {
         public static final int siq_chat_input_bg = com.apps.project5.R.attr.siq_chat_input_bg;
         public static final int siq_chat_bubble_muted = com.apps.project5.R.attr.siq_chat_bubble_muted;
         public static final int siq_weekday_green = com.apps.project5.R.attr.siq_weekday_green;
+        public static final int salesiq_message_padding = com.apps.project5.R.attr.salesiq_message_padding;
     }
 
     public static final class string {

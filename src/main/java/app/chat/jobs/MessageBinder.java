@@ -17,4 +17,9 @@ public final class MessageBinder {
     public static void bindMessageText(TextView view, String text, Message message, boolean self, boolean notLast) {
         view.setText(text);
     }
+
+    /** The rating card's name for bindMessageText. */
+    public static void bindTextWithTail(TextView view, String text, Message message, boolean self, boolean notLast) {
+        bindMessageText(view, text, message, self, notLast);
+    }
 }

@@ -1,6 +1,7 @@
 package app.chat.jobs;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.apps.project5.R;
@@ -17,6 +18,7 @@ import app.chat.callbacks.ChatMenuListener;
 import app.chat.callbacks.ChatMessageCallback;
 import app.chat.ui4.EmailInputHolder;
 import app.chat.ui4.MessageViewHolder;
+import app.chat.ui4.RatingViewHolder;
 import app.chat.ui4.TextViewHolder;
 import listeners.CardListener;
 import z0.G_2;
@@ -58,10 +60,11 @@ public final class WidgetState extends G_2 {
         return messages.size();
     }
 
-    /** 1 for an email input card, 0 for a text row. */
+    /** 1 for an email input card, 2 for a like rating, 0 for a text row. */
     @Override
     public int c(int position) {
-        return messages.get(position).getMessageType() == MessageType.WidgetInputEmail ? 1 : 0;
+        MessageType type = messages.get(position).getMessageType();
+        return type == MessageType.WidgetInputEmail ? 1 : type == MessageType.WidgetLikeRating ? 2 : 0;
     }
 
     @Override
@@ -74,6 +77,19 @@ public final class WidgetState extends G_2 {
         if (viewType == 1) {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_email_input, parent, false);
             return new EmailInputHolder(card, card, (ChatMenuListener) cardListener, inputState, (ChatMessageCallback) cardListener);
+        }
+        if (viewType == 2) {
+            View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_rating, parent, false);
+            RatingViewHolder rating = new RatingViewHolder(row);
+            rating.bubbleLayout = row.findViewById(R.id.siq_rating_bubble);
+            rating.cardImage = row.findViewById(R.id.siq_card_image);
+            rating.ratingContainer = row.findViewById(R.id.siq_rating_container);
+            rating.thumbsUpButton = row.findViewById(R.id.siq_thumbs_up);
+            rating.thumbsDownButton = row.findViewById(R.id.siq_thumbs_down);
+            rating.timeView = row.findViewById(R.id.siq_rating_time);
+            rating.actionListener = (ChatMessageCallback) cardListener;
+            rating.widgetHandler = (ChatMenuListener) cardListener;
+            return rating;
         }
         TextViewHolder holder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_text_message, parent, false));
         holder.listener = cardListener;

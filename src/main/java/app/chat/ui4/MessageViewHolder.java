@@ -62,6 +62,25 @@ public class MessageViewHolder extends ViewHolder {
         return sender.equals(ChatPreferences.preferences().getString("screenname", null));
     }
 
+    /** The rating card's name for isSelfMessage. */
+    public boolean isOwnMessage() {
+        return isSelfMessage();
+    }
+
+    /** The row's time line. */
+    public TextView getTimeView() {
+        return (TextView) this.b.findViewById(R.id.siq_msg_time);
+    }
+
+    /** Pads the bubble by the dimension the theme gives the attribute (none when the theme leaves it unset). */
+    public void applyLayoutStyle(View view, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (view.getContext().getTheme().resolveAttribute(attr, value, true) && value.type == android.util.TypedValue.TYPE_DIMENSION) {
+            int padding = (int) value.getDimension(view.getResources().getDisplayMetrics());
+            view.setPadding(padding, padding, padding, padding);
+        }
+    }
+
     public void bind(SalesIQChat chat, Message message) {
         this.message = message;
         TextView sender = (TextView) this.b.findViewById(R.id.siq_msg_sender);

@@ -7,6 +7,13 @@ import session.ChatSession;
 public class MobilistenInitProvider {
     public static ChatSession applicationManager;
 
+    /** The provider's one instance (the cards read the app's context through it). */
+    public static final MobilistenInitProvider b = new MobilistenInitProvider();
+
+    public android.content.Context getAppContext() {
+        return application();
+    }
+
     /** The app the chat runs in, or null before it starts. */
     public static android.app.Application application() {
         return com.apps.project5.app.FirstApplication.getInstance();

@@ -38,6 +38,10 @@ data class Message(
     /** Whether the message is the last one of its chat's list (set by the chat screen's list). */
     var isLastMessage: Boolean = false
 
+    /** The message's client time as the cards show it (hours and minutes). */
+    val formattedClientTime: String
+        get() = java.text.SimpleDateFormat("hh:mm a", java.util.Locale.getDefault()).format(java.util.Date(clientTime))
+
     data class Attachment(
         val fileName: String? = null,
         val type: String? = null,

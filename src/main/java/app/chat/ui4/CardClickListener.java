@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import callbacks.ChatMessageCallback;
-import fragments.ChatFragment;
+import app.chat.callbacks.ChatMessageCallback;
+import app.chat.ui.ChatFragment;
 
 /**
  * Opens the bot card image for the message this listener was built with.

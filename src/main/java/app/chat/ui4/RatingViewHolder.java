@@ -14,13 +14,13 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
 
-import binding.MessageBinder;
-import callbacks.ChatMenuListener;
-import callbacks.ChatMessageCallback;
+import app.chat.jobs.MessageBinder;
+import app.chat.callbacks.ChatMenuListener;
+import app.chat.callbacks.ChatMessageCallback;
 import app.casino.text.ArticleUtils;
-import fragments.ChatFragment;
-import images.ImageLoader;
-import types.MessageType;
+import app.chat.ui.ChatFragment;
+import app.images.ImageLoader;
+import app.chat.MessageType;
 
 /**
  * Message with a thumbs up/down row on the last message and an optional card image. It is the

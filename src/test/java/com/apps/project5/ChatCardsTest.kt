@@ -1,0 +1,117 @@
+package com.apps.project5
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.store.ChatStoreDatabase
+import app.data.remote.ChatRemoteSource
+import app.messages.repository.MessageRepository
+import com.apps.project5.views.main.MainActivity
+import com.google.gson.JsonObject
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
+import com.zoho.livechat.android.ui.activities.ChatActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import preferences.ChatPreferences
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** The bot's card kinds in the chat screen (each with its own holder), against the chat server's stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ChatCardsTest {
+    @get:Rule
+    val chatServer = ChatServerRule()
+
+    @get:Rule
+    val betServer = BetServerRule()
+
+    private var chatScreen: ActivityController<ChatActivity>? = null
+    private var mainScreen: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        chatScreen?.pause()?.stop()?.destroy()
+        mainScreen?.pause()?.stop()?.destroy()
+        app.chatsync.AppScope.scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
+        ChatStoreDatabase.instance?.close()
+        ChatStoreDatabase.instance = null
+        MessageRepository.instance = null
+    }
+
+    private fun post(path: String, body: String) {
+        val connection = URL("http://127.0.0.1:${chatServer.server.port()}/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        connection.inputStream.use { it.readBytes() }
+    }
+
+    /** A visitor with an open chat (status 2) stored as the app stores it; the chat's id. */
+    private fun startedChat(): String = runBlocking {
+        ChatStoreDatabase.getInstance(RuntimeEnvironment.getApplication())
+        post("visitors", "name=Guest")
+        val visitor = chatServer.server.visitors.values.last()
+        ChatPreferences.preferences().edit().putString("visitor_id", visitor.id).putString("screenname", visitor.screenName).commit()
+        val chat = ChatRemoteSource().requestChat(null, visitor.id, null, false, null, null, null, null).data as JsonObject
+        val chatId = chat.get("chid").asString
+        ConversationsLocalDataSource.getInstance().saveChat(SalesIQChat().apply {
+            chid = chatId; convID = chat.get("conversation_id").asString; visitorid = visitor.id; status = 2
+        })
+        chatId
+    }
+
+    /** The chat screen opened from MainActivity with the chat's "chid", its list once it holds count rows. */
+    private fun openChat(chatId: String, count: Int): RecyclerView {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
+        main.startActivity(Intent(main, ChatActivity::class.java).putExtra("chid", chatId))
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { chatScreen = it }.get()
+        val list = activity.findViewById<RecyclerView>(R.id.siq_chat_message_list)!!
+        waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.childCount == count
+        }
+        return list
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun card(chatId: String, text: String, type: String, meta: String? = null) =
+        post("operator/conversations/$chatId/message", "message=$text&attender=Ann&type=$type" + (meta?.let { "&meta=" + URLEncoder.encode(it, "UTF-8") } ?: ""))
+
+    @Test
+    fun aLikeRatingShowsWithItsHolder_andAThumbsUpIsSentAsTheAnswer() {
+        val chatId = startedChat()
+        card(chatId, "Was this helpful?", "like")
+        val list = openChat(chatId, 1)
+        val rating = list.getChildViewHolder(list.getChildAt(0)) as app.chat.ui4.RatingViewHolder
+        assertEquals("Was this helpful?", rating.messageTextView.text.toString())
+        // The last message offers the thumbs row with its own time; the row's time line is hidden.
+        assertEquals(View.VISIBLE, rating.ratingContainer.visibility)
+        assertEquals(View.GONE, rating.getTimeView().visibility)
+
+        rating.thumbsUpButton.performClick()
+        waitUntil { chatServer.server.conversations[chatId]!!.messages.size == 2 }
+        assertEquals(":thumbsup:", chatServer.server.conversations[chatId]!!.messages.last().get("msg").asString)
+    }
+}
