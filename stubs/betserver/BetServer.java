@@ -152,6 +152,8 @@ public final class BetServer {
         final double amt;
         final String ucard;
         final CurrentBetsData.Datum row;
+        /** Its row in the table's book (My Bets). */
+        CasinoBookData.Data.Bet book;
 
         Placed(String gtype, long round, TeenPatti20Data.Data.Sub sub, String btype, double amt, String ucard,
                CurrentBetsData.Datum row) {
@@ -747,7 +749,8 @@ public final class BetServer {
         row.amt = amt;
         row.pdt = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date());
         bets.put(row, gtype);
-        placed.add(new Placed(gtype, round(System.currentTimeMillis()), sub, row.btype, amt, ucard, row));
+        Placed placedBet = new Placed(gtype, round(System.currentTimeMillis()), sub, row.btype, amt, ucard, row);
+        placed.add(placedBet);
         CasinoBookData.Data.Bet bookBet = new CasinoBookData.Data.Bet();
         bookBet.sid = sub.sid;
         bookBet.nat = sub.nat;
@@ -756,6 +759,7 @@ public final class BetServer {
         bookBet.btype = row.btype;
         bookBet.gtype = gtype;
         bookBets.add(bookBet);
+        placedBet.book = bookBet;
         return response(200, "Bet placed successfully");
     }
 
@@ -790,6 +794,7 @@ public final class BetServer {
         for (Placed bet : new ArrayList<>(removed)) {
             placed.remove(bet);
             bets.remove(bet.row);
+            bookBets.remove(bet.book);
             balance += bet.amt;
         }
         return response(200, "Bets removed");

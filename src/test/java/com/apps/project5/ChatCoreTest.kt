@@ -181,7 +181,8 @@ class ChatCoreTest {
         val stored = ChatApi().getMessage(chatId, null, null, messageId).data!!
         assertEquals("Hello from Ann", stored.formattedMessage)
         assertFalse(stored.read)
-        assertEquals(1, conversations.getChat(chatId)!!.unreadCount)
+        // The conversation's count is stored just after the message.
+        await { conversations.getChat(chatId)!!.unreadCount == 1 }
         assertEquals(1, conversation.unreadCount())
         await { refreshed.contains(chatId) }
 

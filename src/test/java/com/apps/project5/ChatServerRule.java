@@ -22,9 +22,12 @@ public class ChatServerRule extends ExternalResource {
         ChatMessageHandler.instance = null;
         ChatStoreDatabase.instance = null;
         // A new app: no task of an earlier test's app (one left waiting for that app's main thread)
-        // holds the chat's one lock.
+        // holds the chat's locks.
         if (app.chatsync.ChatMutex.lock.isLocked()) {
             app.chatsync.ChatMutex.lock.unlock(null);
+        }
+        if (app.coroutines.Locks.processGate.isLocked()) {
+            app.coroutines.Locks.processGate.unlock(null);
         }
         server = new ChatServer(0);
         server.start();
