@@ -53,6 +53,18 @@ class MessageRemoteSource(private val local: ChatApi?) {
             @Field("acknowledgement_key") acknowledgementKey: String?,
         ): Response<ChatResponseBody>
 
+        /** A visitor's file: its bytes as the body, its message id, name and types as the query. */
+        @POST("conversations/{id}/attachments")
+        suspend fun upload(
+            @Path("id") conversationId: String,
+            @Query("message_id") messageId: String?,
+            @Query("file_name") fileName: String?,
+            @Query("type") attachmentType: String?,
+            @Query("content_type") uploadFileType: String?,
+            @Query("message") message: String?,
+            @retrofit2.http.Body file: okhttp3.RequestBody,
+        ): Response<ChatResponseBody>
+
         @FormUrlEncoded
         @POST("conversations/{id}/read")
         suspend fun read(@Path("id") conversationId: String, @Field("message_id") messageId: String?): Response<ChatResponseBody>
@@ -130,7 +142,34 @@ class MessageRemoteSource(private val local: ChatApi?) {
         edit: Boolean,
         reply: Boolean,
         isWmsRetry: Boolean?,
-    ): SalesIQResponse = call({ service.sendMessage(conversationId, messageId, content, null) }, { it.data })
+    ): SalesIQResponse = files?.firstOrNull()?.let { file ->
+        call({
+            service.upload(conversationId, messageId, fileName ?: file.name, attachmentType, uploadFileType.typeValue, content,
+                ProgressFileBody(file, attachmentType) { onUploadProgress(messageId, it) })
+        }, { it.data })
+    } ?: call({ service.sendMessage(conversationId, messageId, content, null) }, { it.data })
+
+    /** A file as a request body that reports how much of it has been written (0 to 100) as it goes out. */
+    private class ProgressFileBody(private val file: File, private val type: String?, private val onProgress: (Int) -> Unit) : okhttp3.RequestBody() {
+        override fun contentType(): okhttp3.MediaType? = (type ?: "application/octet-stream").let { okhttp3.MediaType.parse(it) }
+
+        override fun contentLength(): Long = file.length()
+
+        override fun writeTo(sink: okio.BufferedSink) {
+            val total = file.length()
+            var written = 0L
+            val buffer = ByteArray(8192)
+            file.inputStream().use { input ->
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    sink.write(buffer, 0, read)
+                    written += read
+                    onProgress(if (total > 0) (written * 100 / total).toInt() else 100)
+                }
+            }
+        }
+    }
 
     suspend fun sendMessages(
         screenName: String,

@@ -13,6 +13,9 @@ object TimeUtils {
     fun currentTime(): Long = getServerTime()
 
     @JvmStatic
+    fun currentTimeMillis(): Long = currentTime()
+
+    @JvmStatic
     fun format(time: Long): String = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(time))
 
     @JvmStatic

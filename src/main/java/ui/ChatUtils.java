@@ -1,7 +1,11 @@
 package ui;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.TypedValue;
+import android.webkit.MimeTypeMap;
+
+import com.apps.project5.app.FirstApplication;
 
 /** Chat UI helpers. */
 public final class ChatUtils {
@@ -13,5 +17,17 @@ public final class ChatUtils {
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(attr, value, true);
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+
+    /** A picked file's MIME type: the content resolver's, else the one its extension names; null without either. */
+    public static String getMimeType(Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        String type = FirstApplication.getInstance().getContentResolver().getType(uri);
+        if (type == null) {
+            type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
+        }
+        return type;
     }
 }

@@ -147,7 +147,7 @@ object MessageConverter {
             null,
             null,
             response.sender,
-            null,
+            response.attachment?.toString(),
             response.meta?.toString(),
             null,
             response.senderType != "operator" || response.read == true,

@@ -14,7 +14,7 @@ public final class ChatStoreDatabase_Impl extends ChatStoreDatabase {
             + "message TEXT, formatted_message TEXT, extras TEXT, meta TEXT, responded_message TEXT, "
             + "status INTEGER NOT NULL, read_status INTEGER NOT NULL, is_typing INTEGER, "
             + "is_deleted INTEGER NOT NULL, deleted_time INTEGER, client_time INTEGER NOT NULL, "
-            + "server_time INTEGER NOT NULL, PRIMARY KEY(chat_id, message_id))";
+            + "server_time INTEGER NOT NULL, attachment TEXT, PRIMARY KEY(chat_id, message_id))";
     /** The conversations, with the columns the app's code names (read through ChatStoreProvider). */
     static final String CREATE_CONVERSATIONS = "CREATE TABLE IF NOT EXISTS conversations ("
             + "CHATID TEXT NOT NULL PRIMARY KEY, VISITORID TEXT, STATUS INTEGER, SYNC_TIME INTEGER, "

@@ -77,7 +77,7 @@ public final class MessageDao {
         return new MessageEntity(text(c, "acknowledgement_key"), text(c, "conversation_id"), text(c, "chat_id"),
                 text(c, "r_chat_id"), text(c, "message_uid"), text(c, "message_type"),
                 c.getInt(c.getColumnIndexOrThrow("status")), text(c, "message_id"), text(c, "display_name"),
-                text(c, "message"), text(c, "formatted_message"), null, null, text(c, "sender"), null, text(c, "meta"),
+                text(c, "message"), text(c, "formatted_message"), null, null, text(c, "sender"), text(c, "attachment"), text(c, "meta"),
                 text(c, "responded_message"), c.getInt(c.getColumnIndexOrThrow("read_status")) != 0,
                 c.isNull(c.getColumnIndexOrThrow("is_typing")) ? null : c.getInt(c.getColumnIndexOrThrow("is_typing")) != 0,
                 c.isNull(c.getColumnIndexOrThrow("deleted_time")) ? null : c.getLong(c.getColumnIndexOrThrow("deleted_time")),

@@ -11,7 +11,7 @@ import G0.j_2;
 public class MessageEntityStatement extends A0.E_2 {
     static final String COLUMNS = "acknowledgement_key,conversation_id,chat_id,r_chat_id,message_id,message_uid,"
             + "message_type,sender,display_name,message,formatted_message,extras,meta,responded_message,status,"
-            + "read_status,is_typing,is_deleted,deleted_time,client_time,server_time";
+            + "read_status,is_typing,is_deleted,deleted_time,client_time,server_time,attachment";
     public final int kind;
 
     public MessageEntityStatement(A0.u_2 database, int kind) {
@@ -23,9 +23,9 @@ public class MessageEntityStatement extends A0.E_2 {
     public final String k() {
         switch (kind) {
             case 0:
-                return "INSERT OR ABORT INTO messages (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR ABORT INTO messages (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 1:
-                return "INSERT OR REPLACE INTO messages (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO messages (" + COLUMNS + ") VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             default:
                 return "DELETE FROM messages WHERE chat_id = ? AND message_id = ?";
         }
@@ -66,6 +66,7 @@ public class MessageEntityStatement extends A0.E_2 {
         }
         query.Q(20, entity.getTime().getClientTime());
         query.Q(21, entity.getTime().getServerTime());
+        bind(query, 22, entity.getAttachment());
     }
 
     private static void bind(j_2 query, int index, String value) {

@@ -45,6 +45,13 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     @JvmField var messageList: RecyclerView? = null
     @JvmField var messageEditText: EditText? = null
 
+    /** The file picker, whose result the chat uploads (ChatResultCallbacks kind 2). */
+    @Suppress("UNCHECKED_CAST")
+    private val attachmentLauncher = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+        ChatResultCallbacks(2, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
+    )
+
     private val messagesObserver = object : InvalidationTracker.Observer("messages") {
         override fun onInvalidated(tables: Set<String>) {
             view?.post { loadMessages() }
@@ -69,6 +76,13 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         send.setOnClickListener { sendMessage(messageEditText!!.text.toString()) }
         ChatStoreDatabase.getInstance(m0()).invalidationTracker.addObserver(messagesObserver)
         loadMessages()
+        view.findViewById<View>(R.id.siq_chat_attach)?.setOnClickListener { attachmentLauncher.launch(fileChooserIntent()) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Each upload's progress reaches its row (UpdateMessageProgress).
+            MessageRepository.getInstance(l0().application).messageProgressFlow.collect { progress ->
+                UpdateMessageProgress(this@ChatFragment, null).invoke(progress[chatId].orEmpty(), null)
+            }
+        }
     }
 
     override fun c0() {

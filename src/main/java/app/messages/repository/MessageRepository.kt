@@ -136,6 +136,9 @@ class MessageRepository(val application: Application) : MessageSyncSource {
     )
     private val feedbackVisibility = FeedbackVisibilityLambda(2, this)
 
+    /** Each chat's uploads in progress (UpdateMessageProgress keeps it), by chat id. */
+    val messageProgressFlow = kotlinx.coroutines.flow.MutableStateFlow<Map<String, List<com.zoho.livechat.android.modules.messages.domain.entities.MessageProgress>>>(emptyMap())
+
     // Resets the status of a stored message (or of its chained messages) and sends it again.
     suspend fun retryMessageUpload(
         str: String,

@@ -113,9 +113,12 @@ suspend fun MessageRepository.onMessagesSynced(acknowledgementKey: String?, chat
     LiveChatUtil.log("Messages synced for $chatId")
 }
 
-/** An upload's progress of a message (null when it ended). */
+/** An upload's progress of a message (null when it ended), kept in messageProgressFlow in the order it comes. */
 fun MessageRepository.updateProgress(chatId: String, messageId: String, progress: Int?) {
     LiveChatUtil.log("Upload of $chatId/$messageId: $progress")
+    synchronized(messageProgressFlow) {
+        kotlinx.coroutines.runBlocking { UpdateMessageProgress(this@updateProgress, chatId, progress, messageId).run() }
+    }
 }
 
 /** Stores the form's question built for the chat, if one was. */

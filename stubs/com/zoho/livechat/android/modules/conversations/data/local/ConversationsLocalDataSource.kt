@@ -84,6 +84,8 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
             } else {
                 SalesIQChat().apply {
                     chid = it.getString(0)
+                    // The chat server's stand-in gives a chat one id: its request id (rchatid) is its chat id.
+                    rchatid = chid
                     visitorid = it.getString(1)
                     status = it.getInt(2)
                     convID = it.getString(3)

@@ -43,14 +43,34 @@ data class Message(
         val type: String? = null,
         val url: String? = null,
         val rating: Any? = null,
-    )
+        val size: Long? = null,
+        val dimension: Dimension? = null,
+        val mimeType: String? = null,
+        val localIdentifier: String? = null,
+        val transferStatus: String? = null,
+    ) {
+        /** The form the attachment senders build it in: name is the file's name, path its local file. */
+        constructor(type: String?, size: Long?, name: String?, path: String?, dimension: Dimension?, mimeType: String?) :
+            this(fileName = name, type = type, url = path, size = size, dimension = dimension, mimeType = mimeType)
+
+        /** An image's width and height in pixels. */
+        data class Dimension(val width: Int?, val height: Int?)
+    }
 
     data class Extras(
         val localFilePath: String? = null,
         val localFileSize: Long? = null,
         val uploadFileType: app.chat.ContentType? = null,
         val chainedMessageIds: List<String>? = null,
-    )
+        val localFileName: String? = null,
+        val voiceDuration: Long? = null,
+        val durationString: String? = null,
+    ) {
+        /** The form the attachment senders build it in: path, name and size of the local file, contentType the upload's kind. */
+        constructor(path: String?, name: String?, size: Long?, voiceDuration: Long?, durationString: String?, contentType: app.chat.ContentType?) :
+            this(localFilePath = path, localFileSize = size, uploadFileType = contentType, localFileName = name,
+                voiceDuration = voiceDuration, durationString = durationString)
+    }
 
     data class RespondedMessage(val type: MessageType?, val text: String?)
 

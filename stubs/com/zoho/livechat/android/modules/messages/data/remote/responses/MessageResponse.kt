@@ -19,4 +19,5 @@ data class MessageResponse(
     @SerializedName("sequence_id") val sequenceId: Long?,
     @SerializedName("type") val type: String? = null,
     @SerializedName("meta") val meta: com.google.gson.JsonElement? = null,
+    @SerializedName("attachment") val attachment: com.google.gson.JsonElement? = null,
 )

@@ -1,9 +1,9 @@
 package app.chat.ui
 
 import androidx.activity.result.ActivityResult
-import app.livechat.utils.ChatUtils
-import app.livechat.utils.FileUtils
-import app.util.toIntOrZero
+import ui.ChatUtils
+import app.ui.util.FileUtils
+import app.util.CoreUtils.toIntOrZero
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

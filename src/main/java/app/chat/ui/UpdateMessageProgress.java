@@ -13,33 +13,33 @@ import app.util.CoreUtils;
  * Applies a batch of message progress updates to the chat list. Each emitted list gets a fresh
  * instance that holds it in progresses.
  */
-public final class UpdateMessageProgress extends rb.h implements yb.p_2 {
+public final class UpdateMessageProgress extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object progresses;
     public final ChatFragment chatFragment;
 
-    public UpdateMessageProgress(ChatFragment chatFragment, pb.d_2 continuation) {
+    public UpdateMessageProgress(ChatFragment chatFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.chatFragment = chatFragment;
     }
 
     @Override
-    public final Object h(Object value, Object continuation) {
-        UpdateMessageProgress updateMessageProgress = (UpdateMessageProgress) l((List) value, (pb.d_2) continuation);
-        lb.m_2 unit = lb.m_2.a;
-        updateMessageProgress.o(unit);
+    public final Object invoke(Object value, Object continuation) {
+        UpdateMessageProgress updateMessageProgress = (UpdateMessageProgress) create((List) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = lb.m_2.a;
+        updateMessageProgress.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final pb.d_2 l(Object value, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         UpdateMessageProgress updateMessageProgress = new UpdateMessageProgress(chatFragment, continuation);
         updateMessageProgress.progresses = value;
         return updateMessageProgress;
     }
 
     @Override
-    public final Object o(Object result) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoreUtils.throwIfFailure(result);
         // Entries are handled one at a time. An id that is not in the list is skipped, and so is
         // every entry when there is no list.
@@ -72,7 +72,7 @@ public final class UpdateMessageProgress extends rb.h implements yb.p_2 {
                     // Only the matching position, a count of one and the payload (type, id,
                     // progress) are passed on. For example, id "m7" at 40 touches that single row.
                     List list = mb.j_2.x(PayloadType.Progress, messageId2, progress);
-                    adapter.a_3.d(position, 1, list);
+                    adapter.notifyItemRangeChanged(position, 1, list);
                 }
             }
         }

@@ -6,8 +6,8 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import app.chat.ContentType
 import app.chat.MessageType
-import app.core.ChatRefresher
-import app.util.FileUtils
+import time.TimeUtils as ChatRefresher
+import app.ui.util.FileUtils
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.io.File

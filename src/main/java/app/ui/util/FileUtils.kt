@@ -1,0 +1,58 @@
+package app.ui.util
+
+import android.net.Uri
+import android.provider.OpenableColumns
+import com.apps.project5.app.FirstApplication
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import java.io.File
+import java.io.InputStream
+
+/**
+ * The chat's attachment files (the first commit lacks it; written from its callers, which also name
+ * it app.util, app.livechat.utils, utils and files.FileUtils): the chat's folder in the app's cache,
+ * the cached copy of a picked file, its name and an image's dimensions.
+ */
+object FileUtils {
+    /** The chat's folder of attachment files, under the app's cache. */
+    @JvmStatic
+    fun getDirectory(): File = File(FirstApplication.getInstance().cacheDir, "siq_files").apply { mkdirs() }
+
+    /** The file of this name in the chat's folder. */
+    @JvmStatic
+    fun getFileFromDisk(name: String?): File = File(getDirectory(), name.orEmpty())
+
+    /** A cached file's name: the time stamp before the picked file's name, e.g. 1700000000000_report.pdf. */
+    @JvmStatic
+    fun getFileName(fileName: String?, timeStamp: Long?): String = "${timeStamp}_${fileName.orEmpty()}"
+
+    /** Copies the stream into the chat's folder under this name; null when it cannot be written. */
+    @JvmStatic
+    fun writeFileToCacheDirectory(stream: InputStream?, fileName: String): File? {
+        if (stream == null) return null
+        return try {
+            val file = getFileFromDisk(fileName)
+            stream.use { input -> file.outputStream().use { input.copyTo(it) } }
+            file
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** The display name a content uri gives for its file (its last path segment without one). */
+    @JvmStatic
+    fun getFileNameFromUri(uri: Uri?): String? {
+        if (uri == null) return null
+        if (uri.scheme == "content") {
+            FirstApplication.getInstance().contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                if (it.moveToFirst()) {
+                    val name = it.getString(0)
+                    if (!name.isNullOrEmpty()) return name
+                }
+            }
+        }
+        return uri.lastPathSegment
+    }
+
+    @JvmStatic
+    fun getDimensions(width: Int, height: Int): Message.Attachment.Dimension = Message.Attachment.Dimension(width, height)
+}
