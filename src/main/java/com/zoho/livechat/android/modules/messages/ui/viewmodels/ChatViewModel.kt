@@ -1,6 +1,6 @@
-// Stand-in for com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel (Zoho SalesIQ
-// Mobilisten SDK, not served by any Maven registry): the chat screen's view model. Only the members
-// the app's code calls; each hands the work to the app's MessageRepository.
+// Partial copy of the first commit's ChatViewModel (its original stands in pending/ at this path and
+// needs the use cases and flows of the whole chat screen): the chat screen's view model, with only the
+// members the attachment path calls; each hands the work to the app's MessageRepository.
 package com.zoho.livechat.android.modules.messages.ui.viewmodels
 
 import android.app.Application
