@@ -12,4 +12,9 @@ object ChatQueueRepository {
 
     @JvmStatic
     fun getDepartment(id: String?): Department? = departments.firstOrNull { it.id == id }
+
+    /** The server's department with this id, as last listed. */
+    @JvmStatic
+    fun getDepartmentById(id: String?): com.zoho.livechat.android.modules.core.domain.entities.Channel.Department? =
+        app.chat4.CallOperatorUtil.getDepartments().firstOrNull { it.id == id }
 }

@@ -22,6 +22,11 @@ public final class AppPreferences {
         return preferences.ChatPreferences.preferences();
     }
 
+    /** dp in pixels (the name the department list calls it by). */
+    public static int dp(float dp) {
+        return dpToPx(dp);
+    }
+
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }

@@ -8,6 +8,22 @@ public final class ChatUtils {
     private ChatUtils() {
     }
 
+    /** The colour the context's theme gives attr, or its accent colour where the theme lacks attr (the name the consent spans call it by). */
+    public static int getThemeColor(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? resolveColor(context, attr) : getThemeColor(context);
+    }
+
+    /** The theme's accent colour (colorAccent). */
+    public static int getThemeColor(Context context) {
+        return resolveColor(context, androidx.appcompat.R.attr.colorAccent);
+    }
+
+    /** The colour the context's theme gives attr (the name the department list calls it by). */
+    public static int getColorFromAttr(Context context, int attr) {
+        return getThemeColor(context, attr);
+    }
+
     /** The colour the context's theme gives attr. */
     public static int resolveColor(Context context, int attr) {
         TypedValue value = new TypedValue();

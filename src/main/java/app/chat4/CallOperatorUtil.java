@@ -3,4 +3,15 @@ package app.chat4;
 /** The chat's call helper; the callers only touch its one instance. */
 public final class CallOperatorUtil {
     public static final CallOperatorUtil INSTANCE = new CallOperatorUtil();
+
+    private static java.util.List<com.zoho.livechat.android.modules.core.domain.entities.Channel.Department> departments = new java.util.ArrayList<>();
+
+    /** The departments as the server last listed them. */
+    public static java.util.List<com.zoho.livechat.android.modules.core.domain.entities.Channel.Department> getDepartments() {
+        return departments;
+    }
+
+    public static void setDepartments(java.util.List<com.zoho.livechat.android.modules.core.domain.entities.Channel.Department> list) {
+        departments = new java.util.ArrayList<>(list);
+    }
 }

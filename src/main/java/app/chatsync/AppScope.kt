@@ -21,4 +21,7 @@ object AppScope : CoroutineScope {
 
     val coroutineScope: CoroutineScope
         get() = scope
+
+    /** Runs block on the main thread and waits for it. */
+    suspend fun runOnMain(block: () -> Unit) = kotlinx.coroutines.withContext(Dispatchers.Main) { block() }
 }

@@ -126,4 +126,14 @@ public class v_2 extends Fragment {
     public final Resources E() {
         return getResources();
     }
+
+    /** isAdded(). */
+    public final boolean K() {
+        return isAdded();
+    }
+
+    /** getString(id). */
+    public final String F(int id) {
+        return getString(id);
+    }
 }

@@ -1,13 +1,434 @@
 package app.chat.form;
 
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.util.Patterns;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.common.domain.entities.Form;
+import com.zoho.livechat.android.modules.conversations.ui.viewmodels.DorveNoFormViewModel;
+import com.zoho.livechat.android.modules.core.domain.entities.Channel;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.v_2;
+import app.chat.ui3.DepartmentListAdapter;
+import app.livechat.tasks.TaskRunner;
+import availability.AvailabilityStatus;
+import keys.PrefKey;
+import model.RequiredParam;
+import preferences.ChatPreferences;
+import recycler.ViewHolder;
+import resolvers.FormAvailability;
 
 /**
- * The chat's inline form, opened over the chat screen (app.chat.ui.ChatFragment) with the chat id
- * in "chid". onRetry builds the form again.
+ * The pre-chat form (hosted by the SDK's PreChatFormActivity, or opened inline over the chat screen
+ * with "is_inline_form"): the fields the server's form settings give, built by TaskRunner kind 5,
+ * each checked on submit; the submitted form starts the conversation through the form's view
+ * model (ChatStartDialogListener) and opens the started chat's screen.
  */
 public class ChatFragment extends v_2 {
+    public boolean submitting;
+    public DorveNoFormViewModel dorveNoModel;
+    public SalesIQChat chat;
+    public Channel.Department department;
+    public AvailabilityStatus status;
+    public Bundle args;
+    public Context context;
+    public final Handler toastHandler = new Handler(Looper.getMainLooper());
+    public boolean isCall;
+    public String messageText;
+    public Button submitView;
+    private View progressView;
+    private final FieldsAdapter adapter = new FieldsAdapter();
+
+    @Override
+    public void R(Bundle savedInstanceState) {
+        args = s;
+        context = A();
+        dorveNoModel = new ViewModelProvider(this).get(DorveNoFormViewModel.class);
+        isCall = args != null && args.getBoolean("requested_for_call_type_chat");
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.siq_prechat_form, container, false);
+    }
+
+    @Override
+    public void g0(View view, Bundle savedInstanceState) {
+        RecyclerView fields = view.findViewById(R.id.siq_form_fields);
+        fields.setLayoutManager(new LinearLayoutManager(A()));
+        fields.setAdapter(adapter);
+        progressView = view.findViewById(R.id.siq_form_progress);
+        submitView = view.findViewById(R.id.siq_form_submit);
+        setLoading(true);
+        FormStart.loadForm(this);
+    }
+
+    /** The form's settings are loaded: its fields are built for the status the departments give. */
+    public void onFormLoaded(boolean valid) {
+        if (!K()) {
+            return;
+        }
+        status = FormAvailability.resolve(isCall, false, null);
+        setLoading(false);
+        if (valid) {
+            com.zoho.livechat.android.utils.LiveChatUtil.submitTaskToExecutorServiceSafely(new TaskRunner(this, null, args != null ? args.getString("question", null) : null, 5));
+        }
+    }
+
+    /** Shows the form's fields (TaskRunner kind 5 posts them). */
+    public void setFields(ArrayList<RequiredParam> params) {
+        ArrayList<RequiredParam> old = new ArrayList<>(adapter.items);
+        adapter.items.clear();
+        adapter.items.addAll(params);
+        DiffUtil.calculateDiff(new FormItemDiffCallback(old, params)).dispatchUpdatesTo(adapter);
+    }
+
+    /** Nothing to fill: the chat starts at once. */
+    public void proceedWithoutForm() {
+        onRetry();
+    }
+
+    public AvailabilityStatus resolveStatus(boolean online) {
+        if (isCall) {
+            return online ? AvailabilityStatus.CallOnline : AvailabilityStatus.CallOffline;
+        }
+        return online ? AvailabilityStatus.Online : AvailabilityStatus.Offline;
+    }
+
+    public void setLoading(boolean loading) {
+        if (progressView != null) {
+            progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
+            submitView.setEnabled(!loading);
+        }
+    }
+
+    /** Clears the fields' errors before a start goes out. */
+    public void resetState() {
+        for (ViewHolder holder : adapter.holders) {
+            TextView label = holder.b.findViewById(R.id.siq_form_checkbox_label);
+            if (label != null) {
+                label.setError(null);
+            } else {
+                ((com.google.android.material.textfield.TextInputLayout) holder.b.findViewById(R.id.siq_form_input_layout)).setError(null);
+            }
+        }
+    }
+
+    /** The department field shows the selected department. */
+    public void refreshInput() {
+        adapter.notifyDataSetChanged();
+    }
+
+    public void updateHeader() {
+        if (x() != null && department != null) {
+            x().setTitle(department.getName());
+        }
+    }
+
+    /** A start may be submitted again. */
+    public void startWaiting() {
+        submitting = false;
+        setLoading(false);
+    }
+
+    public void closeChat() {
+        if (K()) {
+            getParentFragmentManager().popBackStack();
+        }
+    }
+
+    /** The conversation has started: its chat screen opens (the SDK's ChatActivity with its id) and the form closes. */
+    public void handleChatUpdate(SalesIQChat started) {
+        chat = started;
+        Bundle result = new Bundle();
+        result.putString("chid", started.getChid());
+        getParentFragmentManager().setFragmentResult(ChatFragment.class.getName(), result);
+        Intent intent = new Intent(A(), ChatActivity.class);
+        intent.putExtra("chid", started.getChid());
+        startActivity(intent);
+        if (args != null && args.getBoolean("is_inline_form")) {
+            closeChat();
+        } else if (x() != null) {
+            x().finish();
+        }
+    }
+
+    /** A focused department field opens the list of the server's departments. */
+    public void onFieldFocused(DropdownFieldViewHolder holder) {
+        FormStart.loadDepartments(this, holder);
+    }
+
+    public void showDepartments(DropdownFieldViewHolder holder, List<Channel.Department> departments) {
+        if (!K() || departments == null) {
+            return;
+        }
+        BottomSheetDialog dialog = new BottomSheetDialog(m0());
+        RecyclerView list = (RecyclerView) LayoutInflater.from(m0()).inflate(R.layout.siq_department_sheet, null, false);
+        list.setLayoutManager(new LinearLayoutManager(m0()));
+        DepartmentListAdapter departmentAdapter = new DepartmentListAdapter();
+        departmentAdapter.departments = departments;
+        departmentAdapter.listener = picked -> {
+            status = resolveStatus(picked.isOnline() == Boolean.TRUE);
+            bindDepartment(holder, picked);
+            dialog.dismiss();
+        };
+        list.setAdapter(departmentAdapter);
+        dialog.setContentView(list);
+        dialog.setOnShowListener(d -> new BottomSheetListener(holder, 0).b());
+        dialog.setOnDismissListener(d -> new BottomSheetListener(holder, 1).b());
+        dialog.show();
+    }
+
+    public void bindDepartment(DropdownFieldViewHolder holder, Channel.Department picked) {
+        department = picked;
+        holder.dropdown.setText(picked.getName());
+        holder.inputLayout.setError(null);
+    }
+
+    /** Whether the message field is empty (its error shows then). */
+    public boolean shouldShowMessageError() {
+        return messageText == null || messageText.trim().isEmpty();
+    }
+
+    /**
+     * The submit button (ClickHandler kind 0, as TaskRunner kind 5 attaches it): every field is
+     * checked; with none in error the visitor's answers are kept and the chat starts.
+     */
     public void onRetry() {
-        getParentFragmentManager().beginTransaction().detach(this).attach(this).commit();
+        if (submitting) {
+            return;
+        }
+        boolean valid = true;
+        String name = null;
+        String email = null;
+        String phone = null;
+        for (int i = 0; i < adapter.items.size(); i++) {
+            RequiredParam param = adapter.items.get(i);
+            ViewHolder holder = adapter.holderFor(param.type);
+            if (holder == null) {
+                continue;
+            }
+            boolean mandatory = param.value instanceof Form.Message && ((Form.Message) param.value).getMeta() != null
+                    && Boolean.FALSE.equals(((Form.Message) param.value).getMeta().isSkippable());
+            switch (param.type) {
+                case Name:
+                case Email:
+                case Phone: {
+                    com.google.android.material.textfield.TextInputLayout layout = holder.b.findViewById(R.id.siq_form_input_layout);
+                    String text = String.valueOf(((TextView) holder.b.findViewById(R.id.siq_form_input)).getText()).trim();
+                    if (text.isEmpty() && mandatory) {
+                        layout.setError(F(R.string.siq_form_mandatory));
+                        valid = false;
+                    } else if (param.type == FormFieldType.Email && !text.isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
+                        layout.setError(F(R.string.zl_email_address_pattern));
+                        valid = false;
+                    }
+                    if (param.type == FormFieldType.Name) {
+                        name = text;
+                    } else if (param.type == FormFieldType.Email) {
+                        email = text;
+                    } else {
+                        phone = text;
+                    }
+                    break;
+                }
+                case Department:
+                    if (department == null && mandatory) {
+                        ((DropdownFieldViewHolder) holder).inputLayout.setError(F(R.string.siq_form_mandatory));
+                        valid = false;
+                    }
+                    break;
+                case Message:
+                    ((ErrorTextFieldViewHolder) holder).showError(shouldShowMessageError());
+                    if (shouldShowMessageError()) {
+                        valid = false;
+                    }
+                    break;
+                case ChatConsent:
+                    if (!((CheckboxFieldViewHolder) holder).checkBox.isChecked()) {
+                        ((CheckboxFieldViewHolder) holder).label.setError(F(2132017498));
+                        valid = false;
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (!valid) {
+            return;
+        }
+        android.content.SharedPreferences.Editor editor = ChatPreferences.preferences().edit();
+        if (!TextUtils.isEmpty(name)) {
+            editor.putString(PrefKey.VisitorName.getKey(), name);
+        }
+        if (!TextUtils.isEmpty(email)) {
+            editor.putString(PrefKey.VisitorEmail.getKey(), email);
+        }
+        if (!TextUtils.isEmpty(phone)) {
+            editor.putString(PrefKey.VisitorPhone.getKey(), phone);
+        }
+        editor.apply();
+        SalesIQChat started = new SalesIQChat();
+        started.chid = args != null && args.getString("chid") != null ? args.getString("chid") : "temp_chid";
+        if (department != null) {
+            started.deptid = department.getId();
+            started.departmentName = department.getName();
+        }
+        started.question = messageText != null ? messageText.trim() : args != null ? args.getString("question", null) : null;
+        chat = started;
+        submitting = true;
+        new ChatStartDialogListener(this, (g.j_2) x(), null, new ArrayList()).onClick(null, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** The form's fields, each on the field view holder of its kind. */
+    private final class FieldsAdapter extends RecyclerView.Adapter<ViewHolder> {
+        final ArrayList<RequiredParam> items = new ArrayList<>();
+        final ArrayList<ViewHolder> holders = new ArrayList<>();
+
+        ViewHolder holderFor(FormFieldType type) {
+            for (ViewHolder holder : holders) {
+                if (holder.b.getTag() == type) {
+                    return holder;
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return items.get(position).type.ordinal();
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            FormFieldType type = FormFieldType.values()[viewType];
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            ViewHolder holder;
+            switch (type) {
+                case Name: {
+                    PlainTextFieldViewHolder field = new PlainTextFieldViewHolder(inflater.inflate(R.layout.siq_form_text_field, parent, false));
+                    field.inputLayout = field.b.findViewById(R.id.siq_form_input_layout);
+                    field.editText = field.b.findViewById(R.id.siq_form_input);
+                    field.editText.addTextChangedListener(new PrimaryInputWatcher(field));
+                    holder = field;
+                    break;
+                }
+                case Email: {
+                    FocusTextFieldViewHolder field = new FocusTextFieldViewHolder(inflater.inflate(R.layout.siq_form_text_field, parent, false));
+                    field.inputLayout = field.b.findViewById(R.id.siq_form_input_layout);
+                    field.editText = field.b.findViewById(R.id.siq_form_input);
+                    field.editText.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    field.editText.addTextChangedListener(new ErrorClearWatcher(field));
+                    holder = field;
+                    break;
+                }
+                case Department: {
+                    DropdownFieldViewHolder field = new DropdownFieldViewHolder(inflater.inflate(R.layout.siq_form_dropdown_field, parent, false));
+                    field.inputLayout = field.b.findViewById(R.id.siq_form_input_layout);
+                    field.dropdown = field.b.findViewById(R.id.siq_form_dropdown);
+                    field.dropdown.setOnFocusChangeListener(new FocusChangeListener(ChatFragment.this, field, 0));
+                    holder = field;
+                    break;
+                }
+                case Message: {
+                    ErrorTextFieldViewHolder field = new ErrorTextFieldViewHolder(inflater.inflate(R.layout.siq_form_text_field, parent, false));
+                    field.inputLayout = field.b.findViewById(R.id.siq_form_input_layout);
+                    field.editText = field.b.findViewById(R.id.siq_form_input);
+                    field.editText.addTextChangedListener(new android.text.TextWatcher() {
+                        @Override
+                        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                        }
+
+                        @Override
+                        public void onTextChanged(CharSequence text, int start, int before, int count) {
+                            messageText = text != null ? text.toString() : null;
+                            if (field.editText.hasFocus() && field.inputLayout.getError() != null) {
+                                field.showError(shouldShowMessageError());
+                            }
+                        }
+
+                        @Override
+                        public void afterTextChanged(android.text.Editable text) {
+                        }
+                    });
+                    holder = field;
+                    break;
+                }
+                case ChatConsent: {
+                    CheckboxFieldViewHolder field = new CheckboxFieldViewHolder(inflater.inflate(R.layout.siq_form_checkbox_field, parent, false));
+                    field.checkBox = field.b.findViewById(R.id.siq_form_checkbox);
+                    field.label = field.b.findViewById(R.id.siq_form_checkbox_label);
+                    SpannableStringBuilder label = new SpannableStringBuilder(F(R.string.siq_form_consent)).append(" ");
+                    int start = label.length();
+                    label.append(F(R.string.siq_form_read_more));
+                    label.setSpan(new ConsentPolicySpan(ChatFragment.this), start, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    field.label.setText(label);
+                    field.label.setMovementMethod(LinkMovementMethod.getInstance());
+                    field.checkBox.setOnCheckedChangeListener((button, checked) -> field.label.setError(null));
+                    holder = field;
+                    break;
+                }
+                default: {
+                    TextFieldViewHolder field = new TextFieldViewHolder(inflater.inflate(R.layout.siq_form_text_field, parent, false));
+                    field.inputLayout = field.b.findViewById(R.id.siq_form_input_layout);
+                    field.editText = field.b.findViewById(R.id.siq_form_input);
+                    field.editText.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
+                    field.editText.addTextChangedListener(new SecondaryInputWatcher(field));
+                    holder = field;
+                    break;
+                }
+            }
+            holder.b.setTag(type);
+            holders.add(holder);
+            return holder;
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            FormFieldType type = items.get(position).type;
+            com.google.android.material.textfield.TextInputLayout layout = holder.b.findViewById(R.id.siq_form_input_layout);
+            if (layout == null) {
+                return;
+            }
+            int hint = type == FormFieldType.Name ? R.string.siq_form_name
+                    : type == FormFieldType.Email ? R.string.siq_form_email
+                    : type == FormFieldType.Phone ? R.string.siq_form_phone
+                    : type == FormFieldType.Department ? R.string.siq_form_department
+                    : R.string.siq_form_question;
+            layout.setHint(F(hint));
+            if (type == FormFieldType.Department && department != null) {
+                ((DropdownFieldViewHolder) holder).dropdown.setText(department.getName());
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
     }
 }

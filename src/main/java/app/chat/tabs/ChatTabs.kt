@@ -4,6 +4,20 @@ import preferences.ChatPreferences
 
 /** The keys the running chat was started with. */
 object ChatTabs {
+    /** Shows message (a string resource id, or an error's message) as a toast through handler, on its thread. */
+    @JvmStatic
+    fun showToast(context: android.content.Context?, handler: android.os.Handler?, message: Any?) {
+        if (context == null || handler == null || message == null) return
+        handler.post {
+            val text = when (message) {
+                is Int -> context.getString(message)
+                is com.zoho.livechat.android.modules.common.result.SalesIQResult.Error -> message.message
+                else -> message.toString()
+            }
+            android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show()
+        }
+    }
+
     @JvmStatic
     fun currentAppKey(): String? = ChatPreferences.preferences().getString("app_key", null)
 

@@ -137,4 +137,9 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         val image = message.meta?.displayCard?.image ?: return
         startActivity(Intent(context, MobilistenImageViewerActivity::class.java).setData(Uri.parse(image)))
     }
+
+    /** Asks for the window's insets again, so that a focused card's keyboard fits (FocusChangeListener). */
+    fun setupWindowInsets() {
+        view?.requestApplyInsets()
+    }
 }

@@ -33,4 +33,9 @@ public final class d_2 {
         configuration.setLocale(locale);
         return context.createConfigurationContext(configuration);
     }
+
+    /** The colour the context's theme gives the attribute (ui.ChatUtils.getThemeColor). */
+    public static int k(android.content.Context context, Integer attr) {
+        return ui.ChatUtils.getThemeColor(context, attr);
+    }
 }

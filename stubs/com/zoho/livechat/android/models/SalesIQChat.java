@@ -10,6 +10,7 @@ public class SalesIQChat {
     public String rchatid;
     public String deptid;
     public String departmentName;
+    public String question;
     public String attenderid;
     public String attenderName;
     public boolean isBotAttender;
@@ -19,6 +20,14 @@ public class SalesIQChat {
 
     public int getStatus() {
         return status;
+    }
+
+    public String getDeptid() {
+        return deptid;
+    }
+
+    public String getConvID() {
+        return convID;
     }
 
     public String getChid() {

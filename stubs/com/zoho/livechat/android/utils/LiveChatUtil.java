@@ -159,4 +159,33 @@ public class LiveChatUtil {
     public static String getLanguageOrNull() {
         return preferences.ChatPreferences.preferences().getString("language", null);
     }
+
+    /** Whether the pre-chat form's context has started (its settings loaded); kept in the chat's preferences. */
+    public static boolean isFormContextStarted() {
+        return preferences.ChatPreferences.preferences().getBoolean("form_context_started", false);
+    }
+
+    public static void setFormContextStarted(boolean started) {
+        preferences.ChatPreferences.preferences().edit().putBoolean("form_context_started", started).apply();
+    }
+
+    /** The kind of conversation (Chat or Call) the form is filled for. */
+    public static void setFormConversationType(String type) {
+        preferences.ChatPreferences.preferences().edit().putString("form_conversation_type", type).apply();
+    }
+
+    /** The address of the chat's consent policy, if one is set. */
+    public static String getChatConsentPolicyUrl() {
+        return preferences.ChatPreferences.preferences().getString("consent_policy_url", null);
+    }
+
+    /** Whether the visitor must give consent before a chat starts (the server's form settings say so). */
+    public static boolean requireChatGDPRConsent() {
+        return forms.FormHelper.getSettings() != null && forms.FormHelper.getSettings().getConsent();
+    }
+
+    /** Runs task on the chat's executor. */
+    public static void submitTaskToExecutorServiceSafely(Runnable task) {
+        executor.submit(task);
+    }
 }

@@ -20,5 +20,21 @@ public class ChatActivity extends AppCompatActivity {
             fragment.setArguments(arguments);
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         }
+        if ("home".equals(getIntent().getStringExtra("mode"))) {
+            addStartChatButton();
+        }
+    }
+
+    /** The chat home's start-chat action: it opens the SDK's pre-chat form (PreChatFormActivity). */
+    private void addStartChatButton() {
+        android.widget.Button button = new android.widget.Button(this);
+        button.setId(com.apps.project5.R.id.siq_start_chat);
+        button.setText(com.apps.project5.R.string.siq_form_start_chat);
+        button.setOnClickListener(view -> startActivity(new android.content.Intent(this,
+                com.zoho.livechat.android.modules.common.ui.activities.PreChatFormActivity.class)));
+        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                android.view.Gravity.TOP | android.view.Gravity.END);
+        addContentView(button, params);
     }
 }

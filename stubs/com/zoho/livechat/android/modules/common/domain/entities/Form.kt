@@ -3,7 +3,7 @@
 // input card and whether it may be skipped). Only what the app's code uses.
 package com.zoho.livechat.android.modules.common.domain.entities
 
-class Form {
+class Form(val messages: List<Message>? = null) {
     /** A form's question waiting to be answered. */
     data class Message(
         val displayName: String?,
@@ -18,7 +18,7 @@ class Form {
             val fieldName: String? = null,
             val isSkippable: Boolean? = null,
         ) {
-            data class InputCard(val type: InputCardType? = null)
+            data class InputCard(val type: InputCardType? = null, val maxLength: Int? = null, val placeholder: String? = null)
         }
 
         companion object {

@@ -8,7 +8,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import java.util.ArrayList;
 
-import app.channel.ChannelType;
+import channel.ChannelType;
 
 /**
  * Dialog button handler that starts a chat from the pre-chat form. It passes the stored message
@@ -47,6 +47,6 @@ public final class ChatStartDialogListener implements DialogInterface.OnClickLis
         // turns errors into toasts.
         ChatStatusCallback chatStatusCallback = new ChatStatusCallback(chatFragment, activity, 1);
         ErrorToastCallback errorToastCallback = new ErrorToastCallback(chatFragment, 2);
-        dorveNoFormViewModel.j(activity, salesIQChat, this.message, this.formValues, channelType, chatStatusCallback, errorToastCallback);
+        dorveNoFormViewModel.startConversationWithForm(activity, salesIQChat, this.message, this.formValues, channelType, chatStatusCallback, errorToastCallback);
     }
 }

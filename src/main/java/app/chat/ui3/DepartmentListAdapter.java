@@ -19,9 +19,9 @@ import listeners.CompositeClickListener;
 
 import prefs.AppPreferences;
 
-import util.ChatUtils;
+import ui.ChatUtils;
 
-import views.LayoutInflater2;
+import styling.LayoutInflater2;
 
 import z0.G_2;
 import z0.f0_2;

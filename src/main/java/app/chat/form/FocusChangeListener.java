@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.chat.ui4.MessageViewHolder;
 import app.focus.FocusRunnable;
-import app.listeners.CardListener;
+import listeners.CardListener;
 
 /**
  * Kind 0 reports gained focus on a dropdown field to ChatFragment, and losing focus does nothing.

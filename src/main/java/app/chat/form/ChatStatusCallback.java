@@ -11,8 +11,8 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import java.util.Iterator;
 
 import app.chat4.CallOperatorUtil;
-import app.chatutil.ChatQueueRepository;
-import app.chatutil.ChatTabs;
+import departments.ChatQueueRepository;
+import app.chat.tabs.ChatTabs;
 import app.livechat.tasks.TaskRunner;
 
 /**

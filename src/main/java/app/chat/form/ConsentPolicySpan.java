@@ -10,7 +10,7 @@ import android.view.View;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import dialogs.AlertDialogs;
-import utils.ChatUtils;
+import ui.ChatUtils;
 
 /**
  * Clickable text that opens a dialog with the consent message, plus a policy link when a policy

@@ -1,6 +1,6 @@
 package app.chat.form;
 
-import app.chatutil.ChatTabs;
+import app.chat.tabs.ChatTabs;
 
 /**
  * Shows the Integer it receives as a toast on the fragment's context and toast handler. The kind
@@ -22,7 +22,7 @@ public final class ErrorToastCallback implements yb.l_2 {
         int kind = this.kind;
         ChatFragment chatFragment = this.fragment;
         // An argument that is not an Integer fails this cast with ClassCastException.
-        Integer num = (Integer) obj;
+        Object num = obj;
         switch (kind) {
             case 0:
                 ChatTabs.showToast(chatFragment.context, chatFragment.toastHandler, num);

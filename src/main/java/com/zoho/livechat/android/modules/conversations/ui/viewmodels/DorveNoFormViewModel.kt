@@ -15,7 +15,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.utils.LiveChatUtil
 
-import conversation.ConversationType
+import app.chat.ui3.ConversationMode as ConversationType
 
 import app.chatsync.AppScope
 
@@ -34,7 +34,7 @@ import results.ApiError
 
 import settings.LiveChatSettings
 
-import status.AvailabilityStatus
+import availability.AvailabilityStatus
 
 import toast.ToastHelper
 
