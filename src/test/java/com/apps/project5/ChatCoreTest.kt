@@ -181,6 +181,8 @@ class ChatCoreTest {
         val stored = ChatApi().getMessage(chatId, null, null, messageId).data!!
         assertEquals("Hello from Ann", stored.formattedMessage)
         assertFalse(stored.read)
+        // The conversation's unread count is raised just after the message is stored.
+        await { conversations.getChat(chatId)!!.unreadCount == 1 }
         assertEquals(1, conversations.getChat(chatId)!!.unreadCount)
         assertEquals(1, conversation.unreadCount())
         await { refreshed.contains(chatId) }
