@@ -17,6 +17,23 @@ public final class AppPreferences {
         return INSTANCE;
     }
 
+    /** The chat's fonts (the SDK's typeface settings); the system's until the app sets them. */
+    public Typeface headingTypeface = Typeface.DEFAULT_BOLD;
+    public Typeface textTypeface = Typeface.DEFAULT;
+
+    public static AppPreferences getFonts() {
+        return INSTANCE;
+    }
+
+    public static AppPreferences getTypefaces() {
+        return INSTANCE;
+    }
+
+    /** Whether operators can take chats: the stored "chat_available", available until the server says not. */
+    public static boolean isChatAvailable() {
+        return getPreferences().getBoolean("chat_available", true);
+    }
+
     /** The chat's preferences, where the launcher's place and mode are kept. */
     public static SharedPreferences getPreferences() {
         return preferences.ChatPreferences.preferences();

@@ -71,6 +71,39 @@ public final class ChatTask implements Runnable {
                         ((ScorecardData[]) payload)[0].getData());
                 break;
             }
+            case 20: {
+                // On the chat's executor: the conversations list's open chats still waiting for an
+                // operator, handed to the list's timer callback on the main thread.
+                app.ui2.ConversationsFragment fragment = (app.ui2.ConversationsFragment) target;
+                java.util.List<com.zoho.livechat.android.models.SalesIQChat> waiting = new java.util.ArrayList<>();
+                if (com.zoho.livechat.android.utils.LiveChatUtil.getChatWaitingTime() > 0) {
+                    for (com.zoho.livechat.android.models.SalesIQChat chat : com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource.getInstance$mobilisten_release().getChats()) {
+                        if (chat.getStatus() == 1 || chat.getStatus() == 5) {
+                            waiting.add(chat);
+                        }
+                    }
+                }
+                handlers.HandlerProvider.getHandler().post(() -> {
+                    if (fragment.isAdded()) {
+                        ((com.zoho.salesiqembed.b_2) payload).invoke(waiting);
+                    }
+                });
+                break;
+            }
+            case 21: {
+                // A conversation picked in the list: the SDK's chat Activity opens it by its chat id.
+                app.ui2.ConversationsFragment fragment = (app.ui2.ConversationsFragment) target;
+                com.zoho.livechat.android.models.SalesIQChat chat = (com.zoho.livechat.android.models.SalesIQChat) payload;
+                handlers.HandlerProvider.getHandler().post(() -> {
+                    android.app.Activity activity = fragment.getActivity();
+                    if (activity != null) {
+                        android.content.Intent intent = new android.content.Intent(activity, com.zoho.livechat.android.ui.activities.ChatActivity.class);
+                        intent.putExtra("chid", chat.getChid());
+                        activity.startActivity(intent);
+                    }
+                });
+                break;
+            }
             case 23: {
                 // The reply to a placed bet: the sheet closes on success and stays open on an
                 // error, showing the server's message either way.

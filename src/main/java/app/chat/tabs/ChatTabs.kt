@@ -21,4 +21,12 @@ object ChatTabs {
     /** Whether the chat's own window is open (no launcher over it). */
     @JvmField
     var isChatWindowOpen: Boolean = false
+
+    /** Whether the chat's language reads right to left. */
+    @JvmStatic
+    fun isRtl(): Boolean = android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL
+
+    /** The chat home's tabs (conversations, articles) when it shows them as tabs; none in this build's home. */
+    @JvmStatic
+    fun getTabs(): List<com.zoho.salesiqembed.h> = emptyList()
 }

@@ -33,4 +33,19 @@ public final class d_2 {
         configuration.setLocale(locale);
         return context.createConfigurationContext(configuration);
     }
+
+    /** The colour the context's theme gives the attribute (the chat's themed colours), else its primary text colour. */
+    public static int k(android.content.Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            context.getTheme().resolveAttribute(android.R.attr.textColorPrimary, value, true);
+        }
+        return value.resourceId != 0 ? context.getColorStateList(value.resourceId).getDefaultColor() : value.data;
+    }
+
+    /** The resource id the context's theme gives the attribute (the chat's themed images), 0 where it gives none. */
+    public static int o(android.content.Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value.resourceId : 0;
+    }
 }

@@ -47,4 +47,82 @@ public class SalesIQChat {
     public void setAttenderid(String attenderid) {
         this.attenderid = attenderid;
     }
+
+    /** The conversation's newest message (from the chat store), its first question and visit id. */
+    public com.zoho.livechat.android.modules.messages.domain.entities.Message lastMessage;
+    public String question;
+    public String visitid;
+
+    public String getAttenderName() {
+        return attenderName;
+    }
+
+    public String getDepartmentName() {
+        return departmentName;
+    }
+
+    public int getUnreadCount() {
+        return unreadCount;
+    }
+
+    public com.zoho.livechat.android.modules.messages.domain.entities.Message getLastMessage() {
+        return lastMessage;
+    }
+
+    public boolean isTriggeredChat() {
+        return isTriggeredChat;
+    }
+
+    public String getConvID() {
+        return convID;
+    }
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public String getVisitid() {
+        return visitid;
+    }
+
+    public long getLastmsgtime() {
+        return lastmsgtime;
+    }
+
+    /** The queue and waiting-time details the conversations list shows; kept by the SDK, unset in this build's chats. */
+    public int remainingTime;
+    public int queuePosition;
+    public boolean showQueue;
+    public long waitingTimerStartTime;
+    public long missedTime;
+    public Long chatLastInitiatedTime;
+    public String statusKey;
+
+    public int getRemainingTime() {
+        return remainingTime;
+    }
+
+    public boolean canShowQueue() {
+        return showQueue;
+    }
+
+    public int getQueuePosition() {
+        return queuePosition;
+    }
+
+    public long getWaitingTimerStartTime() {
+        return waitingTimerStartTime;
+    }
+
+    public long getMissedTime() {
+        return missedTime;
+    }
+
+    public Long getChatLastInitiatedTime() {
+        return chatLastInitiatedTime != null ? chatLastInitiatedTime : lastmsgtime;
+    }
+
+    public String getStatusKey() {
+        return statusKey;
+    }
 }

@@ -159,4 +159,33 @@ public class LiveChatUtil {
     public static String getLanguageOrNull() {
         return preferences.ChatPreferences.preferences().getString("language", null);
     }
+
+    /** Runs the task on the chat's executor; a task the executor refuses is logged. */
+    public static void submitTaskToExecutorServiceSafely(Runnable task) {
+        try {
+            executor.submit(task);
+        } catch (Throwable e) {
+            log(e);
+        }
+    }
+
+    /** How long (ms) a new chat waits for an operator before it is missed: the stored "chat_waiting_time", 0 none. */
+    public static long getChatWaitingTime() {
+        return preferences.ChatPreferences.preferences().getLong("chat_waiting_time", 0L);
+    }
+
+    /** The milliseconds as whole seconds. */
+    public static int getInteger(long millis) {
+        return (int) (millis / 1000L);
+    }
+
+    /** The seconds left of a wait of total seconds that started at the given time. */
+    public static int getTimeRemaining(long startTime, int total) {
+        return total - (int) ((System.currentTimeMillis() - startTime) / 1000L);
+    }
+
+    /** Whether the proactive chat's form context has started (the stored "is_proactive_form_context_started"). */
+    public static boolean isProActiveFormContextStarted() {
+        return setting("is_proactive_form_context_started", false);
+    }
 }

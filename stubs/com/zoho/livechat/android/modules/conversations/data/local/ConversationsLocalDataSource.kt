@@ -74,7 +74,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
     fun getChat(chatId: String?): SalesIQChat? =
         contentResolver?.query(
             ConversationsContract.CONTENT_URI,
-            arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT"),
+            CHAT_COLUMNS,
             "CHATID = ? OR CONVID = ?",
             arrayOf(chatId ?: "", chatId ?: ""),
             null,
@@ -82,16 +82,25 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
             if (!it.moveToFirst()) {
                 null
             } else {
-                SalesIQChat().apply {
-                    chid = it.getString(0)
-                    visitorid = it.getString(1)
-                    status = it.getInt(2)
-                    convID = it.getString(3)
-                    attenderName = it.getString(4)
-                    unreadCount = it.getInt(5)
-                }
+                chatOf(it)
             }
         }
+
+    /** Every stored conversation (the conversations list's rows), newest first. */
+    fun getChats(): MutableList<SalesIQChat> =
+        contentResolver?.query(ConversationsContract.CONTENT_URI, CHAT_COLUMNS, null, null, "LASTMSGTIME DESC")
+            ?.use { cursor -> generateSequence { if (cursor.moveToNext()) chatOf(cursor) else null }.toMutableList() }
+            ?: mutableListOf()
+
+    private fun chatOf(it: Cursor): SalesIQChat = SalesIQChat().apply {
+        chid = it.getString(0)
+        visitorid = it.getString(1)
+        status = it.getInt(2)
+        convID = it.getString(3)
+        attenderName = it.getString(4)
+        unreadCount = it.getInt(5)
+        lastmsgtime = it.getLong(6)
+    }
 
     /** The conversation a message with this acknowledgement key belongs to. */
     fun getChatFromAcknowledgementKey(acknowledgementKey: String?): SalesIQChat? {
@@ -109,6 +118,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         values.put("CONVID", chat.convID)
         values.put("ATTENDER", chat.attenderName)
         values.put("UNREAD_COUNT", chat.unreadCount)
+        values.put("LASTMSGTIME", chat.lastmsgtime)
         if (getChat(chat.chid) == null) {
             contentResolver?.insert(ConversationsContract.CONTENT_URI, values)
         } else {
@@ -186,6 +196,8 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
     }
 
     companion object {
+        private val CHAT_COLUMNS = arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT", "LASTMSGTIME")
+
         @Volatile
         private var instance: ConversationsLocalDataSource? = null
 

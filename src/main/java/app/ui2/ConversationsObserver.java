@@ -2,12 +2,12 @@ package app.ui2;
 
 import app.betting.adapters.ChatAndCardAdapter;
 import databinding.SalesIQBinding;
-import tabs.ChatTabs;
+import app.chat.tabs.ChatTabs;
 import tasks.ChatTask;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity;
-import com.zoho.livechat.android.ui.customviews.CustomViewPager;
+import com.apps.project5.helpers.custom_views.CustomViewPager;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.util.List;
@@ -36,12 +36,12 @@ public final class ConversationsObserver implements ChatCallback, androidx.lifec
         List updatedValue = (List) updatedLiveData;
         ChatAndCardAdapter adapter = this.fragment.adapter;
         // The adapter holds the observed list itself, not a copy.
-        adapter.chats = updatedValue;
-        adapter.d();
+        adapter.items = updatedValue;
+        adapter.notifyDataSetChanged();
         if (this.fragment.x() instanceof SalesIQActivity) {
             ((SalesIQActivity) this.fragment.x()).M();
         }
-        if (!this.fragment.skipMenuRefresh && this.fragment.x() != null && !ChatTabs.getTabs().isEmpty()) {
+        if (!this.fragment.isSelecting && this.fragment.x() != null && !ChatTabs.getTabs().isEmpty()) {
             com.zoho.salesiqembed.h conversationsTab = com.zoho.salesiqembed.h.Conversations;
             List tabs = ChatTabs.getTabs();
             // Assumes the host is a SalesIQActivity; any other non-null host throws

@@ -14,8 +14,8 @@ import conversations.InitConversations;
 import conversations.LoadConversations;
 import conversations.RefreshConversations;
 
-import connection.ChatConnection;
-import connection.ConnectionState;
+import tasks.ChildFragment;
+import tasks.ConnectionState;
 
 import app.ui.AppBroadcastReceiver;
 
@@ -24,11 +24,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.bumptech.glide.d_2;
 import com.zoho.salesiqembed.b_2;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import widgets.TickingCountDownTimer;
 import tasks.ChatTask;
 import listeners.ChatTouchListener;
-import ui.ChatTabs;
+import app.chat.tabs.ChatTabs;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -47,7 +47,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zoho.livechat.android.R;
+import com.apps.project5.R;
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity;
 import com.zoho.livechat.android.modules.conversations.ui.ConversationsViewModel;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
@@ -120,7 +120,7 @@ public class ConversationsFragment extends LocalizedFragment implements ChatTouc
         ChatAndCardAdapter adapter = new ChatAndCardAdapter();
         adapter.listener = null;
         adapter.items = conversations;
-        adapter.clickListener = new ConversationsObserver(this);
+        adapter.extra = new ConversationsObserver(this);
         // Must be assigned before updateEmptyState, which reads the item count from this field.
         this.adapter = adapter;
         recyclerView.setAdapter(adapter);
@@ -254,11 +254,11 @@ public class ConversationsFragment extends LocalizedFragment implements ChatTouc
         // other case, including a state that is neither CONNECTED nor CONNECTING, falls through
         // and hides it.
         statusLayout.setVisibility(View.VISIBLE);
-        if (ChatConnection.state != ConnectionState.CONNECTED || !AppPreferences.isChatAvailable()) {
+        if (ChildFragment.state != ConnectionState.CONNECTED || !AppPreferences.isChatAvailable()) {
             if (!AppPreferences.isChatAvailable()) {
                 statusText.setText(R.string.sq_chat_unavailable_error);
                 return;
-            } else if (ChatConnection.state == ConnectionState.CONNECTING) {
+            } else if (ChildFragment.state == ConnectionState.CONNECTING) {
                 statusText.setText(R.string.sq_chat_not_connected_error);
                 return;
             }

@@ -1,0 +1,6 @@
+package countdown;
+
+/** Told by a chat's waiting countdown (widgets.CallbackCountDownTimer) when it runs out. */
+public interface ChatClickListener {
+    void onFinish();
+}

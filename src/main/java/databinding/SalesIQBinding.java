@@ -1,0 +1,18 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.d_2;
+
+/**
+ * The views of the SDK's tabbed chat home (SalesIQActivity) that the conversations list reads: its pager of
+ * tabs. No screen of this build inflates it (the chat's home is the SDK's ChatActivity stand-in).
+ */
+public class SalesIQBinding extends d_2 {
+    public final Object viewPager;
+
+    public SalesIQBinding(View root, View viewPager) {
+        super(null, root, 0);
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,18 @@
+package formatting;
+
+import android.text.SpannableStringBuilder;
+
+/** Formats the chat's texts for display. */
+public final class ChatTextFormatter {
+    private static final ChatTextFormatter INSTANCE = new ChatTextFormatter();
+
+    public static ChatTextFormatter getInstance() {
+        return INSTANCE;
+    }
+
+    /** The text as shown (empty for none); markup and the given spans are not applied in this build. */
+    public SpannableStringBuilder formatText(String text, Object spans, boolean trim) {
+        String value = text == null ? "" : text;
+        return new SpannableStringBuilder(trim ? value.trim() : value);
+    }
+}
