@@ -4,30 +4,52 @@ import android.app.Activity;
 import android.view.View;
 
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB;
+import com.zoho.livechat.android.utils.LiveChatUtil;
 
+import app.chat4.CallOperatorUtil;
 import databinding.LauncherBinding;
-import kotlin.jvm.internal.Ref;
 import navigation.ChatNavigator;
+import app.chatsync.AppScope;
+import zb.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
- * Partial copy of pending/src/main/java/app/launcher/LauncherClickListener.java (scaffolding): only its
- * branch that opens the chat's home; the branch for conversations and articles both disabled runs
- * OpenConversationsCoroutine, which waits in pending/. The pending original replaces this file.
+ * Handles a tap on the launcher button.
  */
 public final class LauncherClickListener implements View.OnClickListener {
     public final LauncherManager launcher;
     public final MobilistenToggleFAB toggleFab;
-    public final Ref.ObjectRef themedContext;
+    public final ObjectRef themedContext;
     public final Activity activity;
     public final LauncherBinding binding;
     public final ConsentClickHandler launcherView;
 
+    /**
+     * The instance fields are checked first and throw if one is null. themedContext is only
+     * checked and never used.
+     */
     @Override
     public final void onClick(View view) {
-        ChatNavigator.open(this.activity, null, false, true, false, false, null, null, null);
+        LauncherManager launcher = this.launcher;
+        Intrinsics.e("$this_runCatching", launcher);
+        MobilistenToggleFAB toggleFab = this.toggleFab;
+        Intrinsics.e("$this_apply", toggleFab);
+        Intrinsics.e("$themedContext", this.themedContext);
+        LauncherBinding binding = this.binding;
+        Intrinsics.e("$binding", binding);
+        ConsentClickHandler launcherView = this.launcherView;
+        Intrinsics.e("$launcherView", launcherView);
+        CallOperatorUtil callOperatorUtil = CallOperatorUtil.INSTANCE;
+        // Only when conversations and articles are both disabled does the launcher handle the tap
+        // itself. Otherwise the chat screen is opened on the stored activity.
+        if (!LiveChatUtil.isConversationEnabled() && !LiveChatUtil.isArticlesEnabled()) {
+            Hb.w_2.r(AppScope.scope, null, null, new OpenConversationsCoroutine(binding, launcher, launcherView, toggleFab, null), 3);
+        } else {
+            ChatNavigator.open(this.activity, null, false, true, false, false, null, null, null);
+        }
     }
 
-    public LauncherClickListener(LauncherManager launcherManager, MobilistenToggleFAB mobilistenToggleFAB, Ref.ObjectRef themedContext, Activity activity, LauncherBinding launcherBinding, ConsentClickHandler consentClickHandler) {
+    public LauncherClickListener(LauncherManager launcherManager, MobilistenToggleFAB mobilistenToggleFAB, ObjectRef themedContext, Activity activity, LauncherBinding launcherBinding, ConsentClickHandler consentClickHandler) {
         this.launcher = launcherManager;
         this.toggleFab = mobilistenToggleFAB;
         this.themedContext = themedContext;

@@ -102,8 +102,8 @@ public class ChatConversationsTest {
         return MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, 20, 20, 0);
     }
 
-    /** MainActivity, then a tap on the launcher bubble, then the chat's home it opens. */
-    private ChatActivity openHome() {
+    /** MainActivity, then a tap on the launcher bubble; what the tap starts. */
+    private Intent tapBubble() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         screens.add(main);
         MainActivity activity = main.get();
@@ -116,7 +116,13 @@ public class ChatConversationsTest {
         bubble.dispatchTouchEvent(touch(down, MotionEvent.ACTION_DOWN));
         bubble.dispatchTouchEvent(touch(down, MotionEvent.ACTION_UP));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        BetServerRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** MainActivity, then a tap on the launcher bubble, then the chat's home it opens. */
+    private ChatActivity openHome() {
+        Intent started = tapBubble();
         assertEquals("home", started.getStringExtra("mode"));
         ActivityController<ChatActivity> home = Robolectric.buildActivity(ChatActivity.class, started).setup();
         screens.add(home);
