@@ -203,6 +203,28 @@ public class ChatConversationsTest {
     }
 
     @Test
+    public void theHomeOpenedForAChatOpensThatChatOverTheList_once() {
+        String chatId = startChat("Hello");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.add(main);
+        // As navigation.ChatNavigator opens the home for a given chat.
+        navigation.ChatNavigator.open(main.get(), chatId, false, true, false, false, null, null, null);
+        Intent started = shadowOf(main.get()).getNextStartedActivity();
+        ActivityController<ChatActivity> home = Robolectric.buildActivity(ChatActivity.class, started).setup();
+        screens.add(home);
+        Intent chat = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(chatId, chat.getStringExtra("chid"));
+
+        // The argument is used up: the list's view made again does not open the chat a second time.
+        androidx.fragment.app.Fragment list = home.get().getSupportFragmentManager().getFragments().get(0);
+        home.get().getSupportFragmentManager().beginTransaction().detach(list).commitNow();
+        home.get().getSupportFragmentManager().beginTransaction().attach(list).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(home.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void anOperatorsMessageWhileTheListIsOpenRefreshesIt_andCloseUiClosesTheHome() {
         String chatId = startChat("Hello");
         post("operator/conversations/" + chatId + "/status", "status=joined&attender=Asha");

@@ -15,8 +15,14 @@ public class ChatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null && "home".equals(getIntent().getStringExtra("mode"))) {
-            // The chat's home: the visitor's conversations.
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new app.ui2.ConversationsFragment()).commitNow();
+            // The chat's home: the visitor's conversations; opened for a chat (its "chid"), the list opens it.
+            app.ui2.ConversationsFragment conversations = new app.ui2.ConversationsFragment();
+            if (getIntent().getStringExtra("chid") != null) {
+                Bundle arguments = new Bundle();
+                arguments.putString("chat_id", getIntent().getStringExtra("chid"));
+                conversations.setArguments(arguments);
+            }
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, conversations).commitNow();
         } else if (savedInstanceState == null) {
             ChatFragment fragment = new ChatFragment();
             Bundle arguments = new Bundle();
