@@ -30,7 +30,7 @@ public final class GetChatById extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object result) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         CoreUtils.throwIfFailure(result);
         SalesIQChat chat = LiveChatUtil.getChat(this.chat.getChid());
         return chat;
