@@ -1,7 +1,7 @@
 // Stand-in for com.zoho.livechat.android.ui.activities.ChatActivity (Zoho SalesIQ Mobilisten SDK, not served by any Maven registry): the SDK's chat screen.
 // The app tests whether the current activity is one; it hosts the app's chat screen (app.chat.ui.ChatFragment)
 // for the chat whose id it is started with (the "chid" extra); started as the chat's home (the "mode" extra
-// "home"), it hosts the conversations list (app.ui2.ConversationsFragment).
+// "home"), it hosts the conversations list (app.ui2.ConversationsFragment) with a start-chat button that opens the pre-chat form.
 package com.zoho.livechat.android.ui.activities;
 
 import android.os.Bundle;
