@@ -1,10 +1,15 @@
 package coroutines;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-/** What runs once the launcher's toggle button has been collapsed (kind 20, on a LauncherBinding). */
-public final class OpenConversationsCoroutine implements Function0<Unit> {
+import app.chat.actions.MessageActionAdapter;
+import app.chat.actions.MessageActionsBottomSheet;
+
+/**
+ * What runs once the launcher's toggle button has been collapsed (kind 20, on a LauncherBinding);
+ * kind 4 builds the message actions sheet's adapter (its lazy one).
+ */
+public final class OpenConversationsCoroutine implements yb.a_2 {
     public final int kind;
     public final Object target;
 
@@ -15,7 +20,10 @@ public final class OpenConversationsCoroutine implements Function0<Unit> {
 
     /** The first commit does not show what follows. */
     @Override
-    public Unit invoke() {
+    public Object b() {
+        if (kind == 4) {
+            return new MessageActionAdapter((MessageActionsBottomSheet) target);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,12 @@ import java.io.File
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -52,6 +54,28 @@ class MessageRemoteSource(private val local: ChatApi?) {
             @Field("message") message: String?,
             @Field("acknowledgement_key") acknowledgementKey: String?,
         ): Response<ChatResponseBody>
+
+        /** A visitor's message quoting (replying to) the message of this unique id. */
+        @FormUrlEncoded
+        @POST("conversations/{id}/messages")
+        suspend fun sendReply(
+            @Path("id") conversationId: String,
+            @Field("message_id") messageId: String?,
+            @Field("message") message: String?,
+            @Field("reply_to") replyTo: String?,
+        ): Response<ChatResponseBody>
+
+        /** The visitor's message of this unique id, its text changed. */
+        @FormUrlEncoded
+        @PUT("conversations/{id}/messages/{uid}")
+        suspend fun editMessage(
+            @Path("id") conversationId: String,
+            @Path("uid") messageUid: String,
+            @Field("message") message: String?,
+        ): Response<ChatResponseBody>
+
+        @DELETE("conversations/{id}/messages/{uid}")
+        suspend fun deleteMessage(@Path("id") conversationId: String, @Path("uid") messageUid: String): Response<ChatResponseBody>
 
         @FormUrlEncoded
         @POST("conversations/{id}/read")
@@ -130,7 +154,12 @@ class MessageRemoteSource(private val local: ChatApi?) {
         edit: Boolean,
         reply: Boolean,
         isWmsRetry: Boolean?,
-    ): SalesIQResponse = call({ service.sendMessage(conversationId, messageId, content, null) }, { it.data })
+    ): SalesIQResponse = when {
+        // An edit changes the message of this unique id (replyToId); a reply quotes it.
+        edit -> call({ service.editMessage(conversationId, replyToId.orEmpty(), content) }, { it.data })
+        reply -> call({ service.sendReply(conversationId, messageId, content, replyToId) }, { it.data })
+        else -> call({ service.sendMessage(conversationId, messageId, content, null) }, { it.data })
+    }
 
     suspend fun sendMessages(
         screenName: String,
@@ -158,7 +187,7 @@ class MessageRemoteSource(private val local: ChatApi?) {
         call({ service.read(conversationId, messageId) }, { it.data })
 
     suspend fun deleteMessage(screenName: String, chatId: String, id: String): SalesIQResponse =
-        SalesIQResponse.b(UnsupportedOperationException("delete"))
+        call({ service.deleteMessage(chatId, id) }, { it.data })
 
     suspend fun reportError(screenName: String, error: ChatError?) {
         LiveChatUtil.log(error?.toString() ?: "chat error")

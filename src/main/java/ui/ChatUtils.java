@@ -14,4 +14,15 @@ public final class ChatUtils {
         context.getTheme().resolveAttribute(attr, value, true);
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
+
+    /** The colour the context's theme gives attr (the chat's other name for resolveColor). */
+    public static int getAttrColor(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
+    /** The chat's theme's name ("DARK" for the dark theme); the app's stored theme name, else "". */
+    public static String getThemeName(Context context) {
+        String name = theme.ThemeUtils.getThemeName();
+        return name != null ? name : "";
+    }
 }

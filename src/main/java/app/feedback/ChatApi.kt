@@ -178,7 +178,9 @@ class ChatApi(private val store: ChatStoreDatabase?) {
     suspend fun clearLocalAttachments(chatId: String, failedMessageIds: List<String>) = io { Unit }
 
     private fun execute(sql: String, vararg args: Any?) {
-        (store ?: ChatStoreDatabase.instance!!).openHelper.writableDatabase.execSQL(sql, args)
+        // In Room's transaction, so that the screens watching the messages see the change.
+        val database = store ?: ChatStoreDatabase.instance!!
+        database.runInTransaction { database.openHelper.writableDatabase.execSQL(sql, args) }
     }
 
     /** A conversation's transcript from the chat server (MessageRemoteSource). */

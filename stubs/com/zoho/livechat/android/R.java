@@ -11,6 +11,10 @@ public final class R {
         public static final int siq_widget_submit_button = com.apps.project5.R.id.siq_widget_submit_button;
         public static final int siq_widget_error = com.apps.project5.R.id.siq_widget_error;
         public static final int siq_statusText = com.apps.project5.R.id.siq_statusText;
+        public static final int chat_message_actions_dragger = com.apps.project5.R.id.chat_message_actions_dragger;
+        public static final int chat_message_actions_recyclerview = com.apps.project5.R.id.chat_message_actions_recyclerview;
+        public static final int chat_message_operation_icon = com.apps.project5.R.id.chat_message_operation_icon;
+        public static final int chat_message_operation_title = com.apps.project5.R.id.chat_message_operation_title;
     }
 
     public static final class attr {
@@ -21,5 +25,9 @@ public final class R {
 
     public static final class string {
         public static final int zl_email_address_pattern = com.apps.project5.R.string.zl_email_address_pattern;
+        public static final int salesiq_common_delete_all_messages = com.apps.project5.R.string.salesiq_common_delete_all_messages;
+        public static final int livechat_common_delete_message = com.apps.project5.R.string.livechat_common_delete_message;
+        public static final int salesiq_common_retry_all_messages = com.apps.project5.R.string.salesiq_common_retry_all_messages;
+        public static final int livechat_common_retry_message = com.apps.project5.R.string.livechat_common_retry_message;
     }
 }

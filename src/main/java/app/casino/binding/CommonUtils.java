@@ -9,6 +9,22 @@ import android.widget.TextView;
  */
 public abstract class CommonUtils {
 
+    /** The first child subtree's view with this id (a generated binding's lookup). */
+    public static android.view.View findChildViewById(android.view.View cell, int id) {
+        if (cell instanceof android.view.ViewGroup) {
+            android.view.ViewGroup viewGroup = (android.view.ViewGroup) cell;
+            int childCount = viewGroup.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                // findViewById also matches the child itself, so the first child subtree holding
+                // the id wins.
+                android.view.View findViewById = viewGroup.getChildAt(i).findViewById(id);
+                if (findViewById != null)
+                    return findViewById;
+            }
+        }
+        return null;
+    }
+
     public static void setTextIfChanged(TextView view, CharSequence charSequence) {
         CharSequence text = view.getText();
         if (charSequence == text // cheap check for common case

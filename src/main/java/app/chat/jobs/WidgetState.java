@@ -78,6 +78,8 @@ public final class WidgetState extends G_2 {
         TextViewHolder holder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_text_message, parent, false));
         holder.listener = cardListener;
         holder.textView = holder.getMessageTextView();
+        // A long press opens the message's actions (the chat screen's showMessageOptions).
+        holder.b.setOnLongClickListener(new MessageLongClickListener(this, holder));
         return holder;
     }
 }

@@ -29,6 +29,13 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity
 import listeners.CardListener
 import sync.SyncDirection
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.chat.MessageAction
+import app.chat.actions.ChatActionsLoader
+import app.chat.actions.MessageActionsBottomSheet
+import app.chat.actions.MessageOperationData
+import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 
 /**
  * The chat screen (the first commit lacks it; written from its callers): the open chat's messages
@@ -44,6 +51,15 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     @JvmField var messageAdapter2: WidgetState? = null
     @JvmField var messageList: RecyclerView? = null
     @JvmField var messageEditText: EditText? = null
+    /** The dialog the screen shows last (the delete confirmation among them). */
+    @JvmField var filePickerLauncher: Any? = null
+    /** The reply/edit bar over the input row: what is being replied to or edited. */
+    @JvmField var editReplyBar: View? = null
+
+    val chatViewModel: ChatViewModel by lazy { ViewModelProvider(this)[ChatViewModel::class.java] }
+
+    /** The message actions sheet, built as ChatViewLambda's case 2 builds it. */
+    val messageActionsSheet: MessageActionsBottomSheet by lazy { MessageActionsBottomSheet(ChatEventHandler(3, this)) }
 
     private val messagesObserver = object : InvalidationTracker.Observer("messages") {
         override fun onInvalidated(tables: Set<String>) {
@@ -59,6 +75,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         chatId = s?.getString("chid")
         chat = ConversationsLocalDataSource.getInstance().getChat(chatId)
         conversationId = chat?.convID
+        chatViewModel.chatId = chatId
+        chatViewModel.conversationId = conversationId
         messageAdapter2 = WidgetState(chat, this)
         val list: RecyclerView = view.findViewById<RecyclerView>(R.id.siq_chat_message_list)!!
         list.layoutManager = LinearLayoutManager(list.context).apply { stackFromEnd = true }
@@ -67,6 +85,10 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         messageEditText = view.findViewById(R.id.siq_chat_input)
         val send: View = view.findViewById<View>(R.id.siq_chat_send)!!
         send.setOnClickListener { sendMessage(messageEditText!!.text.toString()) }
+        editReplyBar = view.findViewById(R.id.siq_chat_edit_reply_bar)
+        view.findViewById<View>(R.id.siq_chat_edit_reply_close)!!.setOnClickListener { dismissEditReplyBar() }
+        // The chat's draft (the text typed and left when the chat was last open) goes back into the input.
+        setTextAndMoveCursor(messageEditText!!, chat?.draft)
         ChatStoreDatabase.getInstance(m0()).invalidationTracker.addObserver(messagesObserver)
         loadMessages()
     }
@@ -74,6 +96,11 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     override fun c0() {
         super.c0()
         refreshChat()
+    }
+
+    override fun a0() {
+        super.a0()
+        saveDraftMessage()
     }
 
     override fun V() {
@@ -86,7 +113,9 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         val id = chatId ?: return
         viewLifecycleOwner.lifecycleScope.launch {
             val entities = ChatApi().getMessagesFlow(conversationId, id).data?.first() ?: return@launch
-            messageAdapter2?.setMessages(MessageConverter.toMessages(entities, context))
+            val messages = MessageConverter.toMessages(entities, context)
+            chatViewModel.messagesMutableStateFlow.value = messages
+            messageAdapter2?.setMessages(messages)
             scrollToBottom()
         }
     }
@@ -111,6 +140,12 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         if (text.isBlank()) return
         messageEditText?.setText("")
         val messageId = System.currentTimeMillis().toString()
+        // A reply or an edit goes through the view model, which holds what is replied to or edited.
+        if (chatViewModel.currentEditMessage.value != null || chatViewModel.replyMessageUId.value != null) {
+            chatViewModel.sendMessage(id, text.trim(), MessageType.Text, messageId)
+            editReplyBar?.visibility = View.GONE
+            return
+        }
         val repository = MessageRepository.getInstance(l0().application)
         lifecycleScope.launch {
             repository.sendMessage2(id, id, conversationId ?: "", messageId, null, text.trim(), MessageType.Text,
@@ -129,6 +164,89 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         lifecycleScope.launch {
             repository.sendMessage2(chid, chid, conversationId ?: "", messageId, null, text, type,
                 null, null, Message.RespondedMessage(type, value), null, null, false, false)
+        }
+    }
+
+    /**
+     * A long-pressed message's actions (MessageLongClickListener): the actions sheet with what the
+     * message allows (ChatActionsLoader), or a lone Copy done at once.
+     */
+    fun showMessageOptions(message: Message) {
+        val sheet = messageActionsSheet
+        sheet.chat = chat
+        sheet.message = message
+        val anchor = messageEditText ?: return
+        lifecycleScope.launch {
+            ChatActionsLoader(
+                sheet,
+                chatViewModel.isActionEnabled(MessageAction.Reply),
+                chatViewModel.isActionEnabled(MessageAction.Edit),
+                chatViewModel.isActionEnabled(MessageAction.Delete),
+                childFragmentManager,
+                anchor,
+            ).load()
+        }
+    }
+
+    /** Sends a failed message again (the actions sheet's Retry). */
+    fun resendMessage(message: Message) {
+        chatViewModel.retrySendingMessage(message)
+    }
+
+    /** Puts the text into the field with the cursor after its last character. */
+    fun setTextAndMoveCursor(editText: EditText, text: String?) {
+        editText.setText(text)
+        editText.setSelection(editText.length())
+    }
+
+    /** Keeps the text typed and left in the input as the chat's draft (not while a message is being edited). */
+    fun saveDraftMessage() {
+        val id = chatId ?: return
+        if (chatViewModel.currentEditMessage.value != null) return
+        val text = messageEditText?.text?.toString()
+        chat?.draft = text
+        ConversationsLocalDataSource.getInstance().saveDraft(id, text)
+    }
+
+    /** Closes the reply/edit bar: nothing is replied to or edited any more; an edit gives back the text typed before it. */
+    fun dismissEditReplyBar() {
+        val editing = chatViewModel.currentEditMessage.value != null
+        val original = chatViewModel.originalMessageContent.value
+        chatViewModel.resetMessageActionState()
+        editReplyBar?.visibility = View.GONE
+        if (editing) {
+            messageEditText?.let { setTextAndMoveCursor(it, original) }
+        }
+    }
+
+    companion object {
+        /**
+         * Shows the reply/edit bar for the chosen action: a reply quotes the message (its sender and
+         * text) and is sent with the next message; an edit puts the message's text into the input
+         * (keeping what was typed) and the next send changes it.
+         */
+        @JvmStatic
+        fun updateEditReplyBar(fragment: ChatFragment, data: MessageOperationData) {
+            val message = data.message ?: return
+            val viewModel = fragment.chatViewModel
+            val bar = fragment.editReplyBar ?: return
+            val title = bar.findViewById<TextView>(R.id.siq_chat_edit_reply_title)!!
+            val quote = bar.findViewById<TextView>(R.id.siq_chat_edit_reply_text)!!
+            if (data.messageAction == MessageAction.Edit) {
+                viewModel.replyMessageUId.value = null
+                if (viewModel.currentEditMessage.value == null) {
+                    viewModel.originalMessageContent.value = fragment.messageEditText?.text?.toString()
+                }
+                viewModel.currentEditMessage.value = message
+                title.setText(R.string.salesiq_common_edit)
+                fragment.messageEditText?.let { fragment.setTextAndMoveCursor(it, message.content) }
+            } else {
+                viewModel.currentEditMessage.value = null
+                viewModel.replyMessageUId.value = message.uniqueID
+                title.text = message.senderName ?: fragment.getString(R.string.salesiq_common_reply)
+            }
+            quote.text = message.content
+            bar.visibility = View.VISIBLE
         }
     }
 

@@ -59,7 +59,8 @@ public class MessageViewHolder extends ViewHolder {
             String id = SyncOptions.gson.fromJson(sender, Sender.class).getId();
             return id != null && id.equals(ChatPreferences.preferences().getString("visitor_id", null));
         }
-        return sender.equals(ChatPreferences.preferences().getString("screenname", null));
+        return sender.equals(ChatPreferences.preferences().getString("screenname", null))
+                || sender.equals(ChatPreferences.preferences().getString("visitor_id", null));
     }
 
     public void bind(SalesIQChat chat, Message message) {

@@ -1335,7 +1335,8 @@ class MessageRepository(val application: Application) : MessageSyncSource {
      * UninitializedPropertyAccessException.
      */
     lateinit var messageSyncerLazy: Lazy<*>
-    lateinit var feedbackVisibilityHelper: FeedbackVisibilityHelper
+    // The repository's own feedback check (feedbackVisibility), which nothing else assigned.
+    var feedbackVisibilityHelper: FeedbackVisibilityHelper = FeedbackVisibilityHelper { isRealTime, chatId -> feedbackVisibility(isRealTime, chatId) }
 
     suspend fun setMessageFailed(
         chatId: String,

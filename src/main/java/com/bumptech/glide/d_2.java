@@ -27,6 +27,11 @@ public final class d_2 {
         }
     }
 
+    /** The colour the context's theme gives attr (the alpha argument, -1, leaves it as it is). */
+    public static int l(android.content.Context context, int attr, float alpha) {
+        return ui.ChatUtils.resolveColor(context, attr);
+    }
+
     /** context with its configuration's locale set to locale (the launcher's texts in the chat's language). */
     public static android.content.Context a(android.content.Context context, java.util.Locale locale) {
         android.content.res.Configuration configuration = new android.content.res.Configuration(context.getResources().getConfiguration());

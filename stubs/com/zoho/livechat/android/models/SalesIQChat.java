@@ -16,6 +16,18 @@ public class SalesIQChat {
     public boolean isTriggeredChat;
     public long chatEndTime;
     public int unreadCount;
+    /** When the visitor last started this chat (null: never); messages after it may be edited or deleted. */
+    public Long chatLastInitiatedTime;
+    /** The text typed and left in the chat's input. */
+    public String draft;
+
+    public String getDraft() {
+        return draft;
+    }
+
+    public void setDraft(String draft) {
+        this.draft = draft;
+    }
 
     public int getStatus() {
         return status;

@@ -159,4 +159,26 @@ public class LiveChatUtil {
     public static String getLanguageOrNull() {
         return preferences.ChatPreferences.preferences().getString("language", null);
     }
+
+    /** Puts the text on the clipboard (the chat's copy action). */
+    public static void copyText(String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) com.apps.project5.app.FirstApplication.getInstance().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", text));
+    }
+
+    /** Hides the soft keyboard from the view's window. */
+    public static void hideKeyboard(android.view.View view) {
+        if (view != null) {
+            android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Whether the brand lets visitors use this action on their messages (the SDK's settings): the
+     * stored "message_action_<action>" setting, allowed unless turned off.
+     */
+    public static boolean isMessageActionEnabled(app.chat.MessageAction action) {
+        return preferences.ChatPreferences.preferences().getBoolean("message_action_" + action.name().toLowerCase(java.util.Locale.ROOT), true);
+    }
 }

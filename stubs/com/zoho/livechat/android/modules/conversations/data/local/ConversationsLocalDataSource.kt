@@ -89,6 +89,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
                     convID = it.getString(3)
                     attenderName = it.getString(4)
                     unreadCount = it.getInt(5)
+                    draft = getDraft(chid)
                 }
             }
         }
@@ -114,6 +115,14 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         } else {
             update(chat.chid, values)
         }
+    }
+
+    /** The text typed and left in the chat's input (null: none). */
+    fun getDraft(chatId: String?): String? = column(chatId, "DRAFT") { it.getString(0) }
+
+    /** Keeps the text typed and left in the chat's input (the SDK's SaveDraftMessage). */
+    fun saveDraft(chatId: String?, draft: String?) {
+        update(chatId, ContentValues().apply { put("DRAFT", draft) })
     }
 
     fun delete(chatId: String?) {

@@ -35,6 +35,13 @@ data class Message(
 ) {
     fun isChainedMessage(): Boolean = !extras?.chainedMessageIds.isNullOrEmpty()
 
+    /** A message's comment (an attachment's caption), shown and copied in place of empty content. */
+    var comment: String? = null
+    val hasComment: Boolean get() = !comment.isNullOrEmpty()
+
+    /** Whether the message was deleted (null: not known to be). */
+    var isDeleted: Boolean? = null
+
     /** Whether the message is the last one of its chat's list (set by the chat screen's list). */
     var isLastMessage: Boolean = false
 

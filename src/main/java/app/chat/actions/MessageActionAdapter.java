@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.casino.binding.CommonUtils;
 import bindings.IncludedLayoutMap;
-import chatutils.ChatUtils;
+import ui.ChatUtils;
 import jvmsupport.NullChecks;
 import kotlinbase.KotlinUnit;
 import kotlinbase.ResultSupport;
@@ -82,7 +82,7 @@ public final class MessageActionAdapter extends RecyclerViewAdapter {
                 }
                 outcome = KotlinUnit.INSTANCE;
             } catch (Throwable failure) {
-                outcome = CoreUtils.createFailure(failure);
+                outcome = CoreUtils.wrapException(failure);
             }
             Throwable error = ResultSupport.exceptionOrNull(outcome);
             if (error != null) {

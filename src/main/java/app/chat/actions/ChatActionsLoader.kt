@@ -1,11 +1,12 @@
 package app.chat.actions
 
 import android.view.View
-import androidx.fragment.app.M
+import androidx.fragment.app.FragmentManager as M
 import app.chat.MessageAction
 import app.chat.MessageStatus
 import app.util.isNotNullAndNotEmpty
 import app.util.orZero
+import com.zoho.livechat.android.R
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +25,7 @@ class ChatActionsLoader(
 ) {
 
     suspend fun load() {
-        if (chatScreen.isBusy()) return
+        if (chatScreen.K()) return
         val curChat = chatScreen.chat ?: return
         val curMessage = chatScreen.message ?: return
 
@@ -42,7 +43,7 @@ class ChatActionsLoader(
 
         val actions = ArrayList<MessageOperationData>()
         // Number of chained messages, only counted for chained messages
-        val isSequenceMessage = if (curMessage.isChainedMessage) {
+        val isSequenceMessage = if (curMessage.isChainedMessage()) {
             curMessage.extras?.chainedMessageIds?.size
         } else {
             null
@@ -55,9 +56,7 @@ class ChatActionsLoader(
                     // isDeleted != true lets a null isDeleted count as not deleted.
                     if (isActive && canReply && curMessage.isDeleted != true) {
                         actions.add(
-                                MessageOperationData.replyOperation.value.copy(
-                                        message = curMessage
-                                )
+                                MessageOperationData.copy(MessageOperationData.replyOperation.value as MessageOperationData, 0, curMessage, 4)
                         )
                     }
                 }
@@ -69,18 +68,14 @@ class ChatActionsLoader(
                             && curMessage.isDeleted != true
                     ) {
                         actions.add(
-                                MessageOperationData.editOperation.value.copy(
-                                        message = curMessage
-                                )
+                                MessageOperationData.copy(MessageOperationData.editOperation.value as MessageOperationData, 0, curMessage, 4)
                         )
                     }
                 }
                 MessageAction.Copy -> {
                     if (curMessage.content.isNotNullAndNotEmpty() || curMessage.hasComment) {
                         actions.add(
-                            MessageOperationData.copyOperation.value.copy(
-                                message = curMessage
-                            )
+                            MessageOperationData.copy(MessageOperationData.copyOperation.value as MessageOperationData, 0, curMessage, 4)
                         )
                     }
                 }
@@ -95,14 +90,11 @@ class ChatActionsLoader(
                             || curMessage.status == MessageStatus.Failure
                     ) {
                        actions.add(
-                                MessageOperationData.deleteOperation.value.copy(
-                                        messageOperationStringResourceId = if (isSequenceMessage.orZero() > 1) {
+                                MessageOperationData.copy(MessageOperationData.deleteOperation.value as MessageOperationData, if (isSequenceMessage.orZero() > 1) {
                                             R.string.salesiq_common_delete_all_messages
                                         } else {
                                             R.string.livechat_common_delete_message
-                                        },
-                                        message = curMessage
-                                )
+                                        }, curMessage, 0)
                         )
                     }
                 }
@@ -110,19 +102,16 @@ class ChatActionsLoader(
                     // The null check comes first because isFailure takes a non-null status; chat
                     // status 3 or 4 withholds Retry.
                     if (curMessage.status != null
-                            && MessageStatus.isFailure(curMessage.status!!)
+                            && MessageStatus.isFailed(curMessage.status!!)
                             && curChat.status != 4
                             && curChat.status != 3
                     ) {
                         actions.add(
-                                MessageOperationData.retryOperation.value.copy(
-                                        messageOperationStringResourceId = if (isSequenceMessage.orZero() > 1) {
+                                MessageOperationData.copy(MessageOperationData.retryOperation.value as MessageOperationData, if (isSequenceMessage.orZero() > 1) {
                                             R.string.salesiq_common_retry_all_messages
                                         } else {
                                             R.string.livechat_common_retry_message
-                                        },
-                                        message = curMessage
-                                )
+                                        }, curMessage, 0)
                         )
                     }
                 }
@@ -133,12 +122,7 @@ class ChatActionsLoader(
         // Only the job is created on Dispatchers.Main; the list above is built on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
-            ApplyMessageActionsJob(
-                actions = actions,
-                chatScreen = chatScreen,
-                fragmentManager = fragmentManager,
-                senderView = anchorView
-            )
+            ApplyMessageActionsJob(chatScreen, actions, fragmentManager, anchorView, null).invokeSuspend(Unit)
         }
     }
 }

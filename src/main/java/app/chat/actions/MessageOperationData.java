@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.a2_2;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import jvmsupport.NullChecks;
-import kotlinbase.StateFlowHolder;
+import lb.i_2;
 import app.chat.MessageAction;
 
 /**
@@ -16,11 +16,11 @@ public final class MessageOperationData {
      * Each holder wraps the MessageActionType factory of the same name, so the pairing must be
      * kept when adding actions.
      */
-    public static final StateFlowHolder copyOperation = a2_2.c0(MessageActionType.copy);
-    public static final StateFlowHolder editOperation = a2_2.c0(MessageActionType.edit);
-    public static final StateFlowHolder replyOperation = a2_2.c0(MessageActionType.reply);
-    public static final StateFlowHolder deleteOperation = a2_2.c0(MessageActionType.delete);
-    public static final StateFlowHolder retryOperation = a2_2.c0(MessageActionType.retry);
+    public static final i_2 copyOperation = a2_2.c0(MessageActionType.copy);
+    public static final i_2 editOperation = a2_2.c0(MessageActionType.edit);
+    public static final i_2 replyOperation = a2_2.c0(MessageActionType.reply);
+    public static final i_2 deleteOperation = a2_2.c0(MessageActionType.delete);
+    public static final i_2 retryOperation = a2_2.c0(MessageActionType.retry);
     public final MessageAction messageAction;
     public final int imageResourceId;
     public final int messageOperationStringResourceId;

@@ -22,9 +22,9 @@ import app.casino.binding.CommonUtils;
 import bindings.DecorViewWrapper;
 import bottomsheet.BottomSheetFragment;
 import chatscreen.MessageActionCallback;
-import chatutils.ChatUtils;
+import ui.ChatUtils;
 import controllers.DateFormatter;
-import dialogs.DialogShowListener;
+import dialogs.ShowListener;
 import dimens.DimenUtils;
 import app.ui.util.ViewDrawableUtils;
 import function.Callback;
@@ -33,8 +33,8 @@ import insets.InsetsControllerApi23;
 import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
 import jvmsupport.NullChecks;
-import kotlinbase.StateFlowHolder;
-import lambdas.OpenConversationsCoroutine;
+import lb.i_2;
+import coroutines.OpenConversationsCoroutine;
 import viewbinding.ActionsSheetBinding;
 
 /**
@@ -46,7 +46,7 @@ public final class MessageActionsBottomSheet extends BottomSheetFragment {
     public SalesIQChat chat;
     public Message message;
     public final Callback actionCallback;
-    public final StateFlowHolder adapter;
+    public final i_2 adapter;
 
     public MessageActionsBottomSheet(MessageActionCallback messageActionCallback) {
         this.actionCallback = messageActionCallback;
@@ -78,19 +78,19 @@ public final class MessageActionsBottomSheet extends BottomSheetFragment {
                 ActionsSheetBinding binding = this.binding;
                 NullChecks.checkNotNull(binding);
                 ((ConstraintLayout) binding.root).getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(((ConstraintLayout) binding.root).getContext()));
                 ActionsSheetBinding binding2 = this.binding;
                 NullChecks.checkNotNull(binding2);
                 View dragger = (View) binding2.dragger;
                 NullChecks.checkExpressionValue("dragger", dragger);
-                int draggerSize = DimenUtils.toPx(4);
+                int draggerSize = DimenUtils.dpToPx(4);
                 ActionsSheetBinding binding3 = this.binding;
                 NullChecks.checkNotNull(binding3);
                 Context context = ((ConstraintLayout) binding3.root).getContext();
                 NullChecks.checkExpressionValue("getContext(...)", context);
                 ViewDrawableUtils.applyBackground(dragger, draggerSize, com.bumptech.glide.d_2.l(context, 2130970120, -1.0f), 28);
                 // 28 dp, converted to pixels, becomes the radius of the sheet's corners.
-                float cornerRadius = DimenUtils.toPx(28);
+                float cornerRadius = DimenUtils.dpToPx(28);
                 ActionsSheetBinding binding4 = this.binding;
                 NullChecks.checkNotNull(binding4);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) binding4.root;
@@ -164,7 +164,7 @@ public final class MessageActionsBottomSheet extends BottomSheetFragment {
                 insetsController.setLightAppearance(!isDarkTheme);
                 Dialog dialog2 = this.E0;
                 if (dialog2 != null) {
-                    dialog2.setOnShowListener(new DialogShowListener(11));
+                    dialog2.setOnShowListener(new ShowListener(11));
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.chat.actions;
 
 import android.view.View;
 
-import androidx.fragment.app.M;
+import androidx.fragment.app.FragmentManager;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
@@ -10,10 +10,10 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import java.util.ArrayList;
 
 import collect.ListUtils;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import function.TwoArgFunction;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvmsupport.NullChecks;
 import kotlinbase.KotlinUnit;
 import app.chat.MessageAction;
@@ -27,11 +27,11 @@ import app.util.CoreUtils;
 public final class ApplyMessageActionsJob extends SuspendingBlock implements TwoArgFunction {
     public final MessageActionsBottomSheet sheet;
     public final ArrayList items;
-    public final M fragmentManager;
+    public final FragmentManager fragmentManager;
     public final String tag;
     public final View view;
 
-    public ApplyMessageActionsJob(MessageActionsBottomSheet messageActionsBottomSheet, ArrayList items, M fragmentManager, View view, Continuation continuation) {
+    public ApplyMessageActionsJob(MessageActionsBottomSheet messageActionsBottomSheet, ArrayList items, FragmentManager fragmentManager, View view, Continuation continuation) {
         super(2, continuation);
         this.sheet = messageActionsBottomSheet;
         this.items = items;
@@ -44,7 +44,7 @@ public final class ApplyMessageActionsJob extends SuspendingBlock implements Two
     public final Object invoke(Object coroutineScope, Object continuation) {
         // invoke runs the body and always returns Unit, whatever the body returns.
         ApplyMessageActionsJob applyMessageActionsJob = (ApplyMessageActionsJob) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Object kotlinUnit = KotlinUnit.INSTANCE;
         applyMessageActionsJob.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }

@@ -1,0 +1,30 @@
+package app.ui.util;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+/**
+ * Partial copy of pending/.../app/ui/util/ViewDrawableUtils.kt: only the two background helpers
+ * the message actions sheet calls (a rounded rectangle of a colour as a view's background). The
+ * pending original replaces it when its part comes in.
+ */
+public final class ViewDrawableUtils {
+    private ViewDrawableUtils() {
+    }
+
+    /** A rounded background of the colour, cornerRadius px round (mask: the defaulted arguments). */
+    public static void applyBackground(View view, int cornerRadius, int color, int mask) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setCornerRadius(cornerRadius);
+        drawable.setColor(color);
+        view.setBackground(drawable);
+    }
+
+    /** A background of the colour with these corner radii (x,y per corner). */
+    public static void applyShapeBackground(View view, float[] radii, Integer cornerRadius, int color, Object gradientOrientation, Object gradientColors, int mask) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setCornerRadii(radii);
+        drawable.setColor(color);
+        view.setBackground(drawable);
+    }
+}
