@@ -42,7 +42,8 @@ import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
  * from the chat store, shown by messageAdapter2 and redrawn whenever the store's messages change;
  * the input row sends a visitor's text message through MessageRepository. The chat is the one
  * whose id the chat Activity is opened with ("chid"); the screen syncs its conversation when it
- * is shown.
+ * is shown. A long-pressed message opens its actions sheet (showMessageOptions); the text typed
+ * and left in the input is kept as the chat's draft and put back when the chat is opened again.
  */
 class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback {
     @JvmField var chat: SalesIQChat? = null

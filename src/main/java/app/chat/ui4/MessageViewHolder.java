@@ -48,7 +48,7 @@ public class MessageViewHolder extends ViewHolder {
 
     /**
      * The visitor's own messages: stored here with the visitor as their sender (entities.Sender),
-     * or synced from the server with the visitor's screen name as their sender.
+     * or synced from the server with the visitor's id (or screen name) as their sender.
      */
     public boolean isSelfMessage() {
         String sender = message != null ? message.getSender() : null;
