@@ -74,7 +74,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
     fun getChat(chatId: String?): SalesIQChat? =
         contentResolver?.query(
             ConversationsContract.CONTENT_URI,
-            arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT"),
+            arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT", "DRAFT"),
             "CHATID = ? OR CONVID = ?",
             arrayOf(chatId ?: "", chatId ?: ""),
             null,
@@ -89,7 +89,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
                     convID = it.getString(3)
                     attenderName = it.getString(4)
                     unreadCount = it.getInt(5)
-                    draft = getDraft(chid)
+                    draft = it.getString(6)
                 }
             }
         }

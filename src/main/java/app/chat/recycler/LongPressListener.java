@@ -27,11 +27,11 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
 
     @Override
     public final void onLongPress(MotionEvent event) {
-        View child = this.recyclerView.F(event.getX(), event.getY());
+        View child = this.recyclerView.findChildViewUnder(event.getX(), event.getY());
         if (child != null) {
             ItemClickListener clickListener = this.listener.clickListener;
             if (clickListener != null) {
-                RecyclerView.N(child);
+                this.recyclerView.getChildAdapterPosition(child);
             }
         }
     }

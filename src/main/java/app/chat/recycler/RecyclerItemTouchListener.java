@@ -25,11 +25,11 @@ public final class RecyclerItemTouchListener implements Q_2 {
     public final boolean a(RecyclerView recyclerView, MotionEvent event) {
         // The gesture detector only sees events that land on a row, and only when a click listener
         // is set.
-        View child = recyclerView.F(event.getX(), event.getY());
+        View child = recyclerView.findChildViewUnder(event.getX(), event.getY());
         if (child != null) {
             ItemClickListener clickListener = this.clickListener;
             if (clickListener != null && this.gestureDetector.onTouchEvent(event)) {
-                RecyclerView.N(child);
+                recyclerView.getChildAdapterPosition(child);
                 clickListener.onClick(child);
             }
         }
