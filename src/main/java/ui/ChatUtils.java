@@ -73,4 +73,10 @@ public final class ChatUtils {
     public static final String[] unitLabels = {
             " sec", " secs", " min", " mins", " hr", " hrs", " day", " days", " week", " weeks", " month", " months", " mins"
     };
+
+    /** The chat's theme's name ("DARK" for the dark theme); the app's stored theme name, else "". */
+    public static String getThemeName(Context context) {
+        String name = theme.ThemeUtils.getThemeName();
+        return name != null ? name : "";
+    }
 }

@@ -20,10 +20,6 @@ import kotlinx.coroutines.launch
 // the screen; written from those callers: FileUploadHandler, AttachmentSendJob, ImageSendJob,
 // FileSaveClickListener).
 
-/** The chat screen's view model (the SDK's ChatViewModel), kept by the screen. */
-val ChatFragment.chatViewModel: ChatViewModel
-    get() = ViewModelProvider(this)[ChatViewModel::class.java]
-
 /** The chooser of a file to upload (any type that opens as a stream), as AttachmentRequestHandler builds it. */
 fun ChatFragment.fileChooserIntent(): Intent {
     val chooseFile = Intent(Intent.ACTION_GET_CONTENT)

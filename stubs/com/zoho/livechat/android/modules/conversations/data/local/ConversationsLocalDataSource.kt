@@ -102,6 +102,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         attenderName = it.getString(4)
         unreadCount = it.getInt(5)
         lastmsgtime = it.getLong(6)
+        draft = it.getString(7)
     }
 
     /** The conversation a message with this acknowledgement key belongs to. */
@@ -126,6 +127,14 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         } else {
             update(chat.chid, values)
         }
+    }
+
+    /** The text typed and left in the chat's input (null: none). */
+    fun getDraft(chatId: String?): String? = column(chatId, "DRAFT") { it.getString(0) }
+
+    /** Keeps the text typed and left in the chat's input (the SDK's SaveDraftMessage). */
+    fun saveDraft(chatId: String?, draft: String?) {
+        update(chatId, ContentValues().apply { put("DRAFT", draft) })
     }
 
     fun delete(chatId: String?) {
@@ -198,7 +207,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
     }
 
     companion object {
-        private val CHAT_COLUMNS = arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT", "LASTMSGTIME")
+        private val CHAT_COLUMNS = arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT", "LASTMSGTIME", "DRAFT")
 
         @Volatile
         private var instance: ConversationsLocalDataSource? = null
