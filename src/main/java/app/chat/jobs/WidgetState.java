@@ -17,6 +17,7 @@ import app.chat.callbacks.ChatMenuListener;
 import app.chat.callbacks.ChatMessageCallback;
 import app.chat.ui4.EmailInputHolder;
 import app.chat.ui4.MessageViewHolder;
+import app.chat.ui4.TextInputHolder;
 import app.chat.ui4.TextViewHolder;
 import listeners.CardListener;
 import z0.G_2;
@@ -58,10 +59,14 @@ public final class WidgetState extends G_2 {
         return messages.size();
     }
 
-    /** 1 for an email input card, 0 for a text row. */
+    /** 1 for an email input card, 2 for a text (name) input card, 0 for a text row. */
     @Override
     public int c(int position) {
-        return messages.get(position).getMessageType() == MessageType.WidgetInputEmail ? 1 : 0;
+        MessageType type = messages.get(position).getMessageType();
+        if (type == MessageType.WidgetInputName) {
+            return 2;
+        }
+        return type == MessageType.WidgetInputEmail ? 1 : 0;
     }
 
     @Override
@@ -74,6 +79,10 @@ public final class WidgetState extends G_2 {
         if (viewType == 1) {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_email_input, parent, false);
             return new EmailInputHolder(card, card, (ChatMenuListener) cardListener, inputState, (ChatMessageCallback) cardListener);
+        }
+        if (viewType == 2) {
+            ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_text_input, parent, false);
+            return new TextInputHolder(card, card, (ChatMenuListener) cardListener, inputState, (ChatMessageCallback) cardListener);
         }
         TextViewHolder holder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_text_message, parent, false));
         holder.listener = cardListener;

@@ -32,6 +32,8 @@ public class MessageViewHolder extends ViewHolder {
     public ViewGroup bubbleLayout;
     public ConstraintLayout parentLayout;
     public CardListener listener;
+    /** The same listener, as the input cards name it (the chat screen). */
+    public app.chat.callbacks.ChatMessageCallback callback;
 
     public MessageViewHolder(View itemView) {
         super(itemView);
@@ -40,6 +42,9 @@ public class MessageViewHolder extends ViewHolder {
     public MessageViewHolder(View itemView, CardListener actionListener) {
         super(itemView);
         this.listener = actionListener;
+        if (actionListener instanceof app.chat.callbacks.ChatMessageCallback) {
+            this.callback = (app.chat.callbacks.ChatMessageCallback) actionListener;
+        }
     }
 
     public TextView getMessageTextView() {

@@ -1,0 +1,137 @@
+package com.apps.project5
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.store.ChatStoreDatabase
+import app.data.remote.ChatRemoteSource
+import app.messages.repository.MessageRepository
+import com.apps.project5.views.main.MainActivity
+import com.google.gson.JsonObject
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
+import com.zoho.livechat.android.ui.activities.ChatActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import preferences.ChatPreferences
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/**
+ * The message kinds the chat server can send, each shown in the chat screen by its own holder
+ * (opened for a started chat the way the app's code opens it, as in ChatScreenTest), and the input
+ * cards' answers sent back to the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatMessageKindsTest {
+    @get:Rule
+    val chatServer = ChatServerRule()
+
+    @get:Rule
+    val betServer = BetServerRule()
+
+    private var chatScreen: ActivityController<ChatActivity>? = null
+    private var mainScreen: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        chatScreen?.pause()?.stop()?.destroy()
+        mainScreen?.pause()?.stop()?.destroy()
+        app.chatsync.AppScope.scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
+        ChatStoreDatabase.instance?.close()
+        ChatStoreDatabase.instance = null
+        MessageRepository.instance = null
+    }
+
+    private fun post(path: String, body: String) {
+        val connection = URL("http://127.0.0.1:${chatServer.server.port()}/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        connection.inputStream.use { it.readBytes() }
+    }
+
+    /** The operator's (bot's) message of a kind, with its meta. */
+    private fun operatorSends(chatId: String, text: String, type: String, meta: String) =
+        post("operator/conversations/$chatId/message", "message=" + URLEncoder.encode(text, "UTF-8") +
+            "&attender=Bot&type=$type&meta=" + URLEncoder.encode(meta, "UTF-8"))
+
+    private fun startedChat(): String = runBlocking {
+        ChatStoreDatabase.getInstance(RuntimeEnvironment.getApplication())
+        post("visitors", "name=Guest")
+        val visitor = chatServer.server.visitors.values.last()
+        ChatPreferences.preferences().edit().putString("visitor_id", visitor.id).putString("screenname", visitor.screenName).commit()
+        val chat = ChatRemoteSource().requestChat(null, visitor.id, null, false, null, null, null, null).data as JsonObject
+        val chatId = chat.get("chid").asString
+        ConversationsLocalDataSource.getInstance().saveChat(SalesIQChat().apply {
+            chid = chatId; convID = chat.get("conversation_id").asString; visitorid = visitor.id; status = 2
+        })
+        chatId
+    }
+
+    private fun openChat(chatId: String): ActivityController<ChatActivity> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
+        main.startActivity(Intent(main, ChatActivity::class.java).putExtra("chid", chatId))
+        val started = shadowOf(main).nextStartedActivity
+        return Robolectric.buildActivity(ChatActivity::class.java, started).setup().also { chatScreen = it }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The list's row holders, laid out. */
+    private fun holders(activity: ChatActivity): List<RecyclerView.ViewHolder> {
+        val list = activity.findViewById<RecyclerView>(R.id.siq_chat_message_list)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+    }
+
+    /** Opens the chat once the operator's messages are in, and waits for its rows. */
+    private fun shownCard(chatId: String, rows: Int): List<RecyclerView.ViewHolder> {
+        val activity = openChat(chatId).get()
+        waitUntil { holders(activity).size == rows }
+        return holders(activity)
+    }
+
+    private fun sent(chatId: String) = chatServer.server.conversations[chatId]!!.messages
+
+    @Test
+    fun aNameCardShowsWithItsHolder_anEmptyAnswerShowsTheCardsError_andTheAnswerIsSent() {
+        val chatId = startedChat()
+        operatorSends(chatId, "Your name?", "name", """{"inputCard":{"type":"name","placeholder":"Full name","error":["Please tell us your name"]}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.TextInputHolder
+        assertEquals("Your name?", card.messageTextView.text.toString())
+        assertEquals("Full name", card.inputField.hint.toString())
+
+        card.inputField.setText("   ")
+        card.submitButton.performClick()
+        assertEquals(View.VISIBLE, card.errorView.visibility)
+        assertEquals("Please tell us your name", card.errorView.text.toString())
+        assertEquals(1, sent(chatId).size)
+
+        card.inputField.setText(" Ann Lee ")
+        assertEquals(View.GONE, card.errorView.visibility)
+        card.submitButton.performClick()
+        waitUntil { sent(chatId).size == 2 }
+        assertEquals("Ann Lee", sent(chatId).last().get("msg").asString)
+    }
+}
