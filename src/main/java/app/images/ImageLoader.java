@@ -12,4 +12,8 @@ public final class ImageLoader {
     public static void load(ImageView view, String url, int radius) {
         Glide.with(view).load(url).into(view);
     }
+
+    public static void load(ImageView view, String url, float radius) {
+        load(view, url, (int) radius);
+    }
 }

@@ -17,6 +17,7 @@ import app.chat.callbacks.ChatMenuListener;
 import app.chat.callbacks.ChatMessageCallback;
 import app.chat.ui4.EmailInputHolder;
 import app.chat.ui4.MessageViewHolder;
+import app.chat.ui4.MultiSelectHolder;
 import app.chat.ui4.TextInputHolder;
 import app.chat.ui4.TextViewHolder;
 import listeners.CardListener;
@@ -59,12 +60,15 @@ public final class WidgetState extends G_2 {
         return messages.size();
     }
 
-    /** 1 for an email input card, 2 for a text (name) input card, 0 for a text row. */
+    /** 1 for an email input card, 2 for a text (name) input card, 3 and 4 for a single and a multiple choice card, 0 for a text row. */
     @Override
     public int c(int position) {
         MessageType type = messages.get(position).getMessageType();
         if (type == MessageType.WidgetInputName) {
             return 2;
+        }
+        if (type == MessageType.WidgetSingleSelection || type == MessageType.WidgetMultiSelect) {
+            return type == MessageType.WidgetSingleSelection ? 3 : 4;
         }
         return type == MessageType.WidgetInputEmail ? 1 : 0;
     }
@@ -83,6 +87,10 @@ public final class WidgetState extends G_2 {
         if (viewType == 2) {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_text_input, parent, false);
             return new TextInputHolder(card, card, (ChatMenuListener) cardListener, inputState, (ChatMessageCallback) cardListener);
+        }
+        if (viewType == 3 || viewType == 4) {
+            ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_multi_select, parent, false);
+            return new MultiSelectHolder(card, card, (ChatMenuListener) cardListener, viewType == 3 ? MessageType.WidgetSingleSelection : MessageType.WidgetMultiSelect, (ChatMessageCallback) cardListener);
         }
         TextViewHolder holder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_text_message, parent, false));
         holder.listener = cardListener;

@@ -34,6 +34,8 @@ public class MessageViewHolder extends ViewHolder {
     public CardListener listener;
     /** The same listener, as the input cards name it (the chat screen). */
     public app.chat.callbacks.ChatMessageCallback callback;
+    /** The screen the card's answers go to, as the choice cards name it. */
+    public app.chat.callbacks.ChatMenuListener actionListener;
 
     public MessageViewHolder(View itemView) {
         super(itemView);
@@ -109,6 +111,31 @@ public class MessageViewHolder extends ViewHolder {
     public void bindFooter(Message message, boolean hidden, TextView footer) {
         footer.setVisibility(hidden ? View.GONE : View.VISIBLE);
         footer.setText(hidden ? null : DateFormat.getTimeFormat(footer.getContext()).format(new java.util.Date(message.getServerTime())));
+    }
+
+    /** The option row's bottom padding under a card's options. */
+    public static int getBottomPadding() {
+        return UiUtil.dpToPx(8.0f);
+    }
+
+    /** An option chip's corner radius. */
+    public static float getCornerRadius() {
+        return UiUtil.dpToPx(12.0f);
+    }
+
+    /** An option chip's text margins. */
+    public static int getHorizontalMargin() {
+        return UiUtil.dpToPx(12.0f);
+    }
+
+    public static int getVerticalMargin() {
+        return UiUtil.dpToPx(8.0f);
+    }
+
+    /** Tells the visitor that the card needs at least minimum choices (the code's own message). */
+    public void showMinimumSelectionError(int minimum) {
+        android.content.Context context = this.b.getContext();
+        android.widget.Toast.makeText(context, context.getString(R.string.livechat_min_selection_required, minimum), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     public void bindChatMessage(SalesIQChat chat, Message message) {

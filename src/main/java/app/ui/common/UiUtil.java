@@ -21,5 +21,6 @@ public final class UiUtil {
     /** The chat's fonts: the platform's default typeface. */
     public static final class Fonts {
         public Object regularFont = Typeface.DEFAULT;
+        public Object mediumFont = Typeface.DEFAULT;
     }
 }

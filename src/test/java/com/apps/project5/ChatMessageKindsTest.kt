@@ -112,6 +112,17 @@ class ChatMessageKindsTest {
         return holders(activity)
     }
 
+    /** The visitor's answer shows as their own row, sent once the server has stored it. */
+    private fun answerShowsAsSent(text: String) {
+        val activity = chatScreen!!.get()
+        waitUntil {
+            holders(activity).last().itemView.let {
+                it.findViewById<android.widget.TextView>(R.id.siq_msg_text)?.text.toString() == text &&
+                    it.findViewById<android.widget.TextView>(R.id.siq_msg_status)?.text.toString() == "Sent"
+            }
+        }
+    }
+
     private fun sent(chatId: String) = chatServer.server.conversations[chatId]!!.messages
 
     @Test
@@ -133,5 +144,47 @@ class ChatMessageKindsTest {
         card.submitButton.performClick()
         waitUntil { sent(chatId).size == 2 }
         assertEquals("Ann Lee", sent(chatId).last().get("msg").asString)
+        answerShowsAsSent("Ann Lee")
+    }
+
+    /** The option chip of a choice card that shows the label (the chip's tappable layout). */
+    private fun chip(card: app.chat.ui4.MultiSelectHolder, label: String): View =
+        (0 until card.optionsContainer.childCount).map {
+            ((card.optionsContainer.getChildAt(it) as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
+        }.single { (it.getChildAt(0) as android.widget.TextView).text.toString() == label }
+
+    @Test
+    fun aQuestionWithChoicesShowsItsOptions_andTheTappedChoiceIsSent() {
+        val chatId = startedChat()
+        operatorSends(chatId, "Did that help?", "select", """{"inputCard":{"type":"select","options":["Yes","No"]}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.MultiSelectHolder
+        assertEquals("Did that help?", card.messageTextView.text.toString())
+        assertEquals(2, card.optionsContainer.childCount)
+        assertEquals(View.GONE, card.submitButton.visibility)
+
+        chip(card, "No").performClick()
+        waitUntil { sent(chatId).size == 2 }
+        assertEquals("No", sent(chatId).last().get("msg").asString)
+        answerShowsAsSent("No")
+    }
+
+    @Test
+    fun aMultipleChoiceCardRefusesFewerThanItsMinimum_andSendsTheChosenOptions() {
+        val chatId = startedChat()
+        operatorSends(chatId, "Which games do you play?", "multiple-select",
+            """{"inputCard":{"type":"multiple-select","options":["Roulette","Poker","Lottery"],"minimumSelection":2}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.MultiSelectHolder
+        assertEquals(View.VISIBLE, card.submitButton.visibility)
+
+        chip(card, "Poker").performClick()
+        card.submitButton.performClick()
+        assertEquals("Choose at least 2 options", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(1, sent(chatId).size)
+
+        chip(card, "Roulette").performClick()
+        card.submitButton.performClick()
+        waitUntil { sent(chatId).size == 2 }
+        assertEquals("Poker, Roulette", sent(chatId).last().get("msg").asString)
+        answerShowsAsSent("Poker, Roulette")
     }
 }

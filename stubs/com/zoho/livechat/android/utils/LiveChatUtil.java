@@ -114,6 +114,14 @@ public class LiveChatUtil {
         preferences.ChatPreferences.preferences().edit().putInt("badge_count", count).apply();
     }
 
+    /** Gives the view the theme's selectable-item background (the tap ripple). */
+    public static void applySelectableItemBackground(android.view.View view) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)) {
+            view.setBackgroundResource(value.resourceId);
+        }
+    }
+
     /** A pushed value as text: "" for none. */
     public static String getString(Object value) {
         return value == null ? "" : value.toString();

@@ -63,10 +63,18 @@ data class Message(
         @com.google.gson.annotations.SerializedName("form_msg") val isFormMessage: Boolean? = null,
         @com.google.gson.annotations.SerializedName("display_card") val displayCard: DisplayCard? = null,
     ) {
-        data class InputCard(val type: String? = null, val placeholder: String? = null, val value: String? = null, val error: List<String>? = null)
+        data class InputCard(val type: String? = null, val placeholder: String? = null, val value: String? = null, val error: List<String>? = null,
+            val options: com.google.gson.JsonElement? = null, val minimumSelection: Int = 0, val maximumSelection: Int = 0)
 
         class DisplayCard {
             var image: String? = null
+            var type: MessageType? = null
+            @com.google.gson.annotations.SerializedName("link_info") var linkInfo: LinkInfo? = null
+
+            class LinkInfo {
+                var url: String? = null
+                @com.google.gson.annotations.SerializedName("thumbnail_url") var thumbnailUrl: String? = null
+            }
 
             class Action {
                 var link: String? = null

@@ -13,7 +13,7 @@ import java.util.Hashtable;
 
 import app.chat.MessageType;
 import app.chat.ui.ChatFragment;
-import styling.ChatUtils;
+import app.ui.theme.ThemeUtils;
 
 /**
  * Tap handler for one option chip. It keeps the owner's selection within maxSelections and dims
@@ -62,8 +62,8 @@ public final class OptionToggleListener implements View.OnClickListener {
                 if (hashtable != null && this.text.equalsIgnoreCase(LiveChatUtil.getString(hashtable.get("text")))) {
                     invalidChipId = true;
                     this.owner.selectedItems.remove(i);
-                    this.optionBackground.setBackgroundColor(ChatUtils.getAttrColor(this.optionBackground.getContext(), 2130969867));
-                    this.optionValue.setTextColor(ChatUtils.getAttrColor(this.optionValue.getContext(), 2130969868));
+                    this.optionBackground.setBackgroundColor(ThemeUtils.resolveThemeColor(this.optionBackground.getContext(), 2130969867));
+                    this.optionValue.setTextColor(ThemeUtils.resolveThemeColor(this.optionValue.getContext(), 2130969868));
                     break;
                 }
             }
@@ -81,8 +81,8 @@ public final class OptionToggleListener implements View.OnClickListener {
                     hashtable.put("id", this.id);
                     hashtable.put("text", this.text);
                     this.owner.selectedItems.add(hashtable);
-                    this.optionBackground.setBackgroundColor(ChatUtils.getAttrColor(this.optionBackground.getContext(), 2130969865));
-                    this.optionValue.setTextColor(ChatUtils.getAttrColor(this.optionValue.getContext(), 2130969866));
+                    this.optionBackground.setBackgroundColor(ThemeUtils.resolveThemeColor(this.optionBackground.getContext(), 2130969865));
+                    this.optionValue.setTextColor(ThemeUtils.resolveThemeColor(this.optionValue.getContext(), 2130969866));
                 }
             }
             // For example, with minSelections 2 and one item chosen, submit is drawn at 0.38
@@ -98,8 +98,8 @@ public final class OptionToggleListener implements View.OnClickListener {
         // Unlike the id path, this lookup is an exact, case-sensitive match on the text.
         if (this.owner.selectedIds.contains(this.text)) {
             this.owner.selectedIds.remove(this.text);
-            this.optionBackground.setBackgroundColor(ChatUtils.getAttrColor(this.optionBackground.getContext(), 2130969867));
-            this.optionValue.setTextColor(ChatUtils.getAttrColor(this.optionValue.getContext(), 2130969868));
+            this.optionBackground.setBackgroundColor(ThemeUtils.resolveThemeColor(this.optionBackground.getContext(), 2130969867));
+            this.optionValue.setTextColor(ThemeUtils.resolveThemeColor(this.optionValue.getContext(), 2130969868));
         } else {
             boolean disableToggle = false;
             if (this.maxSelections != 0 && this.owner.selectedIds.size() == this.maxSelections) {
@@ -109,8 +109,8 @@ public final class OptionToggleListener implements View.OnClickListener {
                 Toast.makeText(this.optionView.getContext(), 2132017677, Toast.LENGTH_SHORT).show();
             } else {
                 this.owner.selectedIds.add(this.text);
-                this.optionBackground.setBackgroundColor(ChatUtils.getAttrColor(this.optionBackground.getContext(), 2130969865));
-                this.optionValue.setTextColor(ChatUtils.getAttrColor(this.optionValue.getContext(), 2130969866));
+                this.optionBackground.setBackgroundColor(ThemeUtils.resolveThemeColor(this.optionBackground.getContext(), 2130969865));
+                this.optionValue.setTextColor(ThemeUtils.resolveThemeColor(this.optionValue.getContext(), 2130969866));
             }
         }
         if (this.owner.selectedIds.size() < this.minSelections) {

@@ -22,16 +22,16 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import app.casino.text.ArticleUtils;
-import binders.MessageBinder;
-import chattypes.MessageType;
-import chatui.ChatFragment;
-import dispatch.IndexedClickListener;
-import display.UiUtil;
-import imaging.ImageLoader;
-import listeners.ChatMenuListener;
-import listeners.ChatMessageCallback;
+import app.chat.jobs.MessageBinder;
+import app.chat.MessageType;
+import app.chat.ui.ChatFragment;
+import app.betting.adapters.ActionClickListener;
+import app.ui.common.UiUtil;
+import app.images.ImageLoader;
+import app.chat.callbacks.ChatMenuListener;
+import app.chat.callbacks.ChatMessageCallback;
 import serialization.ListSerializer;
-import utils.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -89,12 +89,12 @@ public final class MultiSelectHolder extends MessageViewHolder implements View.O
         submitButton = constraintLayout.findViewById(2131365225);
         // SRC_ATOP keeps the background drawable's shape and transparency and replaces only its
         // colour with the theme colour.
-        submitButton.getBackground().setColorFilter(ThemeUtils.getThemeColor(submitButton.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
+        submitButton.getBackground().setColorFilter(ThemeUtils.resolveThemeColor(submitButton.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
         submitButton.setOnClickListener(this);
         submitLabel = constraintLayout.findViewById(2131365227);
-        submitLabel.setTypeface((Typeface) UiUtil.getFonts().medium);
+        submitLabel.setTypeface((Typeface) UiUtil.getFonts().mediumFont);
         footerText = constraintLayout.findViewById(2131365588);
-        footerText.setTypeface((Typeface) UiUtil.getFonts().regular);
+        footerText.setTypeface((Typeface) UiUtil.getFonts().regularFont);
     }
 
     @Override // app.chat.ui4.MessageViewHolder
@@ -105,7 +105,7 @@ public final class MultiSelectHolder extends MessageViewHolder implements View.O
         selectedIds.clear();
         selectedItems.clear();
 
-        MessageBinder.bindContent(getContentView(), message.getContent(), message, isRightAligned(), !message.isLastMessage());
+        MessageBinder.bindMessageText(getMessageTextView(), message.getContent(), message, isSelfMessage(), !message.isLastMessage());
         // Hidden by default and shown again only for video display cards, so a recycled holder
         // never keeps a stale video overlay.
         videoContainer.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public final class MultiSelectHolder extends MessageViewHolder implements View.O
                 videoContainer.setVisibility(View.VISIBLE);
                 playIcon.setImageResource(2131231325);
                 playIcon.setPadding(0, 0, 0, 0);
-                videoLayout.setOnClickListener(new IndexedClickListener(this, 26, message));
+                videoLayout.setOnClickListener(new ActionClickListener(this, 26, message));
             }
 
 
@@ -137,7 +137,7 @@ public final class MultiSelectHolder extends MessageViewHolder implements View.O
             ImageLoader.load(thumbnailView, imageUrl, 10.0f);
             noImage = false;
         }
-        thumbnailView.setOnClickListener(new ThumbnailClickListener(this, message));
+        thumbnailView.setOnClickListener(new MessageClickListener3(this, message));
         // Options and submit start hidden and are shown only by the interactive branch below, so
         // recycled holders never keep them.
         optionsContainer.setVisibility(View.GONE);
@@ -195,10 +195,10 @@ public final class MultiSelectHolder extends MessageViewHolder implements View.O
         // The footer sits 4dp above a visible submit button and 10dp otherwise. setLayoutParams is
         // called again so the in-place margin change is applied.
         if (submitButton.getVisibility() == View.VISIBLE) {
-            ((ViewGroup.MarginLayoutParams) footerText.getLayoutParams()).bottomMargin = UiUtil.dp(4);
+            ((ViewGroup.MarginLayoutParams) footerText.getLayoutParams()).bottomMargin = UiUtil.dpToPx(4);
             footerText.setLayoutParams(footerText.getLayoutParams());
         } else {
-            ((ViewGroup.MarginLayoutParams) footerText.getLayoutParams()).bottomMargin = UiUtil.dp(10);
+            ((ViewGroup.MarginLayoutParams) footerText.getLayoutParams()).bottomMargin = UiUtil.dpToPx(10);
             footerText.setLayoutParams(footerText.getLayoutParams());
         }
     }
@@ -221,23 +221,23 @@ public final class MultiSelectHolder extends MessageViewHolder implements View.O
         LinearLayout linearLayout = new LinearLayout(optionsContainer.getContext());
         linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
         LiveChatUtil.applySelectableItemBackground(linearLayout);
-        linearLayout.setMinimumWidth(UiUtil.dp(42.0f));
+        linearLayout.setMinimumWidth(UiUtil.dpToPx(42.0f));
         linearLayout.setGravity(1);
-        linearLayout.setBackgroundColor(ThemeUtils.getThemeColor(linearLayout.getContext(), this.widgetType == MessageType.WidgetSingleSelection ? 2130969880 : 2130969867));
+        linearLayout.setBackgroundColor(ThemeUtils.resolveThemeColor(linearLayout.getContext(), this.widgetType == MessageType.WidgetSingleSelection ? 2130969880 : 2130969867));
         linearLayout.setClickable(true);
         TextView textView = new TextView(optionsContainer.getContext());
-        textView.setTypeface((Typeface) UiUtil.getFonts().regular);
+        textView.setTypeface((Typeface) UiUtil.getFonts().regularFont);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
         layoutParams.setMargins(MessageViewHolder.getHorizontalMargin(), MessageViewHolder.getVerticalMargin(), MessageViewHolder.getHorizontalMargin(), MessageViewHolder.getVerticalMargin());
         textView.setLayoutParams(layoutParams);
         // Unit 2 is scaled pixels, so the 14 follows the user's font scale.
         textView.setTextSize(2, 14.0f);
-        textView.setTextColor(ThemeUtils.getThemeColor(textView.getContext(), this.widgetType == MessageType.WidgetSingleSelection ? 2130969879 : 2130969868));
+        textView.setTextColor(ThemeUtils.resolveThemeColor(textView.getContext(), this.widgetType == MessageType.WidgetSingleSelection ? 2130969879 : 2130969868));
         textView.setText(label);
-        textView.setTypeface((Typeface) UiUtil.getFonts().regular);
+        textView.setTypeface((Typeface) UiUtil.getFonts().regularFont);
         // optionId is null for plain string options. The listener gets the min and max limits and
         // the chip's views.
-        linearLayout.setOnClickListener(new OptionClickListener(this, label, optionId, linearLayout, textView, maximum, cardView, minimum));
+        linearLayout.setOnClickListener(new OptionToggleListener(this, label, optionId, linearLayout, textView, maximum, cardView, minimum));
         linearLayout.addView(textView);
         cardView.addView(linearLayout);
         relativeLayout.addView(cardView);
