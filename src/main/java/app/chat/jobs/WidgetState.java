@@ -1,6 +1,7 @@
 package app.chat.jobs;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.apps.project5.R;
@@ -12,12 +13,15 @@ import java.util.List;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import account.adapter.ActionClickListener;
 import app.chat.MessageType;
 import app.chat.callbacks.ChatMenuListener;
 import app.chat.callbacks.ChatMessageCallback;
 import app.chat.ui4.EmailInputHolder;
 import app.chat.ui4.MessageViewHolder;
+import app.chat.ui4.InputCardViewHolder;
 import app.chat.ui4.MultiSelectHolder;
+import app.chat.ui4.SliderChangeListener;
 import app.chat.ui4.TextInputHolder;
 import app.chat.ui4.TextViewHolder;
 import listeners.CardListener;
@@ -60,15 +64,23 @@ public final class WidgetState extends G_2 {
         return messages.size();
     }
 
-    /** 1 for an email input card, 2 for a text (name) input card, 3 and 4 for a single and a multiple choice card, 0 for a text row. */
+    /** 1 for an email input card, 2 for a text (name) input card, 3 and 4 for a single and a multiple choice card, 5 and 6 for a
+     * single and a range slider card, 0 for a text row (and the visitor's own messages). */
     @Override
     public int c(int position) {
         MessageType type = messages.get(position).getMessageType();
+        // The visitor's own answers to the cards show as their text rows.
+        if (MessageViewHolder.isSelf(messages.get(position))) {
+            return 0;
+        }
         if (type == MessageType.WidgetInputName) {
             return 2;
         }
         if (type == MessageType.WidgetSingleSelection || type == MessageType.WidgetMultiSelect) {
             return type == MessageType.WidgetSingleSelection ? 3 : 4;
+        }
+        if (type == MessageType.WidgetSlider || type == MessageType.WidgetRangeSlider) {
+            return type == MessageType.WidgetSlider ? 5 : 6;
         }
         return type == MessageType.WidgetInputEmail ? 1 : 0;
     }
@@ -92,9 +104,40 @@ public final class WidgetState extends G_2 {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_multi_select, parent, false);
             return new MultiSelectHolder(card, card, (ChatMenuListener) cardListener, viewType == 3 ? MessageType.WidgetSingleSelection : MessageType.WidgetMultiSelect, (ChatMessageCallback) cardListener);
         }
+        if (viewType == 5 || viewType == 6) {
+            return sliderCard(parent, viewType == 5 ? MessageType.WidgetSlider : MessageType.WidgetRangeSlider);
+        }
         TextViewHolder holder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_text_message, parent, false));
         holder.listener = cardListener;
         holder.textView = holder.getMessageTextView();
+        return holder;
+    }
+
+    /**
+     * A slider card: the holder's views set after construction, each slider's moves handed to its
+     * SliderChangeListener (0 the single slider, 1 the range) and the submit button sending the
+     * chosen value (account.adapter.ActionClickListener's slider kind).
+     */
+    private f0_2 sliderCard(ViewGroup parent, MessageType displayType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_slider, parent, false);
+        InputCardViewHolder holder = new InputCardViewHolder(view);
+        holder.listener = cardListener;
+        holder.displayType = displayType;
+        holder.container = view.findViewById(R.id.siq_slider_container);
+        holder.imageView = view.findViewById(R.id.siq_slider_image);
+        holder.sliderArea = view.findViewById(R.id.siq_slider_area);
+        holder.footerArea = view.findViewById(R.id.siq_slider_footer_area);
+        holder.singleSlider = view.findViewById(R.id.siq_slider_single);
+        holder.rangeSlider = view.findViewById(R.id.siq_slider_range);
+        holder.selectedValueView = view.findViewById(R.id.siq_slider_selected_value);
+        holder.minLabel = view.findViewById(R.id.siq_slider_min);
+        holder.maxLabel = view.findViewById(R.id.siq_slider_max);
+        holder.footerLabel = view.findViewById(R.id.siq_slider_footer);
+        SliderChangeListener single = new SliderChangeListener(holder, 0);
+        holder.singleSlider.addOnChangeListener((slider, value, fromUser) -> single.onSliderChanged(slider, value));
+        SliderChangeListener range = new SliderChangeListener(holder, 1);
+        holder.rangeSlider.addOnChangeListener((slider, value, fromUser) -> range.onSliderChanged(slider, value));
+        view.findViewById(R.id.siq_slider_submit).setOnClickListener(new ActionClickListener(holder, cardListener, displayType, 5));
         return holder;
     }
 }

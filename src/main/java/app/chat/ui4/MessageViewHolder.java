@@ -58,6 +58,11 @@ public class MessageViewHolder extends ViewHolder {
      * or synced from the server with the visitor's screen name as their sender.
      */
     public boolean isSelfMessage() {
+        return isSelf(message);
+    }
+
+    /** Whether the message is the visitor's own (see isSelfMessage). */
+    public static boolean isSelf(Message message) {
         String sender = message != null ? message.getSender() : null;
         if (sender == null) {
             return false;

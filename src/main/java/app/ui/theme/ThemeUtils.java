@@ -20,6 +20,11 @@ public final class ThemeUtils {
         return drawable;
     }
 
+    /** The colour with the given opacity, in percent (0 to 100). */
+    public static int applyAlpha(int color, int percent) {
+        return (color & 0x00FFFFFF) | ((percent * 255 / 100) << 24);
+    }
+
     /** The colour the context's theme gives the attribute, 0 when it gives none. */
     public static int resolveThemeColor(Context context, int attr) {
         TypedValue value = new TypedValue();

@@ -187,4 +187,38 @@ class ChatMessageKindsTest {
         assertEquals("Poker, Roulette", sent(chatId).last().get("msg").asString)
         answerShowsAsSent("Poker, Roulette")
     }
+
+    @Test
+    fun aSliderCardShowsItsValues_andTheChosenValueIsSent() {
+        val chatId = startedChat()
+        operatorSends(chatId, "How many players?", "slider", """{"inputCard":{"type":"slider","values":["1","2","3","4"],"defaultValue":"2"}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.InputCardViewHolder
+        assertEquals("How many players?", card.messageTextView.text.toString())
+        assertEquals(View.VISIBLE, card.singleSlider.visibility)
+        assertEquals(View.GONE, card.rangeSlider.visibility)
+        assertEquals(listOf("2", "1", "4"), listOf(card.selectedValueView, card.minLabel, card.maxLabel).map { it.text.toString() })
+
+        card.singleSlider.value = 3f
+        assertEquals("4", card.selectedValueView.text.toString())
+        card.itemView.findViewById<View>(R.id.siq_slider_submit)!!.performClick()
+        waitUntil { sent(chatId).size == 2 }
+        assertEquals("4", sent(chatId).last().get("msg").asString)
+        answerShowsAsSent("4")
+    }
+
+    @Test
+    fun aRangeSliderCardSendsTheChosenRange() {
+        val chatId = startedChat()
+        operatorSends(chatId, "Your budget?", "range-slider", """{"inputCard":{"type":"range-slider","values":["1000","2000","5000"]}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.InputCardViewHolder
+        assertEquals(View.VISIBLE, card.rangeSlider.visibility)
+        assertEquals(listOf("1000", "5000"), listOf(card.minLabel, card.maxLabel).map { it.text.toString() })
+
+        card.rangeSlider.values = listOf(1f, 2f)
+        assertEquals("2,000 - 5,000", card.selectedValueView.text.toString())
+        card.itemView.findViewById<View>(R.id.siq_slider_submit)!!.performClick()
+        waitUntil { sent(chatId).size == 2 }
+        assertEquals("2,000 - 5,000", sent(chatId).last().get("msg").asString)
+        answerShowsAsSent("2,000 - 5,000")
+    }
 }

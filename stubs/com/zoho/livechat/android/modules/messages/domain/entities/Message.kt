@@ -64,7 +64,8 @@ data class Message(
         @com.google.gson.annotations.SerializedName("display_card") val displayCard: DisplayCard? = null,
     ) {
         data class InputCard(val type: String? = null, val placeholder: String? = null, val value: String? = null, val error: List<String>? = null,
-            val options: com.google.gson.JsonElement? = null, val minimumSelection: Int = 0, val maximumSelection: Int = 0)
+            val options: com.google.gson.JsonElement? = null, val minimumSelection: Int = 0, val maximumSelection: Int = 0,
+            val values: List<String>? = null, val defaultValue: String? = null)
 
         class DisplayCard {
             var image: String? = null

@@ -21,10 +21,9 @@ import app.casino.text.ArticleUtils;
 import app.chat.MessageType;
 import app.chat.jobs.MessageBinder;
 import app.ui.util.ViewDrawableUtils;
-import images.ImageLoader;
-import listutil.ListElementUtils;
-import theme.ThemeUtils;
-import units.DpConverter;
+import app.images.ImageLoader;
+import app.ui.theme.ThemeUtils;
+import app.ui.common.UiUtil;
 
 /**
  * Input card with either a single slider or a range slider over the card's string values, plus an
@@ -60,15 +59,15 @@ public final class InputCardViewHolder extends MessageViewHolder {
     @Override
     public final void bind(SalesIQChat chat, Message message) {
         super.bind(chat, message);
-        MessageViewHolder.applyBubbleBackground(this.container, 2130969960);
-        MessageBinder.setMessageContent(getMessageTextView(), message.getContent(), message, getTextStyle(), !message.isLastMessage());
+        applyBackground(this.container, 2130969960);
+        MessageBinder.bindMessageText(getMessageTextView(), message.getContent(), message, isSelfMessage(), !message.isLastMessage());
 
         // Stays true unless an image or the sliders are shown, and is passed to bindFooter.
         boolean hideLabel = true;
 
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && ArticleUtils.getMessageImage(message) != null) {
             this.imageView.setVisibility(0);
-            ImageLoader.loadRoundedImage(this.imageView, message.getMeta().getDisplayCard().getImage(), 10.0f);
+            ImageLoader.load(this.imageView, message.getMeta().getDisplayCard().getImage(), 10.0f);
             hideLabel = false;
         } else {
             this.imageView.setVisibility(8);
@@ -80,7 +79,7 @@ public final class InputCardViewHolder extends MessageViewHolder {
             this.sliderArea.setVisibility(0);
             this.footerArea.setVisibility(0);
 
-            int accentColor = ThemeUtils.getAttrColor(itemView.getContext(), 2130969888);
+            int accentColor = ThemeUtils.resolveThemeColor(itemView.getContext(), 2130969888);
             int inactiveTrackColor = ThemeUtils.applyAlpha(accentColor, 14);
             int tickInactiveColor = ThemeUtils.applyAlpha(accentColor, 54);
             int tickColor = ThemeUtils.applyAlpha(-1, 54);
@@ -94,14 +93,14 @@ public final class InputCardViewHolder extends MessageViewHolder {
                 this.singleSlider.setTickActiveTintList(ColorStateList.valueOf(tickColor));
                 this.singleSlider.setTickInactiveTintList(ColorStateList.valueOf(tickInactiveColor));
                 this.singleSlider.setTickTintList(ColorStateList.valueOf(tickColor));
-                this.singleSlider.setTickActiveRadius(DpConverter.dpToPx(2));
-                this.singleSlider.setTickInactiveRadius(DpConverter.dpToPx(2));
+                this.singleSlider.setTickActiveRadius(UiUtil.dpToPx(2));
+                this.singleSlider.setTickInactiveRadius(UiUtil.dpToPx(2));
                 this.singleSlider.setTrackTintList(ColorStateList.valueOf(inactiveTrackColor));
                 this.singleSlider.setTrackActiveTintList(ColorStateList.valueOf(accentColor));
-                this.singleSlider.setTrackHeight(DpConverter.dpToPx(4));
+                this.singleSlider.setTrackHeight(UiUtil.dpToPx(4));
                 this.singleSlider.setThumbTintList(ColorStateList.valueOf(accentColor));
-                this.singleSlider.setThumbRadius(DpConverter.dpToPx(8));
-                this.singleSlider.setHaloRadius(DpConverter.dpToPx(18));
+                this.singleSlider.setThumbRadius(UiUtil.dpToPx(8));
+                this.singleSlider.setHaloRadius(UiUtil.dpToPx(18));
                 this.singleSlider.setLabelBehavior(2);
                 this.singleSlider.setStepSize(1.0f);
                 this.singleSlider.setValueFrom(0.0f);
@@ -123,7 +122,7 @@ public final class InputCardViewHolder extends MessageViewHolder {
                         String val = it.next();
                         // Only trips if the counter has overflowed past Integer.MAX_VALUE.
                         if (index < 0) {
-                            ListElementUtils.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (message.getMeta().getInputCard().getDefaultValue().equals(val)) {
@@ -147,14 +146,14 @@ public final class InputCardViewHolder extends MessageViewHolder {
                 this.rangeSlider.setTickActiveTintList(ColorStateList.valueOf(tickColor));
                 this.rangeSlider.setTickInactiveTintList(ColorStateList.valueOf(tickInactiveColor));
                 this.rangeSlider.setTickTintList(ColorStateList.valueOf(tickColor));
-                this.rangeSlider.setTickActiveRadius(DpConverter.dpToPx(2));
-                this.rangeSlider.setTickInactiveRadius(DpConverter.dpToPx(2));
+                this.rangeSlider.setTickActiveRadius(UiUtil.dpToPx(2));
+                this.rangeSlider.setTickInactiveRadius(UiUtil.dpToPx(2));
                 this.rangeSlider.setTrackTintList(ColorStateList.valueOf(inactiveTrackColor));
                 this.rangeSlider.setTrackActiveTintList(ColorStateList.valueOf(accentColor));
-                this.rangeSlider.setTrackHeight(DpConverter.dpToPx(4));
+                this.rangeSlider.setTrackHeight(UiUtil.dpToPx(4));
                 this.rangeSlider.setThumbTintList(ColorStateList.valueOf(accentColor));
-                this.rangeSlider.setThumbRadius(DpConverter.dpToPx(8));
-                this.rangeSlider.setHaloRadius(DpConverter.dpToPx(18));
+                this.rangeSlider.setThumbRadius(UiUtil.dpToPx(8));
+                this.rangeSlider.setHaloRadius(UiUtil.dpToPx(18));
                 this.rangeSlider.setLabelBehavior(2);
                 this.rangeSlider.setStepSize(1.0f);
                 this.rangeSlider.setValueFrom(0.0f);
@@ -182,7 +181,7 @@ public final class InputCardViewHolder extends MessageViewHolder {
     }
 
     public final void updateSelectedValue(int position) {
-        List<String> cardValues = getInputCardValues(this.currentMessage);
+        List<String> cardValues = getInputCardValues(this.message);
 
         if (!cardValues.isEmpty() && this.displayType == MessageType.WidgetSlider) {
             // position must be a valid index into the values.

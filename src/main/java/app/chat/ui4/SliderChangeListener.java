@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import listutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 handles a single Slider. Any other value handles a RangeSlider.
@@ -36,7 +36,7 @@ public final class SliderChangeListener {
                 InputCardViewHolder holder = this.owner;
 
                 List<Float> values = rangeSlider.getValues();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(values));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (Float f : values) {
                     arrayList.add(Integer.valueOf((int) f.floatValue()));
                 }
@@ -44,7 +44,7 @@ public final class SliderChangeListener {
                 // ["1000", "5000"] with thumbs at 0 and 1 give "1,000 - 5,000" in an English
                 // locale.
                 if (arrayList.size() > 1) {
-                    List<String> list = InputCardViewHolder.getInputCardValues(holder.currentMessage);
+                    List<String> list = InputCardViewHolder.getInputCardValues(holder.message);
                     NumberFormat numberFormat = NumberFormat.getInstance(Locale.getDefault());
                     String str = numberFormat.format(Integer.parseInt(list.get(((Number) arrayList.get(0)).intValue()))) + " - " + numberFormat.format(Integer.parseInt(list.get(((Number) arrayList.get(1)).intValue())));
                     holder.selectedValueView.setText(str);

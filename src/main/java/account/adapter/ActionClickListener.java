@@ -1,0 +1,105 @@
+package account.adapter;
+
+import app.chat.ui4.InputCardViewHolder;
+import app.chat.callbacks.ChatMenuListener;
+import app.chat.MessageType;
+import app.sync.SyncOptions;
+import app.chat.ui.ChatFragment;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.material.slider.RangeSlider;
+import com.google.gson.Gson;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Partial copy of account.adapter.ActionClickListener (pending/src/main/java/account/adapter/
+ * ActionClickListener.java, whose kinds 0 to 4 need the statement adapters' detail dialog, the
+ * chat's message actions, feedback and department list): only its slider card's kind (any kind
+ * other than 0 to 4), which the chat's message list attaches to a slider card's submit button.
+ * The pending original replaces it.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object holder;
+    public final Object payload;
+    public final int kind;
+    public final Object host;
+
+    public ActionClickListener(Object host, Object holder, Object payload, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.holder = holder;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            default: { // Sends the value picked on a slider card
+                InputCardViewHolder inputCardViewHolder = (InputCardViewHolder) host;
+                // With no options nothing is sent, and the listener is not read.
+                List options = InputCardViewHolder.getInputCardValues(inputCardViewHolder.message);
+                if (!options.isEmpty()) {
+                    ChatMenuListener chatMenuListener = (ChatMenuListener) holder;
+                    if (chatMenuListener != null) {
+                        MessageType messageType2 = MessageType.WidgetSlider;
+                        String str;
+                        String str2;
+                        if ((MessageType) payload == messageType2) {
+                            // The slider value is truncated to an option index, e.g. 2.0 selects
+                            // options.get(2). The option text is both the label and the payload.
+                            str2 = (String) options.get((int) inputCardViewHolder.singleSlider.getValue());
+                            str = str2;
+                        } else {
+                            RangeSlider rangeSlider = inputCardViewHolder.rangeSlider;
+                            Iterable currentValues = rangeSlider.getValues();
+                            ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentValues, 10));
+                            for (Float f : (Iterable<Float>) currentValues) {
+                                positions.add(Integer.valueOf(f.intValue()));
+                            }
+                            // A range needs at least two thumbs. With fewer, the label stays null
+                            // and nothing is sent.
+                            if (positions.size() > 1) {
+                                List rangeOptions = InputCardViewHolder.getInputCardValues(inputCardViewHolder.message);
+                                NumberFormat instance = NumberFormat.getInstance(Locale.getDefault());
+                                // Options must parse as int. They are formatted for the default
+                                // locale, e.g. "1000" and "5000" give "1,000 - 5,000" in an
+                                // English locale.
+                                String format = instance.format(Integer.parseInt((String) rangeOptions.get(((Integer) positions.get(0)).intValue())));
+                                String format2 = instance.format(Integer.parseInt((String) rangeOptions.get(((Integer) positions.get(1)).intValue())));
+                                str2 = format + " - " + format2;
+
+                                Gson gson = SyncOptions.gson;
+                                // The payload is a JSON array of the thumb indices as strings,
+                                // e.g. ["1","3"], not the option texts.
+                                Iterable values = rangeSlider.getValues();
+                                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
+                                for (Float f2 : (Iterable<Float>) values) {
+                                    arrayList.add(String.valueOf(f2.intValue()));
+                                }
+                                str = gson.toJson(arrayList);
+                            } else {
+                                str2 = null;
+                                str = null;
+                            }
+                            // Any payload other than WidgetSlider is sent as a range slider.
+                            messageType2 = MessageType.WidgetRangeSlider;
+                        }
+                        // Only a non-empty label is sent.
+                        if (str2 != null && !TextUtils.isEmpty(str2)) {
+                            ((ChatFragment) chatMenuListener).sendRespondingMessage(str2, messageType2, str, null);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}
