@@ -17,6 +17,7 @@ import account.adapter.ActionClickListener;
 import app.chat.MessageType;
 import app.chat.callbacks.ChatMenuListener;
 import app.chat.callbacks.ChatMessageCallback;
+import app.chat.ui4.CountryCodePicker2;
 import app.chat.ui4.EmailInputHolder;
 import app.chat.ui4.MessageViewHolder;
 import app.chat.ui4.InputCardViewHolder;
@@ -64,8 +65,11 @@ public final class WidgetState extends G_2 {
         return messages.size();
     }
 
-    /** 1 for an email input card, 2 for a text (name) input card, 3 and 4 for a single and a multiple choice card, 5 and 6 for a
-     * single and a range slider card, 0 for a text row (and the visitor's own messages). */
+    /**
+     * 1 for an email input card, 2 for a text (name) input card, 3 and 4 for a single and a
+     * multiple choice card, 5 and 6 for a single and a range slider card, 7 for a phone input card,
+     * 0 for a text row (and the visitor's own messages).
+     */
     @Override
     public int c(int position) {
         MessageType type = messages.get(position).getMessageType();
@@ -81,6 +85,9 @@ public final class WidgetState extends G_2 {
         }
         if (type == MessageType.WidgetSlider || type == MessageType.WidgetRangeSlider) {
             return type == MessageType.WidgetSlider ? 5 : 6;
+        }
+        if (type == MessageType.WidgetInputTelephone) {
+            return 7;
         }
         return type == MessageType.WidgetInputEmail ? 1 : 0;
     }
@@ -106,6 +113,10 @@ public final class WidgetState extends G_2 {
         }
         if (viewType == 5 || viewType == 6) {
             return sliderCard(parent, viewType == 5 ? MessageType.WidgetSlider : MessageType.WidgetRangeSlider);
+        }
+        if (viewType == 7) {
+            ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_phone_input, parent, false);
+            return new CountryCodePicker2(card, card, (ChatMenuListener) cardListener, inputState, (ChatMessageCallback) cardListener);
         }
         TextViewHolder holder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_text_message, parent, false));
         holder.listener = cardListener;

@@ -6,6 +6,9 @@ import android.util.TypedValue;
 
 /** The chat's themed colours and shapes. */
 public final class ThemeUtils {
+    /** The dialling codes by country (ISO code to "+NN"), read once by the phone card. */
+    public static java.util.Hashtable countryCodes;
+
     private ThemeUtils() {
     }
 

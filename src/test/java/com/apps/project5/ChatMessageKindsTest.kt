@@ -221,4 +221,28 @@ class ChatMessageKindsTest {
         assertEquals("2,000 - 5,000", sent(chatId).last().get("msg").asString)
         answerShowsAsSent("2,000 - 5,000")
     }
+
+    @Test
+    fun aPhoneCardShowsTheCardsCountryCode_aMalformedNumberShowsTheCardsError_andTheNumberIsSent() {
+        val chatId = startedChat()
+        operatorSends(chatId, "Your phone number?", "tel",
+            """{"inputCard":{"type":"tel","placeholder":"Phone number","countryCode":"+44","error":["That is not a phone number"]}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.CountryCodePicker2
+        assertEquals("Your phone number?", card.messageTextView.text.toString())
+        assertEquals("Phone number", card.inputField.hint.toString())
+        assertEquals("+44", card.countryCodeView.text.toString())
+
+        card.inputField.setText("12345")
+        card.sendContainer.performClick()
+        assertEquals(View.VISIBLE, card.errorView.visibility)
+        assertEquals("That is not a phone number", card.errorView.text.toString())
+        assertEquals(1, sent(chatId).size)
+
+        card.inputField.setText("7911123456")
+        assertEquals(View.GONE, card.errorView.visibility)
+        card.sendContainer.performClick()
+        waitUntil { sent(chatId).size == 2 }
+        assertEquals("+44 7911123456", sent(chatId).last().get("msg").asString)
+        answerShowsAsSent("+44 7911123456")
+    }
 }

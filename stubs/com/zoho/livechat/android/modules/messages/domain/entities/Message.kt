@@ -65,7 +65,7 @@ data class Message(
     ) {
         data class InputCard(val type: String? = null, val placeholder: String? = null, val value: String? = null, val error: List<String>? = null,
             val options: com.google.gson.JsonElement? = null, val minimumSelection: Int = 0, val maximumSelection: Int = 0,
-            val values: List<String>? = null, val defaultValue: String? = null)
+            val values: List<String>? = null, val defaultValue: String? = null, val countryCode: String? = null)
 
         class DisplayCard {
             var image: String? = null

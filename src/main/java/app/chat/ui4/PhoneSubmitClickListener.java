@@ -2,8 +2,8 @@ package app.chat.ui4;
 
 import android.view.View;
 
-import chatmodel.MessageType;
-import chatscreen.ChatFragment;
+import app.chat.MessageType;
+import app.chat.ui.ChatFragment;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -23,7 +23,7 @@ public final class PhoneSubmitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         CountryCodePicker2 holder = this.inputHolder;
 
-        Hashtable inputState = holder.inputState.inputData;
+        Hashtable inputState = holder.inputState.inputValues;
 
         String number = null;
 
@@ -51,7 +51,7 @@ public final class PhoneSubmitClickListener implements View.OnClickListener {
             // The sent text keeps a space between the code and the number.
             String full = ccode.trim() + " " + number.trim();
 
-            ((ChatFragment) holder.chatListener)
+            ((ChatFragment) holder.listener)
                     .sendRespondingMessage(
                             full,
                             MessageType.WidgetInputTelephone,
@@ -60,12 +60,12 @@ public final class PhoneSubmitClickListener implements View.OnClickListener {
                     );
 
             // Clearing the draft after sending stops the next bind from refilling it.
-            holder.inputState.inputData = null;
+            holder.inputState.inputValues = null;
 
         } else {
 
             // Invalid input shows the validation error, built from the message meta.
-            holder.showValidationError(true, message.getMeta());
+            holder.showError(true, message.getMeta());
         }
     }
 }

@@ -25,15 +25,15 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import binding.MessageBinder;
-import callbacks.ChatMenuListener;
-import callbacks.ChatMessageCallback;
+import app.chat.jobs.MessageBinder;
+import app.chat.callbacks.ChatMenuListener;
+import app.chat.callbacks.ChatMessageCallback;
 import app.casino.text.ArticleUtils;
-import images.ImageLoader;
-import json.JsonParser;
+import app.images.ImageLoader;
+import json.JsonUtil;
 import prefs.AppPreferences;
-import tasks.DeferredTask;
-import theme.ThemeUtils;
+import app.ui.common.UiUtil;
+import app.ui.theme.ThemeUtils;
 
 /**
  * Chat row with an optional card image and, on the last message in a few chat statuses, a
@@ -59,31 +59,31 @@ public final class CountryCodePicker2 extends MessageViewHolder implements TextW
      */
     public CountryCodePicker2(ConstraintLayout parentView, ConstraintLayout rootView, ChatMenuListener listener, MessageBinder inputState, ChatMessageCallback chatMessageCallback) {
         super(parentView, chatMessageCallback);
-        messageLayout = rootView;
+        parentLayout = rootView;
         this.listener = listener;
 
         this.inputState = inputState;
         cardImage = parentView.findViewById(2131365240);
         countryPicker = parentView.findViewById(2131365246);
         countryCodeView = parentView.findViewById(2131365248);
-        countryCodeView.setTypeface((Typeface) AppPreferences.getFonts().regular);
+        countryCodeView.setTypeface((Typeface) UiUtil.getFonts().regularFont);
         iconView = parentView.findViewById(2131365247);
 
         inputField = (EditText) parentView.findViewById(2131365260);
-        Drawable inputBackground = ThemeUtils.roundedDrawable(ThemeUtils.getColor(inputField.getContext(), 2130969843), AppPreferences.dpToPx(4.0F), 0, 0);
+        Drawable inputBackground = ThemeUtils.createRoundedBackground(ThemeUtils.resolveThemeColor(inputField.getContext(), 2130969843), AppPreferences.dpToPx(4.0F), 0, 0);
         inputField.setBackground(inputBackground);
-        inputField.setTypeface((Typeface) AppPreferences.getFonts().regular);
+        inputField.setTypeface((Typeface) UiUtil.getFonts().regularFont);
 
-        registerInput(inputField);
+        setupInputField(inputField);
 
         inputContainer = (LinearLayout) parentView.findViewById(2131365261);
         sendContainer = (RelativeLayout) parentView.findViewById(2131365262);
 
         errorView = parentView.findViewById(2131365251);
-        errorView.setTypeface((Typeface) AppPreferences.getFonts().regular);
+        errorView.setTypeface((Typeface) UiUtil.getFonts().regularFont);
 
         statusView = parentView.findViewById(2131365468);
-        statusView.setTypeface((Typeface) AppPreferences.getFonts().regular);
+        statusView.setTypeface((Typeface) UiUtil.getFonts().regularFont);
 
     }
 
@@ -91,16 +91,16 @@ public final class CountryCodePicker2 extends MessageViewHolder implements TextW
     public final void bind(SalesIQChat chat, Message message) {
         super.bind(chat, message);
 
-        MessageBinder.setMessageText(getMessageView(), message.getContent(), message, isOutgoing(), !message.isLastMessage());
+        MessageBinder.bindMessageText(getMessageTextView(), message.getContent(), message, isSelfMessage(), !message.isLastMessage());
 
-        iconView.setColorFilter(ThemeUtils.getColor(iconView.getContext(), 2130970039));
+        iconView.setColorFilter(ThemeUtils.resolveThemeColor(iconView.getContext(), 2130970039));
 
         // The status line is hidden only when there is neither a card image nor an input card; the
         // input branch below clears this flag again.
         boolean hideStatus = false;
-        if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && ArticleUtils.getDisplayCardImage(message) != null) {
+        if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && ArticleUtils.getMessageImage(message) != null) {
             cardImage.setVisibility(View.VISIBLE);
-            ImageLoader.loadRounded(cardImage, message.getMeta().getDisplayCard().getImage(), 10.0F);
+            ImageLoader.load(cardImage, message.getMeta().getDisplayCard().getImage(), 10.0F);
         } else {
             cardImage.setVisibility(View.GONE);
             hideStatus = true;
@@ -122,16 +122,17 @@ public final class CountryCodePicker2 extends MessageViewHolder implements TextW
 
             // Saved state wins over the card's values, so text the user typed comes back after the
             // row is rebound.
-            if (inputState.values != null) {
-                value = (String) inputState.values.get("value");
-                currentCCode = (String) inputState.values.get("ccode");
+            if (inputState.inputValues != null) {
+                value = (String) inputState.inputValues.get("value");
+                currentCCode = (String) inputState.inputValues.get("ccode");
             } else {
                 value = null;
                 currentCCode = null;
             }
 
 
-            ArrayList countries = ThemeUtils.getCountryList();
+            // Left out until the country search dialog comes in (its list needs app.chat.recycler's
+            // CountryCodeAdapter): ArrayList countries = ThemeUtils.getCountryList();
 
             // Only a non-empty saved value counts; an empty one falls through to the card's own
             // value and country code.
@@ -160,7 +161,7 @@ public final class CountryCodePicker2 extends MessageViewHolder implements TextW
                     currentCCode = getDefaultCountryCode();
                 }
                 // The new state replaces any saved one, so a saved empty value is dropped here.
-                inputState.values = state;
+                inputState.inputValues = state;
                 inputField.setText(value);
                 inputField.setSelection(inputField.getText().toString().length());
                 countryCodeView.setText(currentCCode);
@@ -171,7 +172,8 @@ public final class CountryCodePicker2 extends MessageViewHolder implements TextW
                 countryCodeView.setText(getDefaultCountryCode());
             }
 
-            inputField.post(new DeferredTask(28, this));
+            // Left out: the field's posted task (tasks.DeferredTask kind 28), which the first commit
+            // lacks: inputField.post(new DeferredTask(28, this));
 
 
             // Validation runs on the restored text right away; an empty field never shows the
@@ -184,21 +186,22 @@ public final class CountryCodePicker2 extends MessageViewHolder implements TextW
             Matcher m1 = valpattern.matcher(key);
             showError(key.length() > 0 && !m1.matches(), message.getMeta());
 
-            MessageViewHolder.styleInputField(inputField);
+            resetInputStyle(inputField);
 
 
-            setRoundedBackground(sendContainer, AppPreferences.dpToPx(3.0F), 2130968898);
-            setRoundedBackground(inputField, AppPreferences.dpToPx(3.0F), 2130969843);
-            setRoundedBackground(countryPicker, AppPreferences.dpToPx(3.0F), 2130969843);
+            applyStroke(sendContainer, AppPreferences.dpToPx(3.0F), 2130968898);
+            applyStroke(inputField, AppPreferences.dpToPx(3.0F), 2130969843);
+            applyStroke(countryPicker, AppPreferences.dpToPx(3.0F), 2130969843);
 
 
             sendContainer.setOnClickListener(new PhoneSubmitClickListener(this, message));
-            countryPicker.setOnClickListener(new CountryCodeSearchListener(this, countries));
+            // Left out until the country search dialog comes in (see above):
+            // countryPicker.setOnClickListener(new CountryCodeSearchListener(this, countries));
         } else {
             inputContainer.setVisibility(View.GONE);
         }
 
-        updateStatusView(message, hideStatus, statusView);
+        bindFooter(message, hideStatus, statusView);
     }
 
     /**
@@ -228,7 +231,7 @@ public final class CountryCodePicker2 extends MessageViewHolder implements TextW
         // are upper-case two-letter country codes, and some values carry an area part, such as
         // "+1-649".
         if (ThemeUtils.countryCodes == null) {
-            ThemeUtils.countryCodes = (Hashtable) JsonParser.parse("{\"TL\":\"+670\",\"TK\":\"+690\",\"TJ\":\"+992\",\"TH\":\"+66\",\"TG\":\"+228\",\"GY\":\"+592\",\"TD\":\"+235\",\"TC\":\"+1-649\",\"GW\":\"+245\",\"GU\":\"+1-671\",\"GT\":\"+502\",\"GR\":\"+30\",\"GQ\":\"+240\",\"GP\":\"+590\",\"SZ\":\"+268\",\"SY\":\"+963\",\"GN\":\"+224\",\"SX\":\"+599\",\"GM\":\"+220\",\"GL\":\"+299\",\"SV\":\"+503\",\"ST\":\"+239\",\"GI\":\"+350\",\"SS\":\"+211\",\"GH\":\"+233\",\"SR\":\"+597\",\"GG\":\"+44-1481\",\"GF\":\"+594\",\"GE\":\"+995\",\"GD\":\"+1-473\",\"SO\":\"+252\",\"SN\":\"+221\",\"SM\":\"+378\",\"GB\":\"+44\",\"SL\":\"+232\",\"GA\":\"+241\",\"SK\":\"+421\",\"SJ\":\"+47\",\"SI\":\"+386\",\"SH\":\"+290\",\"SG\":\"+65\",\"SE\":\"+46\",\"SD\":\"+249\",\"SC\":\"+248\",\"SB\":\"+677\",\"SA\":\"+966\",\"FR\":\"+33\",\"FO\":\"+298\",\"FM\":\"+691\",\"RW\":\"+250\",\"FK\":\"+500\",\"FJ\":\"+679\",\"RU\":\"+7\",\"FI\":\"+358\",\"RS\":\"+381\",\"RO\":\"+40\",\"RE\":\"+262\",\"ET\":\"+251\",\"ES\":\"+34\",\"ER\":\"+291\",\"EH\":\"+212\",\"EG\":\"+20\",\"EE\":\"+372\",\"EC\":\"+593\",\"DZ\":\"+213\",\"QA\":\"+974\",\"DO\":\"+1-809\",\"PY\":\"+595\",\"DM\":\"+1-767\",\"PW\":\"+680\",\"DK\":\"+45\",\"DJ\":\"+253\",\"PT\":\"+351\",\"PS\":\"+970\",\"PR\":\"+1-787\",\"DE\":\"+49\",\"PN\":\"+870\",\"PM\":\"+508\",\"PL\":\"+48\",\"PK\":\"+92\",\"PH\":\"+63\",\"PG\":\"+675\",\"CZ\":\"+420\",\"PF\":\"+689\",\"CY\":\"+357\",\"PE\":\"+51\",\"CX\":\"+61\",\"CW\":\"+599\",\"CV\":\"+238\",\"CU\":\"+53\",\"PA\":\"+507\",\"CR\":\"+506\",\"CO\":\"+57\",\"CN\":\"+86\",\"CM\":\"+237\",\"CL\":\"+56\",\"CK\":\"+682\",\"CI\":\"+225\",\"CH\":\"+41\",\"CG\":\"+242\",\"CF\":\"+236\",\"CD\":\"+243\",\"CC\":\"+61\",\"OM\":\"+968\",\"CA\":\"+1\",\"BZ\":\"+501\",\"BY\":\"+375\",\"BW\":\"+267\",\"BT\":\"+975\",\"BS\":\"+1-242\",\"BR\":\"+55\",\"BQ\":\"+599\",\"BO\":\"+591\",\"NZ\":\"+64\",\"BN\":\"+673\",\"BM\":\"+1-441\",\"BL\":\"+590\",\"BJ\":\"+229\",\"NU\":\"+683\",\"BI\":\"+257\",\"BH\":\"+973\",\"BG\":\"+359\",\"NR\":\"+674\",\"BF\":\"+226\",\"BE\":\"+32\",\"NP\":\"+977\",\"BD\":\"+880\",\"NO\":\"+47\",\"BB\":\"+1-246\",\"BA\":\"+387\",\"NL\":\"+31\",\"ZW\":\"+263\",\"NI\":\"+505\",\"NG\":\"+234\",\"AZ\":\"+994\",\"NF\":\"+672\",\"NE\":\"+227\",\"AX\":\"+358-18\",\"AW\":\"+297\",\"NC\":\"+687\",\"ZM\":\"+260\",\"AU\":\"+61\",\"NA\":\"+264\",\"AT\":\"+43\",\"AS\":\"+1-684\",\"AR\":\"+54\",\"MZ\":\"+258\",\"AO\":\"+244\",\"MY\":\"+60\",\"AM\":\"+374\",\"MX\":\"+52\",\"AL\":\"+355\",\"MW\":\"+265\",\"MV\":\"+960\",\"MU\":\"+230\",\"ZA\":\"+27\",\"AI\":\"+1-264\",\"MT\":\"+356\",\"MS\":\"+1-664\",\"AG\":\"+1-268\",\"MR\":\"+222\",\"AF\":\"+93\",\"MQ\":\"+596\",\"AE\":\"+971\",\"MP\":\"+1-670\",\"AD\":\"+376\",\"MO\":\"+853\",\"MN\":\"+976\",\"MM\":\"+95\",\"ML\":\"+223\",\"MK\":\"+389\",\"YT\":\"+262\",\"MH\":\"+692\",\"MG\":\"+261\",\"MF\":\"+590\",\"ME\":\"+382\",\"MD\":\"+373\",\"MC\":\"+377\",\"MA\":\"+212\",\"LY\":\"+218\",\"YE\":\"+967\",\"LV\":\"+371\",\"LU\":\"+352\",\"LT\":\"+370\",\"LS\":\"+266\",\"LR\":\"+231\",\"LK\":\"+94\",\"LI\":\"+423\",\"LC\":\"+1-758\",\"LB\":\"+961\",\"LA\":\"+856\",\"KZ\":\"+7\",\"KY\":\"+1-345\",\"KW\":\"+965\",\"KR\":\"+82\",\"KP\":\"+850\",\"KN\":\"+1-869\",\"KM\":\"+269\",\"KI\":\"+686\",\"KH\":\"+855\",\"WS\":\"+685\",\"KG\":\"+996\",\"KE\":\"+254\",\"WF\":\"+681\",\"JP\":\"+81\",\"JO\":\"+962\",\"JM\":\"+1-876\",\"VU\":\"+678\",\"JE\":\"+44-1534\",\"VN\":\"+84\",\"VI\":\"+1-340\",\"VG\":\"+1-284\",\"VE\":\"+58\",\"VC\":\"+1-784\",\"VA\":\"+379\",\"IT\":\"+39\",\"IS\":\"+354\",\"IR\":\"+98\",\"IQ\":\"+964\",\"IO\":\"+246\",\"UZ\":\"+998\",\"IN\":\"+91\",\"UY\":\"+598\",\"IM\":\"+44-1624\",\"IL\":\"+972\",\"US\":\"+1\",\"IE\":\"+353\",\"ID\":\"+62\",\"UM\":\"+1\",\"UG\":\"+256\",\"UA\":\"+380\",\"HU\":\"+36\",\"HT\":\"+509\",\"HR\":\"+385\",\"TZ\":\"+255\",\"HN\":\"+504\",\"TW\":\"+886\",\"TV\":\"+688\",\"HK\":\"+852\",\"TT\":\"+1-868\",\"TR\":\"+90\",\"TO\":\"+676\",\"TN\":\"+216\",\"TM\":\"+993\"}");
+            ThemeUtils.countryCodes = (Hashtable) JsonUtil.fromJson("{\"TL\":\"+670\",\"TK\":\"+690\",\"TJ\":\"+992\",\"TH\":\"+66\",\"TG\":\"+228\",\"GY\":\"+592\",\"TD\":\"+235\",\"TC\":\"+1-649\",\"GW\":\"+245\",\"GU\":\"+1-671\",\"GT\":\"+502\",\"GR\":\"+30\",\"GQ\":\"+240\",\"GP\":\"+590\",\"SZ\":\"+268\",\"SY\":\"+963\",\"GN\":\"+224\",\"SX\":\"+599\",\"GM\":\"+220\",\"GL\":\"+299\",\"SV\":\"+503\",\"ST\":\"+239\",\"GI\":\"+350\",\"SS\":\"+211\",\"GH\":\"+233\",\"SR\":\"+597\",\"GG\":\"+44-1481\",\"GF\":\"+594\",\"GE\":\"+995\",\"GD\":\"+1-473\",\"SO\":\"+252\",\"SN\":\"+221\",\"SM\":\"+378\",\"GB\":\"+44\",\"SL\":\"+232\",\"GA\":\"+241\",\"SK\":\"+421\",\"SJ\":\"+47\",\"SI\":\"+386\",\"SH\":\"+290\",\"SG\":\"+65\",\"SE\":\"+46\",\"SD\":\"+249\",\"SC\":\"+248\",\"SB\":\"+677\",\"SA\":\"+966\",\"FR\":\"+33\",\"FO\":\"+298\",\"FM\":\"+691\",\"RW\":\"+250\",\"FK\":\"+500\",\"FJ\":\"+679\",\"RU\":\"+7\",\"FI\":\"+358\",\"RS\":\"+381\",\"RO\":\"+40\",\"RE\":\"+262\",\"ET\":\"+251\",\"ES\":\"+34\",\"ER\":\"+291\",\"EH\":\"+212\",\"EG\":\"+20\",\"EE\":\"+372\",\"EC\":\"+593\",\"DZ\":\"+213\",\"QA\":\"+974\",\"DO\":\"+1-809\",\"PY\":\"+595\",\"DM\":\"+1-767\",\"PW\":\"+680\",\"DK\":\"+45\",\"DJ\":\"+253\",\"PT\":\"+351\",\"PS\":\"+970\",\"PR\":\"+1-787\",\"DE\":\"+49\",\"PN\":\"+870\",\"PM\":\"+508\",\"PL\":\"+48\",\"PK\":\"+92\",\"PH\":\"+63\",\"PG\":\"+675\",\"CZ\":\"+420\",\"PF\":\"+689\",\"CY\":\"+357\",\"PE\":\"+51\",\"CX\":\"+61\",\"CW\":\"+599\",\"CV\":\"+238\",\"CU\":\"+53\",\"PA\":\"+507\",\"CR\":\"+506\",\"CO\":\"+57\",\"CN\":\"+86\",\"CM\":\"+237\",\"CL\":\"+56\",\"CK\":\"+682\",\"CI\":\"+225\",\"CH\":\"+41\",\"CG\":\"+242\",\"CF\":\"+236\",\"CD\":\"+243\",\"CC\":\"+61\",\"OM\":\"+968\",\"CA\":\"+1\",\"BZ\":\"+501\",\"BY\":\"+375\",\"BW\":\"+267\",\"BT\":\"+975\",\"BS\":\"+1-242\",\"BR\":\"+55\",\"BQ\":\"+599\",\"BO\":\"+591\",\"NZ\":\"+64\",\"BN\":\"+673\",\"BM\":\"+1-441\",\"BL\":\"+590\",\"BJ\":\"+229\",\"NU\":\"+683\",\"BI\":\"+257\",\"BH\":\"+973\",\"BG\":\"+359\",\"NR\":\"+674\",\"BF\":\"+226\",\"BE\":\"+32\",\"NP\":\"+977\",\"BD\":\"+880\",\"NO\":\"+47\",\"BB\":\"+1-246\",\"BA\":\"+387\",\"NL\":\"+31\",\"ZW\":\"+263\",\"NI\":\"+505\",\"NG\":\"+234\",\"AZ\":\"+994\",\"NF\":\"+672\",\"NE\":\"+227\",\"AX\":\"+358-18\",\"AW\":\"+297\",\"NC\":\"+687\",\"ZM\":\"+260\",\"AU\":\"+61\",\"NA\":\"+264\",\"AT\":\"+43\",\"AS\":\"+1-684\",\"AR\":\"+54\",\"MZ\":\"+258\",\"AO\":\"+244\",\"MY\":\"+60\",\"AM\":\"+374\",\"MX\":\"+52\",\"AL\":\"+355\",\"MW\":\"+265\",\"MV\":\"+960\",\"MU\":\"+230\",\"ZA\":\"+27\",\"AI\":\"+1-264\",\"MT\":\"+356\",\"MS\":\"+1-664\",\"AG\":\"+1-268\",\"MR\":\"+222\",\"AF\":\"+93\",\"MQ\":\"+596\",\"AE\":\"+971\",\"MP\":\"+1-670\",\"AD\":\"+376\",\"MO\":\"+853\",\"MN\":\"+976\",\"MM\":\"+95\",\"ML\":\"+223\",\"MK\":\"+389\",\"YT\":\"+262\",\"MH\":\"+692\",\"MG\":\"+261\",\"MF\":\"+590\",\"ME\":\"+382\",\"MD\":\"+373\",\"MC\":\"+377\",\"MA\":\"+212\",\"LY\":\"+218\",\"YE\":\"+967\",\"LV\":\"+371\",\"LU\":\"+352\",\"LT\":\"+370\",\"LS\":\"+266\",\"LR\":\"+231\",\"LK\":\"+94\",\"LI\":\"+423\",\"LC\":\"+1-758\",\"LB\":\"+961\",\"LA\":\"+856\",\"KZ\":\"+7\",\"KY\":\"+1-345\",\"KW\":\"+965\",\"KR\":\"+82\",\"KP\":\"+850\",\"KN\":\"+1-869\",\"KM\":\"+269\",\"KI\":\"+686\",\"KH\":\"+855\",\"WS\":\"+685\",\"KG\":\"+996\",\"KE\":\"+254\",\"WF\":\"+681\",\"JP\":\"+81\",\"JO\":\"+962\",\"JM\":\"+1-876\",\"VU\":\"+678\",\"JE\":\"+44-1534\",\"VN\":\"+84\",\"VI\":\"+1-340\",\"VG\":\"+1-284\",\"VE\":\"+58\",\"VC\":\"+1-784\",\"VA\":\"+379\",\"IT\":\"+39\",\"IS\":\"+354\",\"IR\":\"+98\",\"IQ\":\"+964\",\"IO\":\"+246\",\"UZ\":\"+998\",\"IN\":\"+91\",\"UY\":\"+598\",\"IM\":\"+44-1624\",\"IL\":\"+972\",\"US\":\"+1\",\"IE\":\"+353\",\"ID\":\"+62\",\"UM\":\"+1\",\"UG\":\"+256\",\"UA\":\"+380\",\"HU\":\"+36\",\"HT\":\"+509\",\"HR\":\"+385\",\"TZ\":\"+255\",\"HN\":\"+504\",\"TW\":\"+886\",\"TV\":\"+688\",\"HK\":\"+852\",\"TT\":\"+1-868\",\"TR\":\"+90\",\"TO\":\"+676\",\"TN\":\"+216\",\"TM\":\"+993\"}");
         }
         // Country codes may arrive in lower case, hence the upper-casing; e.g. "in" looks up "IN"
         // and yields "+91".
@@ -272,12 +275,12 @@ public final class CountryCodePicker2 extends MessageViewHolder implements TextW
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Every keystroke stores the full text together with the code currently shown, which is
         // what bind reads back to restore the field.
-        Hashtable<String, String> state = inputState.values;
+        Hashtable<String, String> state = inputState.inputValues;
         if (state == null)
             state = new Hashtable<>();
         state.put("value", s.toString());
         state.put("ccode", countryCodeView.getText().toString());
-        inputState.values = state;
+        inputState.inputValues = state;
     }
 
     @Override
