@@ -245,4 +245,28 @@ class ChatMessageKindsTest {
         assertEquals("+44 7911123456", sent(chatId).last().get("msg").asString)
         answerShowsAsSent("+44 7911123456")
     }
+
+    @Test
+    fun aPasswordCardMasksItsField_anEmptyAnswerShowsTheCodesError_andTheAnswerIsSentMasked() {
+        val chatId = startedChat()
+        operatorSends(chatId, "Your booking code?", "password", """{"inputCard":{"type":"password","placeholder":"Code"}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.MessageInputViewHolder
+        assertEquals("Your booking code?", card.messageTextView.text.toString())
+        assertEquals("Code", card.inputField.hint.toString())
+        org.junit.Assert.assertNotNull(card.inputField.transformationMethod)
+        card.passwordToggle.performClick()
+        org.junit.Assert.assertNull(card.inputField.transformationMethod)
+
+        card.submitLayout.performClick()
+        assertEquals(View.VISIBLE, card.errorText.visibility)
+        assertEquals("Please enter the password", card.errorText.text.toString())
+        assertEquals(1, sent(chatId).size)
+
+        card.inputField.setText("s3cret")
+        assertEquals(View.GONE, card.errorText.visibility)
+        card.submitLayout.performClick()
+        waitUntil { sent(chatId).size == 2 }
+        assertEquals("********", sent(chatId).last().get("msg").asString)
+        answerShowsAsSent("********")
+    }
 }

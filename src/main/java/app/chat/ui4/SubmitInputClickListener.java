@@ -3,8 +3,8 @@ package app.chat.ui4;
 import android.view.View;
 import android.widget.EditText;
 
-import chatmodel.MessageType;
-import chatscreen.ChatFragment;
+import app.chat.MessageType;
+import app.chat.ui.ChatFragment;
 
 public final class SubmitInputClickListener implements View.OnClickListener {
     public final MessageInputViewHolder holder;
@@ -45,7 +45,7 @@ public final class SubmitInputClickListener implements View.OnClickListener {
                     );
 
             // Clearing the saved draft after sending stops the next bind from refilling the field.
-            h.inputState.inputData = null;
+            h.inputState.inputValues = null;
         }
     }
 }

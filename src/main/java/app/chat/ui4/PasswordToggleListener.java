@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import chattheme.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 
 /**
  * Switches the input field between masked and plain text and swaps the icon to match.
@@ -50,7 +50,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
         // The tint is set again after either branch swaps the drawable.
         ImageView icon = holder.passwordIcon;
         icon.setColorFilter(
-            ThemeUtils.getAttrColor(icon.getContext(), 2130969981),
+            ThemeUtils.resolveThemeColor(icon.getContext(), 2130969981),
             PorterDuff.Mode.SRC_ATOP
         );
     }

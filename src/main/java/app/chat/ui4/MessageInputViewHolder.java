@@ -14,12 +14,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.casino.text.ArticleUtils;
-import chatbinding.MessageBinder;
-import chatcallback.ChatMenuListener;
-import chatcallback.ChatMessageCallback;
-import chattheme.ThemeUtils;
-import chatutil.UiUtil;
-import imageloading.ImageLoader;
+import app.chat.jobs.MessageBinder;
+import app.chat.callbacks.ChatMenuListener;
+import app.chat.callbacks.ChatMessageCallback;
+import app.ui.theme.ThemeUtils;
+import app.ui.common.UiUtil;
+import app.images.ImageLoader;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
@@ -53,25 +53,25 @@ public final class MessageInputViewHolder extends MessageViewHolder implements T
         this.actionsLayout = (LinearLayout) constraintLayout.findViewById(2131365255);
         EditText editText = (EditText) constraintLayout.findViewById(2131365254);
         this.inputField = editText;
-        editText.setBackground(ThemeUtils.createRoundedDrawable(ThemeUtils.getAttrColor(editText.getContext(), 2130969843), UiUtil.dpToPx(4.0f), 0, 0));
-        editText.setTypeface((Typeface) UiUtil.getFonts().regularTypeface);
-        registerInputField(editText);
+        editText.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.resolveThemeColor(editText.getContext(), 2130969843), UiUtil.dpToPx(4.0f), 0, 0));
+        editText.setTypeface((Typeface) UiUtil.getFonts().regularFont);
+        setupInputField(editText);
         LinearLayout linearLayout = (LinearLayout) constraintLayout.findViewById(2131365225);
         this.submitLayout = linearLayout;
-        linearLayout.getBackground().setColorFilter(ThemeUtils.getAttrColor(linearLayout.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
+        linearLayout.getBackground().setColorFilter(ThemeUtils.resolveThemeColor(linearLayout.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
         TextView textView = (TextView) constraintLayout.findViewById(2131365227);
-        textView.setTextColor(ThemeUtils.getAttrColor(linearLayout.getContext(), 2130968898));
-        textView.setTypeface((Typeface) UiUtil.getFonts().mediumTypeface);
+        textView.setTextColor(ThemeUtils.resolveThemeColor(linearLayout.getContext(), 2130968898));
+        textView.setTypeface((Typeface) UiUtil.getFonts().mediumFont);
         this.passwordToggle = (RelativeLayout) constraintLayout.findViewById(2131365257);
         android.widget.ImageView imageView = (android.widget.ImageView) constraintLayout.findViewById(2131365256);
         this.passwordIcon = imageView;
-        imageView.setColorFilter(ThemeUtils.getAttrColor(imageView.getContext(), 2130969981), PorterDuff.Mode.SRC_ATOP);
+        imageView.setColorFilter(ThemeUtils.resolveThemeColor(imageView.getContext(), 2130969981), PorterDuff.Mode.SRC_ATOP);
         TextView textView2 = (TextView) constraintLayout.findViewById(2131365251);
         this.errorText = textView2;
-        textView2.setTypeface((Typeface) UiUtil.getFonts().regularTypeface);
+        textView2.setTypeface((Typeface) UiUtil.getFonts().regularFont);
         TextView textView3 = (TextView) constraintLayout.findViewById(2131365467);
         this.labelText = textView3;
-        textView3.setTypeface((Typeface) UiUtil.getFonts().regularTypeface);
+        textView3.setTypeface((Typeface) UiUtil.getFonts().regularFont);
     }
 
     @Override
@@ -90,15 +90,15 @@ public final class MessageInputViewHolder extends MessageViewHolder implements T
         // z stays true only when neither the card image nor the input is shown; it is passed to
         // bindFooter.
         boolean z = true;
-        MessageViewHolder.setBackgroundAttr(this.container, 2130969960);
-        MessageBinder.setMessageText(getMessageTextView(), message.getContent(), message, isOwnMessage(), true ^ message.isLastMessage());
+        applyBackground(this.container, 2130969960);
+        MessageBinder.bindMessageText(getMessageTextView(), message.getContent(), message, isSelfMessage(), true ^ message.isLastMessage());
         // The card image needs meta, a display card and an image from ArticleUtils; if any is
         // missing the image is hidden.
         if (message.getMeta() == null || message.getMeta().getDisplayCard() == null || ArticleUtils.getMessageImage(message) == null) {
             this.cardIcon.setVisibility(View.GONE);
         } else {
             this.cardIcon.setVisibility(View.VISIBLE);
-            ImageLoader.loadRoundedImage(this.cardIcon, message.getMeta().getDisplayCard().getImage(), 10.0f);
+            ImageLoader.load(this.cardIcon, message.getMeta().getDisplayCard().getImage(), 10.0f);
             z = false;
         }
         // The click listener is attached even when the image is hidden.
@@ -111,7 +111,7 @@ public final class MessageInputViewHolder extends MessageViewHolder implements T
             this.submitLayout.setVisibility(View.VISIBLE);
             this.errorText.setVisibility(View.GONE);
             // Restores the draft kept in inputState, so a rebind keeps the text already typed.
-            Hashtable hashtable = this.inputState.inputData;
+            Hashtable hashtable = this.inputState.inputValues;
             String str = null;
             if (hashtable != null) {
                 str = (String) hashtable.get("value");
@@ -132,7 +132,7 @@ public final class MessageInputViewHolder extends MessageViewHolder implements T
             this.actionsLayout.setVisibility(View.GONE);
             this.submitLayout.setVisibility(View.GONE);
         }
-        MessageViewHolder.refreshInputField(this.inputField);
+        resetInputStyle(this.inputField);
         bindFooter(message, z, this.labelText);
     }
 
@@ -141,6 +141,6 @@ public final class MessageInputViewHolder extends MessageViewHolder implements T
         // Each change replaces the draft map with a fresh one holding only the current text.
         Hashtable hashtable = new Hashtable();
         hashtable.put("value", charSequence.toString());
-        this.inputState.inputData = hashtable;
+        this.inputState.inputValues = hashtable;
     }
 }

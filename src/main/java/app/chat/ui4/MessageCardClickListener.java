@@ -2,8 +2,8 @@ package app.chat.ui4;
 
 import android.view.View;
 
-import chatcallback.ChatMessageCallback;
-import chatscreen.ChatFragment;
+import app.chat.callbacks.ChatMessageCallback;
+import app.chat.ui.ChatFragment;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -22,7 +22,7 @@ public final class MessageCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ChatMessageCallback listener = chatView.messageCallback;
+        ChatMessageCallback listener = chatView.callback;
         Message message = this.message;
         ((ChatFragment) listener).openBotCardImage(message);
     }
