@@ -15,6 +15,12 @@ public final class R {
         public static final int siq_widget_input_container_type = com.apps.project5.R.id.siq_widget_input_container_type;
         public static final int siq_widget_submit_button_icon = com.apps.project5.R.id.siq_widget_submit_button_icon;
         public static final int siq_text_input_status = com.apps.project5.R.id.siq_text_input_status;
+        public static final int inputCardImage = com.apps.project5.R.id.inputCardImage;
+        public static final int inputField = com.apps.project5.R.id.inputField;
+        public static final int inputContainer = com.apps.project5.R.id.inputContainer;
+        public static final int inputSubmitBtn = com.apps.project5.R.id.inputSubmitBtn;
+        public static final int errorTxt = com.apps.project5.R.id.errorTxt;
+        public static final int messageTextTime = com.apps.project5.R.id.messageTextTime;
     }
 
     public static final class attr {
@@ -22,10 +28,13 @@ public final class R {
         public static final int siq_chat_bubble_muted = com.apps.project5.R.attr.siq_chat_bubble_muted;
         public static final int siq_weekday_green = com.apps.project5.R.attr.siq_weekday_green;
         public static final int siq_chat_bubble_textcolor = com.apps.project5.R.attr.siq_chat_bubble_textcolor;
+        public static final int salesiq_message_chat_input_border = com.apps.project5.R.attr.salesiq_message_chat_input_border;
+        public static final int salesiq_message_input_btn_corner_bg = com.apps.project5.R.attr.salesiq_message_input_btn_corner_bg;
     }
 
     public static final class string {
         public static final int zl_email_address_pattern = com.apps.project5.R.string.zl_email_address_pattern;
         public static final int siq_visitor_phone_required = com.apps.project5.R.string.siq_visitor_phone_required;
+        public static final int livechat_chat_destination_input_wrong_email_msg = com.apps.project5.R.string.livechat_chat_destination_input_wrong_email_msg;
     }
 }

@@ -19,6 +19,7 @@ import app.chat.callbacks.ChatMenuListener;
 import app.chat.callbacks.ChatMessageCallback;
 import app.chat.ui4.CountryCodePicker2;
 import app.chat.ui4.EmailInputHolder;
+import app.chat.ui4.InputViewHolder;
 import app.chat.ui4.MessageInputViewHolder;
 import app.chat.ui4.MessageViewHolder;
 import app.chat.ui4.InputCardViewHolder;
@@ -69,7 +70,7 @@ public final class WidgetState extends G_2 {
     /**
      * 1 for an email input card, 2 for a text (name) input card, 3 and 4 for a single and a
      * multiple choice card, 5 and 6 for a single and a range slider card, 7 for a phone input card,
-     * 8 for a password input card, 0 for a text row (and the visitor's own messages).
+     * 8 for a password input card, 9 for a URL input card, 0 for a text row (and the visitor's own messages).
      */
     @Override
     public int c(int position) {
@@ -92,6 +93,9 @@ public final class WidgetState extends G_2 {
         }
         if (type == MessageType.WidgetInputPassword) {
             return 8;
+        }
+        if (type == MessageType.WidgetInputUrl) {
+            return 9;
         }
         return type == MessageType.WidgetInputEmail ? 1 : 0;
     }
@@ -125,6 +129,10 @@ public final class WidgetState extends G_2 {
         if (viewType == 8) {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_password_input, parent, false);
             return new MessageInputViewHolder(card, card, (ChatMenuListener) cardListener, inputState, (ChatMessageCallback) cardListener);
+        }
+        if (viewType == 9) {
+            ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_url_input, parent, false);
+            return new InputViewHolder(card, card, (ChatMenuListener) cardListener, inputState, (ChatMessageCallback) cardListener);
         }
         TextViewHolder holder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_text_message, parent, false));
         holder.listener = cardListener;

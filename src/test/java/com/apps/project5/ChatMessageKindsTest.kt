@@ -269,4 +269,25 @@ class ChatMessageKindsTest {
         assertEquals("********", sent(chatId).last().get("msg").asString)
         answerShowsAsSent("********")
     }
+
+    @Test
+    fun aUrlCardShowsWithItsHolder_aMalformedAddressShowsTheCardsError_andTheAddressIsSent() {
+        val chatId = startedChat()
+        operatorSends(chatId, "Your website?", "url", """{"inputCard":{"type":"url","placeholder":"https://","error":["That is not a web address"]}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.InputViewHolder
+        assertEquals("Your website?", card.messageTextView.text.toString())
+        assertEquals("https://", card.inputField.hint.toString())
+
+        card.inputField.setText("not a web address")
+        card.submitButton.performClick()
+        assertEquals(View.VISIBLE, card.errorView.visibility)
+        assertEquals("That is not a web address", card.errorView.text.toString())
+        assertEquals(1, sent(chatId).size)
+
+        card.inputField.setText("www.example.com/shop")
+        card.submitButton.performClick()
+        waitUntil { sent(chatId).size == 2 }
+        assertEquals("www.example.com/shop", sent(chatId).last().get("msg").asString)
+        answerShowsAsSent("www.example.com/shop")
+    }
 }

@@ -20,18 +20,17 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import java.util.Hashtable;
 import java.util.List;
 
-import binding.MessageBinder;
-import callbacks.ChatMenuListener;
-import callbacks.ChatMessageCallback;
+import app.chat.jobs.MessageBinder;
+import app.chat.callbacks.ChatMenuListener;
+import app.chat.callbacks.ChatMessageCallback;
 import app.casino.text.ArticleUtils;
-import images.ImageLoader;
-import tasks.IndexedRunnable;
-import theming.ThemeUtils;
-import uiutils.UiUtil;
+import app.images.ImageLoader;
+import app.ui.theme.ThemeUtils;
+import app.ui.common.UiUtil;
 
 /**
  * Shows a message with an optional card image. On the last message it also shows an input field,
- * whose typed text is kept in widgetState.values under "value".
+ * whose typed text is kept in widgetState.inputValues under "value".
  */
 public final class InputViewHolder extends MessageViewHolder implements TextWatcher {
     public final ImageView cardImage;
@@ -50,22 +49,22 @@ public final class InputViewHolder extends MessageViewHolder implements TextWatc
             MessageBinder widgetState,
             ChatMessageCallback callback) {
         super(itemView, callback);
-        this.rootLayout = rootLayout;
+        this.parentLayout = rootLayout;
         this.widgetHandler = widgetHandler;
         this.widgetState = widgetState;
         this.cardImage = itemView.findViewById(R.id.inputCardImage);
         this.inputField = itemView.findViewById(R.id.inputField);
         // Rounded 4dp border drawn from the theme attribute.
-        inputField.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.resolveThemeDrawable(inputField.getContext(), R.attr.salesiq_message_chat_input_border), UiUtil.dpToPx(4f), 0, 0));
-        inputField.setTypeface((Typeface) UiUtil.getFonts().regular);
-        applyTextStyle(inputField);
+        inputField.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.resolveThemeColor(inputField.getContext(), R.attr.salesiq_message_chat_input_border), UiUtil.dpToPx(4f), 0, 0));
+        inputField.setTypeface((Typeface) UiUtil.getFonts().regularFont);
+        setupInputField(inputField);
 
         this.inputContainer = itemView.findViewById(R.id.inputContainer);
         this.submitButton = itemView.findViewById(R.id.inputSubmitBtn);
         this.errorView = itemView.findViewById(R.id.errorTxt);
-        errorView.setTypeface((Typeface) UiUtil.getFonts().regular);
+        errorView.setTypeface((Typeface) UiUtil.getFonts().regularFont);
         this.timeView = itemView.findViewById(R.id.messageTextTime);
-        timeView.setTypeface((Typeface) UiUtil.getFonts().regular);
+        timeView.setTypeface((Typeface) UiUtil.getFonts().regularFont);
     }
 
     @Override
@@ -73,9 +72,9 @@ public final class InputViewHolder extends MessageViewHolder implements TextWatc
         super.bind(chat, message);
 
         TextView messageTextView = getMessageTextView();
-        boolean isOwnMessage = isOwnMessage();
+        boolean isOwnMessage = isSelfMessage();
         boolean isLastMessage = message.isLastMessage();
-        MessageBinder.bindTextWithTail(messageTextView, message.getContent(), message, isOwnMessage, !isLastMessage);
+        MessageBinder.bindMessageText(messageTextView, message.getContent(), message, isOwnMessage, !isLastMessage);
 
         Message.Meta metaData = message.getMeta();
         boolean isCardImageHidden;
@@ -83,7 +82,7 @@ public final class InputViewHolder extends MessageViewHolder implements TextWatc
         // listener is attached even when the image is hidden.
         if (metaData != null && message.getMeta().getDisplayCard() != null && ArticleUtils.getMessageImage(message) != null) {
             cardImage.setVisibility(View.VISIBLE);
-            ImageLoader.loadWithRadius(cardImage, message.getMeta().getDisplayCard().getImage(), 10f);
+            ImageLoader.load(cardImage, message.getMeta().getDisplayCard().getImage(), 10f);
             isCardImageHidden = false;
         } else {
             cardImage.setVisibility(View.GONE);
@@ -108,7 +107,7 @@ public final class InputViewHolder extends MessageViewHolder implements TextWatc
             inputContainer.setVisibility(View.VISIBLE);
             inputField.setHint(message.getMeta().getInputCard().getPlaceholder());
 
-            Hashtable values = widgetState.values;
+            Hashtable values = widgetState.inputValues;
             String stateValue = null;
             if (values != null) {
                 stateValue = (String) values.get("value");
@@ -123,14 +122,15 @@ public final class InputViewHolder extends MessageViewHolder implements TextWatc
             } else if (message.getMeta().getInputCard().getValue() != null) {
                 Hashtable v = new Hashtable();
                 v.put("value", message.getMeta().getInputCard().getValue());
-                widgetState.values = v;
+                widgetState.inputValues = v;
                 inputField.setText(message.getMeta().getInputCard().getValue());
                 inputField.setSelection(inputField.getText().toString().length());
             } else {
                 inputField.setText(null);
             }
 
-            inputField.post(new IndexedRunnable(29, this));
+            // Left out: the field's posted task (tasks.IndexedRunnable kind 29), which the first
+            // commit lacks: inputField.post(new IndexedRunnable(29, this));
             String text = inputField.getText().toString().trim();
             boolean showError = false;
             // Blank text shows no error on bind; only non-empty text that fails Patterns.WEB_URL
@@ -140,10 +140,10 @@ public final class InputViewHolder extends MessageViewHolder implements TextWatc
             }
             showError(showError, message.getMeta());
 
-            requestInputFocus(inputField);
+            resetInputStyle(inputField);
 
             float radius = UiUtil.dpToPx(3f);
-            setCornerBackground(submitButton, radius, R.attr.salesiq_message_input_btn_corner_bg);
+            applyStroke(submitButton, (int) radius, R.attr.salesiq_message_input_btn_corner_bg);
             // A new listener on every bind, so submit always uses this bind's message.
             submitButton.setOnClickListener(new InputSubmitClickListener(this, message));
         } else {
@@ -152,7 +152,7 @@ public final class InputViewHolder extends MessageViewHolder implements TextWatc
             showTime = isCardImageHidden;
         }
 
-        bindTime(message, showTime, timeView);
+        bindFooter(message, showTime, timeView);
     }
 
     /**
@@ -186,7 +186,7 @@ public final class InputViewHolder extends MessageViewHolder implements TextWatc
         // Every change puts in a fresh table rather than editing the old one in place.
         Hashtable v = new Hashtable();
         v.put("value", s.toString());
-        widgetState.values = v;
+        widgetState.inputValues = v;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import java.util.Hashtable;
 
-import fragments.ChatFragment;
-import types.MessageType;
+import app.chat.ui.ChatFragment;
+import app.chat.MessageType;
 
 /**
  * Submit handler for an input card; it keeps the holder and message from the bind that created it.
@@ -26,7 +26,7 @@ public final class InputSubmitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         InputViewHolder vh = holder;
         String text = null;
-        Hashtable values = vh.widgetState.values;
+        Hashtable values = vh.widgetState.inputValues;
         if (values != null) {
             text = (String) values.get("value");
         }
@@ -35,7 +35,7 @@ public final class InputSubmitClickListener implements View.OnClickListener {
         if (text != null && text.trim().length() > 0 && Patterns.WEB_URL.matcher(text).matches()) {
             ((ChatFragment) vh.widgetHandler).sendRespondingMessage(text.trim(), MessageType.WidgetInputEmail, text.trim(), null);
             // Cleared after sending so the next bind does not refill the field with the sent text.
-            vh.widgetState.values = null;
+            vh.widgetState.inputValues = null;
         } else {
             vh.showError(true, message.getMeta());
         }
