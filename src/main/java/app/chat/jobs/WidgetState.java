@@ -70,7 +70,8 @@ public final class WidgetState extends G_2 {
     /**
      * 1 for an email input card, 2 for a text (name) input card, 3 and 4 for a single and a
      * multiple choice card, 5 and 6 for a single and a range slider card, 7 for a phone input card,
-     * 8 for a password input card, 9 for a URL input card, 0 for a text row (and the visitor's own messages).
+     * 8 for a password input card, 9 for a URL input card, 0 for a text row (and the visitor's
+     * own messages).
      */
     @Override
     public int c(int position) {
