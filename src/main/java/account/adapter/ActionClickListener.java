@@ -4,16 +4,28 @@ import app.chat.actions.MessageActionAdapter;
 import app.chat.actions.MessageActionViewHolder;
 import app.chat.actions.MessageActionsBottomSheet;
 import app.chat.actions.MessageOperationData;
-
 import android.view.View;
-
 import z0.f0_2;
+import app.chat.ui4.InputCardViewHolder;
+import app.chat.callbacks.ChatMenuListener;
+import app.chat.MessageType;
+import app.sync.SyncOptions;
+import app.chat.ui.ChatFragment;
+import android.text.TextUtils;
+import com.google.android.material.slider.RangeSlider;
+import com.google.gson.Gson;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Partial copy of pending/.../account/adapter/ActionClickListener.java (a merged click listener
- * whose other kinds serve the statements, feedback, departments and slider cards, which are not in
- * the build yet): only kind 2, a message action chosen in the actions sheet. The pending original
- * replaces it when its other parts come in.
+ * whose other kinds serve the statements, feedback and departments, which are not in the build
+ * yet): only kind 2, a message action chosen in the actions sheet, and its slider card's kind (any
+ * kind other than 0 to 4), which the chat's message list attaches to a slider card's submit button.
+ * The pending original replaces it when its other parts come in.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final Object holder;
@@ -47,8 +59,64 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            default:
+            default: { // Sends the value picked on a slider card
+                InputCardViewHolder inputCardViewHolder = (InputCardViewHolder) host;
+                // With no options nothing is sent, and the listener is not read.
+                List options = InputCardViewHolder.getInputCardValues(inputCardViewHolder.message);
+                if (!options.isEmpty()) {
+                    ChatMenuListener chatMenuListener = (ChatMenuListener) holder;
+                    if (chatMenuListener != null) {
+                        MessageType messageType2 = MessageType.WidgetSlider;
+                        String str;
+                        String str2;
+                        if ((MessageType) payload == messageType2) {
+                            // The slider value is truncated to an option index, e.g. 2.0 selects
+                            // options.get(2). The option text is both the label and the payload.
+                            str2 = (String) options.get((int) inputCardViewHolder.singleSlider.getValue());
+                            str = str2;
+                        } else {
+                            RangeSlider rangeSlider = inputCardViewHolder.rangeSlider;
+                            Iterable currentValues = rangeSlider.getValues();
+                            ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentValues, 10));
+                            for (Float f : (Iterable<Float>) currentValues) {
+                                positions.add(Integer.valueOf(f.intValue()));
+                            }
+                            // A range needs at least two thumbs. With fewer, the label stays null
+                            // and nothing is sent.
+                            if (positions.size() > 1) {
+                                List rangeOptions = InputCardViewHolder.getInputCardValues(inputCardViewHolder.message);
+                                NumberFormat instance = NumberFormat.getInstance(Locale.getDefault());
+                                // Options must parse as int. They are formatted for the default
+                                // locale, e.g. "1000" and "5000" give "1,000 - 5,000" in an
+                                // English locale.
+                                String format = instance.format(Integer.parseInt((String) rangeOptions.get(((Integer) positions.get(0)).intValue())));
+                                String format2 = instance.format(Integer.parseInt((String) rangeOptions.get(((Integer) positions.get(1)).intValue())));
+                                str2 = format + " - " + format2;
+
+                                Gson gson = SyncOptions.gson;
+                                // The payload is a JSON array of the thumb indices as strings,
+                                // e.g. ["1","3"], not the option texts.
+                                Iterable values = rangeSlider.getValues();
+                                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
+                                for (Float f2 : (Iterable<Float>) values) {
+                                    arrayList.add(String.valueOf(f2.intValue()));
+                                }
+                                str = gson.toJson(arrayList);
+                            } else {
+                                str2 = null;
+                                str = null;
+                            }
+                            // Any payload other than WidgetSlider is sent as a range slider.
+                            messageType2 = MessageType.WidgetRangeSlider;
+                        }
+                        // Only a non-empty label is sent.
+                        if (str2 != null && !TextUtils.isEmpty(str2)) {
+                            ((ChatFragment) chatMenuListener).sendRespondingMessage(str2, messageType2, str, null);
+                        }
+                    }
+                }
                 return;
+            }
         }
     }
 }

@@ -16,4 +16,9 @@ public final class ImageLoader {
     public static void loadWithRadius(ImageView view, String url, float radius) {
         load(view, url, (int) radius);
     }
+
+    /** The same as loadWithRadius (the chat's cards call it by this name). */
+    public static void load(ImageView view, String url, float radius) {
+        loadWithRadius(view, url, radius);
+    }
 }

@@ -15,6 +15,16 @@ public final class R {
         public static final int chat_message_actions_recyclerview = com.apps.project5.R.id.chat_message_actions_recyclerview;
         public static final int chat_message_operation_icon = com.apps.project5.R.id.chat_message_operation_icon;
         public static final int chat_message_operation_title = com.apps.project5.R.id.chat_message_operation_title;
+        public static final int siq_text_input = com.apps.project5.R.id.siq_text_input;
+        public static final int siq_widget_input_container_type = com.apps.project5.R.id.siq_widget_input_container_type;
+        public static final int siq_widget_submit_button_icon = com.apps.project5.R.id.siq_widget_submit_button_icon;
+        public static final int siq_text_input_status = com.apps.project5.R.id.siq_text_input_status;
+        public static final int inputCardImage = com.apps.project5.R.id.inputCardImage;
+        public static final int inputField = com.apps.project5.R.id.inputField;
+        public static final int inputContainer = com.apps.project5.R.id.inputContainer;
+        public static final int inputSubmitBtn = com.apps.project5.R.id.inputSubmitBtn;
+        public static final int errorTxt = com.apps.project5.R.id.errorTxt;
+        public static final int messageTextTime = com.apps.project5.R.id.messageTextTime;
     }
 
     public static final class attr {
@@ -22,6 +32,9 @@ public final class R {
         public static final int siq_chat_bubble_muted = com.apps.project5.R.attr.siq_chat_bubble_muted;
         public static final int siq_weekday_green = com.apps.project5.R.attr.siq_weekday_green;
         public static final int salesiq_message_padding = com.apps.project5.R.attr.salesiq_message_padding;
+        public static final int siq_chat_bubble_textcolor = com.apps.project5.R.attr.siq_chat_bubble_textcolor;
+        public static final int salesiq_message_chat_input_border = com.apps.project5.R.attr.salesiq_message_chat_input_border;
+        public static final int salesiq_message_input_btn_corner_bg = com.apps.project5.R.attr.salesiq_message_input_btn_corner_bg;
     }
 
     public static final class string {
@@ -30,5 +43,7 @@ public final class R {
         public static final int livechat_common_delete_message = com.apps.project5.R.string.livechat_common_delete_message;
         public static final int salesiq_common_retry_all_messages = com.apps.project5.R.string.salesiq_common_retry_all_messages;
         public static final int livechat_common_retry_message = com.apps.project5.R.string.livechat_common_retry_message;
+        public static final int siq_visitor_phone_required = com.apps.project5.R.string.siq_visitor_phone_required;
+        public static final int livechat_chat_destination_input_wrong_email_msg = com.apps.project5.R.string.livechat_chat_destination_input_wrong_email_msg;
     }
 }

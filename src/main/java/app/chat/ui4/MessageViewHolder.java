@@ -32,6 +32,10 @@ public class MessageViewHolder extends ViewHolder {
     public ViewGroup bubbleLayout;
     public ConstraintLayout parentLayout;
     public CardListener listener;
+    /** The same listener, as the input cards name it (the chat screen). */
+    public app.chat.callbacks.ChatMessageCallback callback;
+    /** The screen the card's answers go to, as the choice cards name it. */
+    public app.chat.callbacks.ChatMenuListener actionListener;
 
     public MessageViewHolder(View itemView) {
         super(itemView);
@@ -40,6 +44,9 @@ public class MessageViewHolder extends ViewHolder {
     public MessageViewHolder(View itemView, CardListener actionListener) {
         super(itemView);
         this.listener = actionListener;
+        if (actionListener instanceof app.chat.callbacks.ChatMessageCallback) {
+            this.callback = (app.chat.callbacks.ChatMessageCallback) actionListener;
+        }
     }
 
     public TextView getMessageTextView() {
@@ -51,6 +58,11 @@ public class MessageViewHolder extends ViewHolder {
      * or synced from the server with the visitor's id (or screen name) as their sender.
      */
     public boolean isSelfMessage() {
+        return isSelf(message);
+    }
+
+    /** Whether the message is the visitor's own (see isSelfMessage). */
+    public static boolean isSelf(Message message) {
         String sender = message != null ? message.getSender() : null;
         if (sender == null) {
             return false;
@@ -124,6 +136,31 @@ public class MessageViewHolder extends ViewHolder {
     public void bindFooter(Message message, boolean hidden, TextView footer) {
         footer.setVisibility(hidden ? View.GONE : View.VISIBLE);
         footer.setText(hidden ? null : DateFormat.getTimeFormat(footer.getContext()).format(new java.util.Date(message.getServerTime())));
+    }
+
+    /** The option row's bottom padding under a card's options. */
+    public static int getBottomPadding() {
+        return UiUtil.dpToPx(8.0f);
+    }
+
+    /** An option chip's corner radius. */
+    public static float getCornerRadius() {
+        return UiUtil.dpToPx(12.0f);
+    }
+
+    /** An option chip's text margins. */
+    public static int getHorizontalMargin() {
+        return UiUtil.dpToPx(12.0f);
+    }
+
+    public static int getVerticalMargin() {
+        return UiUtil.dpToPx(8.0f);
+    }
+
+    /** Tells the visitor that the card needs at least minimum choices (the code's own message). */
+    public void showMinimumSelectionError(int minimum) {
+        android.content.Context context = this.b.getContext();
+        android.widget.Toast.makeText(context, context.getString(R.string.livechat_min_selection_required, minimum), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     public void bindChatMessage(SalesIQChat chat, Message message) {

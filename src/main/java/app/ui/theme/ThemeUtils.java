@@ -6,6 +6,9 @@ import android.util.TypedValue;
 
 /** The chat's themed colours and shapes. */
 public final class ThemeUtils {
+    /** The dialling codes by country (ISO code to "+NN"), read once by the phone card. */
+    public static java.util.Hashtable countryCodes;
+
     private ThemeUtils() {
     }
 
@@ -18,6 +21,11 @@ public final class ThemeUtils {
             drawable.setStroke(strokeWidth, strokeColor);
         }
         return drawable;
+    }
+
+    /** The colour with the given opacity, in percent (0 to 100). */
+    public static int applyAlpha(int color, int percent) {
+        return (color & 0x00FFFFFF) | ((percent * 255 / 100) << 24);
     }
 
     /** The colour the context's theme gives the attribute, 0 when it gives none. */

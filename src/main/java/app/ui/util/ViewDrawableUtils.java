@@ -5,8 +5,9 @@ import android.view.View;
 
 /**
  * Partial copy of pending/.../app/ui/util/ViewDrawableUtils.kt: only the two background helpers
- * the message actions sheet calls (a rounded rectangle of a colour as a view's background). The
- * pending original replaces it when its part comes in.
+ * the message actions sheet calls (a rounded rectangle of a colour as a view's background), and its
+ * companion's showView and hideView, which the chat's slider card calls. The pending original
+ * replaces it when its part comes in.
  */
 public final class ViewDrawableUtils {
     private ViewDrawableUtils() {
@@ -26,5 +27,18 @@ public final class ViewDrawableUtils {
         drawable.setCornerRadii(radii);
         drawable.setColor(color);
         view.setBackground(drawable);
+    }
+
+    public static void showView(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hideView(View view) {
+        // GONE also removes the view from layout, not just from sight. A null view is ignored.
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
     }
 }
