@@ -19,7 +19,8 @@ public final class ChatStoreDatabase_Impl extends ChatStoreDatabase {
     static final String CREATE_CONVERSATIONS = "CREATE TABLE IF NOT EXISTS conversations ("
             + "CHATID TEXT NOT NULL PRIMARY KEY, VISITORID TEXT, STATUS INTEGER, SYNC_TIME INTEGER, "
             + "BOTTOM_SYNC_TIME INTEGER, UN_SYNCED_TIME_LIST TEXT, LMTIME INTEGER, QUEUE_POSITION INTEGER, "
-            + "TIMER_START_TIME INTEGER, TIMER_END_TIME INTEGER, CONVID TEXT, ATTENDER TEXT, UNREAD_COUNT INTEGER)";
+            + "TIMER_START_TIME INTEGER, TIMER_END_TIME INTEGER, CONVID TEXT, ATTENDER TEXT, UNREAD_COUNT INTEGER, "
+            + "MEDIA TEXT)";
     private static final String IDENTITY = "chat_store_3";
 
     private volatile MessageDao messageDao;

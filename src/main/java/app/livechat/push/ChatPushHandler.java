@@ -1,7 +1,7 @@
 // Partial copy of the first commit's app.livechat.push.ChatPushHandler (pending/src/main/java/app/livechat/
 // push/ChatPushHandler.java, an R8-merged class): only what the realtime channel's start needs, its
 // onConnected, and of handlePushMessage the mtype 2 branch's case for an operator's message (module
-// "sendcusmsg") and the operator's typing (mtype 104, 105, 110), copied as they stand. The pending original (with the other kinds and onDisconnected)
+// "sendcusmsg") and the operator's typing (mtype 104, 105, 110), and a call's update (module "media", mtype 29), copied as they stand. The pending original (with the other kinds and onDisconnected)
 // replaces this copy when the classes it calls come in.
 package app.livechat.push;
 
@@ -10,6 +10,7 @@ import android.content.Intent;
 import app.chat.push.ChatMessageHandler;
 import app.livechat.provider.MobilistenProvider;
 import broadcast.LocalBroadcaster;
+import media.MediaHandler;
 import app.chat.push.RequestLogSaver;
 import app.chatsync.AppScope;
 import app.util.CoreUtils;
@@ -65,8 +66,14 @@ public class ChatPushHandler implements ConnectionListener {
                 if (hashtable3.get("module").equals("sendcusmsg")) {
                     ChatMessageHandler handler = CoreUtils.getInstance();
                     CoroutineBuilders.launch(AppScope.scope, null, null, new RequestLogSaver(handler, hashtable3, null), 3);
+                } else if ("media".equalsIgnoreCase((String) hashtable3.get("module"))) {
+                        MediaHandler.getInstance().handle(hashtable3);
                 }
             }
+        } else if (integer == 29) {
+            Hashtable hashtable9 = (Hashtable) hashtable.get("msg");
+            ChildFragment.manager.getClass();
+            MediaHandler.getInstance().handle(hashtable9);
         } else if (integer == 104) {
             Hashtable hashtable6 = (Hashtable) hashtable.get("msg");
             ChildFragment.manager.getClass();

@@ -74,7 +74,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
     fun getChat(chatId: String?): SalesIQChat? =
         contentResolver?.query(
             ConversationsContract.CONTENT_URI,
-            arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT"),
+            arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT", "MEDIA"),
             "CHATID = ? OR CONVID = ?",
             arrayOf(chatId ?: "", chatId ?: ""),
             null,
@@ -91,9 +91,13 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
                     convID = it.getString(3)
                     attenderName = it.getString(4)
                     unreadCount = it.getInt(5)
+                    media = it.getString(6)?.let { text -> gson.fromJson(text, SalesIQChat.Media::class.java) }
                 }
             }
         }
+
+    /** The stored conversation of this conversation id (getChat takes either id), or null. */
+    fun getChatFromConversationId(conversationId: String?): SalesIQChat? = getChat(conversationId)
 
     /** The conversation a message with this acknowledgement key belongs to. */
     fun getChatFromAcknowledgementKey(acknowledgementKey: String?): SalesIQChat? {
@@ -111,6 +115,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         values.put("CONVID", chat.convID)
         values.put("ATTENDER", chat.attenderName)
         values.put("UNREAD_COUNT", chat.unreadCount)
+        values.put("MEDIA", chat.media?.let { gson.toJson(it) })
         if (getChat(chat.chid) == null) {
             contentResolver?.insert(ConversationsContract.CONTENT_URI, values)
         } else {

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import countdown.ChatTouchListener;
+import listeners.ChatTouchListener;
 
 public final class TickingCountDownTimer extends CountDownTimer {
     public final ArrayList listeners = new ArrayList();

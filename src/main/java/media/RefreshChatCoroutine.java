@@ -21,7 +21,7 @@ public final class RefreshChatCoroutine extends rb.h implements yb.p_2 {
         // A fresh copy is bound to the given continuation and run straight away, since o returns
         // without suspending.
         RefreshChatCoroutine coroutine = (RefreshChatCoroutine)this.l(scope, (pb.d_2)continuation);
-        lb.m_2 unit = lb.m_2.a;
+        kotlin.Unit unit = lb.m_2.a;
         coroutine.o(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class RefreshChatCoroutine extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object result) {
-        qb.a_2 suspended = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(result);
         SalesIQChat chat = this.service.getChatRepository().getChatFromConversationId(this.response.getConversationId());
         String chid = chat != null ? chat.getChid() : null;
