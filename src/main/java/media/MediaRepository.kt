@@ -102,6 +102,15 @@ class MediaRepository {
             owner.cacheDataSource.removeCall(response?.id)
         }
 
+        /** Loads each call the cache holds from the server again. */
+        @JvmStatic
+        fun refreshCalls() {
+            val owner = getInstance()
+            val cache = owner.databaseLazy.value
+            val calls = synchronized(cache.calls) { cache.calls.values.toList() }
+            calls.forEach { call -> AppScope.scope.launch { loadCall(owner, call) } }
+        }
+
         /** Tells the chat screens ("receivelivechat") that the chat changed. */
         @JvmStatic
         fun notifyChatRefresh(chatId: String?, conversationId: String?, message: String) {

@@ -3,7 +3,7 @@ package app.prefs;
 import android.app.Application;
 
 import app.coroutine.AppCoroutines;
-import app.settings.ChatPreferences;
+import preferences.ChatPreferences;
 
 import yb.a_2;
 

@@ -3,8 +3,8 @@ package app.prefs;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import app.keys.PrefKey;
-import app.settings.ChatPreferences;
+import keys.PrefKey;
+import preferences.ChatPreferences;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.a2_2;
