@@ -115,7 +115,8 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         values.put("CONVID", chat.convID)
         values.put("ATTENDER", chat.attenderName)
         values.put("UNREAD_COUNT", chat.unreadCount)
-        values.put("MEDIA", chat.media?.let { gson.toJson(it) })
+        // A chat built without its call (from the server's conversation) keeps the stored one.
+        chat.media?.let { values.put("MEDIA", gson.toJson(it)) }
         if (getChat(chat.chid) == null) {
             contentResolver?.insert(ConversationsContract.CONTENT_URI, values)
         } else {
