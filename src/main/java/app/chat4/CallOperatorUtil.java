@@ -14,4 +14,9 @@ public final class CallOperatorUtil {
     public static void setDepartments(java.util.List<com.zoho.livechat.android.modules.core.domain.entities.Channel.Department> list) {
         departments = new java.util.ArrayList<>(list);
     }
+
+    /** Loads each call the chat's cache holds from the server again (media.MediaRepository.loadCall), so its chat shows its status now. */
+    public static void refresh() {
+        media.MediaRepository.refreshCalls();
+    }
 }

@@ -103,7 +103,11 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         unreadCount = it.getInt(5)
         lastmsgtime = it.getLong(6)
         draft = it.getString(7)
+        media = it.getString(8)?.let { text -> gson.fromJson(text, SalesIQChat.Media::class.java) }
     }
+
+    /** The stored conversation of this conversation id (getChat takes either id), or null. */
+    fun getChatFromConversationId(conversationId: String?): SalesIQChat? = getChat(conversationId)
 
     /** The conversation a message with this acknowledgement key belongs to. */
     fun getChatFromAcknowledgementKey(acknowledgementKey: String?): SalesIQChat? {
@@ -122,6 +126,8 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         values.put("ATTENDER", chat.attenderName)
         values.put("UNREAD_COUNT", chat.unreadCount)
         values.put("LASTMSGTIME", chat.lastmsgtime)
+        // A chat built without its call (from the server's conversation) keeps the stored one.
+        chat.media?.let { values.put("MEDIA", gson.toJson(it)) }
         if (getChat(chat.chid) == null) {
             contentResolver?.insert(ConversationsContract.CONTENT_URI, values)
         } else {
@@ -207,7 +213,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
     }
 
     companion object {
-        private val CHAT_COLUMNS = arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT", "LASTMSGTIME", "DRAFT")
+        private val CHAT_COLUMNS = arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT", "LASTMSGTIME", "DRAFT", "MEDIA")
 
         @Volatile
         private var instance: ConversationsLocalDataSource? = null
