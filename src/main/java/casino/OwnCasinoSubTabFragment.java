@@ -21,4 +21,7 @@ public class OwnCasinoSubTabFragment extends v_2 {
     public Integer selectedCtype;
     public Integer selectedTabNo;
     public String selectedGmid;
+    /** A side panel over the tab, closed (and its text cleared) when the page changes (PageChangeHandler). */
+    public View panelView;
+    public android.widget.TextView panelTextView;
 }

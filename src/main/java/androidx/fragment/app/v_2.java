@@ -103,6 +103,10 @@ public class v_2 extends Fragment {
         Z = true;
     }
 
+    /** A hook without a known caller in the first commit (the chat's LocalizedFragment re-applies its language there). */
+    public void Y() {
+    }
+
     public final FragmentActivity l0() {
         return requireActivity();
     }

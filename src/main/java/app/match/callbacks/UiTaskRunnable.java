@@ -24,6 +24,9 @@ public final class UiTaskRunnable implements Runnable {
             case 1:
                 ((ScorecardUpdateCallback) this.target).owner.container.setVisibility(8);
                 return;
+            case 4:
+                ((app.ui2.LocalizedFragment) this.target).applyLocale();
+                return;
             default:
                 return;
         }

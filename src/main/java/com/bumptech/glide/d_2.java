@@ -33,4 +33,14 @@ public final class d_2 {
         configuration.setLocale(locale);
         return context.createConfigurationContext(configuration);
     }
+
+    /** The colour the context's theme gives the attribute, at the given alpha (0 to 1; below 0 as it is), else the primary text colour. */
+    public static int l(android.content.Context context, int attr, float alpha) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            context.getTheme().resolveAttribute(android.R.attr.textColorPrimary, value, true);
+        }
+        int color = value.resourceId != 0 ? context.getColorStateList(value.resourceId).getDefaultColor() : value.data;
+        return alpha < 0 ? color : (color & 0x00FFFFFF) | (Math.round(alpha * 255) << 24);
+    }
 }

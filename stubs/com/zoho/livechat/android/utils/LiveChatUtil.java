@@ -159,4 +159,24 @@ public class LiveChatUtil {
     public static String getLanguageOrNull() {
         return preferences.ChatPreferences.preferences().getString("language", null);
     }
+
+    /** The title the app gave the chat's conversations (the stored "conversation_title"), null if none. */
+    public static String getConversationTitle() {
+        return preferences.ChatPreferences.preferences().getString("conversation_title", null);
+    }
+
+    /** The title the app gave the chat's articles (the stored "article_title"), else "Articles". */
+    public static String getCustomArticleTitle() {
+        return preferences.ChatPreferences.preferences().getString("article_title", "Articles");
+    }
+
+    /** Hides the soft keyboard that the view's window shows. */
+    public static void hideKeyboard(android.view.View view) {
+        if (view != null) {
+            android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (manager != null) {
+                manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        }
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import adapters.HomepageMatchesPagerAdapter;
 import app.matches.HighlightTabListener;
+import app.matches.PageChangeHandler;
 import base.BaseFragment;
 import observables.EventObservable;
 
@@ -45,6 +46,8 @@ public class HomepageMatchesFragment extends BaseFragment {
         pagerAdapter = new HomepageMatchesPagerAdapter(y(), highlightTabs);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
+        // Each page shown sets the pager's height to its own (WrapHeightViewPager measures the current page).
+        viewPager.addOnPageChangeListener(new PageChangeHandler(0, this));
         observable.fetchEventTypes(m0(), null);
     }
 

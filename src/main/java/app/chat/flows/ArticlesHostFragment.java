@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -14,7 +14,7 @@ import app.kotlin.internal.Intrinsics;
 import app.ui2.LocalizedFragment;
 import app.util.CoreUtils;
 import app.util.collections.ListUtils;
-import app.util.types.Failure;
+import lb.g_2;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -27,7 +27,7 @@ public final class ArticlesHostFragment extends LocalizedFragment {
     public final Boolean isTopFragmentVisible() {
         Object result;
         try {
-            List fragments = getChildFragmentManager().mFragmentStore.getFragments();
+            List fragments = getChildFragmentManager().getFragments();
             Intrinsics.checkNotNullExpressionValue("getFragments(...)", fragments);
             ListIterator iterator = fragments.listIterator(fragments.size());
             Object previous;
@@ -57,7 +57,7 @@ public final class ArticlesHostFragment extends LocalizedFragment {
         }
         // Any exception thrown while reading the fragments becomes a null result instead of
         // propagating.
-        return (Boolean) (result instanceof Failure ? null : result);
+        return (Boolean) (result instanceof g_2 ? null : result);
     }
 
     /**
@@ -66,13 +66,13 @@ public final class ArticlesHostFragment extends LocalizedFragment {
     public final Fragment getFirstFragment() {
         Object result;
         try {
-            List fragments = getChildFragmentManager().mFragmentStore.getFragments();
+            List fragments = getChildFragmentManager().getFragments();
             Intrinsics.checkNotNullExpressionValue("getFragments(...)", fragments);
             result = (Fragment) ListUtils.first(fragments);
         } catch (Throwable th) {
             result = CoreUtils.wrapException(th);
         }
-        return (Fragment) (result instanceof Failure ? null : result);
+        return (Fragment) (result instanceof g_2 ? null : result);
     }
 
     @Override
@@ -90,19 +90,18 @@ public final class ArticlesHostFragment extends LocalizedFragment {
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getChildFragmentManager();
             fragmentManager.getClass();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             ArticlesFragment articlesFragment = new ArticlesFragment();
             // The host's own arguments are passed on to the root fragment unchanged.
-            articlesFragment.setArguments(this.mArguments);
+            articlesFragment.setArguments(getArguments());
             transaction.replace(2131365118, articlesFragment, ArticlesFragment.class.getName());
             // Putting the root on the back stack makes it one entry, which is why isMenuEnabled
             // pops only while more than one entry exists.
             transaction.addToBackStack(null);
-            transaction.commitInternal(false);
+            transaction.commit();
         }
         // Registered on every view creation, including after a restore, so the toolbar is
         // refreshed on each back stack change.
-        getChildFragmentManager().addOnBackStackChangedListener(new ActionRunner(0, this));
     }
 
     @Override
@@ -147,7 +146,7 @@ public final class ArticlesHostFragment extends LocalizedFragment {
     public final ArticlesFragment getTopFragment() {
         Object result;
         try {
-            List fragments = getChildFragmentManager().mFragmentStore.getFragments();
+            List fragments = getChildFragmentManager().getFragments();
             Intrinsics.checkNotNullExpressionValue("getFragments(...)", fragments);
             ListIterator iterator = fragments.listIterator(fragments.size());
             Object previous;
@@ -166,6 +165,6 @@ public final class ArticlesHostFragment extends LocalizedFragment {
         } catch (Throwable th) {
             result = CoreUtils.wrapException(th);
         }
-        return (ArticlesFragment) (result instanceof Failure ? null : result);
+        return (ArticlesFragment) (result instanceof g_2 ? null : result);
     }
 }

@@ -11,7 +11,7 @@ import com.zoho.livechat.android.ZohoLiveChat;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import handlers.HandlerProvider;
-import runnables.DelayedTask;
+import app.match.callbacks.UiTaskRunnable;
 
 import java.util.Locale;
 
@@ -48,7 +48,7 @@ public abstract class LocalizedFragment extends androidx.fragment.app.v_2 {
             if (HandlerProvider.getHandler() != null) {
                 ZohoLiveChat.getApplicationManager().getClass();
                 // Posted only when both the application manager and the handler exist.
-                HandlerProvider.getHandler().postDelayed(new DelayedTask(4, this), 1000L);
+                HandlerProvider.getHandler().postDelayed(new UiTaskRunnable(4, this), 1000L);
             }
         }
     }

@@ -8,10 +8,10 @@ import coordinator.ChildLayoutParams;
 import app.ui2.LocalizedFragment;
 import header.ChatHeaderView;
 import pager.PageChangeListener;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import tabs.TabItem;
 import utils.BooleanUtils;
-import viewbindings.SalesIQBinding;
+import databinding.SalesIQBinding;
 import zb.h;
 
 import android.graphics.Insets;
@@ -30,7 +30,7 @@ import com.apps.project5.views.homepage.HomepageMatchesFragment;
 import com.bumptech.glide.d_2;
 import com.google.android.material.tabs.TabLayout;
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity;
-import com.zoho.livechat.android.ui.customviews.CustomViewPager;
+import com.apps.project5.helpers.custom_views.CustomViewPager;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 /**
@@ -82,7 +82,7 @@ public final class PageChangeHandler implements PageChangeListener {
                 }
                 // Gives the selected tab the selected icon tint and label style. A tab without a
                 // custom view, or without either child view, is skipped silently.
-                TabItem tabAt = ((TabLayout) binding.tabLayout).i(position);
+                TabItem tabAt = TabItem.of(((TabLayout) binding.tabLayout).getTabAt(position));
                 View box = tabAt != null ? tabAt.customView : null;
                 ImageView imageView = null;
                 if (box != null) {
@@ -133,7 +133,7 @@ public final class PageChangeHandler implements PageChangeListener {
                         throw null;
                     }
                     int articlesIdx = activity.J().o(ArticlesHostFragment.class);
-                    TabItem articlesTab = ((TabLayout) binding2.tabLayout).i(articlesIdx);
+                    TabItem articlesTab = TabItem.of(((TabLayout) binding2.tabLayout).getTabAt(articlesIdx));
                     if (articlesTab != null) {
                         View articlesBox = articlesTab.customView;
                         if (articlesBox != null) {
@@ -159,7 +159,7 @@ public final class PageChangeHandler implements PageChangeListener {
                         if (activity.v() != null) {
                             ChatHeaderView headerView = activity.v();
                             if (headerView != null) {
-                                ArticlesFragment articlesFragment = ((ArticlesHostFragment) fragment).getArticlesFragment();
+                                ArticlesFragment articlesFragment = ((ArticlesHostFragment) fragment).getTopFragment();
                                 // Falls back to the custom article title when the host has no
                                 // articles fragment yet.
                                 headerView.setTitle((articlesFragment != null) ? articlesFragment.getTitle() : LiveChatUtil.getCustomArticleTitle());
@@ -170,7 +170,7 @@ public final class PageChangeHandler implements PageChangeListener {
                             h.j("binding");
                             throw null;
                         }
-                        ArticlesFragment articlesFragment = ((ArticlesHostFragment) fragment).getArticlesFragment();
+                        ArticlesFragment articlesFragment = ((ArticlesHostFragment) fragment).getTopFragment();
                         // With no articles fragment, isTrue receives null instead of a flag.
                         boolean pagingEnabled = BooleanUtils.isTrue(articlesFragment != null ? Boolean.valueOf(articlesFragment.pagingEnabled) : null);
                         ((CustomViewPager) binding3.viewPager).setPagingEnabled(pagingEnabled);
@@ -189,7 +189,7 @@ public final class PageChangeHandler implements PageChangeListener {
                         throw null;
                     }
                     int formIdx = activity.J().o(ChatFormFragment.class);
-                    TabItem formTab = ((TabLayout) binding5.tabLayout).i(formIdx);
+                    TabItem formTab = TabItem.of(((TabLayout) binding5.tabLayout).getTabAt(formIdx));
                     if (formTab != null) {
                         View formBox = formTab.customView;
                         if (formBox != null) {
@@ -223,7 +223,7 @@ public final class PageChangeHandler implements PageChangeListener {
                     if (((CustomViewPager) binding6.viewPager).getCurrentItem() == activity.J().o(ArticlesHostFragment.class)) {
                         LocalizedFragment fragment = activity.I();
                         if (fragment instanceof ArticlesHostFragment) {
-                            ArticlesFragment articlesFragment = ((ArticlesHostFragment) fragment).getArticlesFragment();
+                            ArticlesFragment articlesFragment = ((ArticlesHostFragment) fragment).getTopFragment();
                             if (articlesFragment != null) {
                                 articlesFragment.updateState(false);
                             }

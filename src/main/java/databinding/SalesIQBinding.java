@@ -1,0 +1,20 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.d_2;
+
+/**
+ * The views of the SDK's tabbed chat home (SalesIQActivity) that the conversations list reads: its pager of
+ * tabs. No screen of this build inflates it (the chat's home is the SDK's ChatActivity stand-in).
+ * tabLayout: the home's tab row, which the pager's page-change handler (app.matches.PageChangeHandler) tints.
+ */
+public class SalesIQBinding extends d_2 {
+    public final Object viewPager;
+    public Object tabLayout;
+
+    public SalesIQBinding(View root, View viewPager) {
+        super(null, root, 0);
+        this.viewPager = viewPager;
+    }
+}

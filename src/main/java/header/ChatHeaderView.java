@@ -1,0 +1,21 @@
+package header;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** The chat home's header: the title of the tab shown. */
+public class ChatHeaderView extends AppCompatTextView {
+    public ChatHeaderView(Context context) {
+        super(context);
+    }
+
+    public ChatHeaderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setTitle(String title) {
+        setText(title);
+    }
+}

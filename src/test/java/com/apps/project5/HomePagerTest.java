@@ -1,0 +1,59 @@
+package com.apps.project5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import app.matches.HighlightsFragment;
+
+import com.apps.project5.views.homepage.HomepageMatchesFragment;
+import com.apps.project5.views.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Issue 13, job 5: the home's pager takes the height of the event-type page shown. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePagerTest {
+    @Rule
+    public final BetServerRule betServer = new BetServerRule();
+
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The pager's height once the page of ename is shown and laid out. */
+    private static int heightWith(HomepageMatchesFragment home, String ename) {
+        HighlightsFragment page = (HighlightsFragment) HomeTest.page(home, ename);
+        BetServerRule.await(() -> page.binding != null
+                && (page.recyclerView.getChildCount() > 0 || page.binding.emptyView.getVisibility() == View.VISIBLE));
+        home.viewPager.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(home.viewPager.getCurrentItem(), home.viewPager.currentPagePosition);
+        assertEquals(page.requireView().getHeight(), home.viewPager.getHeight());
+        return home.viewPager.getHeight();
+    }
+
+    @Test
+    public void movingBetweenEventTypePagesResizesThePagerToThePageShown() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomepageMatchesFragment home = HomeTest.home(controller.get());
+        int cricket = heightWith(home, "Cricket");
+        int basketball = heightWith(home, "Basketball");
+        assertNotEquals(cricket, basketball);
+        assertEquals(cricket, heightWith(home, "Cricket"));
+    }
+}

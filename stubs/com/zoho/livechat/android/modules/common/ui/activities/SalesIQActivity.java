@@ -1,0 +1,92 @@
+// Stand-in for com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity (Zoho SalesIQ Mobilisten SDK,
+// not served by any Maven registry): the SDK's tabbed home. The app's code tests whether its host is one; in this
+// build the chat's home is the SDK's ChatActivity stand-in (mode "home"), so none is started.
+// Only the members the app calls: X its binding, M refreshes its menu, T shows or hides its toggle button;
+// for its pager's page-change handler (app.matches.PageChangeHandler, kind 1): N refreshes its toolbar, u its
+// search menu (a collapses it), J its tabs' adapter, I the shown tab's fragment, v its header.
+package com.zoho.livechat.android.modules.common.ui.activities;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui2.LocalizedFragment;
+import databinding.SalesIQBinding;
+import header.ChatHeaderView;
+
+public class SalesIQActivity extends AppCompatActivity {
+    public SalesIQBinding X;
+    public View toggleFab;
+    public final Tabs tabs = new Tabs();
+    public final SearchMenu searchMenu = new SearchMenu();
+    public ChatHeaderView header;
+
+    public void M() {
+        invalidateOptionsMenu();
+    }
+
+    public void N() {
+        invalidateOptionsMenu();
+    }
+
+    public void T(int visibility) {
+        if (toggleFab != null) {
+            toggleFab.setVisibility(visibility);
+        }
+    }
+
+    public SearchMenu u() {
+        return searchMenu;
+    }
+
+    public Tabs J() {
+        return tabs;
+    }
+
+    public ChatHeaderView v() {
+        return header;
+    }
+
+    /** The fragment of the tab shown, if it is one of the chat's own. */
+    public LocalizedFragment I() {
+        Fragment fragment = X == null ? null : tabs.m(((androidx.viewpager.widget.ViewPager) X.viewPager).getCurrentItem());
+        return fragment instanceof LocalizedFragment ? (LocalizedFragment) fragment : null;
+    }
+
+    /** The home's tabs: m the fragment at a position, o the position of a fragment class (-1 if none), p whether one is shown. */
+    public static final class Tabs {
+        public final List<Fragment> fragments = new ArrayList<>();
+
+        public Fragment m(int position) {
+            return position >= 0 && position < fragments.size() ? fragments.get(position) : null;
+        }
+
+        public int o(Class<?> type) {
+            for (int i = 0; i < fragments.size(); i++) {
+                if (type.isInstance(fragments.get(i))) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+
+        public boolean p(Class<?> type) {
+            return o(type) >= 0;
+        }
+    }
+
+    /** The home's search menu item: a collapses it. */
+    public static final class SearchMenu {
+        public android.view.MenuItem item;
+
+        public void a() {
+            if (item != null && item.isActionViewExpanded()) {
+                item.collapseActionView();
+            }
+        }
+    }
+}
