@@ -1,6 +1,7 @@
 // Stand-in for com.zoho.livechat.android.ui.activities.ChatActivity (Zoho SalesIQ Mobilisten SDK, not served by any Maven registry): the SDK's chat screen.
 // The app tests whether the current activity is one; it hosts the app's chat screen (app.chat.ui.ChatFragment)
-// for the chat whose id it is started with (the "chid" extra).
+// for the chat whose id it is started with (the "chid" extra); started as the chat's home (the "mode" extra
+// "home"), it shows the chat's articles (app.chat.flows.ArticlesHostFragment) below a place for the conversations.
 package com.zoho.livechat.android.ui.activities;
 
 import android.os.Bundle;
@@ -13,7 +14,14 @@ public class ChatActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
+        if ("home".equals(getIntent().getStringExtra("mode"))) {
+            // The chat's home: the visitor's conversations above the chat's articles (app.chat.flows.ArticlesHostFragment).
+            setContentView(com.apps.project5.R.layout.siq_chat_home);
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction()
+                        .add(com.apps.project5.R.id.siq_home_articles, new app.chat.flows.ArticlesHostFragment()).commitNow();
+            }
+        } else if (savedInstanceState == null) {
             ChatFragment fragment = new ChatFragment();
             Bundle arguments = new Bundle();
             arguments.putString("chid", getIntent().getStringExtra("chid"));

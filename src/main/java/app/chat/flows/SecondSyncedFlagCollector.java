@@ -1,20 +1,20 @@
 package app.chat.flows;
 
-import Kb.FlowCollector;
-import lb.Unit;
-import pb.Continuation;
-import zb.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel;
 
 /**
- * articlesLoaded becomes true once synced or when the sync reports no data; the loader is hidden
- * on every emission.
+ * Same as the article flag, but for categories: categoriesLoaded becomes true once synced or with
+ * no data; the loader is always hidden.
  */
-public final class SyncedFlagCollector implements FlowCollector {
+public final class SecondSyncedFlagCollector implements FlowCollector {
     public final ArticlesFragment fragment;
 
-    public SyncedFlagCollector(ArticlesFragment fragment) {
+    public SecondSyncedFlagCollector(ArticlesFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -23,9 +23,9 @@ public final class SyncedFlagCollector implements FlowCollector {
         ArticlesViewModel.DataSync dataSync = (ArticlesViewModel.DataSync) obj;
         boolean synced = g5.a_2.t(dataSync != null ? Boolean.valueOf(dataSync.isSynced()) : null);
         ArticlesFragment articlesFragment = this.fragment;
-        articlesFragment.articlesSynced = synced;
-        if ((dataSync != null ? Intrinsics.areEqual(dataSync.getGotData(), Boolean.FALSE) : false) || articlesFragment.articlesSynced) {
-            articlesFragment.articlesLoaded = true;
+        articlesFragment.categoriesSynced = synced;
+        if ((dataSync != null ? Intrinsics.areEqual(dataSync.getGotData(), Boolean.FALSE) : false) || articlesFragment.categoriesSynced) {
+            articlesFragment.categoriesLoaded = true;
             articlesFragment.updateEmptyView();
         }
         articlesFragment.showLoader(false);

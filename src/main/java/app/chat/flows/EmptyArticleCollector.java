@@ -2,17 +2,17 @@ package app.chat.flows;
 
 import java.util.List;
 
-import Kb.FlowCollector;
-import lb.Unit;
-import pb.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The list content is ignored; each emission only rechecks the loader and refreshes with 255.
  */
-public final class EmptyCategoryCollector implements FlowCollector {
+public final class EmptyArticleCollector implements FlowCollector {
     public final ArticlesFragment fragment;
 
-    public EmptyCategoryCollector(ArticlesFragment fragment) {
+    public EmptyArticleCollector(ArticlesFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,9 +2,9 @@ package app.chat.flows;
 
 import java.util.List;
 
-import Kb.FlowCollector;
-import lb.Unit;
-import pb.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Refreshes with 255 on each emission without touching the loader; the list content is unused.

@@ -1,0 +1,73 @@
+package app.ui2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.apps.project5.R
+import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
+import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticleViewModel
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+
+/**
+ * One article (its id in the arguments, "article_id"), opened from the articles list: its title,
+ * content and view count, and the like and dislike buttons (FeedbackClickListener) that send the
+ * visitor's rating once.
+ */
+class ArticleFragment : LocalizedFragment() {
+    @JvmField var articleId: String? = null
+    @JvmField var articleViewModel: ArticleViewModel? = null
+    @JvmField var feedbackGiven: Boolean = false
+    @JvmField var likeIcon: ImageView? = null
+    @JvmField var likeIconSelected: ImageView? = null
+    @JvmField var dislikeIcon: ImageView? = null
+    var dislikeIconSelected: ImageView? = null
+    @JvmField var titleView: TextView? = null
+    @JvmField var contentView: TextView? = null
+    @JvmField var likeCount: TextView? = null
+    @JvmField var dislikeCount: TextView? = null
+
+    /** The article once loaded. */
+    fun getArticle(): SalesIQResource.Data? = articleViewModel?.article?.value
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.siq_fragment_article, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        articleId = arguments?.getString("article_id")
+        articleViewModel = ViewModelProvider(this)[ArticleViewModel::class.java]
+        titleView = view.findViewById(R.id.siq_article_title)
+        contentView = view.findViewById(R.id.siq_article_content)
+        likeIcon = view.findViewById(R.id.siq_article_like)
+        likeIconSelected = view.findViewById(R.id.siq_article_like_selected)
+        dislikeIcon = view.findViewById(R.id.siq_article_dislike)
+        dislikeIconSelected = view.findViewById(R.id.siq_article_dislike_selected)
+        likeCount = view.findViewById(R.id.siq_article_like_count)
+        dislikeCount = view.findViewById(R.id.siq_article_dislike_count)
+        likeIcon!!.setOnClickListener(FeedbackClickListener(this, 0))
+        dislikeIcon!!.setOnClickListener(FeedbackClickListener(this, 1))
+        viewLifecycleOwner.lifecycleScope.launch {
+            articleViewModel!!.article.filterNotNull().collect { article ->
+                titleView!!.text = article.title
+                contentView!!.text = article.content
+                likeCount!!.text = (article.stats?.liked ?: 0).toString()
+                dislikeCount!!.text = (article.stats?.disliked ?: 0).toString()
+            }
+        }
+        articleId?.let { articleViewModel!!.load(it) }
+    }
+
+    /** The tapped button shows as chosen, with the count that includes the visitor's rating. */
+    fun showFeedbackSelection(target: ImageView?, selected: ImageView?, isDislike: Boolean, count: Int) {
+        target?.visibility = View.GONE
+        selected?.visibility = View.VISIBLE
+        (if (isDislike) dislikeCount else likeCount)?.text = count.toString()
+    }
+
+    override fun isMenuEnabled(): Boolean = false
+}
