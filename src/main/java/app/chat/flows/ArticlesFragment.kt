@@ -72,7 +72,8 @@ class ArticlesFragment : LocalizedFragment() {
         loader = view.findViewById(R.id.siq_articles_loader)
         emptyView = view.findViewById(R.id.siq_articles_empty)
         listView = view.findViewById(R.id.siq_articles_list)
-        resourcesAdapter = ResourcesAdapter({ openCategory(it) }, { openResource(it) })
+        val resourceHandler = ResourceHandler(this)
+        resourcesAdapter = ResourcesAdapter({ openCategory(it) }, { resourceHandler.invoke(it) })
         listView!!.layoutManager = LinearLayoutManager(view.context)
         listView!!.adapter = resourcesAdapter
         searchView!!.addTextChangedListener(object : TextWatcher {
@@ -147,11 +148,6 @@ class ArticlesFragment : LocalizedFragment() {
             .commit()
     }
 
-    fun openResource(resource: SalesIQResource.Data) {
-        isArticleOpened = shouldOpenArticle
-        openArticle(resource.id)
-    }
-
     /** Opens the article over the list, in the host. */
     fun openArticle(id: String) {
         val fragment = ArticleFragment()
@@ -166,11 +162,22 @@ class ArticlesFragment : LocalizedFragment() {
 
     companion object {
         /** Redraws the list from the loaded articles (mask: which parts; every caller redraws all). */
+        @Suppress("UNCHECKED_CAST")
+        /** A resource still loading shows the loader; one that failed hides it. */
+        @JvmStatic
+        fun handleError(fragment: ArticlesFragment, resource: SalesIQResource) {
+            fragment.showLoader(resource is app.chat.resource.LoadingResource)
+            if (resource is app.chat.resource.ErrorResource) {
+                LiveChatUtil.log(resource.error)
+            }
+        }
+
         @JvmStatic
         fun refreshViews(fragment: ArticlesFragment, force: Boolean, mask: Int) {
-            val articles = fragment.getLoadedResources() ?: return
-            fragment.showArticles(articles)
-            fragment.updateEmptyView()
+            // The list is redrawn from the view model's current articles (ListCollectBlock), on the main thread.
+            if (fragment.view != null) {
+                fragment.viewLifecycleOwner.lifecycleScope.launch(block = ListCollectBlock(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            }
         }
     }
 }

@@ -3,7 +3,8 @@
 // build the chat's home is the SDK's ChatActivity stand-in (mode "home"), so none is started.
 // Only the members the app calls: X its binding, M refreshes its menu, T shows or hides its toggle button;
 // for its pager's page-change handler (app.matches.PageChangeHandler, kind 1): N refreshes its toolbar, u its
-// search menu (a collapses it), J its tabs' adapter, I the shown tab's fragment, v its header.
+// search menu (a collapses it), J its tabs' adapter, I the shown tab's fragment, v its header; for the articles
+// list, the pending action it clears once it has opened an article.
 package com.zoho.livechat.android.modules.common.ui.activities;
 
 import android.view.View;
@@ -24,6 +25,9 @@ public class SalesIQActivity extends AppCompatActivity {
     public final Tabs tabs = new Tabs();
     public final SearchMenu searchMenu = new SearchMenu();
     public ChatHeaderView header;
+    /** An article the app asked the home to open (cleared once the articles list has opened it). */
+    public Object pendingAction;
+    public boolean hasPendingAction;
 
     public void M() {
         invalidateOptionsMenu();

@@ -50,6 +50,9 @@ class ArticlesViewModel : ViewModel() {
 
     private var job: Job? = null
 
+    /** The article last opened from the list. */
+    val openedArticleId = MutableStateFlow<String?>(null)
+
     fun getResourcesFlow(): MutableStateFlow<List<SalesIQResource.Data>?> = resources
 
     /** Loads the category's articles (all without one), or those the search key finds; the categories too at the top level. */

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.chat.resource.EmptyResource;
 import app.chat.resource.ErrorResource;
 import app.chat.resource.LoadingResource;
-import app.coroutine.scope.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.knowledgebase.OpenConversationsCoroutine;
 import app.util.functions.Callback;
-import app.util.types.KotlinUnit;
+import kotlin.Unit;
 
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity;
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource;
@@ -45,7 +45,7 @@ public final class ResourceHandler extends Lambda implements Callback {
                 ArticlesViewModel viewModel = this.fragment.getViewModel();
                 String id = ((SalesIQResource.Data) salesIQResource).getId();
                 Intrinsics.checkNotNullParameter("articleId", id);
-                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OpenConversationsCoroutine(viewModel, id, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OpenConversationsCoroutine(viewModel, id, null), 3);
             }
             SalesIQResource.Data data = (SalesIQResource.Data) salesIQResource;
             // Records whether this open was requested before the activity's pending action is
@@ -60,6 +60,6 @@ public final class ResourceHandler extends Lambda implements Callback {
             }
             this.fragment.openArticle(data.getId());
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

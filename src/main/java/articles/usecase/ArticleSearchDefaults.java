@@ -1,6 +1,6 @@
 package articles.usecase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import data.ArticlesRepositoryImpl;
 

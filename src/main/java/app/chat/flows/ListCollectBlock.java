@@ -1,12 +1,12 @@
 package app.chat.flows;
 
-import app.coroutine.core.Continuation;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutine.scope.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoreUtils;
-import app.util.functions.Function2;
-import app.util.types.KotlinUnit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Redraws the article list from the view model's current resources value, not from any argument it
  * was started with.
  */
-public final class ListCollectBlock extends SuspendLambda implements Function2 {
+public final class ListCollectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArticlesFragment articlesFragment;
 
     public ListCollectBlock(ArticlesFragment articlesFragment, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class ListCollectBlock extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ListCollectBlock listCollectBlock = (ListCollectBlock) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         listCollectBlock.invokeSuspend(unit);
         return unit;
     }
@@ -46,8 +46,8 @@ public final class ListCollectBlock extends SuspendLambda implements Function2 {
         if (listValue != null) {
             articlesFragment.showArticles(listValue);
             // Runs after showArticles so the empty state reflects the list just shown.
-            articlesFragment.updateEmptyState();
+            articlesFragment.updateEmptyView();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
