@@ -10,4 +10,9 @@ public final class m_2 {
     public static String V(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** Whether text starts with prefix (case ignored when asked). */
+    public static boolean X(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

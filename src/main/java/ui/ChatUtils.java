@@ -14,4 +14,9 @@ public final class ChatUtils {
         context.getTheme().resolveAttribute(attr, value, true);
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
+
+    /** The chat's theme colour (the colorPrimary the context's theme gives). */
+    public static int getThemeColor(Context context) {
+        return resolveColor(context, androidx.appcompat.R.attr.colorPrimary);
+    }
 }

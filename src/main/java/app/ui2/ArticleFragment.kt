@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /**
  * One article (its id in the arguments, "article_id"), opened from the articles list: its title,
- * content and view count, and the like and dislike buttons (FeedbackClickListener) that send the
+ * its HTML content in a web view, and the like and dislike buttons (FeedbackClickListener) that send the
  * visitor's rating once.
  */
 class ArticleFragment : LocalizedFragment() {
@@ -28,7 +29,7 @@ class ArticleFragment : LocalizedFragment() {
     @JvmField var dislikeIcon: ImageView? = null
     var dislikeIconSelected: ImageView? = null
     @JvmField var titleView: TextView? = null
-    @JvmField var contentView: TextView? = null
+    @JvmField var contentView: WebView? = null
     @JvmField var likeCount: TextView? = null
     @JvmField var dislikeCount: TextView? = null
 
@@ -49,12 +50,15 @@ class ArticleFragment : LocalizedFragment() {
         dislikeIconSelected = view.findViewById(R.id.siq_article_dislike_selected)
         likeCount = view.findViewById(R.id.siq_article_like_count)
         dislikeCount = view.findViewById(R.id.siq_article_dislike_count)
+        // The article's content is HTML: links open outside the app (LinkWebViewClient), a video may go full screen.
+        contentView!!.webViewClient = LinkWebViewClient(this)
+        contentView!!.webChromeClient = object : FullscreenChromeClient() {}
         likeIcon!!.setOnClickListener(FeedbackClickListener(this, 0))
         dislikeIcon!!.setOnClickListener(FeedbackClickListener(this, 1))
         viewLifecycleOwner.lifecycleScope.launch {
             articleViewModel!!.article.filterNotNull().collect { article ->
                 titleView!!.text = article.title
-                contentView!!.text = article.content
+                contentView!!.loadDataWithBaseURL(null, article.content ?: "", "text/html", "utf-8", null)
                 likeCount!!.text = (article.stats?.liked ?: 0).toString()
                 dislikeCount!!.text = (article.stats?.disliked ?: 0).toString()
             }

@@ -849,4 +849,9 @@ public abstract class CoreUtils {
         return joinChunks(deque, 2147483639);
     }
 
+
+    /** A missing number read as 0. */
+    public static final int safeInt(Integer value) {
+        return value != null ? value : 0;
+    }
 }

@@ -10,6 +10,10 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.util.functions.ActionRunnable
+import app.util.types.LazyImpl
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,7 +48,15 @@ class ArticlesFragment : LocalizedFragment() {
     @JvmField var shouldOpenArticle: Boolean = true
     @JvmField var isArticleOpened: Boolean = false
 
-    val viewModel: ArticlesViewModel by lazy { ViewModelProvider(this)[ArticlesViewModel::class.java] }
+    /** Its own view model: the store and creation extras of this fragment as its owner (LifecycleProvider, ProviderFunction). */
+    val viewModel: ArticlesViewModel by lazy {
+        val owner = LazyImpl(ProviderFunction(ActionRunnable { this }, 0))
+        ViewModelProvider(
+            LifecycleProvider(owner, 0).run() as ViewModelStore,
+            defaultViewModelProviderFactory,
+            LifecycleProvider(owner, 1).run() as CreationExtras,
+        )[ArticlesViewModel::class.java]
+    }
 
     private var searchView: EditText? = null
     private var loader: ProgressBar? = null

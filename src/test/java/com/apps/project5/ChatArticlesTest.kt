@@ -141,7 +141,7 @@ class ChatArticlesTest {
         tapRow(list, "How to withdraw funds")
         val article = host.childFragmentManager.findFragmentByTag(ArticleFragment::class.java.name) as ArticleFragment
         waitUntil { article.titleView?.text.toString() == "How to withdraw funds" }
-        assertEquals("Open the wallet and choose Withdraw.", article.contentView!!.text.toString())
+        assertEquals("Open the wallet and choose Withdraw.", shadowOf(article.contentView!!).lastLoadDataWithBaseURL.data)
         assertEquals(1, chatServer.server.articles[articleId]!!.getAsJsonObject("stats").get("viewed").asInt)
 
         article.likeIcon!!.performClick()
@@ -203,5 +203,28 @@ class ChatArticlesTest {
         assertEquals(0, stats.get("liked").asInt)
         assertEquals(View.VISIBLE, article.likeIcon!!.visibility)
         assertEquals("1", article.dislikeCount!!.text.toString())
+    }
+
+    @Test
+    fun anArticlesWebLinkOpensOutsideTheApp_aMailLinkGoesToTheMailApp_otherLinksLoadInPlace() {
+        knowledgeBase()
+        val host = host(openHome())
+        val list = host.topFragment!!
+        waitUntil { rows(list).size == 5 }
+        tapRow(list, "Deposit limits")
+        val article = host.childFragmentManager.findFragmentByTag(ArticleFragment::class.java.name) as ArticleFragment
+        val web = article.contentView!!
+        val client = shadowOf(web).webViewClient
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://example.com/limits"))
+        val opened = shadowOf(article.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.com/limits", opened.dataString)
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "mailto:help@example.com"))
+        assertEquals("mailto:help@example.com", app.nextStartedActivity.dataString)
+
+        assertTrue(!client.shouldOverrideUrlLoading(web, "file:///android_asset/page.html"))
     }
 }

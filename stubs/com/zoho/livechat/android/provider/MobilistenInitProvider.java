@@ -11,4 +11,9 @@ public class MobilistenInitProvider {
     public static android.app.Application application() {
         return com.apps.project5.app.FirstApplication.getInstance();
     }
+
+    /** The app's context (the article's web view reads its default video poster from it). */
+    public static android.content.Context applicationContext() {
+        return application();
+    }
 }

@@ -179,4 +179,15 @@ public class LiveChatUtil {
             }
         }
     }
+
+    /** Opens a mailto: or tel: link with the device's app for it, if it has one. */
+    public static void handleUri(Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            log(e);
+        }
+    }
 }

@@ -9,7 +9,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.util.regex.Pattern;
 
-import app.helpers.ChatUtils;
+import ui.ChatUtils;
 
 public final class LinkWebViewClient 
 extends WebViewClient {

@@ -2,8 +2,8 @@ package app.chat.flows;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.internal.Lambda;
-import app.util.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 import app.util.functions.ActionRunnable;
 
 import java.util.List;

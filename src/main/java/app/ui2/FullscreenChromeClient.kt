@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.view.View
 import android.webkit.WebChromeClient
 import android.widget.FrameLayout
-import app.session.ChatSession
+import session.ChatSession
 import app.util.CoreUtils
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 

@@ -3,10 +3,10 @@ package app.chat.flows;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.lifecycle.EmptyCreationExtras;
 import app.util.functions.ActionRunnable;
-import app.util.types.Lazy;
+import kotlin.Lazy;
 import app.util.types.LazyImpl;
 
 /**
