@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import com.apps.project5.R
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticleViewModel
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class ArticleFragment : LocalizedFragment() {
     @JvmField var articleId: String? = null
-    @JvmField var articleViewModel: ArticleViewModel? = null
+    lateinit var articleViewModel: ArticleViewModel
     @JvmField var feedbackGiven: Boolean = false
     @JvmField var likeIcon: ImageView? = null
     @JvmField var likeIconSelected: ImageView? = null
@@ -32,9 +31,10 @@ class ArticleFragment : LocalizedFragment() {
     @JvmField var contentView: WebView? = null
     @JvmField var likeCount: TextView? = null
     @JvmField var dislikeCount: TextView? = null
+    @JvmField var loader: android.widget.ProgressBar? = null
 
     /** The article once loaded. */
-    fun getArticle(): SalesIQResource.Data? = articleViewModel?.article?.value
+    fun getArticle(): SalesIQResource.Data? = (if (::articleViewModel.isInitialized) articleViewModel.article.value else null)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.siq_fragment_article, container, false)
@@ -55,15 +55,21 @@ class ArticleFragment : LocalizedFragment() {
         contentView!!.webChromeClient = object : FullscreenChromeClient() {}
         likeIcon!!.setOnClickListener(FeedbackClickListener(this, 0))
         dislikeIcon!!.setOnClickListener(FeedbackClickListener(this, 1))
-        viewLifecycleOwner.lifecycleScope.launch {
-            articleViewModel!!.article.filterNotNull().collect { article ->
-                titleView!!.text = article.title
-                contentView!!.loadDataWithBaseURL(null, article.content ?: "", "text/html", "utf-8", null)
-                likeCount!!.text = (article.stats?.liked ?: 0).toString()
-                dislikeCount!!.text = (article.stats?.disliked ?: 0).toString()
-            }
-        }
-        articleId?.let { articleViewModel!!.load(it) }
+        loader = view.findViewById(R.id.siq_article_loader)
+        viewLifecycleOwner.lifecycleScope.launch { ArticleLifecycleStarter(this@ArticleFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { ArticleStateCollector(this@ArticleFragment).run() }
+        articleId?.let { articleViewModel.load(it) }
+    }
+
+    fun showArticle(article: SalesIQResource.Data) {
+        titleView!!.text = article.title
+        contentView!!.loadDataWithBaseURL(null, article.content ?: "", "text/html", "utf-8", null)
+        likeCount!!.text = (article.stats?.liked ?: 0).toString()
+        dislikeCount!!.text = (article.stats?.disliked ?: 0).toString()
+    }
+
+    fun showLoader(show: Boolean) {
+        loader?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     /** The tapped button shows as chosen, with the count that includes the visitor's rating. */

@@ -145,7 +145,7 @@ class ChatArticlesTest {
         assertEquals(1, chatServer.server.articles[articleId]!!.getAsJsonObject("stats").get("viewed").asInt)
 
         article.likeIcon!!.performClick()
-        waitUntil { article.articleViewModel!!.feedback.value != null }
+        waitUntil { article.articleViewModel.feedback.value != null }
         assertEquals(1, chatServer.server.articles[articleId]!!.getAsJsonObject("stats").get("liked").asInt)
         assertEquals(View.VISIBLE, article.likeIconSelected!!.visibility)
         assertEquals("1", article.likeCount!!.text.toString())
@@ -193,7 +193,7 @@ class ChatArticlesTest {
         val article = host.childFragmentManager.findFragmentByTag(ArticleFragment::class.java.name) as ArticleFragment
         waitUntil { article.getArticle() != null }
         article.dislikeIcon!!.performClick()
-        waitUntil { article.articleViewModel!!.feedback.value != null }
+        waitUntil { article.articleViewModel.feedback.value != null }
         article.likeIcon!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(300)

@@ -27,16 +27,22 @@ class ArticleViewModel : ViewModel() {
     val repository = ArticlesRepositoryImpl()
     val article = MutableStateFlow<SalesIQResource.Data?>(null)
 
+    /** The article as loaded (ArticleFlowCollector), and whether it is loading (ArticleStateCollector). */
+    val articleFlow get() = article
+    val articleStateFlow = MutableStateFlow(false)
+
     /** The rating the server took, once it has. */
     val feedback = MutableStateFlow<FeedbackType?>(null)
 
     fun load(articleId: String) {
         scope.launch {
+            articleStateFlow.value = true
             try {
                 article.value = repository.getArticle(articleId)
             } catch (e: Exception) {
                 LiveChatUtil.log(e)
             }
+            articleStateFlow.value = false
         }
     }
 

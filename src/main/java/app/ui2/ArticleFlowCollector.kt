@@ -1,6 +1,6 @@
 package app.ui2
 
-class ArticleFlowCollector(private val owner: ArticleHost) {
+class ArticleFlowCollector(private val owner: ArticleFragment) {
 
     suspend fun run() {
         // Suspends for as long as articleFlow keeps emitting or until cancelled.

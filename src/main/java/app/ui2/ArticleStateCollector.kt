@@ -2,7 +2,7 @@ package app.ui2
 
 import app.knowledgebase.ArticleStateAction
 
-class ArticleStateCollector(private val owner: ArticleHost) {
+class ArticleStateCollector(private val owner: ArticleFragment) {
 
     suspend fun run() {
         // Suspends while articleStateFlow emits; each value goes to ArticleStateAction.

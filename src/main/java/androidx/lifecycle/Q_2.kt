@@ -1,0 +1,9 @@
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Lifecycle's coroutine helpers under their shrunk name: k runs the block while the lifecycle is at least started (whenStarted). */
+object Q_2 {
+    @JvmStatic
+    suspend fun <T> k(lifecycle: Lifecycle, block: suspend CoroutineScope.() -> T): T = lifecycle.whenStarted(block)
+}
