@@ -151,8 +151,9 @@ class ChatArticlesTest {
         assertEquals("1", article.likeCount!!.text.toString())
 
         // Back to the list, the search still shown.
-        assertTrue(host.isMenuEnabled())
+        homeScreen!!.get().onBackPressed()
         assertEquals(list, host.topFragment)
+        assertEquals(listOf("How to withdraw funds"), rows(list).map { it.first })
     }
 
     @Test
@@ -178,8 +179,9 @@ class ChatArticlesTest {
         assertTrue(category !== top)
         assertEquals("Payments", category.getTitle())
         waitUntil { rows(category).map { it.first } == listOf("How to withdraw funds", "Deposit limits") }
-        assertTrue(host.isMenuEnabled())
+        homeScreen!!.get().onBackPressed()
         assertEquals(top, host.topFragment)
+        // At the top list, back leaves the articles' host as it is.
         assertTrue(!host.isMenuEnabled())
     }
 

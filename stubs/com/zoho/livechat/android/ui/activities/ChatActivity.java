@@ -29,4 +29,14 @@ public class ChatActivity extends AppCompatActivity {
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         }
     }
+
+    /** Back first goes back within the home's articles (their host pops an opened article or category). */
+    @Override
+    public void onBackPressed() {
+        androidx.fragment.app.Fragment articles = getSupportFragmentManager().findFragmentById(com.apps.project5.R.id.siq_home_articles);
+        if (articles instanceof app.ui2.LocalizedFragment && ((app.ui2.LocalizedFragment) articles).isMenuEnabled()) {
+            return;
+        }
+        super.onBackPressed();
+    }
 }
