@@ -27,9 +27,14 @@ public final class d_2 {
         }
     }
 
-    /** The colour the context's theme gives attr (the alpha argument, -1, leaves it as it is). */
+    /** The colour the context's theme gives the attribute, at the given alpha (0 to 1; below 0 as it is), else the primary text colour. */
     public static int l(android.content.Context context, int attr, float alpha) {
-        return ui.ChatUtils.resolveColor(context, attr);
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            context.getTheme().resolveAttribute(android.R.attr.textColorPrimary, value, true);
+        }
+        int color = value.resourceId != 0 ? context.getColorStateList(value.resourceId).getDefaultColor() : value.data;
+        return alpha < 0 ? color : (color & 0x00FFFFFF) | (Math.round(alpha * 255) << 24);
     }
 
     /** context with its configuration's locale set to locale (the launcher's texts in the chat's language). */

@@ -242,4 +242,25 @@ public class LiveChatUtil {
     public static boolean isMessageActionEnabled(app.chat.MessageAction action) {
         return preferences.ChatPreferences.preferences().getBoolean("message_action_" + action.name().toLowerCase(java.util.Locale.ROOT), true);
     }
+
+    /** The title the app gave the chat's conversations (the stored "conversation_title"), null if none. */
+    public static String getConversationTitle() {
+        return preferences.ChatPreferences.preferences().getString("conversation_title", null);
+    }
+
+    /** The title the app gave the chat's articles (the stored "article_title"), else "Articles". */
+    public static String getCustomArticleTitle() {
+        return preferences.ChatPreferences.preferences().getString("article_title", "Articles");
+    }
+
+    /** Opens a mailto: or tel: link with the device's app for it, if it has one. */
+    public static void handleUri(Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            log(e);
+        }
+    }
 }

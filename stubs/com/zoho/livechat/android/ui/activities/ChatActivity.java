@@ -1,7 +1,8 @@
 // Stand-in for com.zoho.livechat.android.ui.activities.ChatActivity (Zoho SalesIQ Mobilisten SDK, not served by any Maven registry): the SDK's chat screen.
 // The app tests whether the current activity is one; it hosts the app's chat screen (app.chat.ui.ChatFragment)
 // for the chat whose id it is started with (the "chid" extra); started as the chat's home (the "mode" extra
-// "home"), it hosts the conversations list (app.ui2.ConversationsFragment) with a start-chat button that opens the pre-chat form.
+// "home"), it shows the visitor's conversations (app.ui2.ConversationsFragment) above the chat's articles
+// (app.chat.flows.ArticlesHostFragment), with a start-chat button that opens the pre-chat form.
 package com.zoho.livechat.android.ui.activities;
 
 import android.os.Bundle;
@@ -14,15 +15,21 @@ public class ChatActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null && "home".equals(getIntent().getStringExtra("mode"))) {
-            // The chat's home: the visitor's conversations; opened for a chat (its "chid"), the list opens it.
-            app.ui2.ConversationsFragment conversations = new app.ui2.ConversationsFragment();
-            if (getIntent().getStringExtra("chid") != null) {
-                Bundle arguments = new Bundle();
-                arguments.putString("chat_id", getIntent().getStringExtra("chid"));
-                conversations.setArguments(arguments);
+        if ("home".equals(getIntent().getStringExtra("mode"))) {
+            // The chat's home: the visitor's conversations above the chat's articles (app.chat.flows.ArticlesHostFragment);
+            // opened for a chat (its "chid"), the list opens it.
+            setContentView(com.apps.project5.R.layout.siq_chat_home);
+            if (savedInstanceState == null) {
+                app.ui2.ConversationsFragment conversations = new app.ui2.ConversationsFragment();
+                if (getIntent().getStringExtra("chid") != null) {
+                    Bundle arguments = new Bundle();
+                    arguments.putString("chat_id", getIntent().getStringExtra("chid"));
+                    conversations.setArguments(arguments);
+                }
+                getSupportFragmentManager().beginTransaction()
+                        .add(com.apps.project5.R.id.siq_home_conversations, conversations)
+                        .add(com.apps.project5.R.id.siq_home_articles, new app.chat.flows.ArticlesHostFragment()).commitNow();
             }
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, conversations).commitNow();
         } else if (savedInstanceState == null) {
             ChatFragment fragment = new ChatFragment();
             Bundle arguments = new Bundle();
@@ -46,5 +53,15 @@ public class ChatActivity extends AppCompatActivity {
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
                 android.view.Gravity.TOP | android.view.Gravity.END);
         addContentView(button, params);
+    }
+
+    /** Back first goes back within the home's articles (their host pops an opened article or category). */
+    @Override
+    public void onBackPressed() {
+        androidx.fragment.app.Fragment articles = getSupportFragmentManager().findFragmentById(com.apps.project5.R.id.siq_home_articles);
+        if (articles instanceof app.ui2.LocalizedFragment && ((app.ui2.LocalizedFragment) articles).isMenuEnabled()) {
+            return;
+        }
+        super.onBackPressed();
     }
 }
