@@ -34,6 +34,11 @@ public final class AppPreferences {
         return getPreferences().getBoolean("chat_available", true);
     }
 
+    /** Whether a chat may start as far as consent goes: none asked by the server's settings, or the visitor's stored consent. */
+    public static boolean isConsentGiven() {
+        return !com.zoho.livechat.android.utils.LiveChatUtil.requireChatGDPRConsent() || getPreferences().getBoolean("chat_gdpr_consent", false);
+    }
+
     /** The chat's preferences, where the launcher's place and mode are kept. */
     public static SharedPreferences getPreferences() {
         return preferences.ChatPreferences.preferences();

@@ -4,7 +4,34 @@ import preferences.ChatPreferences;
 
 /** The chat's settings from its server as the conversations list reads them. */
 public final class AppConfig {
+    public static final AppConfig INSTANCE = new AppConfig();
+
+    /** The ids of the chats started through the start-chat API (a chat's key until it runs under its conversation id). */
+    private static final java.util.List<String> OPEN_CHAT_IDS = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
+    /** The start-chat callbacks waiting for their chat's outcome, by chat key or conversation id. */
+    private static final java.util.Map<String, callbacks.ResultCallback> PENDING_CALLBACKS = new java.util.concurrent.ConcurrentHashMap<>();
+
     private AppConfig() {
+    }
+
+    public static java.util.List<String> openChatIds() {
+        return OPEN_CHAT_IDS;
+    }
+
+    public static java.util.Map<String, callbacks.ResultCallback> pendingCallbacks() {
+        return PENDING_CALLBACKS;
+    }
+
+    /** The start for chatKey is over: it no longer stands among the open chat ids. */
+    public void removePendingChat(String chatKey) {
+        OPEN_CHAT_IDS.remove(chatKey);
+    }
+
+    /** Starts the chat flow for chatKey (ChatStartFlow); its outcome goes to callback. */
+    public static void startChatFlow(String chatKey, boolean fromWidget, String departmentId, callbacks.ResultCallback callback, int mask) {
+        OPEN_CHAT_IDS.add(chatKey);
+        ChatStartFlow.start(chatKey, departmentId, callback);
     }
 
     /** Whether a queued chat shows its place in the queue (the stored "queue_position_enabled"), else only "Queued". */

@@ -18,6 +18,15 @@ object ChatTabs {
         }
     }
 
+    /** Shows the string resource as a toast on the main thread (duration 0 short, else long). */
+    @JvmStatic
+    fun showToast(resId: Int, duration: Int) {
+        val context = com.apps.project5.app.FirstApplication.getInstance()
+        android.os.Handler(android.os.Looper.getMainLooper()).post {
+            android.widget.Toast.makeText(context, resId, duration).show()
+        }
+    }
+
     @JvmStatic
     fun currentAppKey(): String? = ChatPreferences.preferences().getString("app_key", null)
 

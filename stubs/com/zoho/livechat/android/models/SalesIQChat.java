@@ -59,7 +59,6 @@ public class SalesIQChat {
 
     /** The conversation's newest message (from the chat store), its first question and visit id. */
     public com.zoho.livechat.android.modules.messages.domain.entities.Message lastMessage;
-    public String question;
     public String visitid;
 
     public String getAttenderName() {
@@ -80,10 +79,6 @@ public class SalesIQChat {
 
     public boolean isTriggeredChat() {
         return isTriggeredChat;
-    }
-
-    public String getConvID() {
-        return convID;
     }
 
     public String getQuestion() {

@@ -48,6 +48,21 @@ public class LiveChatUtil {
         return ids;
     }
 
+    /** The stored conversation by its chat id, its conversation id, or the key the start-chat API started it with (kept by ChatActivity); or null. */
+    public static com.zoho.livechat.android.models.SalesIQChat getChatWithAnyId(String id) {
+        com.zoho.livechat.android.models.SalesIQChat chat = getChat(id);
+        if (chat == null) {
+            chat = com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource.getInstance$mobilisten_release().getChatFromAcknowledgementKey(id);
+        }
+        String startedChid = preferences.ChatPreferences.preferences().getString("started_chat_" + id, null);
+        return chat != null || startedChid == null ? chat : getChat(startedChid);
+    }
+
+    /** Whether an ended chat may be reopened: the stored "reopen_enabled", on unless the server says not. */
+    public static boolean isReopenEnabled() {
+        return preferences.ChatPreferences.preferences().getBoolean("reopen_enabled", true);
+    }
+
     /** The stored conversation of the chat id, or null. */
     public static com.zoho.livechat.android.models.SalesIQChat getChat(String chatId) {
         return com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource.getInstance$mobilisten_release().getChat(chatId);

@@ -23,6 +23,8 @@ public class ChatActivity extends AppCompatActivity {
                 conversations.setArguments(arguments);
             }
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, conversations).commitNow();
+        } else if (savedInstanceState == null && getIntent().getBooleanExtra("is_from_start_chat", false)) {
+            startOrOpenChat();
         } else if (savedInstanceState == null) {
             ChatFragment fragment = new ChatFragment();
             Bundle arguments = new Bundle();
@@ -33,6 +35,56 @@ public class ChatActivity extends AppCompatActivity {
         if ("home".equals(getIntent().getStringExtra("mode"))) {
             addStartChatButton();
         }
+    }
+
+    /**
+     * Opened by the start-chat API (ChatLauncher): the stored chat of the "chid" (any of its ids, or
+     * the key it was started with) is shown; with none, a new conversation is started on the server
+     * with the question and department, kept under the key, and shown.
+     */
+    private void startOrOpenChat() {
+        String key = getIntent().getStringExtra("chid");
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        com.zoho.livechat.android.utils.LiveChatUtil.submitTaskToExecutorServiceSafely(() -> {
+            com.zoho.livechat.android.models.SalesIQChat stored = com.zoho.livechat.android.utils.LiveChatUtil.getChatWithAnyId(key);
+            main.post(() -> {
+                if (isDestroyed()) {
+                    return;
+                }
+                if (stored != null) {
+                    showChat(stored.chid);
+                    return;
+                }
+                com.zoho.livechat.android.models.SalesIQChat chat = new com.zoho.livechat.android.models.SalesIQChat();
+                chat.chid = key;
+                chat.question = getIntent().getStringExtra("question");
+                chat.deptid = getIntent().getStringExtra("department_id");
+                chat.departmentName = getIntent().getStringExtra("department_name");
+                new androidx.lifecycle.ViewModelProvider(this)
+                        .get(com.zoho.livechat.android.modules.conversations.ui.viewmodels.DorveNoFormViewModel.class)
+                        .startConversationWithForm(this, chat, null, new java.util.ArrayList<>(), channel.ChannelType.Chat, started -> {
+                            preferences.ChatPreferences.preferences().edit().putString("started_chat_" + key, started.chid).apply();
+                            if (!isDestroyed()) {
+                                showChat(started.chid);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, error -> {
+                            if (!isDestroyed()) {
+                                android.widget.Toast.makeText(this, error != null && error.getMessage() != null ? error.getMessage() : "", android.widget.Toast.LENGTH_SHORT).show();
+                                finish();
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
+            });
+        });
+    }
+
+    private void showChat(String chid) {
+        ChatFragment fragment = new ChatFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("chid", chid);
+        fragment.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
     }
 
     /** The chat home's start-chat action: it opens the SDK's pre-chat form (PreChatFormActivity). */

@@ -104,6 +104,7 @@ public class MainActivity extends ButtonListFragment {
         menu.add(Menu.NONE, R.id.menuBiometrics, Menu.NONE, R.string.biometrics);
         menu.add(Menu.NONE, R.id.menuSports, Menu.NONE, R.string.sports);
         menu.add(Menu.NONE, R.id.menuScorecard, Menu.NONE, R.string.scorecard);
+        menu.add(Menu.NONE, R.id.menuStartChat, Menu.NONE, R.string.start_chat);
         return true;
     }
 
@@ -129,6 +130,11 @@ public class MainActivity extends ButtonListFragment {
                     .replace(R.id.container, new SportsFragment())
                     .addToBackStack("sports")
                     .commit();
+            return true;
+        }
+        // The chat SDK's start-chat entry (ZohoSalesIQ.Chat.start -> app.chat3.ChatLauncher), for the app's one chat key.
+        if (item.getItemId() == R.id.menuStartChat) {
+            com.zoho.salesiqembed.ZohoSalesIQ.Chat.start(this, "project5_chat", null, null, null);
             return true;
         }
         // The match detail's full scorecard (ScoreCardFragment), for the match on screen.

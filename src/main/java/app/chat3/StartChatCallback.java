@@ -6,10 +6,10 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import callbacks.ResultCallback;
-import core.AppPreferences;
+import prefs.AppPreferences;
 import results.ChatResult;
 import results.StatusResponse;
-import ui.ChatTabs;
+import app.chat.tabs.ChatTabs;
 
 import java.util.Collection;
 

@@ -3,11 +3,11 @@ package app.chat3;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import core.AppPreferences;
+import prefs.AppPreferences;
 import helpers.PrefsReader;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import settings.PrefKey;
+import keys.PrefKey;
 
 /**
  * Resumes a waiting consent request from a dialog button, with kind selecting the button. A

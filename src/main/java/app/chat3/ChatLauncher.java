@@ -25,7 +25,7 @@ import java.util.Map;
  * Refreshes chats, then starts the chat flow for chatKey with a StartChatCallback that decides
  * whether ChatActivity opens.
  */
-public final class ChatLauncher extends SuspendLambda implements Function2 {
+public final class ChatLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final String chatKey;
     public final String departmentId;

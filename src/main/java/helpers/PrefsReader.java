@@ -1,0 +1,27 @@
+package helpers;
+
+import keys.PrefKey;
+import preferences.ChatPreferences;
+
+/** A chat preference by its key, read and written in the chat's preferences. */
+public final class PrefsReader {
+    private PrefsReader() {
+    }
+
+    public static Pref pref(PrefKey key, boolean fallback) {
+        return new Pref(key.getKey());
+    }
+
+    /** One stored boolean preference. */
+    public static final class Pref {
+        private final String key;
+
+        Pref(String key) {
+            this.key = key;
+        }
+
+        public void set(boolean value) {
+            ChatPreferences.preferences().edit().putBoolean(key, value).apply();
+        }
+    }
+}
