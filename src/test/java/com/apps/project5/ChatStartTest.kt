@@ -90,6 +90,19 @@ class ChatStartTest {
     }
 
     @Test
+    fun theStartChatCallbackGetsTheStartedChat() {
+        val main = main()
+        val results = java.util.concurrent.LinkedBlockingQueue<results.ChatResult>()
+        com.zoho.salesiqembed.ZohoSalesIQ.Chat.start(main, "withdrawal_help", "Where is my withdrawal?", null) { results.add(it) }
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val chatId = shownChat(shadowOf(main).nextStartedActivity)
+        val result = results.poll(10, java.util.concurrent.TimeUnit.SECONDS)!!
+        assertTrue(result.isSuccess)
+        assertEquals(chatId, (result.value as com.zoho.livechat.android.models.SalesIQChat).chid)
+        assertEquals(listOf("Where is my withdrawal?"), chatServer.server.conversations[chatId]!!.messages.map { it.get("msg").asString })
+    }
+
+    @Test
     fun theOpenChatIsOpenedAgain_noNewChatStarted() {
         val main = main()
         val chatId = shownChat(startChat(main))

@@ -40,7 +40,8 @@ public class ChatActivity extends AppCompatActivity {
     /**
      * Opened by the start-chat API (ChatLauncher): the stored chat of the "chid" (any of its ids, or
      * the key it was started with) is shown; with none, a new conversation is started on the server
-     * with the question and department, kept under the key, and shown.
+     * with the question and department, kept under the key, and shown; the start-chat
+     * callback waiting under the key gets it (PendingCallbackRemover).
      */
     private void startOrOpenChat() {
         String key = getIntent().getStringExtra("chid");
@@ -64,6 +65,8 @@ public class ChatActivity extends AppCompatActivity {
                         .get(com.zoho.livechat.android.modules.conversations.ui.viewmodels.DorveNoFormViewModel.class)
                         .startConversationWithForm(this, chat, null, new java.util.ArrayList<>(), channel.ChannelType.Chat, started -> {
                             preferences.ChatPreferences.preferences().edit().putString("started_chat_" + key, started.chid).apply();
+                            // The start-chat API's callback waiting under the key gets the started chat.
+                            Hb.w_2.r(app.chatsync.AppScope.scope, null, null, new app.chat3.PendingCallbackRemover(key, new results.ChatResult(started), null), 3);
                             if (!isDestroyed()) {
                                 showChat(started.chid);
                             }

@@ -13,7 +13,7 @@ import results.ChatResult;
 /**
  * Delivers a result to the callback registered under chatId, then unregisters it.
  */
-public final class PendingCallbackRemover extends SuspendLambda implements Function2 {
+public final class PendingCallbackRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String chatId;
     public final ChatResult result;
 
