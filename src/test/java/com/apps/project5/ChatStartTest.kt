@@ -124,6 +124,21 @@ class ChatStartTest {
     }
 
     @Test
+    fun anEndedChat_withReopeningOff_isNotOpened() {
+        val main = main()
+        val chatId = shownChat(startChat(main))
+        val chat = ConversationsLocalDataSource.getInstance().getChat(chatId)!!
+        chat.status = 3
+        ConversationsLocalDataSource.getInstance().saveChat(chat)
+        preferences.ChatPreferences.preferences().edit().putBoolean("reopen_enabled", false).commit()
+        val outcomes = java.util.concurrent.LinkedBlockingQueue<results.ChatResult>()
+        com.zoho.salesiqembed.ZohoSalesIQ.Chat.start(main, "project5_chat", null, null) { outcomes.add(it) }
+        waitUntil { outcomes.isNotEmpty() }
+        assertEquals(results.StatusResponse.REOPEN_DISABLED, outcomes.poll()!!.status)
+        assertNull(shadowOf(main).peekNextStartedActivity())
+    }
+
+    @Test
     fun consentAskedByTheServer_acceptedStartsTheChat() {
         post("operator/form", "fields=name,email&consent=true")
         val main = main()
