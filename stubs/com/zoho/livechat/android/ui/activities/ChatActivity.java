@@ -2,7 +2,8 @@
 // The app tests whether the current activity is one; it hosts the app's chat screen (app.chat.ui.ChatFragment)
 // for the chat whose id it is started with (the "chid" extra); started as the chat's home (the "mode" extra
 // "home"), it shows the visitor's conversations (app.ui2.ConversationsFragment) above the chat's articles
-// (app.chat.flows.ArticlesHostFragment), with a start-chat button that opens the pre-chat form.
+// (app.chat.flows.ArticlesHostFragment), with a start-chat button that opens the pre-chat form; started by
+// the SDK's Chat.start ("is_from_start_chat"), it shows the start key's chat, or starts one on the server.
 package com.zoho.livechat.android.ui.activities;
 
 import android.os.Bundle;
@@ -30,6 +31,8 @@ public class ChatActivity extends AppCompatActivity {
                         .add(com.apps.project5.R.id.siq_home_conversations, conversations)
                         .add(com.apps.project5.R.id.siq_home_articles, new app.chat.flows.ArticlesHostFragment()).commitNow();
             }
+        } else if (savedInstanceState == null && getIntent().getBooleanExtra("is_from_start_chat", false)) {
+            startOrOpenChat();
         } else if (savedInstanceState == null) {
             ChatFragment fragment = new ChatFragment();
             Bundle arguments = new Bundle();
@@ -40,6 +43,59 @@ public class ChatActivity extends AppCompatActivity {
         if ("home".equals(getIntent().getStringExtra("mode"))) {
             addStartChatButton();
         }
+    }
+
+    /**
+     * Opened by the start-chat API (ChatLauncher): the stored chat of the "chid" (any of its ids, or
+     * the key it was started with) is shown; with none, a new conversation is started on the server
+     * with the question and department, kept under the key, and shown; the start-chat
+     * callback waiting under the key gets it (PendingCallbackRemover).
+     */
+    private void startOrOpenChat() {
+        String key = getIntent().getStringExtra("chid");
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        com.zoho.livechat.android.utils.LiveChatUtil.submitTaskToExecutorServiceSafely(() -> {
+            com.zoho.livechat.android.models.SalesIQChat stored = com.zoho.livechat.android.utils.LiveChatUtil.getChatWithAnyId(key);
+            main.post(() -> {
+                if (isDestroyed()) {
+                    return;
+                }
+                if (stored != null) {
+                    showChat(stored.chid);
+                    return;
+                }
+                com.zoho.livechat.android.models.SalesIQChat chat = new com.zoho.livechat.android.models.SalesIQChat();
+                chat.chid = key;
+                chat.question = getIntent().getStringExtra("question");
+                chat.deptid = getIntent().getStringExtra("department_id");
+                chat.departmentName = getIntent().getStringExtra("department_name");
+                new androidx.lifecycle.ViewModelProvider(this)
+                        .get(com.zoho.livechat.android.modules.conversations.ui.viewmodels.DorveNoFormViewModel.class)
+                        .startConversationWithForm(this, chat, null, new java.util.ArrayList<>(), channel.ChannelType.Chat, started -> {
+                            preferences.ChatPreferences.preferences().edit().putString("started_chat_" + key, started.chid).apply();
+                            // The start-chat API's callback waiting under the key gets the started chat.
+                            Hb.w_2.r(app.chatsync.AppScope.scope, null, null, new app.chat3.PendingCallbackRemover(key, new results.ChatResult(started), null), 3);
+                            if (!isDestroyed()) {
+                                showChat(started.chid);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, error -> {
+                            if (!isDestroyed()) {
+                                android.widget.Toast.makeText(this, error != null && error.getMessage() != null ? error.getMessage() : "", android.widget.Toast.LENGTH_SHORT).show();
+                                finish();
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
+            });
+        });
+    }
+
+    private void showChat(String chid) {
+        ChatFragment fragment = new ChatFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("chid", chid);
+        fragment.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
     }
 
     /** The chat home's start-chat action: it opens the SDK's pre-chat form (PreChatFormActivity). */
