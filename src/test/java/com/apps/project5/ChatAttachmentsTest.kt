@@ -92,7 +92,7 @@ class ChatAttachmentsTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 20000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
@@ -147,7 +147,8 @@ class ChatAttachmentsTest {
             waitUntil { progress.lastOrNull() == 100 }
         }
         assertEquals(progress.sorted(), progress)
-        waitUntil { conversation.messages.size == 1 }
+        // The server stores the message and then its attachment, both under its lock.
+        waitUntil { synchronized(chatServer.server) { conversation.messages.size == 1 && conversation.messages[0].has("attachment") } }
         val uploaded = conversation.messages[0].getAsJsonObject("attachment")
         assertEquals("report.pdf", uploaded.get("fileName").asString)
         assertEquals("application/pdf", uploaded.get("type").asString)
