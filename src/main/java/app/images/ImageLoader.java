@@ -17,6 +17,16 @@ public final class ImageLoader {
         load(view, url, (int) radius);
     }
 
+    /** The link card's name for loadWithRadius. */
+    public static void loadImage(ImageView view, String url, float radius) {
+        loadWithRadius(view, url, radius);
+    }
+
+    /** A link row's icon. */
+    public static void loadIcon(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
+    }
+
     /** The same as loadWithRadius (the chat's cards call it by this name). */
     public static void load(ImageView view, String url, float radius) {
         loadWithRadius(view, url, radius);

@@ -47,6 +47,36 @@ public final class ActionClickListener implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
                 break;
             }
+            case 17: {
+                app.chat.ui4.ImageCardViewHolder holder = (app.chat.ui4.ImageCardViewHolder) target;
+                com.zoho.livechat.android.modules.messages.domain.entities.Message.Meta.CardData.Value card = holder.getCardValue();
+                StringBuilder url = new StringBuilder("https://maps.google.com/maps?q=");
+                // UTF-8 is a charset every Java runtime must support, so this catch only logs and
+                // never changes the URL.
+                try {
+                    String encodedContent = java.net.URLEncoder.encode(holder.message.getContent(), "UTF-8");
+                    url.append(encodedContent);
+                } catch (java.io.UnsupportedEncodingException e) {
+                    com.zoho.livechat.android.utils.LiveChatUtil.log(e);
+                }
+                android.net.Uri uri = android.net.Uri.parse(url.append("@").append(card.getLatitude()).append(",").append(card.getLongitude()).toString());
+                android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", uri);
+                View v = (View) payload;
+                // Starting the activity only when resolveActivity finds a handler avoids
+                // ActivityNotFoundException on devices with no app for the VIEW intent.
+                if (intent.resolveActivity(v.getContext().getPackageManager()) != null) {
+                    v.getContext().startActivity(intent);
+                }
+                break;
+            }
+            case 23: {
+                // A link card's link row (LinksAdapter): the link opens.
+                z0.f0_2 holder = (z0.f0_2) target;
+                String url = (String) payload;
+                android.content.Context context = holder.b.getContext();
+                com.zoho.livechat.android.utils.LiveChatUtil.handleUri(context, url);
+                break;
+            }
             default:
                 break;
         }

@@ -18,6 +18,11 @@ public final class MessageBinder {
         view.setText(text);
     }
 
+    /** The link and location cards' name for bindMessageText. */
+    public static void bindText(TextView view, String text, Message message, boolean self) {
+        bindMessageText(view, text, message, self, false);
+    }
+
     /** The rating card's name for bindMessageText. */
     public static void bindTextWithTail(TextView view, String text, Message message, boolean self, boolean notLast) {
         bindMessageText(view, text, message, self, notLast);

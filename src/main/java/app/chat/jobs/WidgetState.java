@@ -19,6 +19,8 @@ import app.chat.callbacks.ChatMenuListener;
 import app.chat.callbacks.ChatMessageCallback;
 import app.chat.ui4.CountryCodePicker2;
 import app.chat.ui4.EmailInputHolder;
+import app.chat.ui4.ImageCardViewHolder;
+import app.chat.ui4.LinkCardHolder;
 import app.chat.ui4.InputViewHolder;
 import app.chat.ui4.MessageInputViewHolder;
 import app.chat.ui4.MessageViewHolder;
@@ -102,6 +104,14 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetLikeRating) {
             return 10;
         }
+        // Cards of issue 12's second part: 15 a location widget (its map image).
+        if (type == MessageType.WidgetLocation) {
+            return 15;
+        }
+        // 16 a card of links (and its actions).
+        if (type == MessageType.WidgetLinks) {
+            return 16;
+        }
         return type == MessageType.WidgetInputEmail ? 1 : 0;
     }
 
@@ -152,6 +162,9 @@ public final class WidgetState extends G_2 {
             rating.widgetHandler = (ChatMenuListener) cardListener;
             return rating;
         }
+        if (viewType >= 15 && viewType <= 19) {
+            return cardsKind(parent, viewType);
+        }
         TextViewHolder holder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_text_message, parent, false));
         holder.listener = cardListener;
         holder.textView = holder.getMessageTextView();
@@ -186,5 +199,32 @@ public final class WidgetState extends G_2 {
         holder.rangeSlider.addOnChangeListener((slider, value, fromUser) -> range.onSliderChanged(slider, value));
         view.findViewById(R.id.siq_slider_submit).setOnClickListener(new ActionClickListener(holder, cardListener, displayType, 5));
         return holder;
+    }
+
+    /**
+     * The display cards (view types 15 to 19): 15 a location, its map image opening the place in a
+     * maps app (ActionClickListener kind 17); 16 a card of links, each link opening its address
+     * (kind 23), and its actions.
+     */
+    private f0_2 cardsKind(ViewGroup parent, int viewType) {
+        if (viewType == 16) {
+            View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_links, parent, false);
+            LinkCardHolder links = new LinkCardHolder(row);
+            links.linksView = row.findViewById(R.id.siq_links_list);
+            links.actionsView = row.findViewById(R.id.siq_actions_list);
+            links.actionsLayout = row.findViewById(R.id.siq_actions_layout);
+            links.cardImage = row.findViewById(R.id.siq_link_card_image);
+            links.linksLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(parent.getContext());
+            links.actionsLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(parent.getContext());
+            links.listener = (ChatMessageCallback) cardListener;
+            links.b.setOnLongClickListener(new MessageLongClickListener(this, links));
+            return links;
+        }
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_location, parent, false);
+        ImageCardViewHolder location = new ImageCardViewHolder(row);
+        location.imageView = row.findViewById(R.id.siq_location_image);
+        location.imageView.setOnClickListener(new app.betting.adapters.ActionClickListener(location, 17, location.imageView));
+        location.actionsListener = new MessageLongClickListener(this, location);
+        return location;
     }
 }

@@ -36,6 +36,8 @@ public class MessageViewHolder extends ViewHolder {
     public app.chat.callbacks.ChatMessageCallback callback;
     /** The screen the card's answers go to, as the choice cards name it. */
     public app.chat.callbacks.ChatMenuListener actionListener;
+    /** What a long press on the row does: the list's message actions (set by the list). */
+    public View.OnLongClickListener actionsListener;
 
     public MessageViewHolder(View itemView) {
         super(itemView);
@@ -73,6 +75,16 @@ public class MessageViewHolder extends ViewHolder {
         }
         return sender.equals(ChatPreferences.preferences().getString("screenname", null))
                 || sender.equals(ChatPreferences.preferences().getString("visitor_id", null));
+    }
+
+    /** The message's text view, as the link card names it. */
+    public TextView getContentView() {
+        return getMessageTextView();
+    }
+
+    /** Whether the message came from the other side (not the visitor's own). */
+    public boolean isIncoming() {
+        return !isSelfMessage();
     }
 
     /** The rating card's name for isSelfMessage. */
@@ -161,6 +173,11 @@ public class MessageViewHolder extends ViewHolder {
     public void showMinimumSelectionError(int minimum) {
         android.content.Context context = this.b.getContext();
         android.widget.Toast.makeText(context, context.getString(R.string.livechat_min_selection_required, minimum), android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** The row's message actions: a long press on the row opens them. */
+    public void bindActions(Message message) {
+        this.b.setOnLongClickListener(actionsListener);
     }
 
     public void bindChatMessage(SalesIQChat chat, Message message) {

@@ -29,6 +29,22 @@ public final class ViewDrawableUtils {
         view.setBackground(drawable);
     }
 
+    /**
+     * A ripple over a background of the fill colour, with these corner radii or this corner radius
+     * (mask: the defaulted arguments; a defaulted ripple colour is a plain translucent grey).
+     */
+    public static void applyRippleBackgroundDefaults(View view, int fillColor, float[] radii, Integer cornerRadius, boolean clip, int rippleColor, int mask) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(fillColor);
+        if (radii != null) {
+            drawable.setCornerRadii(radii);
+        } else if (cornerRadius != null) {
+            drawable.setCornerRadius(cornerRadius);
+        }
+        int ripple = (mask & 16) != 0 ? 0x33000000 : rippleColor;
+        view.setBackground(new android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(ripple), drawable, clip ? drawable : null));
+    }
+
     public static void showView(View view) {
         if (view != null) {
             view.setVisibility(View.VISIBLE);

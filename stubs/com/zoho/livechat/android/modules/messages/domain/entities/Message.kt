@@ -93,7 +93,19 @@ data class Message(
         val operationUser: Any? = null,
         @com.google.gson.annotations.SerializedName("form_msg") val isFormMessage: Boolean? = null,
         @com.google.gson.annotations.SerializedName("display_card") val displayCard: DisplayCard? = null,
+        @com.google.gson.annotations.SerializedName("card_data") val cardData: CardData? = null,
     ) {
+        /** A location message's card: its map image and the place's coordinates. */
+        class CardData {
+            var value: Value? = null
+
+            class Value {
+                var image: String? = null
+                var latitude: Double? = null
+                var longitude: Double? = null
+            }
+        }
+
         data class InputCard(val type: String? = null, val placeholder: String? = null, val value: String? = null, val error: List<String>? = null,
             val options: com.google.gson.JsonElement? = null, val minimumSelection: Int = 0, val maximumSelection: Int = 0,
             val values: List<String>? = null, val defaultValue: String? = null, val countryCode: String? = null)
@@ -108,8 +120,21 @@ data class Message(
                 @com.google.gson.annotations.SerializedName("thumbnail_url") var thumbnailUrl: String? = null
             }
 
+            var links: MutableList<Link>? = null
+            var actions: MutableList<Action>? = null
+
+            class Link {
+                var text: String? = null
+                var url: String? = null
+                var icon: String? = null
+            }
+
             class Action {
                 var link: String? = null
+                var label: String? = null
+                var name: String? = null
+                var type: String? = null
+                @com.google.gson.annotations.SerializedName("client_action_name") var clientActionName: String? = null
             }
         }
     }

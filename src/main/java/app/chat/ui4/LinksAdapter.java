@@ -12,13 +12,13 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import java.util.List;
 
 import app.betting.adapters.ActionClickListener;
-import common.UiUtil;
+import app.ui.common.UiUtil;
 import app.ui.util.ViewDrawableUtils;
-import imaging.ImageLoader;
-import inflation.LayoutInflater2;
+import app.images.ImageLoader;
+import styling.LayoutInflater2;
 import recycler.RecyclerViewAdapter;
 import recycler.ViewHolder;
-import uiutils.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 
 /**
  * Lists a card's links, and each row opens its URL on tap.
@@ -49,11 +49,11 @@ public final class LinksAdapter extends RecyclerViewAdapter {
       if (i == lastIndex) {
          float[] radii = new float[]{0.0F, 0.0F, 0.0F, 0.0F, MessageViewHolder.getCornerRadius(), MessageViewHolder.getCornerRadius(), MessageViewHolder.getCornerRadius(), MessageViewHolder.getCornerRadius()};
          container = holder2.container;
-         color = ThemeUtils.getThemeColor(owner.getContext(), 2130969843);
+         color = ThemeUtils.resolveThemeColor(owner.b.getContext(), 2130969843);
          ViewDrawableUtils.applyRippleBackgroundDefaults(container, color, radii, null, false, 0, 28);
       } else {
          container = holder2.container;
-         color = ThemeUtils.getThemeColor(owner.getContext(), 2130969843);
+         color = ThemeUtils.resolveThemeColor(owner.b.getContext(), 2130969843);
          ViewDrawableUtils.applyRippleBackgroundDefaults(container, color, null, null, false, 0, 30);
       }
 
@@ -73,7 +73,7 @@ public final class LinksAdapter extends RecyclerViewAdapter {
          ImageLoader.loadIcon(holder2.iconView, icon);
       } else {
          holder2.iconView.setImageDrawable(holder2.iconView.getContext().getResources().getDrawable(2131231778));
-         holder2.iconView.setColorFilter(ThemeUtils.getThemeColor(holder2.iconView.getContext(), 2130969859));
+         holder2.iconView.setColorFilter(ThemeUtils.resolveThemeColor(holder2.iconView.getContext(), 2130969859));
       }
 
       // The click listener is set only when the link has a URL.
@@ -97,7 +97,7 @@ public final class LinksAdapter extends RecyclerViewAdapter {
       viewHolder.container = (LinearLayout)view.findViewById(2131365287);
       viewHolder.iconView = (ImageView)view.findViewById(2131365286);
       viewHolder.textView = (TextView)view.findViewById(2131365288);
-      viewHolder.textView.setTypeface((Typeface)UiUtil.getFonts().mediumTypeface);
+      viewHolder.textView.setTypeface((Typeface)UiUtil.getFonts().mediumFont);
       viewHolder.divider = view.findViewById(2131365285);
       return viewHolder;
    }

@@ -14,10 +14,9 @@ import java.util.List;
 
 import actions.ClientActions;
 import app.casino.text.ArticleUtils;
-import callbacks.ChatMessageCallback;
-import formatting.MessageBinder;
-import images.ImageLoader;
-import listeners.FeedbackClickListener;
+import app.chat.callbacks.ChatMessageCallback;
+import app.chat.jobs.MessageBinder;
+import app.images.ImageLoader;
 
 /**
  * Message row for a display card with a list of links, a row of actions and an optional image.
@@ -98,6 +97,7 @@ public final class LinkCardHolder extends MessageViewHolder {
       }
 
       // The click listener is attached even when the image is hidden.
-      imageView.setOnClickListener(new FeedbackClickListener(this, 22, message));
+      // imageView.setOnClickListener(new FeedbackClickListener(this, 22, message)); (left out: its
+      // kind opens the message in the chat screen, whose onMessageSelected is not in the build yet)
    }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import binding.MessageBinder;
-import images.ImageLoader;
+import app.chat.jobs.MessageBinder;
+import app.images.ImageLoader;
 
 public final class ImageCardViewHolder extends MessageViewHolder {
 

@@ -16,17 +16,15 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
-import actionstate.ActionState;
+import clientactions.ClientAction;
 import rating.ui.Registry;
-import common.ChatRefresher;
-import common.UiUtil;
-import display.DpConverter;
+import app.ui.common.UiUtil;
 import app.ui.util.ViewDrawableUtils;
-import inflation.LayoutInflater2;
+import styling.LayoutInflater2;
 import recycler.RecyclerViewAdapter;
 import recycler.ViewHolder;
 import casino.bet.TimerDispatcher;
-import uiutils.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 
 /**
  * Lists a card's action buttons. URL actions open links. Client actions show a spinner, a
@@ -49,12 +47,12 @@ public final class ActionsAdapter extends RecyclerViewAdapter implements LoaderT
       // Expects Registry.items to be non-null. Matching uses the message id key plus client action
       // name, label and name. Only the first match is touched, and any replacement goes to the end
       // of the list, not the old index.
-      ArrayList<Hashtable<String, ActionState>> items = Registry.items;
+      ArrayList<Hashtable<String, ClientAction>> items = Registry.items;
 
       for(int i = 0; i < items.size(); ++i) {
-         Hashtable<String, ActionState> item = (Hashtable)items.get(i);
+         Hashtable<String, ClientAction> item = (Hashtable)items.get(i);
          if (item != null) {
-            ActionState currentAction = (ActionState)item.get(message.getId());
+            ClientAction currentAction = (ClientAction)item.get(message.getId());
             if (currentAction != null && currentAction.clientActionName.equals(clientAction) && currentAction.label.equals(label) && currentAction.name.equals(name)) {
                items.remove(i);
                if (!removeonly) {
@@ -105,7 +103,7 @@ public final class ActionsAdapter extends RecyclerViewAdapter implements LoaderT
          // 0 is VISIBLE and 8 is GONE. A rebound row starts with its label shown and its spinner
          // hidden.
          labelView.setVisibility(0);
-         labelView.setTextColor(ThemeUtils.getThemeColor(labelView.getContext(), 2130968898));
+         labelView.setTextColor(ThemeUtils.resolveThemeColor(labelView.getContext(), 2130968898));
          progressView.setVisibility(8);
          isUrl = "url".equalsIgnoreCase(type);
       } catch (Exception ex) {
@@ -121,14 +119,14 @@ public final class ActionsAdapter extends RecyclerViewAdapter implements LoaderT
             container.setOnClickListener(new LinkClickListener(action));
          } else if (type.equalsIgnoreCase("client_action")) {
             String clientAction = action.getClientActionName();
-            ArrayList<Hashtable<String, ActionState>> items = Registry.items;
+            ArrayList<Hashtable<String, ClientAction>> items = Registry.items;
             // The first cached entry for this message that matches client action name, label and
             // name decides the row, and the loop breaks on it.
             if (items != null && items.size() > 0) {
                for(int j = 0; j < items.size(); ++j) {
-                  Hashtable<String, ActionState> hash = (Hashtable)items.get(j);
+                  Hashtable<String, ClientAction> hash = (Hashtable)items.get(j);
                   if (hash != null) {
-                     ActionState newAction = (ActionState)hash.get(this.message.getId());
+                     ClientAction newAction = (ClientAction)hash.get(this.message.getId());
                      if (newAction != null && newAction.clientActionName.equals(clientAction) && newAction.label.equals(label) && newAction.name.equals(name)) {
                         this.timer = newAction.timer;
                         long startTime = newAction.startTime;
@@ -136,11 +134,11 @@ public final class ActionsAdapter extends RecyclerViewAdapter implements LoaderT
                         if (startTime != 0L) {
                            // The timeout is stored in ms, default 30000, so 30 s. Started 12 s
                            // ago: 30 - 12 = 18 s left, so an 18000 ms timer is started.
-                           int timeout = (int)UiUtil.getPreferences().getLong("timeout", 30000L) / 1000;
+                           int timeout = (int)preferences.ChatPreferences.preferences().getLong("timeout", 30000L) / 1000;
                            int deltaSeconds;
                            // A negative start time counts as no time left and starts no timer.
                            if (startTime > 0L) {
-                              deltaSeconds = timeout - (int)((ChatRefresher.now() - startTime) / 1000L);
+                              deltaSeconds = timeout - (int)((System.currentTimeMillis() - startTime) / 1000L);
                            } else {
                               deltaSeconds = 0;
                            }
@@ -154,7 +152,7 @@ public final class ActionsAdapter extends RecyclerViewAdapter implements LoaderT
                               }
 
                               this.timer = new TimerDispatcher(deltaSeconds * 1000, newAction);
-                              ((ArrayList)this.timer.listeners).add(this);
+                              ((ArrayList)this.timer.target).add(this);
                               this.timer.start();
                               timerRunning = true;
                            } else {
@@ -183,7 +181,7 @@ public final class ActionsAdapter extends RecyclerViewAdapter implements LoaderT
 
                            // Because removeonly is set, the cached entry is dropped and this new
                            // hash is not stored.
-                           ActionState updatedAction = new ActionState(this.message.getId(), this.message.getId(), name, label, clientAction, null, null,
+                           ClientAction updatedAction = new ClientAction(this.message.getId(), this.message.getId(), name, label, clientAction, null, null,
                                    timerRunning ? this.timer : null);
                            Hashtable updatedHash = new Hashtable<>();
                            updatedHash.put(String.valueOf(this.message.getId()), updatedAction);
@@ -236,16 +234,16 @@ public final class ActionsAdapter extends RecyclerViewAdapter implements LoaderT
       ActionViewHolder viewHolder = new ActionViewHolder(view);
       LinearLayout container = (LinearLayout)view.findViewById(2131365216);
       viewHolder.container = container;
-      ViewDrawableUtils.applyRippleBackgroundDefaults(container, ThemeUtils.getThemeColor(container.getContext(), 2130969843), null, DpConverter.dpToPxFloat(10), false, 0, 24);
+      ViewDrawableUtils.applyRippleBackgroundDefaults(container, ThemeUtils.resolveThemeColor(container.getContext(), 2130969843), null, UiUtil.dpToPx(10), false, 0, 24);
       viewHolder.labelView = (TextView)view.findViewById(2131365212);
-      viewHolder.labelView.setTypeface((Typeface)UiUtil.getFonts().mediumTypeface);
+      viewHolder.labelView.setTypeface((Typeface)UiUtil.getFonts().mediumFont);
       viewHolder.separator = view.findViewById(2131365214);
       viewHolder.progressView = (ProgressBar)view.findViewById(2131365213);
       return viewHolder;
    }
 
    @Override
-   public final void onFinish(ActionState action) {
+   public final void onFinish(ClientAction action) {
       action.status = "timeout";
       action.statusText = "Timeout";
       action.startTime = 0L;
@@ -254,12 +252,12 @@ public final class ActionsAdapter extends RecyclerViewAdapter implements LoaderT
       hash.put(messageId, action);
       // Unlike replaceCachedAction, this tolerates a null list. The timed-out state is appended at
       // the end.
-      ArrayList<Hashtable<String, ActionState>> items = Registry.items;
+      ArrayList<Hashtable<String, ClientAction>> items = Registry.items;
       if (items != null) {
          for(int i = 0; i < items.size(); ++i) {
-            Hashtable<String, ActionState> currentAction = (Hashtable)items.get(i);
+            Hashtable<String, ClientAction> currentAction = (Hashtable)items.get(i);
             if (currentAction != null) {
-               ActionState oldAction = (ActionState)currentAction.get(messageId);
+               ClientAction oldAction = (ClientAction)currentAction.get(messageId);
                if (oldAction != null && oldAction.clientActionName.equals(action.clientActionName) && oldAction.label.equals(action.label) && oldAction.name.equals(action.name)) {
                   items.remove(i);
                   items.add(hash);
