@@ -79,4 +79,9 @@ public final class ChatUtils {
         String name = theme.ThemeUtils.getThemeName();
         return name != null ? name : "";
     }
+
+    /** A rounded rectangle filled with the colour (the file rows' badges and buttons). */
+    public static android.graphics.drawable.GradientDrawable createBackground(int color) {
+        return createRoundedDrawable(color, com.apps.project5.app.FirstApplication.getInstance().getResources().getDisplayMetrics().densityDpi / 20, 0, 0);
+    }
 }

@@ -36,4 +36,9 @@ object SyncOptions {
     fun sync() {
         com.apps.project5.app.FirstApplication.getInstance()?.let { app.chat.store.ChatStoreDatabase.getInstance(it) }
     }
+
+    /** An address on the chat server: the path's format filled with args (FileAttachmentViewHolder's download). */
+    @JvmStatic
+    fun buildUrl(format: String, vararg args: Any?): urls.AttachmentInfo? =
+        urls.AttachmentInfo(app.data.remote.BrandApiService.baseUrl(com.apps.project5.app.FirstApplication.getInstance()) + String.format(format, *args))
 }

@@ -77,6 +77,10 @@ public final class WidgetState extends G_2 {
     @Override
     public int c(int position) {
         MessageType type = messages.get(position).getMessageType();
+        // 11 and 12: an image and a file message (the visitor's own too), each with its own holder.
+        if (type == MessageType.Image || type == MessageType.File) {
+            return type == MessageType.Image ? 11 : 12;
+        }
         // The visitor's own answers to the cards show as their text rows.
         if (MessageViewHolder.isSelf(messages.get(position))) {
             return 0;
@@ -107,11 +111,25 @@ public final class WidgetState extends G_2 {
 
     @Override
     public void h(f0_2 holder, int position) {
+        if (MediaRows.bind(this, holder, messages.get(position))) {
+            return;
+        }
         ((MessageViewHolder) holder).bind(chat, messages.get(position));
+    }
+
+    /** A row's change with a payload (a file's upload progress) is drawn by its media holder. */
+    @Override
+    public void onBindViewHolder(f0_2 holder, int position, List<Object> payloads) {
+        if (!MediaRows.bindPayloads(holder, payloads)) {
+            super.onBindViewHolder(holder, position, payloads);
+        }
     }
 
     @Override
     public f0_2 j(ViewGroup parent, int viewType) {
+        if (viewType == 11 || viewType == 12) {
+            return MediaRows.create(this, parent, viewType);
+        }
         if (viewType == 1) {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_email_input, parent, false);
             return new EmailInputHolder(card, card, (ChatMenuListener) cardListener, inputState, (ChatMessageCallback) cardListener);

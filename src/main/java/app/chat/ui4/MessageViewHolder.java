@@ -180,4 +180,81 @@ public class MessageViewHolder extends ViewHolder {
                 return R.string.siq_status_sent;
         }
     }
+
+    // The attachment rows' members (FileAttachmentViewHolder, ChatMessageItem).
+
+    public android.content.Context getItemContext() {
+        return this.b.getContext();
+    }
+
+    /** An operator's (or bot's) message, not the visitor's own. */
+    public boolean isReceivedMessage() {
+        return !isSelfMessage();
+    }
+
+    /** An attachment's comment shows in the row's text line. */
+    public TextView getCommentView() {
+        return getMessageTextView();
+    }
+
+    public TextView getStatusView() {
+        return (TextView) this.b.findViewById(R.id.siq_msg_status);
+    }
+
+    public void bindStatus(Message message) {
+        getStatusView().setText(statusText(message.getStatus()));
+    }
+
+    public static int getCommentTopMargin() {
+        return UiUtil.dpToPx(4.0f);
+    }
+
+    /** A bubble's corner radii (x,y per corner). */
+    public static float[] getCornerRadii() {
+        float radius = getCornerRadius();
+        return new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
+    }
+
+    /** The quoted message's sender line (rows with a reply quote override it). */
+    public com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView getPrimaryText() {
+        return null;
+    }
+
+    /** The quoted message's text line. */
+    public com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView getSecondaryText() {
+        return null;
+    }
+
+    /** An attachment row: the common lines, then its comment. */
+    public void bindAttachment(SalesIQChat chat, Message message) {
+        bind(chat, message);
+        bindComment(message);
+    }
+
+    /** The quote of the message this one replies to, hidden when it replies to none. */
+    public void setupMessageView(Message message) {
+        TextView primary = getPrimaryText();
+        TextView secondary = getSecondaryText();
+        if (primary == null || secondary == null) {
+            return;
+        }
+        Message quoted = message.getReplyTo();
+        primary.setVisibility(quoted == null ? View.GONE : View.VISIBLE);
+        secondary.setVisibility(quoted == null ? View.GONE : View.VISIBLE);
+        if (quoted != null) {
+            primary.setText(quoted.getSenderName() != null ? quoted.getSenderName() : quoted.getSender());
+            secondary.setText(quoted.getContent());
+        }
+    }
+
+    /** The comment line shows the attachment's comment, gone without one. */
+    public void bindComment(Message message) {
+        getCommentView().setText(message.getComment());
+        getCommentView().setVisibility(message.getHasComment() ? View.VISIBLE : View.GONE);
+    }
+
+    /** The visitor's own attachment's status line (and time with it unless hidden). */
+    public void bindAttachmentStatus(Message message, boolean showTimeWithStatus, android.widget.ImageView v) {
+        bindStatus(message);
+    }
 }

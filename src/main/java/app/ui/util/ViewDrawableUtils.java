@@ -29,6 +29,22 @@ public final class ViewDrawableUtils {
         view.setBackground(drawable);
     }
 
+    /** A background of the colour with these corner radii (or cornerRadius), clipped to it. */
+    public static void applyRoundedBackground(View view, float[] radii, Integer cornerRadius, Integer color) {
+        GradientDrawable drawable = new GradientDrawable();
+        if (radii != null) {
+            drawable.setCornerRadii(radii);
+        } else if (cornerRadius != null) {
+            drawable.setCornerRadius(cornerRadius);
+        }
+        if (color != null) {
+            drawable.setColor(color);
+        }
+        view.setBackground(drawable);
+        view.setOutlineProvider(android.view.ViewOutlineProvider.BACKGROUND);
+        view.setClipToOutline(true);
+    }
+
     public static void showView(View view) {
         if (view != null) {
             view.setVisibility(View.VISIBLE);

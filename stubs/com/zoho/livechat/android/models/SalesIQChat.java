@@ -169,4 +169,8 @@ public class SalesIQChat {
             @com.google.gson.annotations.SerializedName("cancel") cancelled
         }
     }
+
+    public String getVisitorid() {
+        return visitorid;
+    }
 }

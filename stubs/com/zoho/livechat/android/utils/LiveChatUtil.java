@@ -263,4 +263,16 @@ public class LiveChatUtil {
             log(e);
         }
     }
+
+    /** The brand's screen name, as the chat server's addresses name it. */
+    public static String getScreenName() {
+        return preferences.ChatPreferences.preferences().getString("screenname", null);
+    }
+
+    /** The drawable tinted with the colour. */
+    public static android.graphics.drawable.Drawable changeDrawableColor(Context context, int drawableId, int color) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableId).mutate();
+        drawable.setColorFilter(new android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN));
+        return drawable;
+    }
 }

@@ -17,16 +17,14 @@ import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import app.betting.adapters.ActionClickListener;
 import app.chat.MessageStatus;
 import app.ui.util.ViewDrawableUtils;
-import requests.SyncOptions;
+import app.sync.SyncOptions;
 import formatting.DateFormatter;
 import urls.AttachmentInfo;
 import db.DownloadTracker;
-import styling.ChatUtils;
-import callbacks.CardListener;
-import B.d_2;
+import ui.ChatUtils;
+import listeners.CardListener;
 
 import java.io.File;
 
@@ -52,7 +50,6 @@ public final class FileAttachmentViewHolder extends MessageViewHolder {
     public RelativeLayout openContainer;
     public CircularProgressIndicator progressIndicator;
     public SalesIQChat chat;
-    public CardListener listener;
 
     public FileAttachmentViewHolder(View v, CardListener listener) {
         super(v, listener);
@@ -93,7 +90,7 @@ public final class FileAttachmentViewHolder extends MessageViewHolder {
 
             // Both branches change topMargin, and the params are applied again after the branches
             // so the new margin takes effect.
-            ViewGroup.MarginLayoutParams layoutParams = (d_2) attachmentLayout.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) attachmentLayout.getLayoutParams();
             // With a comment, the attachment card is hidden and the comment view carries the
             // message, so time and, for own messages, status are shown here.
             if (message.getHasComment()) {
@@ -121,7 +118,7 @@ public final class FileAttachmentViewHolder extends MessageViewHolder {
 
                 // The separator gets rounded corners only when the message is not a reply; for
                 // replies the radii are null.
-                ViewDrawableUtils.setGradientBackgroundSimple(separator, message.getReplyTo() == null ? MessageViewHolder.getCornerRadii() : null, null, ChatUtils.getAttrColor(rootLayout.getContext(), 2130970053));
+                ViewDrawableUtils.applyRoundedBackground(separator, message.getReplyTo() == null ? MessageViewHolder.getCornerRadii() : null, null, ChatUtils.getAttrColor(rootLayout.getContext(), 2130970053));
             } else {
                 // Without a comment, time and status are hidden. For own messages the action icon
                 // shows upload progress instead.
@@ -218,7 +215,8 @@ public final class FileAttachmentViewHolder extends MessageViewHolder {
                 if (file != null && file.exists() && message.getExtras().getLocalFileSize() >= attachment.getSize()) {
                     downloadContainer.setVisibility(View.GONE);
                     openContainer.setVisibility(View.VISIBLE);
-                    separator.setOnClickListener(new ActionClickListener(this, 14, file));
+                    // Left out until the chat screen can open a file (ChatFragment.openFile, ActionClickListener kind 14):
+                    // separator.setOnClickListener(new ActionClickListener(this, 14, file));
                 } else {
                     // This stays null if the URL cannot be built or building throws. The click
                     // listener is still attached and receives it as it is.
@@ -247,7 +245,8 @@ public final class FileAttachmentViewHolder extends MessageViewHolder {
                         statusIcon.setImageResource(2131231712);
                         progressIndicator.setVisibility(View.GONE);
 
-                        separator.setOnClickListener(new AttachmentDownloadClickListener(this, message, downloadUrl, attachment, chat));
+                        // Left out until the chat's downloads come in (AttachmentDownloadClickListener, DownloadTracker.download):
+                        // separator.setOnClickListener(new AttachmentDownloadClickListener(this, message, downloadUrl, attachment, chat));
                         return;
                     } else {
                         showDownloadingState();
