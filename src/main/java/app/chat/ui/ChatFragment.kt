@@ -36,6 +36,11 @@ import app.chat.actions.ChatActionsLoader
 import app.chat.actions.MessageActionsBottomSheet
 import app.chat.actions.MessageOperationData
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import androidx.appcompat.widget.Toolbar
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * The chat screen (the first commit lacks it; written from its callers): the open chat's messages
@@ -56,6 +61,15 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     @JvmField var filePickerLauncher: Any? = null
     /** The reply/edit bar over the input row: what is being replied to or edited. */
     @JvmField var editReplyBar: View? = null
+    /** The chat's toolbar; its subtitle shows the operator's typing. */
+    @JvmField var toolbar: Toolbar? = null
+
+    /** The chat's broadcasts ("receivelivechat"; ChatBroadcastHandler, still in pending/): here the operator's typing. */
+    private val chatReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.getStringExtra("message").equals("ontyping", ignoreCase = true)) handleTyping(intent)
+        }
+    }
 
     val chatViewModel: ChatViewModel by lazy { ViewModelProvider(this)[ChatViewModel::class.java] }
 
@@ -94,6 +108,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         val send: View = view.findViewById<View>(R.id.siq_chat_send)!!
         send.setOnClickListener { sendMessage(messageEditText!!.text.toString()) }
         editReplyBar = view.findViewById(R.id.siq_chat_edit_reply_bar)
+        toolbar = view.findViewById(R.id.siq_chat_toolbar)
+        LocalBroadcastManager.getInstance(m0()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
         view.findViewById<View>(R.id.siq_chat_edit_reply_close)!!.setOnClickListener { dismissEditReplyBar() }
         // The chat's draft (the text typed and left when the chat was last open) goes back into the input.
         setTextAndMoveCursor(messageEditText!!, chat?.draft)
@@ -121,6 +137,23 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     override fun V() {
         super.V()
         ChatStoreDatabase.instance?.invalidationTracker?.removeObserver(messagesObserver)
+        LocalBroadcastManager.getInstance(m0()).unregisterReceiver(chatReceiver)
+    }
+
+    /** The operator's typing, as ChatBroadcastHandler.handleTyping shows it: the toolbar's subtitle. */
+    fun handleTyping(intent: Intent) {
+        val chid = intent.getStringExtra("chid")
+        val isTyping = intent.getBooleanExtra("typing", false)
+
+        // Typing events are matched against rchatid, not chid. Any mismatch, a stop event or
+        // status 3 or 4 clears the subtitle.
+        if (chat == null || chid == null || !chid.equals(chat?.rchatid, ignoreCase = true) || !isTyping || chat?.status == 4 || chat?.status == 3) {
+            toolbar?.subtitle = null
+        } else {
+            toolbar?.apply {
+                setSubtitle(R.string.livechat_header_view_status_typing)
+            }
+        }
     }
 
     /** Shows the open chat's stored messages. */

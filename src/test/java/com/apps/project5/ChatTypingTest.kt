@@ -1,0 +1,105 @@
+package com.apps.project5
+
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.widget.Toolbar
+import app.chat.store.ChatStoreDatabase
+import app.data.remote.ChatRemoteSource
+import app.messages.repository.MessageRepository
+import com.apps.project5.views.main.MainActivity
+import com.google.gson.JsonObject
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
+import com.zoho.livechat.android.ui.activities.ChatActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import preferences.ChatPreferences
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The chat screen's operator parts (the operator's typing), reached as ChatScreenTest reaches the screen. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTypingTest {
+    @get:Rule
+    val chatServer = ChatServerRule()
+
+    @get:Rule
+    val betServer = BetServerRule()
+
+    private var chatScreen: ActivityController<ChatActivity>? = null
+    private var mainScreen: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        chatScreen?.pause()?.stop()?.destroy()
+        mainScreen?.pause()?.stop()?.destroy()
+        app.chatsync.AppScope.scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
+        ChatStoreDatabase.instance?.close()
+        ChatStoreDatabase.instance = null
+        MessageRepository.instance = null
+    }
+
+    private fun post(path: String, body: String) {
+        val connection = URL("http://127.0.0.1:${chatServer.server.port()}/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        connection.inputStream.use { it.readBytes() }
+    }
+
+    /** A visitor with a started chat, stored as the conversations list stores it; the chat's id. */
+    private fun startedChat(): String = runBlocking {
+        ChatStoreDatabase.getInstance(RuntimeEnvironment.getApplication())
+        post("visitors", "name=Guest")
+        val visitor = chatServer.server.visitors.values.last()
+        ChatPreferences.preferences().edit().putString("visitor_id", visitor.id).putString("screenname", visitor.screenName).commit()
+        val chat = ChatRemoteSource().requestChat(null, visitor.id, null, false, null, null, null, null).data as JsonObject
+        val chatId = chat.get("chid").asString
+        ConversationsLocalDataSource.getInstance().saveChat(SalesIQChat().apply {
+            chid = chatId; convID = chat.get("conversation_id").asString; visitorid = visitor.id; status = 2
+        })
+        chatId
+    }
+
+    private fun openChat(chatId: String): ActivityController<ChatActivity> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
+        main.startActivity(Intent(main, ChatActivity::class.java).putExtra("chid", chatId))
+        val started = shadowOf(main).nextStartedActivity
+        return Robolectric.buildActivity(ChatActivity::class.java, started).setup().also { chatScreen = it }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theOperatorsTypingShowsInTheChatsToolbar_thenGoes() {
+        val chatId = startedChat()
+        val activity = openChat(chatId).get()
+        val visitorId = chatServer.server.conversations[chatId]!!.visitorId
+        waitUntil { chatServer.server.visitors[visitorId]!!.isConnected }
+        val toolbar = activity.findViewById<Toolbar>(R.id.siq_chat_toolbar)!!
+        assertEquals(null, toolbar.subtitle)
+
+        post("operator/conversations/$chatId/typing", "typing=true")
+        waitUntil { toolbar.subtitle != null }
+        assertEquals(activity.getString(R.string.livechat_header_view_status_typing), toolbar.subtitle.toString())
+        post("operator/conversations/$chatId/typing", "typing=false")
+        waitUntil { toolbar.subtitle == null }
+    }
+}
