@@ -15,4 +15,9 @@ public final class ChatTextFormatter {
         String value = text == null ? "" : text;
         return new SpannableStringBuilder(trim ? value.trim() : value);
     }
+
+    /** A display name's text as shown (InfoMessageFormatter); markup is not applied in this build. */
+    public SpannableStringBuilder format(app.chat.DisplayName name) {
+        return formatText(name.getText(), null, false);
+    }
 }

@@ -13,4 +13,9 @@ public final class a_2 {
     public static boolean t(Boolean value) {
         return value != null && value;
     }
+
+    /** The text with its HTML entities unescaped (&amp;amp; to &amp; ...), as the chat's names come from the server. */
+    public static String I(String text) {
+        return android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY).toString();
+    }
 }

@@ -60,6 +60,8 @@ object MessageConverter {
         entity.meta?.let { gson.fromJson(it, Message.Meta::class.java) },
         null,
         entity.isBot == true,
+        // An info message's text is its info (what happened and by whom) as JSON.
+        infoMessage = if (entity.messageType == MessageType.InfoMessage.stringValue) textOf(entity.message)?.let { gson.fromJson(it, Message.InfoMessage::class.java) } else null,
     )
 
     @JvmStatic

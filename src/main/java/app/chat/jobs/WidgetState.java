@@ -102,6 +102,10 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetLikeRating) {
             return 10;
         }
+        // 20-22: the chat's own rows (20 an info message: an operator joined, the chat ended ...).
+        if (type == MessageType.InfoMessage) {
+            return 20;
+        }
         return type == MessageType.WidgetInputEmail ? 1 : 0;
     }
 
@@ -151,6 +155,9 @@ public final class WidgetState extends G_2 {
             rating.actionListener = (ChatMessageCallback) cardListener;
             rating.widgetHandler = (ChatMenuListener) cardListener;
             return rating;
+        }
+        if (viewType == 20) {
+            return new app.chat.ui4.InfoMessageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_info_message, parent, false));
         }
         TextViewHolder holder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_text_message, parent, false));
         holder.listener = cardListener;

@@ -114,20 +114,62 @@ data class Message(
         }
     }
 
-    /** What an info message (an operator joining, a call ending, ...) says happened, and by whom. */
+    /** A user an info message names (the operator who acted, the one a chat went to). */
+    data class User(val id: String? = null, val name: String? = null, @com.google.gson.annotations.SerializedName("image_fkey") val imageFileKey: String? = null)
+
+    /**
+     * What an info message (an operator joining, a chat ending, a call ...) says happened, and by whom
+     * (the info message's JSON, as the chat server sends it in the message's text).
+     */
     data class InfoMessage(
         val mode: String? = null,
         val operation: Operation? = null,
-        val operationUser: OperationUser? = null,
+        @com.google.gson.annotations.SerializedName("operation_user") val operationUser: User? = null,
+        @com.google.gson.annotations.SerializedName("user_list") val userList: User? = null,
+        @com.google.gson.annotations.SerializedName("transfer_to") val transferTo: User? = null,
+        @com.google.gson.annotations.SerializedName("transfer_message") val transferMessage: String? = null,
+        @com.google.gson.annotations.SerializedName("transfer_message_if_conf_enabled") val transferMessageIfConfEnabled: String? = null,
+        @com.google.gson.annotations.SerializedName("start_url") val startUrl: String? = null,
+        @com.google.gson.annotations.SerializedName("join_url") val joinUrl: String? = null,
+        val media: Media? = null,
     ) {
         enum class Mode(val value: String) {
+            AddSupportRepresentative("add_support_representative"),
+            AcceptTransfer("accept_transfer"),
+            AcceptForward("accept_forward"),
+            ForwardSupport("forward_support"),
+            JoinSupport("join_support"),
+            ReOpen("reopen"),
+            EndChat("end_chat"),
+            ChatClosed("chat_closed"),
+            MissedChat("missed_chat"),
+            ChatMissed("chat_missed"),
+            BotTransferMissed("bot_transfer_missed"),
             ChatMonitorJoin("chat_monitor_join"),
+            Transfer("transfer"),
+            Invite("invite"),
+            Media("media"),
         }
 
         enum class Operation {
+            ScreenShareRequest,
+            ScreenShareJoinRequest,
+            CallMissed,
+            CallCancel,
             CallEnd,
+            CallReject,
+            ConvertChat,
+            MonitorEnd,
+            MonitorJoin,
+            MonitorConversationJoin,
         }
 
-        data class OperationUser(val id: String? = null, val name: String? = null, val imageFileKey: String? = null)
+        /** A call's part of an info message: its kind, who acted, whether the visitor did, and how long it ran. */
+        data class Media(
+            val type: c_2? = null,
+            @com.google.gson.annotations.SerializedName("operation_user") val operationUser: User? = null,
+            @com.google.gson.annotations.SerializedName("visitor_access") val visitorAccess: Boolean? = null,
+            val duration: String? = null,
+        )
     }
 }

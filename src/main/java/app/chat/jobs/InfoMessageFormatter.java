@@ -54,8 +54,8 @@ public final class InfoMessageFormatter {
         String mode = infoMessage.getMode();
         if (mode != null) {
             String replace = Gb.m_2.V(mode, "_", "");
-            mb.c_2 entries = (mb.c_2) Message.InfoMessage.Mode.getEntries();
-            Fb.b_2 it = new Fb.b_2(2, entries);
+            java.util.List entries = Message.InfoMessage.Mode.getEntries();
+            java.util.Iterator it = entries.iterator();
             Object found;
             // Finds the mode whose value matches, ignoring case and underscores
             while (true) {
@@ -353,7 +353,7 @@ public final class InfoMessageFormatter {
                     }
                     default:
                         // Modes with no case here throw rather than return null.
-                        throw new Ha.a_2(11);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // Bold positions are searched in the markup-formatted output, not in the raw
                 // resource string.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import utils.ChatUtils;
+import ui.ChatUtils;
 
 /**
  * The URL is read from the holder when clicked, not when the span is created, so later changes to
@@ -32,7 +32,7 @@ public final class UrlClickableSpan extends ClickableSpan {
         // super runs first. Color and underline then override the default link styling.
         super.updateDrawState(textPaint);
         Context context = this.context;
-        textPaint.setColor(ChatUtils.getColor(context, 2130968898));
+        textPaint.setColor(ChatUtils.getColorFromAttr(context, 2130968898));
         textPaint.setUnderlineText(true);
     }
 }
