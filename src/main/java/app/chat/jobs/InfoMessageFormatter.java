@@ -14,7 +14,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.c_2;
 import java.util.ArrayList;
 
 import app.chat.DisplayName;
-import dates.DateFormatter;
+import time.TimeUtils;
 import formatting.ChatTextFormatter;
 import markup.MarkupFlags;
 
@@ -81,7 +81,7 @@ public final class InfoMessageFormatter {
                         // Every name added to arrayList must appear in the final text to be
                         // bolded. A null name is searched as an empty string.
                         arrayList.add(trim);
-                        text = context.getString(2132017592, trim, DateFormatter.format(message.getServerTime()));
+                        text = context.getString(2132017592, trim, TimeUtils.format(message.getServerTime()));
                         break;
                     }
                     case AcceptTransfer: {
@@ -108,7 +108,7 @@ public final class InfoMessageFormatter {
                     }
                     case JoinSupport: {
                         arrayList.add(trim2);
-                        text = context.getString(2132017592, trim2, DateFormatter.format(message.getServerTime()));
+                        text = context.getString(2132017592, trim2, TimeUtils.format(message.getServerTime()));
                         break;
                     }
                     // These branches add no names, so the bold pass has nothing to style.
@@ -118,7 +118,7 @@ public final class InfoMessageFormatter {
                     case EndChat:
                     case ChatClosed: {
                         arrayList.add(trim2);
-                        text = context.getString(2132018096, trim2, DateFormatter.format(message.getServerTime()));
+                        text = context.getString(2132018096, trim2, TimeUtils.format(message.getServerTime()));
                         break;
                     }
                     case MissedChat:
@@ -128,7 +128,7 @@ public final class InfoMessageFormatter {
                         break;
                     case ChatMonitorJoin: {
                         arrayList.add(trim2);
-                        text = context.getString(2132017592, trim2, DateFormatter.format(message.getServerTime()));
+                        text = context.getString(2132017592, trim2, TimeUtils.format(message.getServerTime()));
                         break;
                     }
                     case Transfer: {
@@ -252,24 +252,24 @@ public final class InfoMessageFormatter {
                                         // Media types other than these three leave text null, so
                                         // nothing is shown.
                                         if (type == c_2.Audio) {
-                                            text = context.getResources().getString(2132018087, operationUserName, DateFormatter.format(message.getServerTime()));
+                                            text = context.getResources().getString(2132018087, operationUserName, TimeUtils.format(message.getServerTime()));
                                         } else if (type == c_2.ScreenShare) {
-                                            text = context.getResources().getString(2132018102, operationUserName, DateFormatter.format(message.getServerTime()));
+                                            text = context.getResources().getString(2132018102, operationUserName, TimeUtils.format(message.getServerTime()));
                                         } else if (type == c_2.ScreenShareRequest) {
-                                            text = context.getResources().getString(2132018097, operationUserName, DateFormatter.format(message.getServerTime()));
+                                            text = context.getResources().getString(2132018097, operationUserName, TimeUtils.format(message.getServerTime()));
                                         }
                                     } else if (operation3 == Message.InfoMessage.Operation.CallMissed) {
                                         Message.InfoMessage.Media media5 = infoMessage.getMedia();
                                         c_2 type = media5 != null ? media5.getType() : null;
                                         if (type == c_2.Audio) {
                                             arrayList.add(operationUserName);
-                                            text = context.getResources().getString(2132018092, operationUserName, DateFormatter.format(message.getServerTime()));
+                                            text = context.getResources().getString(2132018092, operationUserName, TimeUtils.format(message.getServerTime()));
                                         } else if (type == c_2.ScreenShare) {
                                             // Missed screen shares carry no name, so nothing is
                                             // bolded.
-                                            text = context.getResources().getString(2132018104, DateFormatter.format(message.getServerTime()));
+                                            text = context.getResources().getString(2132018104, TimeUtils.format(message.getServerTime()));
                                         } else if (type == c_2.ScreenShareRequest) {
-                                            text = context.getResources().getString(2132018099, DateFormatter.format(message.getServerTime()));
+                                            text = context.getResources().getString(2132018099, TimeUtils.format(message.getServerTime()));
                                         }
                                     }
                                     break;
@@ -281,7 +281,7 @@ public final class InfoMessageFormatter {
                                     if (type2 == c_2.Audio) {
                                         // type2 is Audio only when getMedia() returned non-null
                                         // above.
-                                        text = context.getResources().getString(2132018089, DateFormatter.format(message.getServerTime()), infoMessage.getMedia().getDuration());
+                                        text = context.getResources().getString(2132018089, TimeUtils.format(message.getServerTime()), infoMessage.getMedia().getDuration());
                                     } else if (type2 == c_2.ScreenShare) {
                                         arrayList.add(string5);
                                         text = context.getResources().getString(2132018103, string5, infoMessage.getMedia().getDuration());
@@ -304,20 +304,20 @@ public final class InfoMessageFormatter {
                                         arrayList.add(operationUserName);
                                         Resources resources = context.getResources();
                                         if (visitorAccess) {
-                                            text = resources.getString(2132018094, operationUserName, DateFormatter.format(message.getServerTime()));
+                                            text = resources.getString(2132018094, operationUserName, TimeUtils.format(message.getServerTime()));
                                         } else {
                                             text = resources.getString(2132018095, operationUserName);
                                         }
                                     } else if (type4 == c_2.ScreenShare) {
                                         if (visitorAccess) {
-                                            text = context.getResources().getString(2132018105, DateFormatter.format(message.getServerTime()));
+                                            text = context.getResources().getString(2132018105, TimeUtils.format(message.getServerTime()));
                                         } else {
                                             arrayList.add(operationUserName);
                                             text = context.getResources().getString(2132018106, operationUserName);
                                         }
                                     } else if (type4 == c_2.ScreenShareRequest) {
                                         if (visitorAccess) {
-                                            text = context.getResources().getString(2132018100, DateFormatter.format(message.getServerTime()));
+                                            text = context.getResources().getString(2132018100, TimeUtils.format(message.getServerTime()));
                                         } else {
                                             arrayList.add(operationUserName);
                                             text = context.getResources().getString(2132018101, operationUserName);
@@ -332,17 +332,17 @@ public final class InfoMessageFormatter {
                                 }
                                 case MonitorEnd: {
                                     arrayList.add(operationUserName);
-                                    text = context.getResources().getString(2132018091, operationUserName, DateFormatter.format(message.getServerTime()));
+                                    text = context.getResources().getString(2132018091, operationUserName, TimeUtils.format(message.getServerTime()));
                                     break;
                                 }
                                 case MonitorJoin: {
                                     arrayList.add(operationUserName);
-                                    text = context.getResources().getString(2132018090, operationUserName, DateFormatter.format(message.getServerTime()));
+                                    text = context.getResources().getString(2132018090, operationUserName, TimeUtils.format(message.getServerTime()));
                                     break;
                                 }
                                 case MonitorConversationJoin: {
                                     arrayList.add(operationUserName);
-                                    text = context.getResources().getString(2132018093, operationUserName, DateFormatter.format(message.getServerTime()));
+                                    text = context.getResources().getString(2132018093, operationUserName, TimeUtils.format(message.getServerTime()));
                                     break;
                                 }
                                 default:
