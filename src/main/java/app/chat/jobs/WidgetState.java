@@ -116,6 +116,10 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetLinks) {
             return 16;
         }
+        // 20-22: the chat's own rows (20 an info message: an operator joined, the chat ended ...).
+        if (type == MessageType.InfoMessage) {
+            return 20;
+        }
         return type == MessageType.WidgetInputEmail ? 1 : 0;
     }
 
@@ -182,6 +186,9 @@ public final class WidgetState extends G_2 {
         }
         if (viewType >= 15 && viewType <= 19) {
             return cardsKind(parent, viewType);
+        }
+        if (viewType == 20) {
+            return new app.chat.ui4.InfoMessageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_info_message, parent, false));
         }
         TextViewHolder holder = new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_text_message, parent, false));
         holder.listener = cardListener;
