@@ -34,51 +34,11 @@ import java.net.URLEncoder
  * on them does.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatCardKindsTest {
-    @get:Rule
-    val chatServer = ChatServerRule()
-
-    @get:Rule
-    val betServer = BetServerRule()
-
-    private var chatScreen: ActivityController<ChatActivity>? = null
-    private var mainScreen: ActivityController<MainActivity>? = null
-
-    @After
-    fun close() {
-        chatScreen?.pause()?.stop()?.destroy()
-        mainScreen?.pause()?.stop()?.destroy()
-        app.chatsync.AppScope.scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
-        ChatStoreDatabase.instance?.close()
-        ChatStoreDatabase.instance = null
-        MessageRepository.instance = null
-    }
-
-    private fun post(path: String, body: String) {
-        val connection = URL("http://127.0.0.1:${chatServer.server.port()}/$path").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        connection.inputStream.use { it.readBytes() }
-    }
-
+class ChatCardKindsTest : ChatScreenSupport() {
     /** The operator's (bot's) message of a kind, with its meta. */
     private fun operatorSends(chatId: String, text: String, type: String, meta: String) =
         post("operator/conversations/$chatId/message", "message=" + URLEncoder.encode(text, "UTF-8") +
             "&attender=Bot&type=$type&meta=" + URLEncoder.encode(meta, "UTF-8"))
-
-    private fun startedChat(): String = runBlocking {
-        ChatStoreDatabase.getInstance(RuntimeEnvironment.getApplication())
-        post("visitors", "name=Guest")
-        val visitor = chatServer.server.visitors.values.last()
-        ChatPreferences.preferences().edit().putString("visitor_id", visitor.id).putString("screenname", visitor.screenName).commit()
-        val chat = ChatRemoteSource().requestChat(null, visitor.id, null, false, null, null, null, null).data as JsonObject
-        val chatId = chat.get("chid").asString
-        ConversationsLocalDataSource.getInstance().saveChat(SalesIQChat().apply {
-            chid = chatId; convID = chat.get("conversation_id").asString; visitorid = visitor.id; status = 2
-        })
-        chatId
-    }
 
     private fun openChat(chatId: String): ActivityController<ChatActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()

@@ -30,48 +30,7 @@ import java.net.URLEncoder
 
 /** The bot's card kinds in the chat screen (each with its own holder), against the chat server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ChatCardsTest {
-    @get:Rule
-    val chatServer = ChatServerRule()
-
-    @get:Rule
-    val betServer = BetServerRule()
-
-    private var chatScreen: ActivityController<ChatActivity>? = null
-    private var mainScreen: ActivityController<MainActivity>? = null
-
-    @After
-    fun close() {
-        chatScreen?.pause()?.stop()?.destroy()
-        mainScreen?.pause()?.stop()?.destroy()
-        app.chatsync.AppScope.scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
-        ChatStoreDatabase.instance?.close()
-        ChatStoreDatabase.instance = null
-        MessageRepository.instance = null
-    }
-
-    private fun post(path: String, body: String) {
-        val connection = URL("http://127.0.0.1:${chatServer.server.port()}/$path").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        connection.inputStream.use { it.readBytes() }
-    }
-
-    /** A visitor with an open chat (status 2) stored as the app stores it; the chat's id. */
-    private fun startedChat(): String = runBlocking {
-        ChatStoreDatabase.getInstance(RuntimeEnvironment.getApplication())
-        post("visitors", "name=Guest")
-        val visitor = chatServer.server.visitors.values.last()
-        ChatPreferences.preferences().edit().putString("visitor_id", visitor.id).putString("screenname", visitor.screenName).commit()
-        val chat = ChatRemoteSource().requestChat(null, visitor.id, null, false, null, null, null, null).data as JsonObject
-        val chatId = chat.get("chid").asString
-        ConversationsLocalDataSource.getInstance().saveChat(SalesIQChat().apply {
-            chid = chatId; convID = chat.get("conversation_id").asString; visitorid = visitor.id; status = 2
-        })
-        chatId
-    }
-
+class ChatCardsTest : ChatScreenSupport() {
     /** The chat screen opened from MainActivity with the chat's "chid", its list once it holds count rows. */
     private fun openChat(chatId: String, count: Int): RecyclerView {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()

@@ -1,0 +1,60 @@
+package com.apps.project5
+
+import app.chat.store.ChatStoreDatabase
+import app.data.remote.ChatRemoteSource
+import com.apps.project5.views.main.MainActivity
+import com.google.gson.JsonObject
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
+import com.zoho.livechat.android.ui.activities.ChatActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import preferences.ChatPreferences
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * What the chat screen's test classes share: the two servers' stand-ins, a visitor with a started
+ * chat, calls to the chat server's own endpoints, and the screens a test opened, closed after it.
+ */
+abstract class ChatScreenSupport {
+    @get:Rule
+    val chatServer = ChatServerRule()
+
+    @get:Rule
+    val betServer = BetServerRule()
+
+    protected var chatScreen: ActivityController<ChatActivity>? = null
+    protected var mainScreen: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeScreens() {
+        chatScreen?.pause()?.stop()?.destroy()
+        mainScreen?.pause()?.stop()?.destroy()
+    }
+
+    protected fun post(path: String, body: String) {
+        val connection = URL("http://127.0.0.1:${chatServer.server.port()}/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        connection.inputStream.use { it.readBytes() }
+    }
+
+    /** A visitor with an open chat (status 2: an operator has joined) stored as the app stores it; the chat's id. */
+    protected fun startedChat(): String = runBlocking {
+        ChatStoreDatabase.getInstance(RuntimeEnvironment.getApplication())
+        post("visitors", "name=Guest")
+        val visitor = chatServer.server.visitors.values.last()
+        ChatPreferences.preferences().edit().putString("visitor_id", visitor.id).putString("screenname", visitor.screenName).commit()
+        val chat = ChatRemoteSource().requestChat(null, visitor.id, null, false, null, null, null, null).data as JsonObject
+        val chatId = chat.get("chid").asString
+        ConversationsLocalDataSource.getInstance().saveChat(SalesIQChat().apply {
+            chid = chatId; convID = chat.get("conversation_id").asString; visitorid = visitor.id; status = 2
+        })
+        chatId
+    }
+}
