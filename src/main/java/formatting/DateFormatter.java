@@ -16,4 +16,10 @@ public final class DateFormatter {
         }
         return String.format(java.util.Locale.US, "%.1f MB", bytes / (1024.0 * 1024.0));
     }
+
+    /** A time (epoch ms) with the 24-hour pattern when the device uses the 24-hour clock, else the 12-hour one. */
+    public static String formatDateTime(Long time, String pattern24, String pattern12) {
+        boolean is24 = android.text.format.DateFormat.is24HourFormat(app.livechat.provider.MobilistenProvider.getContext());
+        return new java.text.SimpleDateFormat(is24 ? pattern24 : pattern12, java.util.Locale.getDefault()).format(new java.util.Date(time));
+    }
 }

@@ -24,4 +24,9 @@ public final class PrefsReader {
             ChatPreferences.preferences().edit().putBoolean(key, value).apply();
         }
     }
+
+    /** The stored boolean preference, else fallback. */
+    public static boolean getBoolean(PrefKey key, boolean fallback) {
+        return ChatPreferences.preferences().getBoolean(key.getKey(), fallback);
+    }
 }

@@ -38,4 +38,7 @@ public final class AppConfig {
     public static boolean isQueuePositionEnabled() {
         return ChatPreferences.preferences().getBoolean("queue_position_enabled", true);
     }
+
+    /** The calls' repository (the call rows read the calls' operator from it). */
+    public static final kotlin.Lazy<repository.CallsRepository> callsRepository = kotlin.LazyKt.lazy(repository.CallsRepository::new);
 }

@@ -19,4 +19,9 @@ public final class CallOperatorUtil {
     public static void refresh() {
         media.MediaRepository.refreshCalls();
     }
+
+    /** The name a call row shows when it has no operator's name. */
+    public static String getDefaultOperatorName() {
+        return app.livechat.provider.MobilistenProvider.getContext().getString(com.apps.project5.R.string.siq_call_default_operator);
+    }
 }

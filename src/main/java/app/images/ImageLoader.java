@@ -31,4 +31,13 @@ public final class ImageLoader {
     public static void load(ImageView view, String url, float radius) {
         loadWithRadius(view, url, radius);
     }
+
+    /** A drawable resource (an int source) into the view; the other options (placeholder, crop, listeners) are not drawn by this stand-in. */
+    public static void loadImage(ImageView view, Object source, Object placeholder, boolean a, boolean b, Object c, Object d, Object e, Object f, Object g, boolean h, int flags) {
+        if (source instanceof Integer) {
+            view.setImageResource((Integer) source);
+        } else {
+            Glide.with(view).load(source).into(view);
+        }
+    }
 }

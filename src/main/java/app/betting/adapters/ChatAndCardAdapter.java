@@ -1,6 +1,28 @@
 package app.betting.adapters;
 
 import app.ui2.ChatCallback;
+import actions.ClickAction;
+import callbinding.CallItemBinding;
+import app.callcard.CallViewHolder;
+import calllist.MediaStatusMapping;
+import app.chat4.CallOperatorUtil;
+import formatting.DateFormatter;
+import app.chat.DisplayName;
+import app.images.ImageLoader;
+import operators.OperatorInfo;
+import keys.PrefKey;
+import helpers.PrefsReader;
+import app.livechat.provider.MobilistenProvider;
+import repository.CallsRepository;
+import app.util.CoreUtils;
+import app.ui.util.ViewDrawableUtils;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
+import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
 import app.chat.ui4.ChatClickListener;
 import app.chat.ui4.ChatViewHolder;
 import departments.ChatQueueRepository;
@@ -40,8 +62,7 @@ import java.util.List;
 
 /**
  * Partial copy of pending/src/main/java/app/betting/adapters/ChatAndCardAdapter.java (scaffolding): only
- * its mode 1 with its chat rows (the conversations list, ConversationsFragment). Its call rows need the
- * calls' list parts (CallViewHolder's binding, CallOperatorUtil, CallsRepository), its mode 0 (the joker
+ * its mode 1 with its chat and call rows (the conversations list, ConversationsFragment). Its mode 0 (the joker
  * card grid) waits with app.casino3, and its mode 2 (the department picker) needs app.chat.recycler's
  * MultiViewAdapter and app.chat.ui3's department holders. The pending original replaces this file.
  */
@@ -62,6 +83,63 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                if (viewType == ConversationMode.Call.ordinal()) {
+                    View view = LayoutInflater2.inflate(parent, R.layout.call_item, parent, false);
+                    int i = R.id.endcall_chat_time;
+                    ImageView imageView = ViewBindings.findChildViewById(view, i);
+                    if (imageView != null) {
+                        i = R.id.last_chat_message_title;
+                        MobilistenTextView mobilistenTextView = ViewBindings.findChildViewById(view, i);
+                        if (mobilistenTextView != null) {
+                            i = R.id.last_name;
+                            MobilistenTextView mobilistenTextView2 = ViewBindings.findChildViewById(view, i);
+                            if (mobilistenTextView2 != null) {
+                                i = R.id.mark_as_read_first_guide;
+                                View markasothers = ViewBindings.findChildViewById(view, i);
+                                if (markasothers != null) {
+                                    i = R.id.not_now;
+                                    Group group = ViewBindings.findChildViewById(view, i);
+                                    if (group != null) {
+                                        ConstraintLayout layout = (ConstraintLayout) view;
+                                        i = R.id.siq_call_status_icon;
+                                        ImageView imageView2 = ViewBindings.findChildViewById(view, i);
+                                        if (imageView2 != null) {
+                                            i = R.id.siq_group_join_switch;
+                                            MobilistenTextView mobilistenTextView3 = ViewBindings.findChildViewById(view, i);
+                                            if (mobilistenTextView3 != null) {
+                                                i = 2131365205;
+                                                MobilistenTextView mobilistenTextView4 = ViewBindings.findChildViewById(view, i);
+                                                if (mobilistenTextView4 != null) {
+                                                    i = R.id.siq_last_visitor_marker;
+                                                    ImageView imageView3 = ViewBindings.findChildViewById(view, i);
+                                                    if (imageView3 != null) {
+                                                        i = 2131365473;
+                                                        MobilistenTextView mobilistenTextView5 = ViewBindings.findChildViewById(view, i);
+                                                        if (mobilistenTextView5 != null) {
+                                                            i = R.id.siq_passive_rating_submit;
+                                                            ImageView imageView4 = ViewBindings.findChildViewById(view, i);
+                                                            if (imageView4 != null) {
+                                                                CallItemBinding binding = new CallItemBinding(layout, mobilistenTextView, mobilistenTextView2, group, imageView2, mobilistenTextView3, mobilistenTextView4, mobilistenTextView5, imageView4);
+                                                                return new CallViewHolder(
+                                                                        binding,
+                                                                        new com.zoho.salesiqembed.e(1, this),
+                                                                        new ClickAction(this, 13, parent)
+                                                                );
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    // Reached only when one of the lookups above returned null.
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                } else {
                     // Typefaces and the unread badge background are set once per holder here, not
                     // on every bind.
                     View view = LayoutInflater2.inflate(parent, R.layout.chat_item, parent, false);
@@ -87,6 +165,7 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     chatViewHolder.statusView.setTypeface((Typeface) AppPreferences.getTypefaces().textTypeface);
                     chatViewHolder.openIndicator = (ImageView) view.findViewById(R.id.siq_chat_isopen);
                     return chatViewHolder;
+                }
     }
 
     @Override
@@ -289,6 +368,169 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         constraintSet.connect(R.id.siq_last_name, ConstraintSet.START, R.id.siq_chat_loading, ConstraintSet.END);
                     }
                     constraintSet.applyTo(sectionHolder.sectionLayout);
+        } else if (viewHolder instanceof CallViewHolder) {
+                    CallViewHolder holder = (CallViewHolder) viewHolder;
+                    SalesIQChat chat = (SalesIQChat) ((List) items).get(i);
+                    CallItemBinding binding = holder.binding;
+                    holder.chat = chat;
+                    // A failure to style the background is logged and binding of the row goes on.
+                    try {
+                        ConstraintLayout root = (ConstraintLayout) binding.root;
+                        ViewDrawableUtils.applyRippleBackgroundDefaults(
+                                root,
+                                com.bumptech.glide.d_2.l(holder.getContext(), R.attr.siq_chat_row_background, -1f),
+                                null,
+                                null,
+                                false,
+                                0,
+                                30
+                        );
+                    } catch (Throwable th) {
+                        LiveChatUtil.log(th);
+                    }
+                    int media_icon = -1;
+                    SalesIQChat.Media chatMedia = chat.getMedia();
+                    SalesIQChat.Media.Status mediaStatus = chatMedia != null ? chatMedia.status : null;
+                    SalesIQChat.Media.Status cancelled = SalesIQChat.Media.Status.CANCELLED;
+                    ImageView userDp = (ImageView) binding.siqUserDp;
+                    // The padding and background are reset for calls that are not cancelled,
+                    // because a recycled holder may still carry the cancelled placeholder styling.
+                    // A cancelled call gets 10dp padding around a placeholder.
+                    if (mediaStatus != cancelled) {
+                        holder.loadAvatar(userDp);
+                        userDp.setBackgroundColor(0);
+                        userDp.setPadding(0, 0, 0, 0);
+                    } else {
+                        int padding = Dimensions.dpToPx(10);
+                        userDp.setPadding(padding, padding, padding, padding);
+                        Drawable d = com.bumptech.glide.d_2.b(holder.getContext(), R.drawable.bg_call_previous_status_icon, com.bumptech.glide.d_2.l(holder.getContext(), R.attr.siq_image_placeholder, -1f));
+                        userDp.setBackground(d);
+                        ImageLoader.loadImage(userDp, R.drawable.siq_operator_missed_placeholder, null, false, true, null, null, null, null, null, false, 4076);
+                    }
+
+                    Context ctx = MobilistenProvider.getContext();
+                    // With no context or resources, the group overview mode is assumed, and the
+                    // operator lookup below is skipped.
+                    final boolean isGroupCall = (ctx == null || ctx.getResources() == null) ||
+                            ctx.getResources().getBoolean(R.bool.siq_isgroup_call_overview_mode);
+
+                    String callOperator = null;
+
+                    // Outside group mode, the operator name comes from the call extras first, then
+                    // from the calls repository's operator info.
+                    if (!isGroupCall) {
+                        SalesIQChat.Extras extras = chat.getExtras();
+                        if (extras != null &&
+                                extras.call != null &&
+                                extras.call.a != null &&
+                                extras.call.a.length() > 0) {
+                            callOperator = extras.call.a;
+                        } else {
+                            OperatorInfo operator = (OperatorInfo) ((CallsRepository) AppConfig.callsRepository.getValue()).getDataSource().getOperatorInfo();
+                            if (operator != null && operator.name != null && operator.name.length() > 0) {
+                                callOperator = operator.name;
+                            }
+                        }
+                    }
+
+                    MobilistenTextView mobilistenTextView = (MobilistenTextView) binding.operatorName;
+                    // Statuses 1, 2 and 4 keep any name found above and otherwise fall back to the
+                    // unescaped attender name. That name is dropped when the
+                    // CallsOperatorNameVisibility preference (default true) is false, leaving the
+                    // default name. Every other status always shows the default name, replacing
+                    // any name found above.
+                    if (chat.getStatus() == 1 ||
+                            chat.getStatus() == 2 ||
+                            chat.getStatus() == 4) {
+                        if (callOperator == null) {
+                            String operatorName = chat.getAttenderName();
+                            if (operatorName != null) {
+                                operatorName = CoreUtils.unescapeHtml(operatorName);
+                                if (!PrefsReader.getBoolean(PrefKey.CallsOperatorNameVisibility, true)) {
+                                    operatorName = null;
+                                }
+                                if (operatorName == null || operatorName.length() <= 0) operatorName = null;
+                            }
+                            if (operatorName != null) {
+                                callOperator = operatorName;
+                            } else {
+                                callOperator = CallOperatorUtil.getDefaultOperatorName();
+                            }
+                        }
+                    } else {
+                        callOperator = CallOperatorUtil.getDefaultOperatorName();
+                    }
+
+                    DisplayName displayName = new DisplayName(callOperator, true);
+                    mobilistenTextView.setText(ChatTextFormatter.getInstance().format(displayName));
+
+                    SpannableStringBuilder message = chat.getLastMessageContentForCall(holder.getContext());
+                    ((MobilistenTextView) binding.lastMessage).setText(message);
+
+                    holder.bindTime((MobilistenTextView) binding.siqLastModifiedTime);
+
+                    // Ended (4) and missed (3) calls take their icon from the media status, others from the queue
+                    Integer statusIconRes = R.drawable.siq_ic_missed;
+                    SalesIQChat currentChat = holder.chat;
+                    // A null chat or an open call shows the queue chiclet when the queue position
+                    // is above 0, and the plain call icon otherwise.
+                    if (currentChat == null || (currentChat.getStatus() != 4 && currentChat.getStatus() != 3)) {
+                        if (currentChat != null && currentChat.canShowQueue()
+                                && CoreUtils.intOrZero(Integer.valueOf(currentChat.getQueuePosition())) > 0) {
+                            statusIconRes = R.drawable.siq_ic_queued_position_chiclet;
+                        } else {
+                            statusIconRes = R.drawable.siq_ic_call_primary;
+                        }
+                    } else {
+                        SalesIQChat.Media currentMedia = currentChat.getMedia();
+                        SalesIQChat.Media.Status chatStatus = currentMedia != null ? currentMedia.status : null;
+                        // A missed call whose media is not cancelled keeps the missed icon.
+                        // Otherwise the mapped media status decides: 1 gives the unserved icon, 2
+                        // or 3 keep the missed icon, and anything else, including no media status
+                        // (-1), shows no icon.
+                        if (currentChat.getStatus() != 3 || chatStatus == cancelled) {
+                            if (chatStatus != null) {
+                                media_icon = MediaStatusMapping.$SwitchMap$com$zoho$livechat$android$models$SalesIQChat$Media$Status[chatStatus.ordinal()];
+                            }
+                            if (media_icon == 1) {
+                                statusIconRes = R.drawable.siq_ic_call_unserved;
+                            } else if (media_icon != 2 && media_icon != 3) {
+                                statusIconRes = null;
+                            }
+                        }
+                    }
+
+                    Drawable chatMediaIcon;
+                    if (statusIconRes != null) {
+                        Resources resources = holder.getContext().getResources();
+                        Resources.Theme theme = holder.getContext().getTheme();
+                        chatMediaIcon = ResourcesCompat.getDrawable(resources, statusIconRes.intValue(), theme);
+                    } else {
+                        chatMediaIcon = null;
+                    }
+                    ((ImageView) binding.callStatusIcon).setImageDrawable(chatMediaIcon);
+
+                    SalesIQChat chat4 = holder.chat;
+                    String str = chat4 != null ? chat4.getDepartmentName() : null;
+                    ((MobilistenTextView) binding.departmentName).setText(str);
+
+                    SalesIQChat chat5 = holder.chat;
+                    String str2 = null;
+                    if (chat5 != null) {
+                        Long chatLastInitiatedTime = chat5.getChatLastInitiatedTime();
+                        // The time is passed to DateFormatter with both a 24-hour and a 12-hour
+                        // pattern. A null time leaves the text empty.
+                        str2 = chatLastInitiatedTime != null ? DateFormatter.formatDateTime(chatLastInitiatedTime, "dd/MM/yyyy, HH:mm", "dd/MM/yyyy, hh:mm aa") : null;
+                    }
+                    ((MobilistenTextView) binding.chatTime).setText(str2);
+
+                    // The holder's check decides, per chat, whether the download control is shown.
+                    boolean isDownloadRequired = ((Boolean) holder.downloadRequiredCheck.invoke(chat)).booleanValue();
+                    if (isDownloadRequired) {
+                        holder.showDownload();
+                    } else {
+                        holder.hideDownload();
+                    }
         }
     }
 

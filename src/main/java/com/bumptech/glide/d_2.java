@@ -58,4 +58,14 @@ public final class d_2 {
         android.util.TypedValue value = new android.util.TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? value.resourceId : 0;
     }
+
+    /** The drawable resource, tinted with color. */
+    public static android.graphics.drawable.Drawable b(android.content.Context context, int drawable, int color) {
+        android.graphics.drawable.Drawable d = androidx.core.content.ContextCompat.getDrawable(context, drawable);
+        if (d != null) {
+            d = d.mutate();
+            d.setTint(color);
+        }
+        return d;
+    }
 }

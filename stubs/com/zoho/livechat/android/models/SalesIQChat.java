@@ -49,8 +49,9 @@ public class SalesIQChat {
     public i_2 type = i_2.Chat;
     public long lastmsgtime;
 
+    /** A conversation holding a call (its media) is a call conversation. */
     public i_2 getType() {
-        return type;
+        return media != null ? i_2.Call : type;
     }
 
     public void setStatus(int status) {
@@ -148,6 +149,31 @@ public class SalesIQChat {
         return media;
     }
 
+    /** The chat's extras: the call's details (call.a, the call's operator name) when the SDK has them. */
+    public Extras extras;
+
+    public Extras getExtras() {
+        return extras;
+    }
+
+    public static class Extras {
+        public Call call;
+
+        public static class Call {
+            public String a;
+        }
+    }
+
+    /** The call row's last line: the call's status as a sentence ("Call ended"), empty without a call. */
+    public android.text.SpannableStringBuilder getLastMessageContentForCall(android.content.Context context) {
+        Media.Status status = media != null ? media.status : null;
+        if (status == null) {
+            return new android.text.SpannableStringBuilder("");
+        }
+        String name = status.name().toLowerCase(java.util.Locale.ROOT);
+        return new android.text.SpannableStringBuilder(status == Media.Status.missed ? "Missed call" : "Call " + name);
+    }
+
     /** A call: its id and its status, the mapped last operation the server gave (media.MediaStatusMapper). */
     public static class Media {
         public String id;
@@ -166,7 +192,7 @@ public class SalesIQChat {
             @com.google.gson.annotations.SerializedName("reject") rejected,
             @com.google.gson.annotations.SerializedName("end") ended,
             @com.google.gson.annotations.SerializedName("miss") missed,
-            @com.google.gson.annotations.SerializedName("cancel") cancelled
+            @com.google.gson.annotations.SerializedName("cancel") CANCELLED
         }
     }
 
