@@ -1,6 +1,8 @@
 package com.apps.project5
 
+import android.content.Intent
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -114,4 +116,23 @@ class ChatCallRowTest {
         awaitRow(home, "Asha | Call ended | ${R.drawable.siq_ic_call_primary}")
     }
 
+    @Test
+    fun onceTheConversationHasEnded_aMissedCallShowsTheMissedIcon_andAnEndedCallNone() {
+        post("chats/request", "visitor_id=$visitorId&message=Hello")
+        val missedChat = chatServer.server.conversations.values.last().chatId
+        post("operator/conversations/$missedChat/status", "status=joined&attender=Asha")
+        val home = openHome()
+
+        post("operator/conversations/$missedChat/call", "operation=initiate")
+        post("operator/conversations/$missedChat/call", "operation=miss")
+        awaitRow(home, "Asha | Missed call | ${R.drawable.siq_ic_call_primary}")
+        post("operator/conversations/$missedChat/status", "status=ended")
+        // The list's receiver reloads the conversations from the server on "refreshchat" (as in ChatConversationsTest).
+        LocalBroadcastManager.getInstance(home).sendBroadcast(Intent("receivelivechat").putExtra("message", "refreshchat"))
+        awaitRow(home, "Asha | Missed call | ${R.drawable.siq_ic_missed}")
+
+        post("operator/conversations/$missedChat/call", "operation=initiate")
+        post("operator/conversations/$missedChat/call", "operation=end")
+        awaitRow(home, "Asha | Call ended | 0")
+    }
 }
