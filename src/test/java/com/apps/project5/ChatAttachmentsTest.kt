@@ -100,10 +100,13 @@ class ChatAttachmentsTest : ChatScreenSupport() {
 
         val report = file("report.pdf", 300_000)
         val conversation = chatServer.server.conversations[chatId]!!
-        // While the server holds the upload, its row shows how much of the file has gone out: all of it.
+        // While the server holds the upload, the upload has reported how much of the file has gone out (all
+        // of it), and the row has got each value it was shown for, in order (on a fast loopback the upload
+        // may end before the row is in the list).
+        val repository = MessageRepository.getInstance(RuntimeEnvironment.getApplication())
         synchronized(chatServer.server) {
             pick(activity, report)
-            waitUntil { progress.lastOrNull() == 100 }
+            waitUntil { repository.messageProgressFlow.value.values.any { values -> values.any { it.progress == 100 } } }
         }
         assertEquals(progress.sorted(), progress)
         // The server stores the message and then its attachment, both under its lock.
