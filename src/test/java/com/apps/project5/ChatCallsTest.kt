@@ -47,10 +47,6 @@ class ChatCallsTest {
     @After
     fun close() {
         mainScreen?.pause()?.stop()?.destroy()
-        app.chatsync.AppScope.scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
-        ChatStoreDatabase.instance?.close()
-        ChatStoreDatabase.instance = null
-        MessageRepository.instance = null
     }
 
     private fun post(path: String, body: String) {

@@ -47,13 +47,6 @@ class ChatCoreTest {
     @get:Rule
     val betServer = BetServerRule()
 
-    @After
-    fun close() {
-        ChatStoreDatabase.instance?.close()
-        ChatStoreDatabase.instance = null
-        MessageRepository.instance = null
-    }
-
     private fun post(path: String, body: String) {
         val connection = URL("http://127.0.0.1:${chatServer.server.port()}/$path").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"

@@ -53,10 +53,6 @@ class ChatMediaMessagesTest {
     fun close() {
         chatScreen?.pause()?.stop()?.destroy()
         mainScreen?.pause()?.stop()?.destroy()
-        app.chatsync.AppScope.scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
-        ChatStoreDatabase.instance?.close()
-        ChatStoreDatabase.instance = null
-        MessageRepository.instance = null
     }
 
     private fun post(path: String, body: ByteArray) {

@@ -55,10 +55,6 @@ class ChatMessageActionsTest {
     fun close() {
         System.clearProperty("force_fail_message_sending")
         screens.reversed().forEach { it.pause().stop().destroy() }
-        app.chatsync.AppScope.scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
-        ChatStoreDatabase.instance?.close()
-        ChatStoreDatabase.instance = null
-        MessageRepository.instance = null
     }
 
     private fun post(path: String, body: String) {

@@ -34,57 +34,7 @@ import java.net.URLEncoder
  * cards' answers sent back to the server.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatMessageKindsTest : ChatScreenSupport() {
-    /** The operator's (bot's) message of a kind, with its meta. */
-    private fun operatorSends(chatId: String, text: String, type: String, meta: String) =
-        post("operator/conversations/$chatId/message", "message=" + URLEncoder.encode(text, "UTF-8") +
-            "&attender=Bot&type=$type&meta=" + URLEncoder.encode(meta, "UTF-8"))
-
-    private fun openChat(chatId: String): ActivityController<ChatActivity> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
-        main.startActivity(Intent(main, ChatActivity::class.java).putExtra("chid", chatId))
-        val started = shadowOf(main).nextStartedActivity
-        return Robolectric.buildActivity(ChatActivity::class.java, started).setup().also { chatScreen = it }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
-    }
-
-    /** The list's row holders, laid out. */
-    private fun holders(activity: ChatActivity): List<RecyclerView.ViewHolder> {
-        val list = activity.findViewById<RecyclerView>(R.id.siq_chat_message_list)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-    }
-
-    /** Opens the chat once the operator's messages are in, and waits for its rows. */
-    private fun shownCard(chatId: String, rows: Int): List<RecyclerView.ViewHolder> {
-        val activity = openChat(chatId).get()
-        waitUntil { holders(activity).size == rows }
-        return holders(activity)
-    }
-
-    /** The visitor's answer shows as their own row, sent once the server has stored it. */
-    private fun answerShowsAsSent(text: String) {
-        val activity = chatScreen!!.get()
-        waitUntil {
-            holders(activity).last().itemView.let {
-                it.findViewById<android.widget.TextView>(R.id.siq_msg_text)?.text.toString() == text &&
-                    it.findViewById<android.widget.TextView>(R.id.siq_msg_status)?.text.toString() == "Sent"
-            }
-        }
-    }
-
-    private fun sent(chatId: String) = chatServer.server.conversations[chatId]!!.messages
-
+class ChatMessageKindsTest : ChatCardTestSupport() {
     @Test
     fun aNameCardShowsWithItsHolder_anEmptyAnswerShowsTheCardsError_andTheAnswerIsSent() {
         val chatId = startedChat()

@@ -45,11 +45,6 @@ class ChatScreenTest {
     fun close() {
         chatScreen?.pause()?.stop()?.destroy()
         mainScreen?.pause()?.stop()?.destroy()
-        // The app's background checks of sent messages (MessageSentDelayHandler) end with the test's app.
-        app.chatsync.AppScope.scope.coroutineContext[kotlinx.coroutines.Job]?.children?.forEach { it.cancel() }
-        ChatStoreDatabase.instance?.close()
-        ChatStoreDatabase.instance = null
-        MessageRepository.instance = null
     }
 
     private fun post(path: String, body: String) {
