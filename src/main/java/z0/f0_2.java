@@ -16,4 +16,9 @@ public class f0_2 extends RecyclerView.ViewHolder {
     public final int c() {
         return getBindingAdapterPosition();
     }
+
+    /** The holder's layout position. */
+    public final int d() {
+        return getLayoutPosition();
+    }
 }

@@ -69,6 +69,50 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             }
+            case 21: {
+                // A drop-down card's field or button: the dialog of its options (ChoiceAdapter),
+                // searchable, with the chosen ones in a box; its title confirms, Clear closes.
+                app.chat.ui4.SelectCardHolder holder = (app.chat.ui4.SelectCardHolder) target;
+                java.util.ArrayList choices = holder.choices;
+                // Choices are rebuilt on every open: only the currently responded value comes back.
+                choices.clear();
+                g.h dialog = new g.h(view.getContext());
+                View content = android.view.LayoutInflater.from(view.getContext()).inflate(2131558962, null);
+                dialog.setView(content);
+                View confirm = content.findViewById(com.apps.project5.R.id.confirmTextView);
+                com.zoho.livechat.android.ui.customviews.FlowLayout buttonListBox = content.findViewById(com.apps.project5.R.id.MultiSelectBoxList);
+                android.widget.TextView titleView = content.findViewById(com.apps.project5.R.id.dropdownTitle);
+                if (holder.selectLabel != null && !holder.selectLabel.isEmpty()) {
+                    titleView.setText(holder.selectLabel);
+                }
+                android.widget.TextView clear = content.findViewById(com.apps.project5.R.id.clearTextView);
+                com.zoho.livechat.android.utils.LiveChatUtil.applySelectableItemBackground(clear);
+                com.zoho.livechat.android.utils.LiveChatUtil.applySelectableItemBackground(titleView);
+                android.widget.EditText searchEditText = content.findViewById(com.apps.project5.R.id.dropdown_search_edittext);
+                android.widget.TextView emptyText = content.findViewById(com.apps.project5.R.id.empty_text_dropdown);
+                emptyText.setVisibility(View.GONE);
+                androidx.recyclerview.widget.RecyclerView recyclerView = content.findViewById(com.apps.project5.R.id.recyclerViewDialog);
+                if (dialog.getWindow() != null) {
+                    dialog.getWindow().setBackgroundDrawableResource(2131231919);
+                }
+                com.zoho.livechat.android.modules.messages.domain.entities.Message.RespondedMessage.Value currentChoice = (com.zoho.livechat.android.modules.messages.domain.entities.Message.RespondedMessage.Value) payload;
+                if (currentChoice != null && currentChoice.getLabel() != null && !currentChoice.getLabel().isEmpty() && !choices.contains(currentChoice)) {
+                    choices.add(currentChoice);
+                }
+                androidx.fragment.app.d_2 choiceListener = new androidx.fragment.app.d_2(holder, buttonListBox, confirm, titleView);
+                holder.pendingResponse = new app.chat.ui4.ChoiceAdapter(holder, holder.options, choiceListener);
+                recyclerView.setAdapter(holder.pendingResponse);
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(view.getContext()));
+                searchEditText.addTextChangedListener(new app.chat.form.MultiModeTextWatcher(holder, 3, emptyText));
+                titleView.setOnClickListener(new app.chat.ui4.DropdownConfirmClickListener(holder, dialog));
+                clear.setOnClickListener(new app.chat.ui4.DropdownClearClickListener(holder, dialog));
+                dialog.show();
+                // The dialog is 50dp narrower and shorter than the screen.
+                android.util.DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+                dialog.getWindow().setLayout(metrics.widthPixels - app.ui.common.UiUtil.dpToPx(50f), metrics.heightPixels - app.ui.common.UiUtil.dpToPx(50f));
+                break;
+            }
             case 23: {
                 // A link card's link row (LinksAdapter): the link opens.
                 z0.f0_2 holder = (z0.f0_2) target;

@@ -116,6 +116,13 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetLinks) {
             return 16;
         }
+        // 13 a drop-down card (its options in a dialog); 18 a carousel of cards (products or images).
+        if (type == MessageType.WidgetInputDropdown) {
+            return 13;
+        }
+        if (type == MessageType.WidgetMultipleProduct || type == MessageType.WidgetImage) {
+            return 18;
+        }
         // 20-22: the chat's own rows (20 an info message: an operator joined, the chat ended ...).
         if (type == MessageType.InfoMessage) {
             return 20;
@@ -128,7 +135,7 @@ public final class WidgetState extends G_2 {
         if (MediaRows.bind(this, holder, messages.get(position))) {
             return;
         }
-        ((MessageViewHolder) holder).bind(chat, messages.get(position));
+        ((MessageViewHolder) holder).bindChatMessage(chat, messages.get(position));
     }
 
     /** A row's change with a payload (a file's upload progress) is drawn by its media holder. */
@@ -183,6 +190,14 @@ public final class WidgetState extends G_2 {
             rating.actionListener = (ChatMessageCallback) cardListener;
             rating.widgetHandler = (ChatMenuListener) cardListener;
             return rating;
+        }
+        if (viewType == 13) {
+            ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_select, parent, false);
+            return new app.chat.ui4.SelectCardHolder(card, card, (ChatMenuListener) cardListener, (ChatMessageCallback) cardListener);
+        }
+        if (viewType == 18) {
+            ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_cards, parent, false);
+            return new app.chat.ui4.CardsMessageViewHolder(card, card, cardListener);
         }
         if (viewType >= 15 && viewType <= 19) {
             return cardsKind(parent, viewType);

@@ -169,6 +169,29 @@ public class MessageViewHolder extends ViewHolder {
         return UiUtil.dpToPx(8.0f);
     }
 
+    /** A carousel row's list of cards. */
+    public androidx.recyclerview.widget.RecyclerView getRecyclerView() {
+        return (androidx.recyclerview.widget.RecyclerView) this.b.findViewById(R.id.siq_cards_list);
+    }
+
+    /** Whether rows leave room for the sender's avatar (the chat shows none). */
+    public static boolean hasAvatarSpace() {
+        return false;
+    }
+
+    public static int getScreenWidth() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /** The room before a carousel's first card, and after the row's cards. */
+    public static int getStartOffset() {
+        return UiUtil.dpToPx(8.0f);
+    }
+
+    public int getEndMargin() {
+        return UiUtil.dpToPx(8.0f);
+    }
+
     /** Tells the visitor that the card needs at least minimum choices (the code's own message). */
     public void showMinimumSelectionError(int minimum) {
         android.content.Context context = this.b.getContext();

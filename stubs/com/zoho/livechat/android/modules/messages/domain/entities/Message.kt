@@ -83,7 +83,15 @@ data class Message(
                 voiceDuration = voiceDuration, durationString = durationString)
     }
 
-    data class RespondedMessage(val type: MessageType?, val text: String?)
+    data class RespondedMessage(val type: MessageType?, val text: String?) {
+        /** A drop-down card's chosen option: its value and the label shown. */
+        data class Value(val value: String?, val label: String?) {
+            companion object {
+                @JvmStatic
+                fun getLabels(values: List<*>): List<String?> = values.map { (it as Value).label }
+            }
+        }
+    }
 
     data class Meta(
         val inputCard: InputCard? = null,
@@ -108,7 +116,8 @@ data class Message(
 
         data class InputCard(val type: String? = null, val placeholder: String? = null, val value: String? = null, val error: List<String>? = null,
             val options: com.google.gson.JsonElement? = null, val minimumSelection: Int = 0, val maximumSelection: Int = 0,
-            val values: List<String>? = null, val defaultValue: String? = null, val countryCode: String? = null)
+            val values: List<String>? = null, val defaultValue: String? = null, val countryCode: String? = null,
+            val isMultiple: Boolean? = null, val selectLabel: String? = null)
 
         class DisplayCard {
             var image: String? = null
@@ -121,6 +130,16 @@ data class Message(
             }
 
             var links: MutableList<Link>? = null
+            var elements: MutableList<Element>? = null
+
+            /** A carousel's card: its image, title, subtitle and action buttons. */
+            class Element {
+                var id: String? = null
+                var image: String? = null
+                var title: String? = null
+                var subTitle: String? = null
+                var actions: MutableList<Action>? = null
+            }
             var actions: MutableList<Action>? = null
 
             class Link {

@@ -10,19 +10,18 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.zoho.livechat.android.R;
+import com.apps.project5.R;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.util.List;
 
-import clientactions.ClientActionRegistry;
-import display.UiUtil;
-import formatting.MessageBinder;
-import imageloading.ImageLoader;
-import uiutils.LinkMovementProvider;
-import uiutils.ThemeUtils;
-import units.DpConverter;
+import actions.ClientActions;
+import app.ui.common.UiUtil;
+import app.chat.jobs.MessageBinder;
+import app.images.ImageLoader;
+import android.text.method.LinkMovementMethod;
+import app.ui.theme.ThemeUtils;
 
 /**
  * Adapter for the horizontal row of display cards: each element becomes one card with image,
@@ -43,35 +42,35 @@ public final class DisplayCardAdapter extends z0.G_2 {
     @Override
     public final z0.f0_2 j(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_display_card_with_actions_image_cards, parent, false);
-        DisplayCardViewHolder cardViewHolder = new DisplayCardViewHolder(view);
+        CardItemViewHolder cardViewHolder = new CardItemViewHolder(view);
         LinearLayout containerLayout = view.findViewById(R.id.mi_card_body);
         // Card width is the screen width minus 52 dp with avatar space or 16 dp without, minus the
         // parent's end margin. For example, a 1080 px screen at 3 px per dp with a zero end margin
         // gives 1080 - 48 = 1032 px.
-        int parentPadding = MessageViewHolder.hasAvatarSpace() ? DpConverter.toPx(52) : DpConverter.toPx(16);
+        int parentPadding = MessageViewHolder.hasAvatarSpace() ? UiUtil.dpToPx(52) : UiUtil.dpToPx(16);
         int parentRightMargin = parentPadding + parentHolder.getEndMargin();
         LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(MessageViewHolder.getScreenWidth() - parentRightMargin, LinearLayout.LayoutParams.WRAP_CONTENT);
         // The 8 dp end margin is the gap between neighbouring cards in the row.
         parms.setMargins(0, 0, UiUtil.dpToPx(8), 0);
         containerLayout.setLayoutParams(parms);
-        Drawable background = ThemeUtils.createRoundedDrawable(ThemeUtils.getAttrColor(containerLayout.getContext(), R.attr.siq_cards_background_color), MessageViewHolder.getCornerRadius(), 0, 0);
+        Drawable background = ThemeUtils.createRoundedBackground(ThemeUtils.resolveThemeColor(containerLayout.getContext(), R.attr.siq_cards_background_color), (int) MessageViewHolder.getCornerRadius(), 0, 0);
         containerLayout.setBackground(background);
 
         cardViewHolder.cardContainer = view.findViewById(R.id.cardContainer);
         cardViewHolder.imageView = view.findViewById(R.id.mi_card_image);
         cardViewHolder.titleView = view.findViewById(R.id.mi_card_title);
-        cardViewHolder.titleView.setTypeface((Typeface) UiUtil.getTypefaces().f);
+        cardViewHolder.titleView.setTypeface((Typeface) UiUtil.getFonts().mediumFont);
         cardViewHolder.subtitleView = view.findViewById(R.id.mi_card_subtitle);
-        cardViewHolder.subtitleView.setTypeface((Typeface) UiUtil.getTypefaces().e_2);
+        cardViewHolder.subtitleView.setTypeface((Typeface) UiUtil.getFonts().regularFont);
         cardViewHolder.actionsView = view.findViewById(R.id.mi_card_actions);
-        cardViewHolder.actionsView.getBackground().setColorFilter(ThemeUtils.getAttrColor(cardViewHolder.actionsView.getContext(), R.attr.siq_txt_color_3), PorterDuff.Mode.SRC_ATOP);
-        cardViewHolder.subtitleView.setMovementMethod(LinkMovementProvider.getInstance());
+        cardViewHolder.actionsView.getBackground().setColorFilter(ThemeUtils.resolveThemeColor(cardViewHolder.actionsView.getContext(), R.attr.siq_txt_color_3), PorterDuff.Mode.SRC_ATOP);
+        cardViewHolder.subtitleView.setMovementMethod(LinkMovementMethod.getInstance());
         return cardViewHolder;
     }
 
     @Override
     public final void h(z0.f0_2 viewHolder, int position) {
-        DisplayCardViewHolder cardViewHolder = (DisplayCardViewHolder) viewHolder;
+        CardItemViewHolder cardViewHolder = (CardItemViewHolder) viewHolder;
         View cardView = cardViewHolder.cardContainer;
         // Only the holder whose d() returns 0 shows cardContainer as a leading spacer, 52 dp wide
         // or the start offset wide. Holders are recycled, so both branches must set visibility.
@@ -90,14 +89,14 @@ public final class DisplayCardAdapter extends z0.G_2 {
 
         String imageUrl = displayCardElement.getImage();
         if (imageUrl != null) {
-            ImageLoader.loadImage(cardViewHolder.imageView, displayCardElement.getImage());
+            ImageLoader.loadIcon(cardViewHolder.imageView, displayCardElement.getImage());
         }
 
         String title = displayCardElement.getTitle();
         cardViewHolder.titleView.setText(title);
 
         String subTitle = displayCardElement.getSubTitle();
-        MessageBinder.formatter.formatText(cardViewHolder.subtitleView, subTitle, message, true, false, true);
+        MessageBinder.bindMessageText(cardViewHolder.subtitleView, subTitle, message, true, false);
 
         List<Message.Meta.DisplayCard.Action> actionsList = displayCardElement.getActions();
         if (actionsList != null) {
@@ -106,7 +105,7 @@ public final class DisplayCardAdapter extends z0.G_2 {
                 Message.Meta.DisplayCard.Action actionObj = (Message.Meta.DisplayCard.Action) actionsList.get(i);
                 if (actionObj != null && "client_action".equalsIgnoreCase(LiveChatUtil.getString(actionObj.getType()))) {
                     String actionName = actionObj.getClientActionName();
-                    if (!ClientActionRegistry.allowedActions.contains(actionName)) {
+                    if (!ClientActions.names.contains(actionName)) {
                         actionsList.remove(actionObj);
                     }
                 }

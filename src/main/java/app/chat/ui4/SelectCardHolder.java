@@ -17,13 +17,13 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import app.casino.text.ArticleUtils;
-import binders.MessageBinder;
-import dispatch.IndexedClickListener;
-import display.UiUtil;
-import imaging.ImageLoader;
-import listeners.ChatMenuListener;
-import listeners.ChatMessageCallback;
-import utils.ThemeUtils;
+import app.chat.jobs.MessageBinder;
+import app.betting.adapters.ActionClickListener;
+import app.ui.common.UiUtil;
+import app.images.ImageLoader;
+import app.chat.callbacks.ChatMenuListener;
+import app.chat.callbacks.ChatMessageCallback;
+import app.ui.theme.ThemeUtils;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -59,14 +59,14 @@ public final class SelectCardHolder extends MessageViewHolder {
         this.actionHandler = actionHandler;
         thumbnailView = constraintLayout.findViewById(2131365240);
         placeholderView = constraintLayout.findViewById(2131365235);
-        placeholderView.setBackground(ThemeUtils.createBackground(ThemeUtils.getThemeColor(placeholderView.getContext(), 2130969843), UiUtil.dp(4.0f), 0, 0));
-        placeholderView.setTypeface((Typeface) UiUtil.getFonts().regular);
+        placeholderView.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.resolveThemeColor(placeholderView.getContext(), 2130969843), UiUtil.dpToPx(4.0f), 0, 0));
+        placeholderView.setTypeface((Typeface) UiUtil.getFonts().regularFont);
         optionsContainer = constraintLayout.findViewById(2131365236);
         submitButton = constraintLayout.findViewById(2131365234);
         ImageView imageView = constraintLayout.findViewById(2131365233);
-        imageView.setColorFilter(ThemeUtils.getThemeColor(imageView.getContext(), 2130970039), PorterDuff.Mode.SRC_ATOP);
+        imageView.setColorFilter(ThemeUtils.resolveThemeColor(imageView.getContext(), 2130970039), PorterDuff.Mode.SRC_ATOP);
         footerText = constraintLayout.findViewById(2131365407);
-        footerText.setTypeface((Typeface) UiUtil.getFonts().regular);
+        footerText.setTypeface((Typeface) UiUtil.getFonts().regularFont);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class SelectCardHolder extends MessageViewHolder {
     @Override
     public final void bind(SalesIQChat salesIQChat, Message message) {
         super.bind(salesIQChat, message);
-        MessageBinder.bindContent(getContentView(), message.getContent(), message, true, !message.isLastMessage());
+        MessageBinder.bindMessageText(getContentView(), message.getContent(), message, true, !message.isLastMessage());
         boolean noImage;
         // Only the message image counts here. Link thumbnails are not considered, unlike the
         // multi-select card.
@@ -140,7 +140,7 @@ public final class SelectCardHolder extends MessageViewHolder {
             this.minSelection = message.getMeta().getInputCard().getMinimumSelection();
             this.selectLabel = message.getMeta().getInputCard().getSelectLabel();
             // The listener holds the selectedValue reference current at bind time.
-            IndexedClickListener viewListener = new IndexedClickListener(this, 21, selectedValue);
+            ActionClickListener viewListener = new ActionClickListener(this, 21, selectedValue);
             optionsContainer.setOnClickListener(viewListener);
             submitButton.setOnClickListener(viewListener);
         }

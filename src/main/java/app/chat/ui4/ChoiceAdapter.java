@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.zoho.livechat.android.R;
+import com.apps.project5.R;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import java.util.ArrayList;
 
-import settings.AppPreferences;
-import views.LayoutInflater2;
-import styling.ChatUtils;
+import app.ui.common.UiUtil;
+import app.ui.theme.ThemeUtils;
+import styling.LayoutInflater2;
 import z0.G_2;
 import z0.f0_2;
 
@@ -85,8 +85,8 @@ public final class ChoiceAdapter extends G_2 {
         holder.checkBox = (AppCompatCheckBox) view.findViewById(R.id.siq_chat_selection_checkbox);
         holder.labelView = (TextView) view.findViewById(R.id.siq_chat_selection_label);
 
-        holder.labelView.setTypeface((Typeface) AppPreferences.getInstance().typeface);
-        holder.labelView.setTextColor(ChatUtils.getAttrColor(holder.labelView.getContext(), 2130970069));
+        holder.labelView.setTypeface((Typeface) UiUtil.getFonts().regularFont);
+        holder.labelView.setTextColor(ThemeUtils.resolveThemeColor(holder.labelView.getContext(), 2130970069));
 
         return holder;
     }

@@ -3,7 +3,7 @@ package app.chat.ui4;
 import android.view.View;
 import android.widget.Toast;
 
-import com.zoho.livechat.android.R;
+import com.apps.project5.R;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 public final class OptionClickListener implements View.OnClickListener {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.zoho.livechat.android.R;
+import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
@@ -14,10 +14,10 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import clientactions.ClientActionRegistry;
-import formatting.MessageBinder;
+import actions.ClientActions;
+import app.chat.jobs.MessageBinder;
 import listeners.CardListener;
-import uiutils.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 
 /**
  * Holder for a horizontally scrolling row of display cards, with themed rounded backgrounds on the
@@ -34,19 +34,19 @@ public final class CardsMessageViewHolder extends MessageViewHolder {
         bubbleLayout = bubbleContainer;
         this.actionListener = actionListener;
         ConstraintLayout cardHeader = container.findViewById(R.id.mi_cards_title_bg);
-        Drawable headerBg = ThemeUtils.createRoundedDrawable(ThemeUtils.getAttrColor(cardHeader.getContext(), R.attr.siq_cards_background_color), MessageViewHolder.getCornerRadius(), 0, 0);
+        Drawable headerBg = ThemeUtils.createRoundedBackground(ThemeUtils.resolveThemeColor(cardHeader.getContext(), R.attr.siq_cards_background_color), (int) MessageViewHolder.getCornerRadius(), 0, 0);
         cardHeader.setBackground(headerBg);
-        LinearLayoutManager layoutMan = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutMan = new LinearLayoutManager(getItemContext(), LinearLayoutManager.HORIZONTAL, false);
         getRecyclerView().setLayoutManager(layoutMan);
         ConstraintLayout cardFooter = container.findViewById(R.id.mi_cards_extra_bg);
-        Drawable footerBg = ThemeUtils.createRoundedDrawable(ThemeUtils.getAttrColor(cardFooter.getContext(), R.attr.siq_cards_background_color), MessageViewHolder.getCornerRadius(), 0, 0);
+        Drawable footerBg = ThemeUtils.createRoundedBackground(ThemeUtils.resolveThemeColor(cardFooter.getContext(), R.attr.siq_cards_background_color), (int) MessageViewHolder.getCornerRadius(), 0, 0);
         cardFooter.setBackground(footerBg);
     }
 
     @Override
     public final void bindChatMessage(SalesIQChat chat, Message message) {
         super.bindChatMessage(chat, message);
-        MessageBinder.setMessageText(getMessageTextView(), message.getContent(), message, isSelfMessage());
+        MessageBinder.bindText(getMessageTextView(), message.getContent(), message, isSelfMessage());
         // With no display card it returns before touching the recycler, so its visibility stays as
         // set by an earlier bind.
         if (message.getMeta() == null || message.getMeta().getDisplayCard() == null) {
@@ -69,7 +69,7 @@ public final class CardsMessageViewHolder extends MessageViewHolder {
                     Message.Meta.DisplayCard.Action action = ccd.get(j);
                     if("client_action".equalsIgnoreCase(LiveChatUtil.getString(action.getType()))) {
                         String actionName = action.getClientActionName();
-                        if (!ClientActionRegistry.allowedActions.contains(actionName)) {
+                        if (!ClientActions.names.contains(actionName)) {
                             continue;
                         }
                     }

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.zoho.livechat.android.R;
+import com.apps.project5.R;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import chatscreen.ChatFragment;
-import messagetypes.MessageType;
-import serialization.SyncOptions;
+import app.chat.ui.ChatFragment;
+import app.chat.MessageType;
+import app.sync.SyncOptions;
 
 public final class DropdownConfirmClickListener implements View.OnClickListener {
 
@@ -37,7 +37,7 @@ public final class DropdownConfirmClickListener implements View.OnClickListener 
                 dropdown.choices.clear();
             }
         } else {
-            dropdown.requireSelection(dropdown.minSelection);
+            dropdown.showMinimumSelectionError(dropdown.minSelection);
         }
     }
 }
