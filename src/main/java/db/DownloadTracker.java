@@ -1,5 +1,16 @@
 package db;
 
+import app.chat.store.ChatStoreDatabase;
+import app.chat.store.StringUpdateTask;
+import app.sync.SyncOptions;
+import app.ui.util.FileUtils;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+import com.zoho.livechat.android.utils.LiveChatUtil;
+import urls.AttachmentInfo;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -14,5 +25,27 @@ public final class DownloadTracker {
 
     public static DownloadTracker getInstance() {
         return instance;
+    }
+
+    /**
+     * Downloads a message's attachment from its address into the chat's folder as fileName; the
+     * message's extras then name the local copy, so its row offers to open it (a failed download is
+     * only logged).
+     */
+    public void download(String chatId, String messageId, AttachmentInfo url, String fileName, long size) {
+        downloadingIds.add(messageId);
+        new Thread(() -> {
+            File file = null;
+            try (InputStream stream = new URL(url.toString()).openStream()) {
+                file = FileUtils.writeFileToCacheDirectory(stream, fileName);
+            } catch (Exception e) {
+                LiveChatUtil.log(e);
+            }
+            downloadingIds.remove(messageId);
+            if (file != null) {
+                Message.Extras extras = new Message.Extras(file.getAbsolutePath(), file.getName(), file.length(), null, null, null);
+                new StringUpdateTask(ChatStoreDatabase.instance.messageDao(), SyncOptions.gson.toJson(extras), chatId, messageId, 1).call();
+            }
+        }).start();
     }
 }

@@ -46,4 +46,9 @@ public final class R {
         public static final int siq_visitor_phone_required = com.apps.project5.R.string.siq_visitor_phone_required;
         public static final int livechat_chat_destination_input_wrong_email_msg = com.apps.project5.R.string.livechat_chat_destination_input_wrong_email_msg;
     }
+
+    public static final class drawable {
+        /** The download-in-progress icon (the file row's siq_ic_file_progress, which it names by number). */
+        public static final int livechat_img_chat_download_in_progress = com.apps.project5.R.drawable.siq_ic_file_progress;
+    }
 }

@@ -47,6 +47,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
                 break;
             }
+            case 14: {
+                app.chat.ui4.FileAttachmentViewHolder holder = (app.chat.ui4.FileAttachmentViewHolder) target;
+                listeners.CardListener listener = holder.listener;
+                // The file opens only when the holder has a listener. Otherwise the click does
+                // nothing.
+                if (listener != null) {
+                    ((app.chat.ui.ChatFragment) listener).openFile((java.io.File) payload);
+                }
+                break;
+            }
             case 17: {
                 app.chat.ui4.ImageCardViewHolder holder = (app.chat.ui4.ImageCardViewHolder) target;
                 com.zoho.livechat.android.modules.messages.domain.entities.Message.Meta.CardData.Value card = holder.getCardValue();

@@ -17,6 +17,7 @@ import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
+import app.betting.adapters.ActionClickListener;
 import app.chat.MessageStatus;
 import app.ui.util.ViewDrawableUtils;
 import app.sync.SyncOptions;
@@ -215,8 +216,7 @@ public final class FileAttachmentViewHolder extends MessageViewHolder {
                 if (file != null && file.exists() && message.getExtras().getLocalFileSize() >= attachment.getSize()) {
                     downloadContainer.setVisibility(View.GONE);
                     openContainer.setVisibility(View.VISIBLE);
-                    // Left out until the chat screen can open a file (ChatFragment.openFile, ActionClickListener kind 14):
-                    // separator.setOnClickListener(new ActionClickListener(this, 14, file));
+                    separator.setOnClickListener(new ActionClickListener(this, 14, file));
                 } else {
                     // This stays null if the URL cannot be built or building throws. The click
                     // listener is still attached and receives it as it is.
@@ -245,8 +245,7 @@ public final class FileAttachmentViewHolder extends MessageViewHolder {
                         statusIcon.setImageResource(2131231712);
                         progressIndicator.setVisibility(View.GONE);
 
-                        // Left out until the chat's downloads come in (AttachmentDownloadClickListener, DownloadTracker.download):
-                        // separator.setOnClickListener(new AttachmentDownloadClickListener(this, message, downloadUrl, attachment, chat));
+                        separator.setOnClickListener(new AttachmentDownloadClickListener(this, message, downloadUrl, attachment, chat));
                         return;
                     } else {
                         showDownloadingState();

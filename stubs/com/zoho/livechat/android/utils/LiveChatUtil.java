@@ -279,6 +279,11 @@ public class LiveChatUtil {
         }
     }
 
+    /** The text's number, 0 when it is none (a message id as a number). */
+    public static long getLong(String value) {
+        return app.util.CoreUtils.getLong(value);
+    }
+
     /** The brand's screen name, as the chat server's addresses name it. */
     public static String getScreenName() {
         return preferences.ChatPreferences.preferences().getString("screenname", null);

@@ -7,9 +7,9 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import attachments.AttachmentInfo;
+import urls.AttachmentInfo;
 import db.DownloadTracker;
-import uiutils.FileNameResolver;
+import app.ui.util.FileUtils;
 
 /**
  * Starts the download of a file attachment and rebinds the host holder so it reflects the
@@ -41,7 +41,7 @@ public final class AttachmentDownloadClickListener implements View.OnClickListen
         // The stored file name is resolved from the attachment's name together with the message id
         // parsed as a Long.
         Long msgLong = LiveChatUtil.getLong(message.getId());
-        String resolvedName = FileNameResolver.INSTANCE.getFileName(fileName, msgLong);
+        String resolvedName = FileUtils.INSTANCE.getFileName(fileName, msgLong);
         downloadTracker.download(chatId, msgId, this.downloader, resolvedName, this.attachment.getSize());
         // Set to in-progress before rebinding, using the chat captured when the listener was
         // created.
