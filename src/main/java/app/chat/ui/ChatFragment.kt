@@ -308,11 +308,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun openFile(file: java.io.File) {
         val uri = androidx.core.content.FileProvider.getUriForFile(m0(), m0().packageName + ".siqfileprovider", file)
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, ui.ChatUtils.getMimeType(uri)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        try {
-            startActivity(intent)
-        } catch (e: android.content.ActivityNotFoundException) {
-            com.zoho.livechat.android.utils.LiveChatUtil.log(e)
-        }
+        startActivity(intent)
     }
 
     /** Asks for the window's insets again, so that a focused card's keyboard fits (FocusChangeListener). */
