@@ -41,6 +41,10 @@ import android.content.Context
 import android.content.IntentFilter
 import androidx.appcompat.widget.Toolbar
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import android.view.animation.AnimationUtils
+import com.zoho.livechat.android.utils.LiveChatUtil
+import kotlinx.coroutines.coroutineScope
+import widgets.LiveChatViews
 
 /**
  * The chat screen (the first commit lacks it; written from its callers): the open chat's messages
@@ -68,8 +72,20 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     private val chatReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.getStringExtra("message").equals("ontyping", ignoreCase = true)) handleTyping(intent)
+            // An operator joined the open chat (ChatBroadcastHandler's show_connected_to_banner branch): the banner names them.
+            else if (intent.hasExtra("show_connected_to_banner") && intent.getStringExtra("attender_name") != null) lifecycleScope.launch { showAttenderBanner(true, intent.getStringExtra("attender_name")) }
         }
     }
+
+    /** The screen's views the attender banner (attenderNameBanner) shows: its card and text. */
+    lateinit var chatViewHolder: LiveChatViews
+
+    /** Set while the attender banner is up (attenderNameBanner). */
+    @JvmField var isFirstLoad = false
+
+    /** The attender banner's enter and exit animations, as ChatViewLambda's cases 6 and 7 load them. */
+    val draftLazy = lazy { context?.let { AnimationUtils.loadAnimation(it, R.anim.flip_grid_dots) } }
+    val historyLazy = lazy { context?.let { AnimationUtils.loadAnimation(it, R.anim.flip_side) } }
 
     val chatViewModel: ChatViewModel by lazy { ViewModelProvider(this)[ChatViewModel::class.java] }
 
@@ -109,6 +125,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         send.setOnClickListener { sendMessage(messageEditText!!.text.toString()) }
         editReplyBar = view.findViewById(R.id.siq_chat_edit_reply_bar)
         toolbar = view.findViewById(R.id.siq_chat_toolbar)
+        chatViewHolder = LiveChatViews().apply { primaryCard = view.findViewById(R.id.siq_attender_banner); messageText = view.findViewById(R.id.siq_attender_banner_text) }
         LocalBroadcastManager.getInstance(m0()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
         view.findViewById<View>(R.id.siq_chat_edit_reply_close)!!.setOnClickListener { dismissEditReplyBar() }
         // The chat's draft (the text typed and left when the chat was last open) goes back into the input.
@@ -127,11 +144,13 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     override fun c0() {
         super.c0()
         refreshChat()
+        LiveChatUtil.setCurrentChatID(chatId)
     }
 
     override fun a0() {
         super.a0()
         saveDraftMessage()
+        LiveChatUtil.setCurrentChatID(null)
     }
 
     override fun V() {
@@ -155,6 +174,12 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
             }
         }
     }
+
+    /** Shows or hides the banner naming the operator who joined (attenderNameBanner). */
+    suspend fun showAttenderBanner(showName: Boolean, attenderName: String?) = coroutineScope { attenderNameBanner(this@ChatFragment, showName, attenderName) }
+
+    /** The screen's empty state, refreshed when the banner shows: this screen has no empty view (its list is all it shows). */
+    fun updateEmptyState() {}
 
     /** Shows the open chat's stored messages. */
     fun loadMessages() {

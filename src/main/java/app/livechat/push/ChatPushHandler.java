@@ -1,7 +1,8 @@
 // Partial copy of the first commit's app.livechat.push.ChatPushHandler (pending/src/main/java/app/livechat/
 // push/ChatPushHandler.java, an R8-merged class): only what the realtime channel's start needs, its
 // onConnected, and of handlePushMessage the mtype 2 branch's case for an operator's message (module
-// "sendcusmsg") and the operator's typing (mtype 104, 105, 110), and a call's update (module "media", mtype 29), copied as they stand. The pending original (with the other kinds and onDisconnected)
+// "sendcusmsg") and the operator's typing (mtype 104, 105, 110), and a call's update (module "media", mtype 29), copied as they stand;
+// the case for an operator's pickup (module "pickupsupport") without its line clearing triggers.TriggerStore.pendingPickup. The pending original (with the other kinds and onDisconnected)
 // replaces this copy when the classes it calls come in.
 package app.livechat.push;
 
@@ -12,6 +13,7 @@ import app.livechat.provider.MobilistenProvider;
 import broadcast.LocalBroadcaster;
 import media.MediaHandler;
 import app.chat.push.RequestLogSaver;
+import messages.PickupSupportCoroutine;
 import app.chatsync.AppScope;
 import app.util.CoreUtils;
 import com.zoho.livechat.android.utils.LiveChatUtil;
@@ -63,7 +65,18 @@ public class ChatPushHandler implements ConnectionListener {
             Hashtable hashtable3 = (Hashtable) hashtable.get("msg");
             ChildFragment.manager.getClass();
             if (hashtable3.containsKey("module")) {
-                if (hashtable3.get("module").equals("sendcusmsg")) {
+                // The shared ChatMessageHandler is created under its lock before the coroutine
+                // starts. Without "chid" only pendingPickup is cleared.
+                if (hashtable3.get("module").equals("pickupsupport")) {
+                    if (hashtable3.containsKey("chid")) {
+                        synchronized (ChatMessageHandler.lock) {
+                            if (ChatMessageHandler.instance == null) {
+                                ChatMessageHandler.instance = new ChatMessageHandler();
+                            }
+                        }
+                        CoroutineBuilders.launch(AppScope.scope, null, null, new PickupSupportCoroutine(hashtable3, null), 3);
+                    }
+                } else if (hashtable3.get("module").equals("sendcusmsg")) {
                     ChatMessageHandler handler = CoreUtils.getInstance();
                     CoroutineBuilders.launch(AppScope.scope, null, null, new RequestLogSaver(handler, hashtable3, null), 3);
                 } else if ("media".equalsIgnoreCase((String) hashtable3.get("module"))) {

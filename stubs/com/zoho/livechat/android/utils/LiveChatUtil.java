@@ -109,6 +109,11 @@ public class LiveChatUtil {
         return chatId;
     }
 
+    /** Keeps the chat the visitor has open (ChatPreferences.getCurrentChat reads it); null: none. */
+    public static void setCurrentChatID(String chatId) {
+        preferences.ChatPreferences.preferences().edit().putString("current_chat_id", chatId).apply();
+    }
+
     /** The registered visitor's id (the operator's messages carry another sender). */
     public static String getAnnonID() {
         return preferences.ChatPreferences.preferences().getString("visitor_id", null);

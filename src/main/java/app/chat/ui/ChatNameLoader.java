@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.chat.DisplayName;
-import reactions.ReactionChecker;
+import markup.MarkupFlags;
 
 /**
  * Coroutine body that pairs the name with whether ReactionChecker finds reactions in it.
@@ -26,11 +26,11 @@ public final class ChatNameLoader extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         String str = this.$name;
         zb.h.e("name", str);
-        boolean hasReactions = ReactionChecker.hasReactions(str);
+        boolean hasReactions = MarkupFlags.from(str);
         return new DisplayName(str, hasReactions);
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.chat.DisplayName;
-import app.text.NameHelper;
+import markup.MarkupFlags;
 
 /**
  * Coroutine body that wraps the given name in a DisplayName together with its hasReactions flag.
@@ -27,11 +27,11 @@ public final class ChatNameLoader2 extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         String userName = this.name;
         zb.h.e("name", userName);
         // The flag is computed from the same name string that the DisplayName stores.
-        return new DisplayName(userName, NameHelper.hasReactions(userName));
+        return new DisplayName(userName, MarkupFlags.from(userName));
     }
 }

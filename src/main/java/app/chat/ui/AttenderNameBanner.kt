@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import android.view.View
+import app.chat.DisplayName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -24,7 +25,7 @@ suspend fun CoroutineScope.attenderNameBanner(
             val holder = fragment.chatViewHolder
             val formatted =
                 withContext(Dispatchers.IO) {
-                    ChatNameLoader2(name)
+                    ChatNameLoader2(name, null).o(Unit) as DisplayName
                 }
             holder.setFormattedMessage(formatted)
         }
@@ -45,7 +46,7 @@ suspend fun CoroutineScope.attenderNameBanner(
         val holder = fragment.chatViewHolder
         val formatted =
             withContext(Dispatchers.IO) {
-                ChatNameLoader(name)
+                ChatNameLoader(name, null).o(Unit) as DisplayName
             }
         holder.setFormattedMessage(formatted)
     }
