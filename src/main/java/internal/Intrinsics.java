@@ -9,4 +9,14 @@ public final class Intrinsics {
     public static void checkNotNullParameter(String name, Object value) {
         zb.h.e(name, value);
     }
+
+    /** checkNotNullExpressionValue. */
+    public static void checkNotNullValue(String name, Object value) {
+        zb.h.d(name, value);
+    }
+
+    /** throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void throwUninitializedProperty(String name) {
+        zb.h.j(name);
+    }
 }

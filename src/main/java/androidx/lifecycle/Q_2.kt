@@ -2,8 +2,11 @@ package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Lifecycle's coroutine helpers under their shrunk name: k runs the block while the lifecycle is at least started (whenStarted). */
+/** Lifecycle's coroutine helpers under their shrunk name: k runs the block while the lifecycle is at least started (whenStarted); g the owner's coroutine scope (lifecycleScope). */
 object Q_2 {
     @JvmStatic
     suspend fun <T> k(lifecycle: Lifecycle, block: suspend CoroutineScope.() -> T): T = lifecycle.whenStarted(block)
+
+    @JvmStatic
+    fun g(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 }

@@ -145,6 +145,11 @@ public class ConversationsFragment extends LocalizedFragment implements ChatTouc
         }
     }
 
+    /** A new chat from the chat list (the chat home's chat button): the SDK's chat Activity opened for a new chat ("temp_chid"). */
+    public final void startNewChat() {
+        startActivity(new Intent(getActivity(), ChatActivity.class).putExtra("chid", "temp_chid"));
+    }
+
     @Override
     public final void onRefresh() {
         refreshConversations();

@@ -188,6 +188,31 @@ public class LiveChatUtil {
         return preferences.ChatPreferences.preferences().getBoolean("form_context_started", false);
     }
 
+    /** Whether the chat hides while no operator is online (the stored "hide_when_offline"). */
+    public static boolean isHideWhenOffline() {
+        return setting("hide_when_offline", false);
+    }
+
+    public static boolean isChatEnabled() {
+        return setting("chat_enabled", true);
+    }
+
+    /** Whether a chat may start while no operator is online (then it is left as an offline message). */
+    public static boolean enableChatInOfflineMode() {
+        return setting("offline_chat_enabled", true);
+    }
+
+    /** The stored conversation with the latest message, or null. */
+    public static com.zoho.livechat.android.models.SalesIQChat getRecentChat() {
+        java.util.List<com.zoho.livechat.android.models.SalesIQChat> chats = com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource.getInstance$mobilisten_release().getChats();
+        return chats.isEmpty() ? null : chats.get(0);
+    }
+
+    /** Whether the chat's screen may open for the chat while chats are unavailable: only for a chat still open. */
+    public static boolean canAllowOpenChatActivityInOfflineState(com.zoho.livechat.android.models.SalesIQChat chat) {
+        return chat != null && chat.getStatus() != 3 && chat.getStatus() != 4;
+    }
+
     public static void setFormContextStarted(boolean started) {
         preferences.ChatPreferences.preferences().edit().putBoolean("form_context_started", started).apply();
     }

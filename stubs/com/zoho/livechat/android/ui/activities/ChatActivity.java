@@ -2,8 +2,10 @@
 // The app tests whether the current activity is one; it hosts the app's chat screen (app.chat.ui.ChatFragment)
 // for the chat whose id it is started with (the "chid" extra); started as the chat's home (the "mode" extra
 // "home"), it shows the visitor's conversations (app.ui2.ConversationsFragment) above the chat's articles
-// (app.chat.flows.ArticlesHostFragment), with a start-chat button that opens the pre-chat form; started by
-// the SDK's Chat.start ("is_from_start_chat"), it shows the start key's chat, or starts one on the server.
+// (app.chat.flows.ArticlesHostFragment), with a start-chat button that opens the pre-chat form and the SDK's
+// toggle FAB, which the app's FAB code (app.ui3's fabVisibility) sets up: the home is the SDK's SalesIQActivity,
+// its shown tab (I) the conversations list; started by the SDK's Chat.start ("is_from_start_chat"), it shows the
+// start key's chat, or starts one on the server; opened for a new chat ("temp_chid"), it starts one.
 package com.zoho.livechat.android.ui.activities;
 
 import android.os.Bundle;
@@ -12,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.chat.ui.ChatFragment;
 
-public class ChatActivity extends AppCompatActivity {
+public class ChatActivity extends com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,7 +33,7 @@ public class ChatActivity extends AppCompatActivity {
                         .add(com.apps.project5.R.id.siq_home_conversations, conversations)
                         .add(com.apps.project5.R.id.siq_home_articles, new app.chat.flows.ArticlesHostFragment()).commitNow();
             }
-        } else if (savedInstanceState == null && getIntent().getBooleanExtra("is_from_start_chat", false)) {
+        } else if (savedInstanceState == null && (getIntent().getBooleanExtra("is_from_start_chat", false) || "temp_chid".equals(getIntent().getStringExtra("chid")))) {
             startOrOpenChat();
         } else if (savedInstanceState == null) {
             ChatFragment fragment = new ChatFragment();
@@ -42,6 +44,7 @@ public class ChatActivity extends AppCompatActivity {
         }
         if ("home".equals(getIntent().getStringExtra("mode"))) {
             addStartChatButton();
+            addToggleFab();
         }
     }
 
@@ -55,7 +58,7 @@ public class ChatActivity extends AppCompatActivity {
         String key = getIntent().getStringExtra("chid");
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         com.zoho.livechat.android.utils.LiveChatUtil.submitTaskToExecutorServiceSafely(() -> {
-            com.zoho.livechat.android.models.SalesIQChat stored = com.zoho.livechat.android.utils.LiveChatUtil.getChatWithAnyId(key);
+            com.zoho.livechat.android.models.SalesIQChat stored = "temp_chid".equals(key) ? null : com.zoho.livechat.android.utils.LiveChatUtil.getChatWithAnyId(key);
             main.post(() -> {
                 if (isDestroyed()) {
                     return;
@@ -109,6 +112,29 @@ public class ChatActivity extends AppCompatActivity {
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
                 android.view.Gravity.TOP | android.view.Gravity.END);
         addContentView(button, params);
+    }
+
+    /** The home's toggle FAB (and the scrim behind its buttons), set up by the app's FAB code. */
+    private void addToggleFab() {
+        com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB fab = new com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB(this);
+        android.view.View scrim = new android.view.View(this);
+        scrim.setVisibility(android.view.View.GONE);
+        addContentView(scrim, new android.widget.FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
+        addContentView(fab, new android.widget.FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM | android.view.Gravity.END));
+        X = new databinding.SalesIQBinding(findViewById(android.R.id.content), null);
+        X.siqFabContainer = fab;
+        X.scrim = scrim;
+        toggleFab = fab;
+        coroutines.CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                (scope, continuation) -> app.ui3.FabVisibilityCoroutineKt.fabVisibility(this, continuation), 0);
+    }
+
+    /** The home's shown tab: its conversations list. */
+    @Override
+    public app.ui2.LocalizedFragment I() {
+        androidx.fragment.app.Fragment conversations = getSupportFragmentManager().findFragmentById(com.apps.project5.R.id.siq_home_conversations);
+        return conversations instanceof app.ui2.LocalizedFragment ? (app.ui2.LocalizedFragment) conversations : super.I();
     }
 
     /** Back first goes back within the home's articles (their host pops an opened article or category). */

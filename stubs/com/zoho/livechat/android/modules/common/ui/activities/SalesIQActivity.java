@@ -4,7 +4,9 @@
 // Only the members the app calls: X its binding, M refreshes its menu, T shows or hides its toggle button;
 // for its pager's page-change handler (app.matches.PageChangeHandler, kind 1): N refreshes its toolbar, u its
 // search menu (a collapses it), J its tabs' adapter, I the shown tab's fragment, v its header; for the articles
-// list, the pending action it clears once it has opened an article.
+// list, the pending action it clears once it has opened an article; for its toggle FAB's code (app.ui3): j0 whether
+// the FAB is swapped out, n0 its last tab's position, Q its close (back) action, R and e0 whether its articles
+// show as their own tab (no tabs in this build's home: false).
 package com.zoho.livechat.android.modules.common.ui.activities;
 
 import android.view.View;
@@ -28,6 +30,17 @@ public class SalesIQActivity extends AppCompatActivity {
     /** An article the app asked the home to open (cleared once the articles list has opened it). */
     public Object pendingAction;
     public boolean hasPendingAction;
+    public static int n0;
+    public boolean j0;
+    public boolean e0;
+
+    public void Q() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    public boolean R() {
+        return false;
+    }
 
     public void M() {
         invalidateOptionsMenu();

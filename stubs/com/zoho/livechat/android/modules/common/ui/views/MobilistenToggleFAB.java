@@ -1,5 +1,6 @@
 // Stand-in for com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB (Zoho SalesIQ Mobilisten SDK, not served by any Maven registry): the chat launcher's toggle button.
-// Only the members the app calls: B collapses it at once and then runs onCollapsed; t0 is the primary
+// Only the members the app calls: B collapses it at once and then runs onCollapsed (collapseFabs: the same, with
+// nothing to run); t0 is the primary
 // button's action, v0 the chat button's click listener and x0 the call button's (FabPrimaryClickListener
 // hands a tap to one of them); y0 the SDK's flag constant its callers read (0). baseFab is its round
 // button, whose tap goes through FabPrimaryClickListener; the launcher sets its listeners, its scrim
@@ -45,8 +46,11 @@ public class MobilistenToggleFAB extends FrameLayout {
         addView(baseFab, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
+    /** Its button shows while the state offers a chat (a new or an ongoing one) or a call, unless hidden for now. */
     public void setFabsVisibility(FabsVisibilityState state) {
         this.fabsVisibility = state;
+        boolean offered = state.isConversationEnabled && (state.isNewConversationAllowed || state.hasOngoingConversation) || state.isCallsEnabled;
+        setVisibility(offered && !state.forceHideFABsTemporarily ? VISIBLE : GONE);
     }
 
     public void setScrimView(View scrimView) {
@@ -59,6 +63,10 @@ public class MobilistenToggleFAB extends FrameLayout {
 
     public void setOnCallClickListener(View.OnClickListener listener) {
         this.x0 = listener;
+    }
+
+    public void collapseFabs() {
+        B(false, null);
     }
 
     public void B(boolean animate, Function0<Unit> onCollapsed) {

@@ -1,22 +1,22 @@
 package app.ui3;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.util.Collection;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import internal.Intrinsics;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.util.CoreUtils;
 
@@ -24,7 +24,7 @@ import app.util.CoreUtils;
  * Gives the same answer as HasOpenChatsContinuation, but fails early with a named check if the
  * open-id lookup returns null.
  */
-public final class OpenChatsNonEmptyContinuation extends SuspendBlock implements BiCallback {
+public final class OpenChatsNonEmptyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public OpenChatsNonEmptyContinuation(int i, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class OpenChatsNonEmptyContinuation extends SuspendBlock implements
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((OpenChatsNonEmptyContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((OpenChatsNonEmptyContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class OpenChatsNonEmptyContinuation extends SuspendBlock implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoreUtils.throwIfFailure(obj);
-        Collection allOpenChatIds = LiveChatUtil.getAllOpenChatIds(com.zoho.livechat.android.models.i_2.Chat);
+        Collection allOpenChatIds = LiveChatUtil.getAllOpenChatIds();
         // A null collection throws here, naming the call, before isEmpty is reached.
         Intrinsics.checkNotNullValue("getAllOpenChatIds(...)", allOpenChatIds);
         return Boolean.valueOf(!allOpenChatIds.isEmpty());

@@ -11,9 +11,9 @@ import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import async.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
-import conversations.ChatListFragment;
+import app.ui2.ConversationsFragment;
 
 import databinding.SalesIQBinding;
 
@@ -25,7 +25,7 @@ import prefs.AppPreferences;
 
 import app.ui.util.ViewDrawableUtils;
 
-import widget.ChatTabs;
+import app.chat.tabs.ChatTabs;
 
 /**
  * One listener class serves several views. action picks the behaviour: 0, 1, or the default for
@@ -50,9 +50,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                     LocalizedFragment fragment = activity.I();
                     // On the chat list, a new chat starts directly when a form context has already
                     // started. Otherwise it runs as a launched StartConversationBlock.
-                    if (fragment instanceof ChatListFragment) {
+                    if (fragment instanceof ConversationsFragment) {
                         boolean formContextStarted = LiveChatUtil.isFormContextStarted();
-                        ChatListFragment chatListFragment = (ChatListFragment) fragment;
+                        ConversationsFragment chatListFragment = (ConversationsFragment) fragment;
                         if (formContextStarted) {
                             chatListFragment.startNewChat();
                         } else {

@@ -3,21 +3,21 @@ package app.ui3
 import android.view.View
 import app.chat.flows.ArticlesFragment
 import app.chat.flows.ArticlesHostFragment
-import app.chat.form.ChatFormFragment
-import app.chat.form.ChatFragment
+import chatform.ChatFormFragment
+import app.ui2.ConversationsFragment as ChatFragment
 import app.floatingbutton.FabsVisibilityState
 import app.launcher.LauncherManager
-import app.state.SdkState
+import availability.ChatAvailability as SdkState
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import com.zoho.livechat.android.utils.LiveChatUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun fabVisibility(activity: SalesIQActivity) {
     val shouldShowPendingFab: Boolean
-    val currentFragment = activity.I()
-    activity.Z // the view model has to be initialized here
+    val currentFragment: androidx.fragment.app.Fragment? = activity.I()
     // Computed once on IO, then reused by the branches and the fab state below.
     val isOffline = withContext(Dispatchers.IO) { offlineCheck() }
     // If any of these settings is off, the pending fab is hidden whatever the screen.
@@ -33,7 +33,7 @@ internal suspend fun fabVisibility(activity: SalesIQActivity) {
             (currentFragment as ArticlesHostFragment).isTopFragmentVisible() == true
         } else {
             withContext(Dispatchers.IO) { pendingCheck() } || !isOffline ||
-                withContext(Dispatchers.IO) { articlesPendingCheck() }
+                withContext(Dispatchers.IO, OpenChatsNonEmptyContinuation(2, null) as suspend CoroutineScope.() -> Boolean)
         }
     } else {
         shouldShowPendingFab = false
@@ -41,8 +41,8 @@ internal suspend fun fabVisibility(activity: SalesIQActivity) {
     val isConversationEnabled = LiveChatUtil.isConversationEnabled()
     val isArticlesEnabled = LiveChatUtil.isArticlesEnabled()
     val isChatOrArticlesScreen = currentFragment is ChatFragment || currentFragment is ArticlesHostFragment && currentFragment.getFirstFragment() is ArticlesFragment
-    val mobilistenToggleFAB: MobilistenToggleFAB = activity.X.fab as MobilistenToggleFAB
-    val shouldShowOperatorCall = withContext(Dispatchers.IO) { operatorCheck() }
+    val mobilistenToggleFAB: MobilistenToggleFAB = activity.X.siqFabContainer as MobilistenToggleFAB
+    val shouldShowOperatorCall = withContext(Dispatchers.IO, HasOpenChatsContinuation(2, null) as suspend CoroutineScope.() -> Boolean)
     // ChatFormFragment always counts. Otherwise R() selects the rule: hidden top articles
     // fragment, or any screen that is neither chat nor articles.
     val isOtherScreen = currentFragment is ChatFormFragment || if (activity.R()) {
@@ -54,21 +54,24 @@ internal suspend fun fabVisibility(activity: SalesIQActivity) {
     // inverted, as isArticleFabVisible.
     mobilistenToggleFAB.setFabsVisibility(
         FabsVisibilityState(
-            isOffline = false,
-            isFollowUp = false,
-            isConversationVisible = false,
-            isFrequentlyAsked = false,
-            isPendingConversationVisible = isConversationEnabled,
-            isAnnouncementVisible = shouldShowPendingFab,
-            isArticleVisible = shouldShowOperatorCall,
-            isReferenceStrip = isArticlesEnabled,
-            isArticleFabVisible = isOffline.not(),
-            isOperatorCall = isOtherScreen,
-            customProperties = LauncherManager.currentProperties,
+            false,
+            false,
+            false,
+            false,
+            isConversationEnabled,
+            shouldShowPendingFab,
+            shouldShowOperatorCall,
+            isArticlesEnabled,
+            isOffline.not(),
+            isOtherScreen,
+            LauncherManager.appliedLauncherProperties,
+            null,
+            null,
+            0x1800,
         ),
     )
     mobilistenToggleFAB.setScrimView(activity.X.scrim as View)
-    mobilistenToggleFAB.setOnChatClickListener(View.OnClickListener { fabVisibilityHandler(activity) })
+    mobilistenToggleFAB.setOnChatClickListener(ActivityClickListener(activity, 0))
     mobilistenToggleFAB.setOnCallClickListener(View.OnClickListener { fabChannelDialog(activity) })
     (activity.X.scrim as View).setOnClickListener(View.OnClickListener {
         val callBackHandler = getActiveCallBackHandler()

@@ -1,18 +1,18 @@
 package app.ui3;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.util.CoreUtils;
 
@@ -20,7 +20,7 @@ import app.util.CoreUtils;
  * Suspend block that returns Boolean true when at least one open chat id exists. It returns
  * directly and never suspends.
  */
-public final class HasOpenChatsContinuation extends SuspendBlock implements BiCallback {
+public final class HasOpenChatsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public HasOpenChatsContinuation(int i, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class HasOpenChatsContinuation extends SuspendBlock implements BiCa
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((HasOpenChatsContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((HasOpenChatsContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class HasOpenChatsContinuation extends SuspendBlock implements BiCa
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result is checked before the open chat ids are read.
         CoreUtils.throwIfFailure(obj);
-        if (LiveChatUtil.getAllOpenChatIds(com.zoho.livechat.android.models.i_2.Chat).size() <= 0) {
+        if (LiveChatUtil.getAllOpenChatIds().size() <= 0) {
             hasOpenChats = false;
         }
         return Boolean.valueOf(hasOpenChats);
