@@ -24,4 +24,14 @@ public final class NullChecks {
     public static boolean areEqual(Object first, Object second) {
         return zb.h.a(first, second);
     }
+
+    /** checkNotNullExpressionValue, under the name the image viewer's page listener calls. */
+    public static void checkNotNullValue(String expression, Object value) {
+        zb.h.d(expression, value);
+    }
+
+    /** throwUninitializedPropertyAccessException. */
+    public static void throwUninitialized(String property) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(property);
+    }
 }

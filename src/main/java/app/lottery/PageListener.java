@@ -1,5 +1,6 @@
 package app.lottery;
 
+
 import adapters.BetTabAdapter;
 
 import callbacks.FragmentHolder;
@@ -7,21 +8,33 @@ import callbacks.FragmentHolder;
 import pager.PageChangeListener;
 
 import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+
+import imageviewer.ImageViewerBinding;
+
 import com.apps.project5.network.model.TeenPatti20Data;
+import com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity;
+import com.zoho.livechat.android.modules.messages.ui.viewmodels.ImageViewerViewModel;
 
 import java.util.List;
 
 import styling.LayoutInflater2;
 
+import app.casino.binding.CommonUtils;
 
-// Partial copy (GUIDE.md "Partial copies"): copied verbatim from pending/src/main/java/app/lottery/
-// PageListener.java with only kind 0, the lottery's tab pager. Kind 1 (the chat's image viewer,
-// MobilistenImageViewerActivity) waits for the chat screens; when they come in, the pending
-// original replaces this copy.
+import time.TimeUtils;
+
+import app.ui.util.ViewDrawableUtils;
+
+import jvmsupport.NullChecks;
+
 /**
  * One listener serves two different pagers: kind 0 drives the bet fragment's tabs and kind 1
  * drives the image viewer. The constructor used fixes kind, and kind decides how owner and host
@@ -105,10 +118,95 @@ public final class PageListener implements PageChangeListener {
                 }
                 return;
             }
+            default: {
+                MobilistenImageViewerActivity activity = (MobilistenImageViewerActivity)this.host;
+                // The binding and view model are read again from the activity at each use. An
+                // unset field throws before anything is posted.
+                ImageViewerBinding binding = activity.X;
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // The icon runnable runs half a second after each page change.
+                // Left out until app.chat.flows.SwitchRunnable (an R8-merged class that cannot compile) comes in; its kind 5 sets the icon's elevation to 0:
+                // SwitchRunnable runnable = new SwitchRunnable(5, activity);
+                // ((AppCompatImageView)binding.iconView).postDelayed(runnable, 500L);
+                ImageViewerViewModel viewModel = activity.Y;
+                if (viewModel == null) {
+                    NullChecks.throwUninitialized("viewModel");
+                    throw null;
+                }
+                Object value = viewModel.b().getValue();
+                // Image fields are read only when the position is not past the size of the
+                // observed list.
+                if ((List)(position > ((List)value).size() ? null : value) != null) {
+                    ImageViewerViewModel currentViewModel = activity.Y;
+                    if (currentViewModel == null) {
+                        NullChecks.throwUninitialized("viewModel");
+                        throw null;
+                    }
+                    com.zoho.livechat.android.models.a_2 image = (com.zoho.livechat.android.models.a_2)((List)currentViewModel.b().getValue()).get(position);
+                    if (image != null) {
+                        String imageId = image.a;
+                        NullChecks.checkNotNullValue("getImageid(...)", imageId);
+                        // The id, name and the fields d and f are copied onto the activity so the
+                        // rest of the activity works on the image now shown.
+                        activity.d0 = imageId;
+                        String name = image.b;
+                        // A missing name is stored as an empty string, never as null.
+                        activity.c0 = name == null ? "" : name;
+                        activity.e0 = image.d;
+                        activity.f0 = image.f;
+                        ImageViewerBinding titleBinding = activity.X;
+                        if (titleBinding == null) {
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        ((Toolbar)titleBinding.siqChatimagesviewToolbar).setTitle(image.c);
+                        ImageViewerBinding subtitleBinding = activity.X;
+                        if (subtitleBinding == null) {
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        Toolbar toolbar = (Toolbar)subtitleBinding.siqChatimagesviewToolbar;
+                        NullChecks.checkNotNullValue("siqChatimagesviewToolbar", toolbar);
+                        toolbar.setSubtitle(activity.I(activity.e0) + ", " + TimeUtils.formatTime(activity.e0));
+                        String currentId = activity.d0;
+                        BaseBundle arguments = (Bundle)this.owner;
+                        // The icon is shown only when the shown image's id matches "message_id" in
+                        // the bundle. For any other image it is hidden.
+                        if (NullChecks.areEqual(currentId, arguments != null ? arguments.getString("message_id") : null)) {
+                            ImageViewerBinding iconBinding = activity.X;
+                            if (iconBinding == null) {
+                                NullChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            ViewDrawableUtils.showView((AppCompatImageView)iconBinding.iconView);
+                        } else {
+                            ImageViewerBinding iconBinding = activity.X;
+                            if (iconBinding == null) {
+                                NullChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            ViewDrawableUtils.hideView((AppCompatImageView)iconBinding.iconView);
+                        }
+                    }
+                }
+                return;
+            }
         }
     }
 
     private final void offsetTab(int position, float offset) {
+    }
+
+    /**
+     * kind 1 drives the image viewer branch of onPageSelected.
+     */
+    public PageListener(MobilistenImageViewerActivity activity, Bundle bundle) {
+        this.kind = 1;
+        this.host = activity;
+        this.owner = bundle;
     }
 
     @Override

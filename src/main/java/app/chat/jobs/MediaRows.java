@@ -10,7 +10,9 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import java.util.List;
 
+import app.chat.callbacks.ChatMessageCallback;
 import app.chat.ui4.ChatMessageItem;
+import app.chat.ui4.MessageClickListener2;
 import app.chat.ui4.FileAttachmentViewHolder;
 import z0.f0_2;
 
@@ -30,6 +32,7 @@ final class MediaRows {
             holder.imageView = row.findViewById(R.id.siq_image_view);
             holder.loadingView = row.findViewById(R.id.siq_image_progress);
             holder.overlayLayout = row.findViewById(R.id.siq_image_overlay);
+            holder.imageView.setOnClickListener(new MessageClickListener2(holder, (ChatMessageCallback) adapter.cardListener, 0));
             holder.b.setOnLongClickListener(new MessageLongClickListener(adapter, holder));
             return holder;
         }

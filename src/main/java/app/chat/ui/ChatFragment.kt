@@ -63,6 +63,11 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     @JvmField var editReplyBar: View? = null
     /** The chat's toolbar; its subtitle shows the operator's typing. */
     @JvmField var toolbar: Toolbar? = null
+    /** The input views an image row's tap reads (it hides the keyboard before the image viewer opens). */
+    @JvmField var chatViewHolder: widgets.ChatViewHolder? = null
+    /** Set by an image row's tap: the image viewer is open, from this row's image (the shared transition's view). */
+    @JvmField var isImageViewerOpen: Boolean = false
+    @JvmField var sharedImageView: android.widget.ImageView? = null
 
     /** The chat's broadcasts ("receivelivechat"; ChatBroadcastHandler, still in pending/): here the operator's typing. */
     private val chatReceiver = object : BroadcastReceiver() {
@@ -105,6 +110,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         list.adapter = messageAdapter2
         messageList = list
         messageEditText = view.findViewById(R.id.siq_chat_input)
+        chatViewHolder = widgets.ChatViewHolder(messageEditText!!)
         val send: View = view.findViewById<View>(R.id.siq_chat_send)!!
         send.setOnClickListener { sendMessage(messageEditText!!.text.toString()) }
         editReplyBar = view.findViewById(R.id.siq_chat_edit_reply_bar)
@@ -302,6 +308,13 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun openBotCardImage(message: Message) {
         val image = message.meta?.displayCard?.image ?: return
         startActivity(Intent(context, MobilistenImageViewerActivity::class.java).setData(Uri.parse(image)))
+    }
+
+    /** Opens a downloaded attachment's file in an app that views its type (MessageClickListener2, a file that is not an image). */
+    fun openFile(file: java.io.File) {
+        val uri = androidx.core.content.FileProvider.getUriForFile(m0(), m0().packageName + ".viewer.files", file)
+        val type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension) ?: "*/*"
+        startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
     }
 
     /** Asks for the window's insets again, so that a focused card's keyboard fits (FocusChangeListener). */

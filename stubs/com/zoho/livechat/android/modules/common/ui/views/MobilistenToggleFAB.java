@@ -66,4 +66,9 @@ public class MobilistenToggleFAB extends FrameLayout {
             onCollapsed.invoke();
         }
     }
+
+    /** Puts a loaded icon (app.floatingbutton.ImageLoadListener) on one of the toggle's buttons. */
+    public static void C(MobilistenToggleFAB toggle, SalesIQFloatingActionButton button, android.graphics.drawable.Drawable drawable) {
+        button.setImageDrawable(drawable);
+    }
 }

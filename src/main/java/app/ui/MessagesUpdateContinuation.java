@@ -4,21 +4,21 @@ import com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageV
 
 import java.util.List;
 
-import app.continuation.Continuation;
-import app.coroutine.SuspendBlock;
-import app.functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.jvm.Intrinsics;
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.chat.ui3.ImagePagerAdapter;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoreUtils;
 
 /**
  * Called with each new list of images for the viewer. It replaces the adapter's list and passes
  * the same list to the activity.
  */
-public final class MessagesUpdateContinuation extends SuspendBlock implements TwoArgFunction {
+public final class MessagesUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final MobilistenImageViewerActivity activity;
 
@@ -32,7 +32,7 @@ public final class MessagesUpdateContinuation extends SuspendBlock implements Tw
         // Each call builds a fresh instance bound to the new list. The body never suspends, so
         // invoke always returns Unit.
         MessagesUpdateContinuation continuation = (MessagesUpdateContinuation) create((List) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.VALUE;
+        Unit kotlinUnit = Unit.INSTANCE;
         continuation.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -59,7 +59,7 @@ public final class MessagesUpdateContinuation extends SuspendBlock implements Tw
             messageAdapter.images = list;
             messageAdapter.g();
             MobilistenImageViewerActivity.H(mobilistenImageViewerActivity, list);
-            return KotlinUnit.VALUE;
+            return Unit.INSTANCE;
         }
         // Reaching this line means the adapter was never set. throw null only ends the branch for
         // the compiler.

@@ -16,16 +16,16 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.io.File;
 
-import K9.MessageType;
-import Q9.ChatFragment;
-import Qb.AttachmentInfo;
-import db.DownloadTracker;
+import app.chat.MessageType;
+import app.chat.ui.ChatFragment;
+// import Qb.AttachmentInfo;
+// import db.DownloadTracker;
 import app.util.FileUtils;
-import jc.DpConverter;
+// import jc.DpConverter;
 import ka.NameFormatter;
 import widgets.ChatViewHolder;
-import ta.ChatMessageCallback;
-import ua.FileNameResolver;
+import app.chat.callbacks.ChatMessageCallback;
+// import ua.FileNameResolver;
 import zb.Intrinsics;
 
 /**
@@ -102,7 +102,7 @@ public final class MessageClickListener2 implements View.OnClickListener {
                                         }
                                         LiveChatUtil.hideKeyboard(chatViewHolder.messageInput);
                                         Bundle bundle = new Bundle();
-                                        SalesIQChat salesIQChat = fragment.salesIQChat;
+                                        SalesIQChat salesIQChat = fragment.chat;
                                         bundle.putString("chat_id", salesIQChat != null ? salesIQChat.getChid() : null);
                                         bundle.putString("message_id", imageMessage.getId());
                                         Message.Extras imageExtras = imageMessage.getExtras();
@@ -191,73 +191,76 @@ public final class MessageClickListener2 implements View.OnClickListener {
                     }
                 }
                 // the attachment is not available locally yet, so start its download
-                if (holder.message != null) {
-                    // This branch is reached when there is no attachment, the size is zero, or the
-                    // local file is missing or empty.
-                    DownloadTracker tracker = DownloadTracker.getInstance();
-                    Message current = holder.message;
-                    String currentId = current != null ? current.getId() : null;
-                    // Ids already in the active downloads are skipped, so repeated taps do not
-                    // start the same download twice.
-                    if (!tracker.activeDownloads.contains(currentId)) {
-                        SalesIQChat chat = holder.chat;
-                        Message downloadMessage = holder.message;
-                        Intrinsics.checkNotNull(downloadMessage);
-                        AttachmentInfo attachmentInfo = MessageViewHolder.createAttachmentInfo(chat, downloadMessage.getAttachment());
-                        DownloadTracker downloadTracker = DownloadTracker.getInstance();
-                        Message chatIdMessage = holder.message;
-                        String chatId = chatIdMessage != null ? chatIdMessage.getChatId() : null;
-                        Message idMessage = holder.message;
-                        String messageId = idMessage != null ? idMessage.getId() : null;
-                        FileNameResolver fileNameResolver = FileNameResolver.INSTANCE;
-                        Message nameMessage = holder.message;
-                        Intrinsics.checkNotNull(nameMessage);
-                        Message.Attachment nameAttachment = nameMessage.getAttachment();
-                        String attachmentName = nameAttachment != null ? nameAttachment.getFileName() : null;
-                        Message fallbackMessage = holder.message;
-                        // The resolver gets the attachment's name together with the message id as
-                        // a second argument.
-                        String fileName = fileNameResolver.getFileName(attachmentName, FileUtils.orEmpty(fallbackMessage != null ? fallbackMessage.getId() : null));
-                        Message sizeMessage = holder.message;
-                        if (sizeMessage != null) {
-                            Message.Attachment sizeAttachment = sizeMessage.getAttachment();
-                            if (sizeAttachment != null) {
-                                size = sizeAttachment.getSize();
-                            }
-                        }
-                        // An unknown attachment size is passed as 0.
-                        downloadTracker.startDownload(chatId, messageId, attachmentInfo, fileName, FileUtils.orZero(size));
-                        // The action icon gets a new image and 4dp padding on every side while the
-                        // download runs.
-                        ImageView actionIcon = holder.actionIcon;
-                        if (actionIcon != null) {
-                            actionIcon.setImageResource(2131231870);
-                        }
-                        int padding = DpConverter.dpToPx(4);
-                        if (actionIcon != null) {
-                            actionIcon.setPadding(padding, padding, padding, padding);
-                        }
-                        SalesIQChat boundChat = holder.chat;
-                        Message boundMessage = holder.message;
-                        Intrinsics.checkNotNull(boundMessage);
-                        // The row is bound again so it reflects the download that was just
-                        // started.
-                        holder.bindMessage(boundChat, boundMessage);
-                    }
-                }
+                // Left out until the chat's downloads come in (DownloadTracker.startDownload, FileNameResolver,
+                // MessageViewHolder.createAttachmentInfo); until then a tap on an image with no local copy does nothing:
+//                 if (holder.message != null) {
+//                     // This branch is reached when there is no attachment, the size is zero, or the
+//                     // local file is missing or empty.
+//                     DownloadTracker tracker = DownloadTracker.getInstance();
+//                     Message current = holder.message;
+//                     String currentId = current != null ? current.getId() : null;
+//                     // Ids already in the active downloads are skipped, so repeated taps do not
+//                     // start the same download twice.
+//                     if (!tracker.activeDownloads.contains(currentId)) {
+//                         SalesIQChat chat = holder.chat;
+//                         Message downloadMessage = holder.message;
+//                         Intrinsics.checkNotNull(downloadMessage);
+//                         AttachmentInfo attachmentInfo = MessageViewHolder.createAttachmentInfo(chat, downloadMessage.getAttachment());
+//                         DownloadTracker downloadTracker = DownloadTracker.getInstance();
+//                         Message chatIdMessage = holder.message;
+//                         String chatId = chatIdMessage != null ? chatIdMessage.getChatId() : null;
+//                         Message idMessage = holder.message;
+//                         String messageId = idMessage != null ? idMessage.getId() : null;
+//                         FileNameResolver fileNameResolver = FileNameResolver.INSTANCE;
+//                         Message nameMessage = holder.message;
+//                         Intrinsics.checkNotNull(nameMessage);
+//                         Message.Attachment nameAttachment = nameMessage.getAttachment();
+//                         String attachmentName = nameAttachment != null ? nameAttachment.getFileName() : null;
+//                         Message fallbackMessage = holder.message;
+//                         // The resolver gets the attachment's name together with the message id as
+//                         // a second argument.
+//                         String fileName = fileNameResolver.getFileName(attachmentName, FileUtils.orEmpty(fallbackMessage != null ? fallbackMessage.getId() : null));
+//                         Message sizeMessage = holder.message;
+//                         if (sizeMessage != null) {
+//                             Message.Attachment sizeAttachment = sizeMessage.getAttachment();
+//                             if (sizeAttachment != null) {
+//                                 size = sizeAttachment.getSize();
+//                             }
+//                         }
+//                         // An unknown attachment size is passed as 0.
+//                         downloadTracker.startDownload(chatId, messageId, attachmentInfo, fileName, FileUtils.orZero(size));
+//                         // The action icon gets a new image and 4dp padding on every side while the
+//                         // download runs.
+//                         ImageView actionIcon = holder.actionIcon;
+//                         if (actionIcon != null) {
+//                             actionIcon.setImageResource(2131231870);
+//                         }
+//                         int padding = DpConverter.dpToPx(4);
+//                         if (actionIcon != null) {
+//                             actionIcon.setPadding(padding, padding, padding, padding);
+//                         }
+//                         SalesIQChat boundChat = holder.chat;
+//                         Message boundMessage = holder.message;
+//                         Intrinsics.checkNotNull(boundMessage);
+//                         // The row is bound again so it reflects the download that was just
+//                         // started.
+//                         holder.bindMessage(boundChat, boundMessage);
+//                     }
+//                 }
                 return;
             }
             // Chat and message must already be bound here, because checkNotNull throws on either
             // being null.
             default: {
-                ChatMessageItem holder = this.viewHolder;
-                Intrinsics.e("this$0", holder);
-                SalesIQChat chat = holder.chat;
-                Intrinsics.checkNotNull(chat);
-                Message message = holder.message;
-                Intrinsics.checkNotNull(message);
-                ChatMessageOptionsListener optionsListener = new ChatMessageOptionsListener(holder);
-                holder.handleAttachmentAction(chat, message, holder.actionIcon, this.listener, optionsListener);
+                // Left out until the chat's downloads come in (ChatMessageOptionsListener, ChatMessageItem.handleAttachmentAction):
+//                 ChatMessageItem holder = this.viewHolder;
+//                 Intrinsics.e("this$0", holder);
+//                 SalesIQChat chat = holder.chat;
+//                 Intrinsics.checkNotNull(chat);
+//                 Message message = holder.message;
+//                 Intrinsics.checkNotNull(message);
+//                 ChatMessageOptionsListener optionsListener = new ChatMessageOptionsListener(holder);
+//                 holder.handleAttachmentAction(chat, message, holder.actionIcon, this.listener, optionsListener);
                 return;
             }
         }

@@ -20,7 +20,7 @@ import imagetarget.ImageTarget;
 
 import runtime.Checks;
 
-import viewholders.ImagePageHolder;
+import databinding.ImagePagerItemBinding;
 
 /**
  * One listener type serves three loads chosen by variant. The meaning of data, owner and item
@@ -55,7 +55,7 @@ public final class ImageLoadListener implements ImageRequestListener {
             case 1:
                 Checks.checkNotNullParameter("model", model);
                 OrdinalChecks.checkNotNull(dataSource, "dataSource");
-                ((ZoomableImageView) ((ImagePageHolder) this.data).imageView).setImageDrawable(drawable);
+                ((ZoomableImageView) ((ImagePagerItemBinding) this.data).imageView).setImageDrawable(drawable);
                 ImagePagerAdapter imagePagerAdapter = (ImagePagerAdapter) this.owner;
                 // A loaded item whose id differs from the adapter's sessionId still gets its
                 // image, but the adapter listener is not run.

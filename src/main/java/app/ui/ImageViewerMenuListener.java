@@ -11,14 +11,14 @@ import java.io.File;
 import java.util.List;
 
 import app.activityresult.ResultCallback;
-import app.binding.ViewerBinding;
-import app.common.ChatTabs;
+import imageviewer.ImageViewerBinding;
+import app.chat.tabs.ChatTabs;
 import app.compat.PermissionCompat;
 import app.images.ImageFileTask;
 import app.images.ImageLoader;
 import app.jvm.Intrinsics;
 import app.menu.MenuItemClickListener;
-import app.text.StringTrimUtils;
+import app.util.StringTrimUtils;
 
 /**
  * Serves both as the storage-permission result callback and as the image menu click handler for
@@ -63,7 +63,7 @@ public final class ImageViewerMenuListener implements ResultCallback, MenuItemCl
             throw null;
         }
         List list = (List) imageViewerViewModel.b().getValue();
-        ViewerBinding binding = mobilistenImageViewerActivity.X;
+        ImageViewerBinding binding = mobilistenImageViewerActivity.X;
         if (binding == null) {
             Intrinsics.throwUninitialized("binding");
             throw null;

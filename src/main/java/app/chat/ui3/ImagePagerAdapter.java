@@ -15,13 +15,13 @@ import com.zoho.livechat.android.ui.customviews.ZoomableImageView;
 
 import databinding.ImagePagerItemBinding;
 
-import imaging.ImageLoader;
+import app.images.ImageLoader;
 
 import java.util.List;
 
 public final class ImagePagerAdapter extends P0.a_2 {
     public List images = mb.q.b;
-    public final yb.a_2 listener;
+    public final PagerAction listener;
     public final String sessionId;
 
     public ImagePagerAdapter(String str, PagerAction listener) {
@@ -58,7 +58,7 @@ public final class ImagePagerAdapter extends P0.a_2 {
         com.zoho.livechat.android.models.a_2 imageItem = (com.zoho.livechat.android.models.a_2) this.images.get(position);
         ImageLoader imageLoader = ImageLoader.INSTANCE;
         String absolutePath = imageItem.f.getAbsolutePath();
-        ImageLoader.load(zoomableImageView, imageItem.f, null, false, false, new ImageLoadListener(binding, this, imageItem, 1), H.o_2.b(viewGroup.getContext().getResources(), 2131100907, viewGroup.getContext().getTheme()), null, absolutePath, null, true, 2716);
+        ImageLoader.load(zoomableImageView, imageItem.f, null, false, false, new ImageLoadListener(binding, this, imageItem, 1), androidx.core.content.res.ResourcesCompat.getDrawable(viewGroup.getContext().getResources(), 2131100907, viewGroup.getContext().getTheme()), null, absolutePath, null, true, 2716);
         // The page is added to the container before it is returned as the page key.
         viewGroup.addView(root);
         return root;
