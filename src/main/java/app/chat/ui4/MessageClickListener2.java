@@ -23,7 +23,7 @@ import app.chat.ui.ChatFragment;
 import app.util.FileUtils;
 // import jc.DpConverter;
 import ka.NameFormatter;
-import widgets.ChatViewHolder;
+import widgets.LiveChatViews;
 import app.chat.callbacks.ChatMessageCallback;
 // import ua.FileNameResolver;
 import zb.Intrinsics;
@@ -95,12 +95,12 @@ public final class MessageClickListener2 implements View.OnClickListener {
                                     // Any exception while building or launching the viewer is
                                     // logged and swallowed, so the tap then has no effect.
                                     try {
-                                        ChatViewHolder chatViewHolder = fragment.chatViewHolder;
+                                        LiveChatViews chatViewHolder = fragment.chatViewHolder;
                                         if (chatViewHolder == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                                             throw null;
                                         }
-                                        LiveChatUtil.hideKeyboard(chatViewHolder.messageInput);
+                                        LiveChatUtil.hideKeyboard(chatViewHolder.inputField);
                                         Bundle bundle = new Bundle();
                                         SalesIQChat salesIQChat = fragment.chat;
                                         bundle.putString("chat_id", salesIQChat != null ? salesIQChat.getChid() : null);
