@@ -21,6 +21,10 @@ public class ChatServerRule extends ExternalResource {
         MessageRepository.instance = null;
         ChatMessageHandler.instance = null;
         ChatStoreDatabase.instance = null;
+        // The file provider keeps each authority's folders, resolved against the first app's cache folder.
+        java.lang.reflect.Field fileRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        fileRoots.setAccessible(true);
+        ((java.util.Map<?, ?>) fileRoots.get(null)).clear();
         // A new app: no task of an earlier test's app (one left waiting for that app's main thread)
         // holds the chat's locks.
         if (app.chatsync.ChatMutex.lock.isLocked()) {
