@@ -67,8 +67,6 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     @JvmField var editReplyBar: View? = null
     /** The chat's toolbar; its subtitle shows the operator's typing. */
     @JvmField var toolbar: Toolbar? = null
-    /** The input views an image row's tap reads (it hides the keyboard before the image viewer opens). */
-    @JvmField var chatViewHolder: widgets.ChatViewHolder? = null
     /** Set by an image row's tap: the image viewer is open, from this row's image (the shared transition's view). */
     @JvmField var isImageViewerOpen: Boolean = false
     @JvmField var sharedImageView: android.widget.ImageView? = null
@@ -82,7 +80,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         }
     }
 
-    /** The screen's views the attender banner (attenderNameBanner) shows: its card and text. */
+    /** The screen's views the attender banner (attenderNameBanner) shows (its card and text) and the input an image row's tap reads. */
     lateinit var chatViewHolder: LiveChatViews
 
     /** Set while the attender banner is up (attenderNameBanner). */
@@ -126,12 +124,11 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         list.adapter = messageAdapter2
         messageList = list
         messageEditText = view.findViewById(R.id.siq_chat_input)
-        chatViewHolder = widgets.ChatViewHolder(messageEditText!!)
         val send: View = view.findViewById<View>(R.id.siq_chat_send)!!
         send.setOnClickListener { sendMessage(messageEditText!!.text.toString()) }
         editReplyBar = view.findViewById(R.id.siq_chat_edit_reply_bar)
         toolbar = view.findViewById(R.id.siq_chat_toolbar)
-        chatViewHolder = LiveChatViews().apply { primaryCard = view.findViewById(R.id.siq_attender_banner); messageText = view.findViewById(R.id.siq_attender_banner_text) }
+        chatViewHolder = LiveChatViews().apply { primaryCard = view.findViewById(R.id.siq_attender_banner); messageText = view.findViewById(R.id.siq_attender_banner_text); inputField = messageEditText }
         LocalBroadcastManager.getInstance(m0()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
         view.findViewById<View>(R.id.siq_chat_edit_reply_close)!!.setOnClickListener { dismissEditReplyBar() }
         // The chat's draft (the text typed and left when the chat was last open) goes back into the input.

@@ -18,14 +18,13 @@ import java.io.File;
 
 import app.chat.MessageType;
 import app.chat.ui.ChatFragment;
-// import Qb.AttachmentInfo;
-// import db.DownloadTracker;
-import app.util.FileUtils;
-// import jc.DpConverter;
+import urls.AttachmentInfo;
+import db.DownloadTracker;
+import app.ui.util.FileUtils;
+import app.ui.common.UiUtil;
 import ka.NameFormatter;
-import widgets.ChatViewHolder;
+import widgets.LiveChatViews;
 import app.chat.callbacks.ChatMessageCallback;
-// import ua.FileNameResolver;
 import zb.Intrinsics;
 
 /**
@@ -95,12 +94,12 @@ public final class MessageClickListener2 implements View.OnClickListener {
                                     // Any exception while building or launching the viewer is
                                     // logged and swallowed, so the tap then has no effect.
                                     try {
-                                        ChatViewHolder chatViewHolder = fragment.chatViewHolder;
+                                        LiveChatViews chatViewHolder = fragment.chatViewHolder;
                                         if (chatViewHolder == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                                             throw null;
                                         }
-                                        LiveChatUtil.hideKeyboard(chatViewHolder.messageInput);
+                                        LiveChatUtil.hideKeyboard(chatViewHolder.inputField);
                                         Bundle bundle = new Bundle();
                                         SalesIQChat salesIQChat = fragment.chat;
                                         bundle.putString("chat_id", salesIQChat != null ? salesIQChat.getChid() : null);
@@ -191,68 +190,67 @@ public final class MessageClickListener2 implements View.OnClickListener {
                     }
                 }
                 // the attachment is not available locally yet, so start its download
-                // Left out until the chat's downloads come in (DownloadTracker.startDownload, FileNameResolver,
-                // MessageViewHolder.createAttachmentInfo); until then a tap on an image with no local copy does nothing:
-//                 if (holder.message != null) {
-//                     // This branch is reached when there is no attachment, the size is zero, or the
-//                     // local file is missing or empty.
-//                     DownloadTracker tracker = DownloadTracker.getInstance();
-//                     Message current = holder.message;
-//                     String currentId = current != null ? current.getId() : null;
-//                     // Ids already in the active downloads are skipped, so repeated taps do not
-//                     // start the same download twice.
-//                     if (!tracker.activeDownloads.contains(currentId)) {
-//                         SalesIQChat chat = holder.chat;
-//                         Message downloadMessage = holder.message;
-//                         Intrinsics.checkNotNull(downloadMessage);
-//                         AttachmentInfo attachmentInfo = MessageViewHolder.createAttachmentInfo(chat, downloadMessage.getAttachment());
-//                         DownloadTracker downloadTracker = DownloadTracker.getInstance();
-//                         Message chatIdMessage = holder.message;
-//                         String chatId = chatIdMessage != null ? chatIdMessage.getChatId() : null;
-//                         Message idMessage = holder.message;
-//                         String messageId = idMessage != null ? idMessage.getId() : null;
-//                         FileNameResolver fileNameResolver = FileNameResolver.INSTANCE;
-//                         Message nameMessage = holder.message;
-//                         Intrinsics.checkNotNull(nameMessage);
-//                         Message.Attachment nameAttachment = nameMessage.getAttachment();
-//                         String attachmentName = nameAttachment != null ? nameAttachment.getFileName() : null;
-//                         Message fallbackMessage = holder.message;
-//                         // The resolver gets the attachment's name together with the message id as
-//                         // a second argument.
-//                         String fileName = fileNameResolver.getFileName(attachmentName, FileUtils.orEmpty(fallbackMessage != null ? fallbackMessage.getId() : null));
-//                         Message sizeMessage = holder.message;
-//                         if (sizeMessage != null) {
-//                             Message.Attachment sizeAttachment = sizeMessage.getAttachment();
-//                             if (sizeAttachment != null) {
-//                                 size = sizeAttachment.getSize();
-//                             }
-//                         }
-//                         // An unknown attachment size is passed as 0.
-//                         downloadTracker.startDownload(chatId, messageId, attachmentInfo, fileName, FileUtils.orZero(size));
-//                         // The action icon gets a new image and 4dp padding on every side while the
-//                         // download runs.
-//                         ImageView actionIcon = holder.actionIcon;
-//                         if (actionIcon != null) {
-//                             actionIcon.setImageResource(2131231870);
-//                         }
-//                         int padding = DpConverter.dpToPx(4);
-//                         if (actionIcon != null) {
-//                             actionIcon.setPadding(padding, padding, padding, padding);
-//                         }
-//                         SalesIQChat boundChat = holder.chat;
-//                         Message boundMessage = holder.message;
-//                         Intrinsics.checkNotNull(boundMessage);
-//                         // The row is bound again so it reflects the download that was just
-//                         // started.
-//                         holder.bindMessage(boundChat, boundMessage);
-//                     }
-//                 }
+                if (holder.message != null) {
+                    // This branch is reached when there is no attachment, the size is zero, or the
+                    // local file is missing or empty.
+                    DownloadTracker tracker = DownloadTracker.getInstance();
+                    Message current = holder.message;
+                    String currentId = current != null ? current.getId() : null;
+                    // Ids already in the active downloads are skipped, so repeated taps do not
+                    // start the same download twice.
+                    if (!tracker.downloadingIds.contains(currentId)) {
+                        SalesIQChat chat = holder.chat;
+                        Message downloadMessage = holder.message;
+                        Intrinsics.checkNotNull(downloadMessage);
+                        AttachmentInfo attachmentInfo = MessageViewHolder.createAttachmentInfo(chat, downloadMessage.getAttachment());
+                        DownloadTracker downloadTracker = DownloadTracker.getInstance();
+                        Message chatIdMessage = holder.message;
+                        String chatId = chatIdMessage != null ? chatIdMessage.getChatId() : null;
+                        Message idMessage = holder.message;
+                        String messageId = idMessage != null ? idMessage.getId() : null;
+                        FileUtils fileNameResolver = FileUtils.INSTANCE;
+                        Message nameMessage = holder.message;
+                        Intrinsics.checkNotNull(nameMessage);
+                        Message.Attachment nameAttachment = nameMessage.getAttachment();
+                        String attachmentName = nameAttachment != null ? nameAttachment.getFileName() : null;
+                        Message fallbackMessage = holder.message;
+                        // The resolver gets the attachment's name together with the message id as
+                        // a second argument.
+                        String fileName = fileNameResolver.getFileName(attachmentName, FileUtils.orEmpty(fallbackMessage != null ? fallbackMessage.getId() : null));
+                        Message sizeMessage = holder.message;
+                        if (sizeMessage != null) {
+                            Message.Attachment sizeAttachment = sizeMessage.getAttachment();
+                            if (sizeAttachment != null) {
+                                size = sizeAttachment.getSize();
+                            }
+                        }
+                        // An unknown attachment size is passed as 0.
+                        downloadTracker.download(chatId, messageId, attachmentInfo, fileName, FileUtils.orZero(size));
+                        // The action icon gets a new image and 4dp padding on every side while the
+                        // download runs.
+                        ImageView actionIcon = holder.actionIcon;
+                        if (actionIcon != null) {
+                            actionIcon.setImageResource(2131231870);
+                        }
+                        int padding = UiUtil.dpToPx(4);
+                        if (actionIcon != null) {
+                            actionIcon.setPadding(padding, padding, padding, padding);
+                        }
+                        SalesIQChat boundChat = holder.chat;
+                        Message boundMessage = holder.message;
+                        Intrinsics.checkNotNull(boundMessage);
+                        // The row is bound again so it reflects the download that was just
+                        // started.
+                        holder.bindMessage(boundChat, boundMessage);
+                    }
+                }
                 return;
             }
             // Chat and message must already be bound here, because checkNotNull throws on either
             // being null.
             default: {
-                // Left out until the chat's downloads come in (ChatMessageOptionsListener, ChatMessageItem.handleAttachmentAction):
+                // Left out: nothing creates this listener with a kind other than 0, and what
+                // ChatMessageItem.handleAttachmentAction does is not in the first commit:
 //                 ChatMessageItem holder = this.viewHolder;
 //                 Intrinsics.e("this$0", holder);
 //                 SalesIQChat chat = holder.chat;

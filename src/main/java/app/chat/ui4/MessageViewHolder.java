@@ -150,6 +150,15 @@ public class MessageViewHolder extends ViewHolder {
         footer.setText(hidden ? null : DateFormat.getTimeFormat(footer.getContext()).format(new java.util.Date(message.getServerTime())));
     }
 
+    /** An attachment's download address on the chat server, as the file rows build it (MessageClickListener2's image download). */
+    public static urls.AttachmentInfo createAttachmentInfo(SalesIQChat chat, Message.Attachment attachment) {
+        urls.AttachmentInfo info = SyncOptions.buildUrl("visitor/v2/%1$s/conversations/%2$s/download", com.zoho.livechat.android.utils.LiveChatUtil.getScreenName(), chat.getVisitorid());
+        info.addParameter("url", attachment.getUrl());
+        info.addParameter("file_size", String.valueOf(attachment.getSize()));
+        info.addParameter("file_name", String.valueOf(attachment.getFileName()));
+        return info;
+    }
+
     /** The option row's bottom padding under a card's options. */
     public static int getBottomPadding() {
         return UiUtil.dpToPx(8.0f);

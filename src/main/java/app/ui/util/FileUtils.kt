@@ -53,6 +53,14 @@ object FileUtils {
         return uri.lastPathSegment
     }
 
+    /** A missing number counts as 0 (MessageClickListener2's attachment size and local copy's length). */
+    @JvmStatic
+    fun orZero(value: Long?): Long = value ?: 0L
+
+    /** A message id as the number a downloaded file's name starts with (0 when missing), as getFileName takes it. */
+    @JvmStatic
+    fun orEmpty(id: String?): Long = app.util.CoreUtils.getLong(id)
+
     @JvmStatic
     fun getDimensions(width: Int, height: Int): Message.Attachment.Dimension = Message.Attachment.Dimension(width, height)
 }
