@@ -77,4 +77,37 @@ class ChatImageViewerTest : ChatCardTestSupport() {
         assertEquals("content://com.apps.project5.siqfileprovider/shared_images/image.png", stream.toString())
         assertArrayEquals(second.readBytes(), File(viewer.cacheDir, "shared_images/image.png").readBytes())
     }
+
+    @Test
+    fun theOperatorsImage_isDownloadedByATap_andOpensInTheViewerOnTheNext() {
+        val chatId = startedChat()
+        post("operator/conversations/$chatId/attachments?file_name=odds.png&type=image/png", "The odds board.")
+        val activity = openChat(chatId).get()
+        waitUntil { holders(activity).singleOrNull() is ChatMessageItem }
+        (holders(activity).single() as ChatMessageItem).imageView.performClick()
+        // Not on the device yet: the tap downloads it into the app's storage.
+        waitUntil { (holders(activity).single() as ChatMessageItem).message?.extras?.localFilePath != null }
+        val row = holders(activity).single() as ChatMessageItem
+        assertEquals("The odds board.", File(row.message!!.extras!!.localFilePath!!).readText())
+
+        row.imageView.performClick()
+        val viewer = Robolectric.buildActivity(MobilistenImageViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().also { viewerScreen = it }.get()
+        waitUntil { viewer.findViewById<ImagePager>(R.id.siq_image_pager)!!.adapter!!.count == 1 }
+        assertEquals("odds.png", viewer.c0)
+    }
+
+    @Test
+    fun aBotCardsImage_opensInTheViewer() {
+        val image = File(RuntimeEnvironment.getApplication().filesDir, "card.png")
+        image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val chatId = startedChat()
+        operatorSends(chatId, "Your colour?", "drop-down", """{"display_card":{"image":"${Uri.fromFile(image)}"},""" +
+            """"inputCard":{"type":"drop-down","placeholder":"Colours","options":[{"label":"Red","value":"r"}]}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.SelectCardHolder
+        card.thumbnailView.performClick()
+        val viewer = Robolectric.buildActivity(MobilistenImageViewerActivity::class.java, shadowOf(chatScreen!!.get()).nextStartedActivity).setup().also { viewerScreen = it }.get()
+        val shown = viewer.findViewById<android.widget.ImageView>(R.id.siq_image_viewer_image)!!
+        waitUntil { shown.drawable != null }
+        assertEquals(android.view.View.VISIBLE, shown.visibility)
+    }
 }

@@ -2,7 +2,8 @@
 // Mobilisten SDK, not served by any Maven registry): the SDK's full-screen image viewer, opened by an image row's tap
 // (MessageClickListener2) with the chat's and the image's extras. It hosts the app's viewer classes: the conversation's
 // images (its view model) reach the pager through ImageViewerCollector and MessagesUpdateContinuation, the pager
-// (ImagePagerAdapter) shows them and PageListener kind 1 puts each shown image into X..f0; the toolbar's menu is
+// (ImagePagerAdapter) shows them and PageListener kind 1 puts each shown image into X..f0; an image given by its
+// address alone (a bot card's) shows in X.imageView through ImageLoadListener kind 0; the toolbar's menu is
 // ImageViewerMenuListener (Share, Save), the navigation closes it (ClickDispatcher kind 26). Members: X the binding,
 // Y the view model, Z the pager's adapter; c0 the shown image's file name, d0 its message id, e0 its time, f0 its
 // file; h0 whether the transition has started; i0 the storage permission request; H selects the opened image's page
@@ -20,6 +21,8 @@ import androidx.lifecycle.lifecycleScope
 import app.chat.ui3.ImagePagerAdapter
 import app.listeners.ClickDispatcher
 import app.lottery.PageListener
+import app.images.ImageLoader
+import app.ui.ImageLoadListener
 import app.ui.ImageViewerCollector
 import app.ui.ImageViewerMenuListener
 import app.ui.MessagesUpdateContinuation
@@ -74,6 +77,12 @@ open class MobilistenImageViewerActivity : AppCompatActivity() {
         Z = ImagePagerAdapter(d0, PagerAction(this))
         binding.pager.adapter = Z
         binding.pager.addOnPageChangeListener(PageListener(this, extras))
+        // A bot card's image comes as its address with no chat (ChatFragment.openBotCardImage): shown on its own,
+        // over the pager, through ImageLoadListener kind 0.
+        intent.data?.let {
+            binding.imageView.visibility = android.view.View.VISIBLE
+            ImageLoader.load(binding.imageView, it.toString(), null, false, false, ImageLoadListener(0, this), null, null, null, null, false, 0)
+        }
         Y!!.load(extras?.getString("chat_id"))
         lifecycleScope.launch { ImageViewerCollector(this@MobilistenImageViewerActivity) }
     }

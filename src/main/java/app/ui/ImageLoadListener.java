@@ -10,16 +10,16 @@ import androidx.fragment.app.v_2;
 import com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity;
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView;
 
-import app.binding.ViewerBinding;
+import imageviewer.ImageViewerBinding;
 import app.chat.ui4.ChatMessageItem;
-import app.config.AppPreferences;
-import app.enums.EnumChecks;
-import app.errors.LoadException;
+import prefs.AppPreferences;
+import checks.OrdinalChecks;
+import imageload.ImageLoadException;
 import app.jvm.Intrinsics;
-import app.loading.ImageRequestListener;
-import app.targets.LoadTarget;
-import app.tasks.ChatTask;
-import app.transition.TransitionCompat;
+import imagerequest.ImageRequestListener;
+import imagetarget.ImageTarget;
+import tasks.ChatTask;
+import androidx.core.app.ActivityCompat;
 import widgets.LiveChatViews;
 
 import app.ui2.ChatWindowFragment;
@@ -41,7 +41,7 @@ public final class ImageLoadListener implements ImageRequestListener {
     }
 
     @Override
-    public final boolean onLoadFailed(LoadException exception, Object model, LoadTarget target) {
+    public final boolean onImageFailed(ImageLoadException exception, Object model, ImageTarget target) {
 
         switch (this.type) {
 
@@ -71,7 +71,7 @@ public final class ImageLoadListener implements ImageRequestListener {
 
             case 0:
                 Intrinsics.checkParameter("target", target);
-                ViewerBinding binding = ((MobilistenImageViewerActivity) this.target).X;
+                ImageViewerBinding binding = ((MobilistenImageViewerActivity) this.target).X;
                 if (binding == null) {
                     Intrinsics.throwUninitialized("binding");
                     throw null;
@@ -84,14 +84,14 @@ public final class ImageLoadListener implements ImageRequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, LoadTarget target, int dataSource) {
+    public final boolean onImageReady(Object resource, Object model, ImageTarget target, int dataSource) {
 
         switch (this.type) {
 
             default:
                 Drawable drawable = (Drawable) resource;
                 Intrinsics.checkParameter("model", model);
-                EnumChecks.checkNotNull(dataSource, "dataSource");
+                OrdinalChecks.checkNotNull(dataSource, "dataSource");
                 // Adds an 8dp right inset and no other padding, converted to pixels by dpToPx.
                 InsetDrawable insetDrawable = new InsetDrawable(drawable, 0, 0, AppPreferences.dpToPx(8.0f), 0);
                 v_2 fragment = (ChatWindowFragment) this.target;
@@ -103,13 +103,13 @@ public final class ImageLoadListener implements ImageRequestListener {
 
                 Drawable drawable2 = (Drawable) resource;
                 Intrinsics.checkParameter("model", model);
-                EnumChecks.checkNotNull(dataSource, "dataSource");
+                OrdinalChecks.checkNotNull(dataSource, "dataSource");
                 return false;
             case 2:
 
                 Drawable drawable3 = (Drawable) resource;
                 Intrinsics.checkParameter("model", model);
-                EnumChecks.checkNotNull(dataSource, "dataSource");
+                OrdinalChecks.checkNotNull(dataSource, "dataSource");
                 // Shows the badge that onLoadFailed hides.
                 ViewDrawableUtils.showView(((LiveChatViews) this.target).badgeImage);
                 return false;
@@ -117,14 +117,14 @@ public final class ImageLoadListener implements ImageRequestListener {
 
                 Drawable drawable4 = (Drawable) resource;
                 Intrinsics.checkParameter("model", model);
-                EnumChecks.checkNotNull(dataSource, "dataSource");
+                OrdinalChecks.checkNotNull(dataSource, "dataSource");
                 return false;
             case 0:
                 Drawable drawable5 = (Drawable) resource;
                 Intrinsics.checkParameter("model", model);
-                EnumChecks.checkNotNull(dataSource, "dataSource");
+                OrdinalChecks.checkNotNull(dataSource, "dataSource");
                 MobilistenImageViewerActivity mobilistenImageViewerActivity = (MobilistenImageViewerActivity) this.target;
-                ViewerBinding binding = mobilistenImageViewerActivity.X;
+                ImageViewerBinding binding = mobilistenImageViewerActivity.X;
                 if (binding == null) {
                     Intrinsics.throwUninitialized("binding");
                     throw null;
@@ -132,7 +132,7 @@ public final class ImageLoadListener implements ImageRequestListener {
                     ((AppCompatImageView) binding.imageView).setImageDrawable(drawable5);
                     // Resume the postponed shared-element transition only once.
                     if (!mobilistenImageViewerActivity.h0) {
-                        TransitionCompat.startPostponed(mobilistenImageViewerActivity);
+                        ActivityCompat.startPostponedEnterTransition(mobilistenImageViewerActivity);
                         mobilistenImageViewerActivity.h0 = true;
                     }
                     return true;
