@@ -39,6 +39,11 @@ public final class AppPreferences {
         return !com.zoho.livechat.android.utils.LiveChatUtil.requireChatGDPRConsent() || getPreferences().getBoolean("chat_gdpr_consent", false);
     }
 
+    /** Whether the visitor is signed in to the chat server: its registered visitor id is stored. */
+    public static boolean isSignedIn() {
+        return getPreferences().getString("visitor_id", null) != null;
+    }
+
     /** The chat's preferences, where the launcher's place and mode are kept. */
     public static SharedPreferences getPreferences() {
         return preferences.ChatPreferences.preferences();

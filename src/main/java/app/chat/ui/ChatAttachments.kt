@@ -69,9 +69,9 @@ fun ChatFragment.onLargeFileUploadStarted() {
     LiveChatUtil.log("Large file upload started in chat $chatId")
 }
 
-/** The input row loses its focus and the keyboard closes once an attachment is sent. */
+/** The keyboard closes once an attachment is sent; the input row loses its focus and the list goes to its end (FocusResetCoroutine). */
 fun ChatFragment.onKeyboardFocusReset() {
-    val input = messageEditText ?: return
-    input.clearFocus()
+    val input = chatViewHolder.inputField
     (input.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(input.windowToken, 0)
+    viewLifecycleOwner.lifecycleScope.launch(block = FocusResetCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }

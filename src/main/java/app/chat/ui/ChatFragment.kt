@@ -41,6 +41,7 @@ import android.content.Context
 import android.content.IntentFilter
 import androidx.appcompat.widget.Toolbar
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import widgets.LiveChatViews
 
 /**
  * The chat screen (the first commit lacks it; written from its callers): the open chat's messages
@@ -55,8 +56,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     @JvmField var chatId: String? = null
     @JvmField var conversationId: String? = null
     @JvmField var messageAdapter2: WidgetState? = null
-    @JvmField var messageList: RecyclerView? = null
-    @JvmField var messageEditText: EditText? = null
+    /** The screen's views (its message list and input among them). */
+    lateinit var chatViewHolder: LiveChatViews
     /** The dialog the screen shows last (the delete confirmation among them). */
     @JvmField var filePickerLauncher: Any? = null
     /** The reply/edit bar over the input row: what is being replied to or edited. */
@@ -100,19 +101,19 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         chatViewModel.chatId = chatId
         chatViewModel.conversationId = conversationId
         messageAdapter2 = WidgetState(chat, this)
-        val list: RecyclerView = view.findViewById<RecyclerView>(R.id.siq_chat_message_list)!!
+        chatViewHolder = LiveChatViews().apply { messageList = view.findViewById(R.id.siq_chat_message_list); inputField = view.findViewById(R.id.siq_chat_input) }
+        val list: RecyclerView = chatViewHolder.messageList
         list.layoutManager = LinearLayoutManager(list.context).apply { stackFromEnd = true }
         list.adapter = messageAdapter2
-        messageList = list
-        messageEditText = view.findViewById(R.id.siq_chat_input)
+        chatViewHolder.inputField.setOnEditorActionListener(KeyboardHideListener(this))
         val send: View = view.findViewById<View>(R.id.siq_chat_send)!!
-        send.setOnClickListener { sendMessage(messageEditText!!.text.toString()) }
+        send.setOnClickListener { sendMessage(chatViewHolder.inputField.text.toString()) }
         editReplyBar = view.findViewById(R.id.siq_chat_edit_reply_bar)
         toolbar = view.findViewById(R.id.siq_chat_toolbar)
         LocalBroadcastManager.getInstance(m0()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
         view.findViewById<View>(R.id.siq_chat_edit_reply_close)!!.setOnClickListener { dismissEditReplyBar() }
         // The chat's draft (the text typed and left when the chat was last open) goes back into the input.
-        setTextAndMoveCursor(messageEditText!!, chat?.draft)
+        setTextAndMoveCursor(chatViewHolder.inputField, chat?.draft)
         ChatStoreDatabase.getInstance(m0()).invalidationTracker.addObserver(messagesObserver)
         loadMessages()
         view.findViewById<View>(R.id.siq_chat_attach)?.setOnClickListener { attachmentLauncher.launch(fileChooserIntent()) }
@@ -170,7 +171,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     fun scrollToBottom() {
         val count = messageAdapter2?.a() ?: 0
-        if (count > 0) messageList?.scrollToPosition(count - 1)
+        if (count > 0) chatViewHolder.messageList.scrollToPosition(count - 1)
     }
 
     /** Syncs the open conversation's newer messages from the server into the store. */
@@ -186,7 +187,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun sendMessage(text: String) {
         val id = chatId ?: return
         if (text.isBlank()) return
-        messageEditText?.setText("")
+        chatViewHolder.inputField.setText("")
         val messageId = System.currentTimeMillis().toString()
         // A reply or an edit goes through the view model, which holds what is replied to or edited.
         if (chatViewModel.currentEditMessage.value != null || chatViewModel.replyMessageUId.value != null) {
@@ -223,7 +224,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         val sheet = messageActionsSheet
         sheet.chat = chat
         sheet.message = message
-        val anchor = messageEditText ?: return
+        val anchor = chatViewHolder.inputField
         lifecycleScope.launch {
             ChatActionsLoader(
                 sheet,
@@ -251,7 +252,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun saveDraftMessage() {
         val id = chatId ?: return
         if (chatViewModel.currentEditMessage.value != null) return
-        val text = messageEditText?.text?.toString()
+        val text = chatViewHolder.inputField.text.toString()
         chat?.draft = text
         ConversationsLocalDataSource.getInstance().saveDraft(id, text)
     }
@@ -263,7 +264,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         chatViewModel.resetMessageActionState()
         editReplyBar?.visibility = View.GONE
         if (editing) {
-            messageEditText?.let { setTextAndMoveCursor(it, original) }
+            setTextAndMoveCursor(chatViewHolder.inputField, original)
         }
     }
 
@@ -283,11 +284,11 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
             if (data.messageAction == MessageAction.Edit) {
                 viewModel.replyMessageUId.value = null
                 if (viewModel.currentEditMessage.value == null) {
-                    viewModel.originalMessageContent.value = fragment.messageEditText?.text?.toString()
+                    viewModel.originalMessageContent.value = fragment.chatViewHolder.inputField.text.toString()
                 }
                 viewModel.currentEditMessage.value = message
                 title.setText(R.string.salesiq_common_edit)
-                fragment.messageEditText?.let { fragment.setTextAndMoveCursor(it, message.content) }
+                fragment.setTextAndMoveCursor(fragment.chatViewHolder.inputField, message.content)
             } else {
                 viewModel.currentEditMessage.value = null
                 viewModel.replyMessageUId.value = message.uniqueID

@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.DisplayName;
-import connection.ConnectionStatus;
-import connection.ConnectionTracker;
+import tasks.ChildFragment;
+import tasks.ConnectionState;
 
 import prefs.AppPreferences;
 
@@ -116,13 +116,13 @@ public final class LiveChatViews {
         statusContainer.setVisibility(View.VISIBLE);
         // Connected and signed in needs no status. This check comes first, so it wins over the
         // others.
-        if (ConnectionTracker.status == ConnectionStatus.CONNECTED
+        if (ChildFragment.state == ConnectionState.CONNECTED
                 && AppPreferences.isSignedIn()) {
             statusContainer.setVisibility(View.GONE);
         } else if (ChatFlags.enabled
                 && !AppPreferences.isSignedIn()) {
             statusText.setText(2132017569);
-        } else if (ConnectionTracker.status == ConnectionStatus.CONNECTING) {
+        } else if (ChildFragment.state == ConnectionState.CONNECTING) {
             statusText.setText(2132018133);
         } else {
             statusContainer.setVisibility(View.GONE);

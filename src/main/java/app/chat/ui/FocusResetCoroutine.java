@@ -18,7 +18,7 @@ public final class FocusResetCoroutine extends rb.h implements yb.p_2 {
     public final Object h(Object obj, Object obj2) {
         // Runs on a fresh copy; the body's own return value is ignored.
         FocusResetCoroutine result = (FocusResetCoroutine) l((Hb.t_2) obj, (pb.d_2) obj2);
-        lb.m_2 finished = lb.m_2.a;
+        kotlin.Unit finished = lb.m_2.a;
         result.o(finished);
         return finished;
     }
@@ -31,7 +31,7 @@ public final class FocusResetCoroutine extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         final ChatFragment chat = this.chatFragment;
         LiveChatViews viewHolder = chat.chatViewHolder;
