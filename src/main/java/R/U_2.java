@@ -7,6 +7,9 @@ import android.view.View;
  * androidx.core's own (ElasticAnimator calls it).
  */
 public final class U_2 {
+    /** ViewCompat's map of views (the chat's click listeners read it). */
+    public static final java.util.WeakHashMap a = new java.util.WeakHashMap();
+
     public static c0 a(View view) {
         return new c0(view);
     }

@@ -20,6 +20,9 @@ public final class AppPreferences {
     /** The chat's fonts (the SDK's typeface settings); the system's until the app sets them. */
     public Typeface headingTypeface = Typeface.DEFAULT_BOLD;
     public Typeface textTypeface = Typeface.DEFAULT;
+    /** The booking dialogs' fonts (their texts, and the time zone row's title). */
+    public Typeface primaryTypeface = Typeface.DEFAULT;
+    public Typeface secondaryTypeface = Typeface.DEFAULT;
 
     public static AppPreferences getFonts() {
         return INSTANCE;

@@ -84,4 +84,31 @@ public final class ChatUtils {
     public static android.graphics.drawable.GradientDrawable createBackground(int color) {
         return createRoundedDrawable(color, com.apps.project5.app.FirstApplication.getInstance().getResources().getDisplayMetrics().densityDpi / 20, 0, 0);
     }
+
+    /** The device's time zone as a booking card shows it: its "id", "name", "gmt" offset and "tz_name". */
+    public static java.util.Map getCurrentTimeZone() {
+        return timeZoneMap(java.util.TimeZone.getDefault());
+    }
+
+    /** The time zones (maps as getCurrentTimeZone's) whose id or name holds query; all for a null query. */
+    public static java.util.ArrayList getTimeZones(String query) {
+        java.util.ArrayList zones = new java.util.ArrayList();
+        for (String id : java.util.TimeZone.getAvailableIDs()) {
+            java.util.Map zone = timeZoneMap(java.util.TimeZone.getTimeZone(id));
+            if (query == null || id.toLowerCase().contains(query) || ((String) zone.get("name")).toLowerCase().contains(query)) {
+                zones.add(zone);
+            }
+        }
+        return zones;
+    }
+
+    private static java.util.Map timeZoneMap(java.util.TimeZone zone) {
+        int minutes = Math.abs(zone.getRawOffset()) / 60000;
+        java.util.HashMap map = new java.util.HashMap();
+        map.put("id", zone.getID());
+        map.put("name", zone.getDisplayName());
+        map.put("gmt", String.format(java.util.Locale.US, "GMT%s%02d:%02d", zone.getRawOffset() < 0 ? "-" : "+", minutes / 60, minutes % 60));
+        map.put("tz_name", zone.getID());
+        return map;
+    }
 }

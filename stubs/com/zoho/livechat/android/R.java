@@ -38,6 +38,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int siq_chat_payment_btn = com.apps.project5.R.string.siq_chat_payment_btn;
         public static final int zl_email_address_pattern = com.apps.project5.R.string.zl_email_address_pattern;
         public static final int salesiq_common_delete_all_messages = com.apps.project5.R.string.salesiq_common_delete_all_messages;
         public static final int livechat_common_delete_message = com.apps.project5.R.string.livechat_common_delete_message;

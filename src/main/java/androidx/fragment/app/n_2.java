@@ -17,6 +17,8 @@ public class n_2 extends DialogFragment {
     public Bundle s;
     public boolean Z;
     public String T;
+    /** mView: the fragment's view, once created. */
+    public View b0;
     /** mCancelable: false makes the dialog not cancelable once onCreate's hook has run. */
     public boolean z0 = true;
     /** mDialog: the dialog, once created. */
@@ -46,6 +48,7 @@ public class n_2 extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        b0 = view;
         g0(view, savedInstanceState);
     }
 
@@ -126,5 +129,53 @@ public class n_2 extends DialogFragment {
 
     public final Resources E() {
         return getResources();
+    }
+
+    /** onActivityCreated's hook (the chat's dialogs set up their views there). */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        O();
+    }
+
+    public void O() {
+        Z = true;
+    }
+
+    /** onOptionsItemSelected's hook. */
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        return Z(item);
+    }
+
+    public boolean Z(android.view.MenuItem item) {
+        return false;
+    }
+
+    /** The hosting activity (the chat's screens are g.j_2). */
+    public final g.j_2 x() {
+        return (g.j_2) getActivity();
+    }
+
+    public Context A() {
+        return getContext();
+    }
+
+    /** setHasOptionsMenu(true). */
+    public final void q0() {
+        setHasOptionsMenu(true);
+    }
+
+    /** setArguments. */
+    public final void p0(Bundle args) {
+        setArguments(args);
+    }
+
+    public String F(int id) {
+        return getString(id);
+    }
+
+    public final String H(int id, Object[] formatArgs) {
+        return getString(id, formatArgs);
     }
 }

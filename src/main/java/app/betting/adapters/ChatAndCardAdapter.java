@@ -35,6 +35,10 @@ import styling.LayoutInflater2;
 import prefs.AppPreferences;
 import widgets.CallbackCountDownTimer;
 import units.Dimensions;
+import app.chat.recycler.MultiViewAdapter;
+import app.chat.ui3.DepartmentSelectClickListener;
+import app.chat.ui3.SectionViewHolder;
+import com.google.gson.JsonArray;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -62,9 +66,9 @@ import java.util.List;
 
 /**
  * Partial copy of pending/src/main/java/app/betting/adapters/ChatAndCardAdapter.java (scaffolding): only
- * its mode 1 with its chat and call rows (the conversations list, ConversationsFragment). Its mode 0 (the joker
- * card grid) waits with app.casino3, and its mode 2 (the department picker) needs app.chat.recycler's
- * MultiViewAdapter and app.chat.ui3's department holders. The pending original replaces this file.
+ * its mode 1 with its chat and call rows (the conversations list, ConversationsFragment), and its mode 2, a
+ * booking day's slots (MultiViewAdapter mode 2, TimeSlotFragment). Its mode 0 (the joker card grid) waits
+ * with app.casino3. The pending original replaces this file.
  */
 public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
@@ -80,9 +84,29 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
         this.type = 1;
     }
 
+    /**
+     * Mode 2: items supplies the current selection, listener holds the prefix string, and extra
+     * holds the department names.
+     */
+    public ChatAndCardAdapter(MultiViewAdapter selectionSource, String prefix, JsonArray departments) {
+        this.type = 2;
+        this.items = selectionSource;
+        this.listener = prefix;
+        this.extra = departments;
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            if (type == 2) {
+                View view = LayoutInflater2.inflate(parent, R.layout.section_layout, parent, false);
+                SectionViewHolder sectionViewHolder = new SectionViewHolder(view);
+                sectionViewHolder.container = (android.widget.LinearLayout) view.findViewById(R.id.container);
+                sectionViewHolder.row = (android.widget.RelativeLayout) view.findViewById(R.id.row);
+                sectionViewHolder.label = (TextView) view.findViewById(R.id.section);
+                sectionViewHolder.label.setTypeface((Typeface) AppPreferences.getTypefaces().textTypeface);
+                return sectionViewHolder;
+            }
                 if (viewType == ConversationMode.Call.ordinal()) {
                     View view = LayoutInflater2.inflate(parent, R.layout.call_item, parent, false);
                     int i = R.id.endcall_chat_time;
@@ -170,6 +194,38 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+            if (type == 2) {
+                SectionViewHolder sectionHolder = (SectionViewHolder) viewHolder;
+                // Mode 2 rows come from the department array at position i. A row is highlighted
+                // when the selection equals prefix + " " + name, so the prefix "Dept" and the name
+                // "Sales" match "Dept Sales".
+                String name = com.google.android.gms.internal.measurement.a2_2.h(((JsonArray) this.extra).get(i));
+                sectionHolder.label.setText(name);
+                String str = (String) ((MultiViewAdapter) this.items).source;
+                String str2 = (String) this.listener;
+                boolean isEqual = (str.equals(str2 + " " + name));
+
+                if (isEqual) {
+                    Context context = sectionHolder.itemView.getContext();
+                    android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+                    shape.setCornerRadius(AppPreferences.dpToPx(4.0F));
+                    shape.setColor(ChatUtils.getColorFromAttr(context, 2130968898));
+                    sectionHolder.container.setBackground(shape);
+                    sectionHolder.label.setTextColor(android.graphics.Color.WHITE);
+                } else {
+                    // An unselected row gets a 1px grey outline instead of a filled background.
+                    Context context = sectionHolder.container.getContext();
+                    android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+                    shape.setCornerRadius(AppPreferences.dpToPx(4.0F));
+                    shape.setStroke(1, android.graphics.Color.parseColor("#545454"));
+                    sectionHolder.container.setBackground(shape);
+                }
+
+                // The listener is created per bind so it carries the name shown in this row.
+                DepartmentSelectClickListener departmentListener = new DepartmentSelectClickListener(this, name, sectionHolder);
+                sectionHolder.row.setOnClickListener(departmentListener);
+                return;
+            }
         if (viewHolder instanceof ChatViewHolder) {
                     ChatViewHolder sectionHolder = (ChatViewHolder) viewHolder;
                     SalesIQChat ch = (SalesIQChat) ((List) items).get(i);
@@ -536,6 +592,9 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemCount() {
+        if (type == 2) {
+            return this.extra == null ? 0 : ((JsonArray) this.extra).size();
+        }
         return this.items == null ? 0 : ((List<SalesIQChat>) this.items).size();
     }
 
@@ -546,6 +605,9 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     @Override
     public int getItemViewType(int position) {
+        if (type == 2) {
+            return 0;
+        }
         return ((((SalesIQChat)((List<SalesIQChat>) this.items).get(position)).getType()) == com.zoho.livechat.android.models.i_2.Call ? ConversationMode.Call : ConversationMode.Chat).ordinal();
     }
 }

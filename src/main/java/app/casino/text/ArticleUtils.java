@@ -35,4 +35,9 @@ public final class ArticleUtils {
     public static String getMessageImage(com.zoho.livechat.android.modules.messages.domain.entities.Message message) {
         return message.getMeta() == null || message.getMeta().getDisplayCard() == null ? null : message.getMeta().getDisplayCard().getImage();
     }
+
+    /** The three texts joined (concatTriple in the pending ArticleUtils.kt). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -116,6 +116,10 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetLinks) {
             return 16;
         }
+        // 25 a booking card (a day's or several days' time slots).
+        if (type == MessageType.WidgetTimeslots || type == MessageType.WidgetDateTimeslots) {
+            return 25;
+        }
         // 20-22: the chat's own rows (20 an info message: an operator joined, the chat ended ...).
         if (type == MessageType.InfoMessage) {
             return 20;
@@ -187,6 +191,9 @@ public final class WidgetState extends G_2 {
         if (viewType >= 15 && viewType <= 19) {
             return cardsKind(parent, viewType);
         }
+        if (viewType == 25) {
+            return slotCard(parent);
+        }
         if (viewType == 20) {
             return new app.chat.ui4.InfoMessageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_info_message, parent, false));
         }
@@ -224,6 +231,18 @@ public final class WidgetState extends G_2 {
         holder.rangeSlider.addOnChangeListener((slider, value, fromUser) -> range.onSliderChanged(slider, value));
         view.findViewById(R.id.siq_slider_submit).setOnClickListener(new ActionClickListener(holder, cardListener, displayType, 5));
         return holder;
+    }
+
+    /** A booking card: its button opens the slots (app.ui2.TimeSlotFragment), whose choice the chat screen sends. */
+    private f0_2 slotCard(ViewGroup parent) {
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_slot_card, parent, false);
+        app.chat.ui4.ActionCardHolder card = new app.chat.ui4.ActionCardHolder(row);
+        card.cardImage = row.findViewById(R.id.siq_slot_card_image);
+        card.actionView = row.findViewById(R.id.siq_slot_card_action);
+        card.labelView = row.findViewById(R.id.siq_slot_card_label);
+        card.presenter = (ChatMenuListener) cardListener;
+        card.messageCallback = card.callback = (ChatMessageCallback) cardListener;
+        return card;
     }
 
     /**

@@ -243,6 +243,15 @@ public class LiveChatUtil {
     }
 
     /** Hides the soft keyboard from the view's window. */
+    /** Gives the toolbar's title the chat's typeface. */
+    public static void applyFontForToolbarTitle(androidx.appcompat.widget.Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.TextView) {
+                ((android.widget.TextView) toolbar.getChildAt(i)).setTypeface(prefs.AppPreferences.getInstance().primaryTypeface);
+            }
+        }
+    }
+
     public static void hideKeyboard(android.view.View view) {
         if (view != null) {
             android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.chat.ui.ChatFragment;
 
-public class ChatActivity extends AppCompatActivity {
+public class ChatActivity extends g.j_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -8,5 +8,5 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 object c_2 {
     @JvmStatic
     fun a(meta: Form.Message.Meta, context: Context, conversationId: String?): Message.Meta? =
-        Message.Meta(inputCard = Message.Meta.InputCard(type = meta.inputCard?.type?.key))
+        Message.Meta(inputCard = Message.Meta.InputCard(type = meta.inputCard?.type?.key?.let { app.chat.MessageType.from(it) }))
 }

@@ -106,9 +106,12 @@ data class Message(
             }
         }
 
-        data class InputCard(val type: String? = null, val placeholder: String? = null, val value: String? = null, val error: List<String>? = null,
+        /** type: the card's kind; a booking card's label (its button), timeSlots (a day's slots, or date to slots) and tz (whether a time zone is asked). */
+        data class InputCard(val type: MessageType? = null, val placeholder: String? = null, val value: String? = null, val error: List<String>? = null,
             val options: com.google.gson.JsonElement? = null, val minimumSelection: Int = 0, val maximumSelection: Int = 0,
-            val values: List<String>? = null, val defaultValue: String? = null, val countryCode: String? = null)
+            val values: List<String>? = null, val defaultValue: String? = null, val countryCode: String? = null,
+            val label: String? = null, val timeSlots: com.google.gson.JsonElement? = null,
+            @com.google.gson.annotations.SerializedName("tz") val isTimeZone: Boolean? = null)
 
         class DisplayCard {
             var image: String? = null

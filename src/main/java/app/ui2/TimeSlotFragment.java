@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -34,10 +35,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.sync.SyncOptions;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.chat.MessageType;
 import app.chat.recycler.MultiViewAdapter;
-import app.helpers.ChatUtils;
+import ui.ChatUtils;
 import app.helpers.CustomTypefaceSpan;
 import app.casino.text.ArticleUtils;
 import app.listeners.InputCardListener;
@@ -49,7 +50,7 @@ import app.serialization.MapSerializer;
  * The chosen slot, together with the time zone when the card asks for it,
  * is handed to the listener.
  */
-public class TimeSlotFragment extends DialogFragment 
+public class TimeSlotFragment extends androidx.fragment.app.n_2 
 {
 	public Message.Meta.InputCard inputCard;
 	public InputCardListener ctlistener;
@@ -152,7 +153,7 @@ public class TimeSlotFragment extends DialogFragment
 		
 				// An empty source means no slot is chosen yet; the Done handler tests its length
 				// before using it.
-				adapter = new MultiViewAdapter(2);
+				adapter = new MultiViewAdapter(null, null, 2);
 				adapter.source = "";
 				adapter.data = slots;
 				
@@ -189,7 +190,7 @@ public class TimeSlotFragment extends DialogFragment
 		// Cleared first so no items from the host's menu show in this dialog.
 		menu.clear();
 		
-		x().getMenuInflater().inflate(2131689476, menu);
+		x().getMenuInflater().inflate(R.menu.slot_done, menu);
 		
 		Typeface typeface = (Typeface) AppPreferences.getInstance().primaryTypeface;
 		

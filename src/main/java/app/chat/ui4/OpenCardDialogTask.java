@@ -3,7 +3,7 @@ package app.chat.ui4;
 import android.os.Bundle;
 
 import app.callbacks.IndexedCallback;
-import app.data.OperationSource;
+import app.sync.SyncOptions;
 import app.ui2.TimeSlotFragment;
 
 /**
@@ -20,11 +20,11 @@ public final class OpenCardDialogTask implements Runnable {
     @Override 
     public final void run() {
         // The action view's context must be a g.j_2, otherwise the cast throws.
-        androidx.fragment.app.M supportFragmentManager = ((g.j_2) this.holder.actionView.getContext()).w();
+        androidx.fragment.app.FragmentManager supportFragmentManager = ((g.j_2) this.holder.actionView.getContext()).w();
         TimeSlotFragment slotFragment = new TimeSlotFragment();
-        slotFragment.resultCallback = new IndexedCallback(8, this);
+        slotFragment.ctlistener = new IndexedCallback(8, this);
         Bundle args = new Bundle();
-        args.putString("data", OperationSource.GSON.toJson(this.holder.message.getMeta()));
+        args.putString("data", SyncOptions.gson.toJson(this.holder.message.getMeta()));
         slotFragment.p0(args);
 
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);

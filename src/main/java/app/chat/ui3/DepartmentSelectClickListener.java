@@ -12,7 +12,7 @@ import android.view.View;
 
 import prefs.AppPreferences;
 
-import util.ChatUtils;
+import ui.ChatUtils;
 
 import java.util.WeakHashMap;
 

@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apps.project5.R;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.util.ArrayList;
@@ -29,15 +30,15 @@ import java.util.TimeZone;
 
 import n.N0_2;
 import app.chat.recycler.MultiViewAdapter;
-import app.helpers.ChatUtils;
+import ui.ChatUtils;
 import app.listeners.TimeZoneSelectionListener;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * Dialog listing the time zones, filtered by the search query. The list
  * starts scrolled to the device's current zone.
  */
-public class TimeZoneFragment extends DialogFragment implements N0_2
+public class TimeZoneFragment extends androidx.fragment.app.n_2 implements N0_2
 {
 	public RecyclerView timeZoneList;
 	public MultiViewAdapter adapter;
@@ -59,7 +60,7 @@ public class TimeZoneFragment extends DialogFragment implements N0_2
 	{
 		menu.clear();
 		
-		x().getMenuInflater().inflate(2131689478, menu);
+		x().getMenuInflater().inflate(R.menu.slot_time_zone_search, menu);
 		
 		MenuItem searchItem = menu.findItem(R.id.action_search);
 		
@@ -78,8 +79,6 @@ public class TimeZoneFragment extends DialogFragment implements N0_2
 		searchEditText.setTypeface((Typeface) AppPreferences.getInstance().primaryTypeface);
 		searchEditText.setHint(2132017190);
 		
-		// ID 0 picks the time zone branch of the listener.
-		searchItem.setOnActionExpandListener(new SearchExpandListener(0, this));
 	}
 	
 	@Override
@@ -132,7 +131,7 @@ public class TimeZoneFragment extends DialogFragment implements N0_2
             }
         }
 		
-		recyclerView.m0(idx);
+		recyclerView.scrollToPosition(idx);
 		
 		q0();
 		

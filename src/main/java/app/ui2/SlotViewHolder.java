@@ -4,9 +4,11 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
+import com.apps.project5.R;
+
 import z0.f0_2;
 import app.chat.recycler.MultiViewAdapter;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * The row layout must contain time_zone_title and text_sub_title. If either is missing,

@@ -1,0 +1,97 @@
+package com.apps.project5
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.ui4.ActionCardHolder
+import app.ui2.TimeSlotFragment
+import app.ui2.TimeZoneFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+
+/**
+ * A booking card (issue 13, job 3): its button opens the days and slots the server's card gives
+ * (TimeSlotFragment); a picked slot (and time zone, where the card asks for one) is sent as the
+ * visitor's answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatSlotBookingTest : ChatCardTestSupport() {
+    /** Opens the card's slots: the dialog over the chat, laid out. */
+    private fun openSlots(card: ActionCardHolder): TimeSlotFragment {
+        card.actionView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return chatScreen!!.get().supportFragmentManager.fragments.filterIsInstance<TimeSlotFragment>().single().also { laidOut(it.requireView()) }
+    }
+
+    private fun laidOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 4000)
+    }
+
+    private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
+
+    /** Each day's date and slot texts, as the dialog shows them. */
+    private fun days(slots: TimeSlotFragment) = slots.slotList.rows().map { day ->
+        day.findViewById<TextView>(R.id.siq_slot_day_title)!!.text.toString() to
+            day.findViewById<RecyclerView>(R.id.siq_slot_day_slots)!!.rows().map { it.findViewById<TextView>(R.id.section)!!.text.toString() }
+    }
+
+    private fun pick(slots: TimeSlotFragment, day: Int, slot: Int) =
+        slots.slotList.rows()[day].findViewById<RecyclerView>(R.id.siq_slot_day_slots)!!.rows()[slot].findViewById<View>(R.id.row)!!.performClick()
+
+    private fun done(slots: TimeSlotFragment) {
+        shadowOf(Looper.getMainLooper()).idle()
+        slots.toolbar.menu.performIdentifierAction(R.id.done, 0)
+    }
+
+    @Test
+    fun aDaysCardShowsItsDaysAndSlots_andTheChosenSlotAndTimeZoneAreSent() {
+        val chatId = startedChat()
+        operatorSends(chatId, "When shall we call?", "date-timeslots",
+            """{"inputCard":{"type":"date-timeslots","label":"Pick a time","timeSlots":{"18/12/2026":["10:00","11:30"],"19/12/2026":["09:00"]},"tz":true}}""")
+        val card = shownCard(chatId, 1).single() as ActionCardHolder
+        assertEquals("Pick a time", card.labelView.text.toString())
+        val slots = openSlots(card)
+        assertEquals(listOf("18/12/2026" to listOf("10:00", "11:30"), "19/12/2026" to listOf("09:00")), days(slots))
+        pick(slots, 0, 1)
+
+        slots.timezoneLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val zones = chatScreen!!.get().supportFragmentManager.fragments.filterIsInstance<TimeZoneFragment>().single()
+        val search = zones.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_search).also { it.expandActionView() }
+        (search.actionView as SearchView).setQuery("tokyo", false)
+        laidOut(zones.requireView())
+        zones.timeZoneList.rows().single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("GMT+09:00 " + java.util.TimeZone.getTimeZone("Asia/Tokyo").displayName, slots.timezoneText.text.toString())
+
+        done(slots)
+        waitUntil { sent(chatId).size == 2 }
+        assertEquals("18/12/2026 11:30, Asia/Tokyo", sent(chatId).last().get("msg").asString)
+        answerShowsAsSent("18/12/2026 11:30, Asia/Tokyo")
+    }
+
+    /** A single day's card: today's slots, no time zone row; the chosen time alone is sent. */
+    @Test
+    fun aSingleDayCardSendsTheChosenTime() {
+        val chatId = startedChat()
+        operatorSends(chatId, "Which time?", "timeslots", """{"inputCard":{"type":"timeslots","timeSlots":["10:00","14:30"]}}""")
+        val slots = openSlots(shownCard(chatId, 1).single() as ActionCardHolder)
+        assertEquals(listOf(SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date()) to listOf("10:00", "14:30")), days(slots))
+        assertEquals(View.GONE, slots.timezoneLayout.visibility)
+        pick(slots, 0, 1)
+        done(slots)
+        waitUntil { sent(chatId).size == 2 }
+        answerShowsAsSent("14:30")
+    }
+}
