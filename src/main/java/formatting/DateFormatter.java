@@ -17,6 +17,11 @@ public final class DateFormatter {
         return String.format(java.util.Locale.US, "%.1f MB", bytes / (1024.0 * 1024.0));
     }
 
+    /** A time (epoch ms) as the calendar cards' form shows it, e.g. "09:30 AM". */
+    public static String formatTime(long time) {
+        return new java.text.SimpleDateFormat("hh:mm a", java.util.Locale.getDefault()).format(new java.util.Date(time));
+    }
+
     /** A time (epoch ms) with the 24-hour pattern when the device uses the 24-hour clock, else the 12-hour one. */
     public static String formatDateTime(Long time, String pattern24, String pattern12) {
         boolean is24 = android.text.format.DateFormat.is24HourFormat(app.livechat.provider.MobilistenProvider.getContext());

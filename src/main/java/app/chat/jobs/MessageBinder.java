@@ -13,6 +13,11 @@ import java.util.Hashtable;
 public final class MessageBinder {
     public Hashtable<String, String> inputValues;
 
+    /** The calendar card's name for bindMessageText. */
+    public static void bindCardText(TextView view, String text, Message message, boolean self, boolean notLast) {
+        bindMessageText(view, text, message, self, notLast);
+    }
+
     /** Shows the message's text; hideTime and self do not change how a plain text is shown. */
     public static void bindMessageText(TextView view, String text, Message message, boolean self, boolean notLast) {
         view.setText(text);

@@ -120,6 +120,10 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetTimeslots || type == MessageType.WidgetDateTimeslots) {
             return 25;
         }
+        // 26 a calendar card (a date, or a range of dates, and their times where asked).
+        if (type == MessageType.WidgetCalendar || type == MessageType.WidgetRangeCalendar) {
+            return 26;
+        }
         // 20-22: the chat's own rows (20 an info message: an operator joined, the chat ended ...).
         if (type == MessageType.InfoMessage) {
             return 20;
@@ -190,6 +194,17 @@ public final class WidgetState extends G_2 {
         }
         if (viewType >= 15 && viewType <= 19) {
             return cardsKind(parent, viewType);
+        }
+        if (viewType == 26) {
+            View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_calendar_card, parent, false);
+            app.chat.ui4.TextInputCardHolder card = new app.chat.ui4.TextInputCardHolder(row);
+            card.cardImage = row.findViewById(R.id.siq_calendar_card_image);
+            card.timeView = row.findViewById(R.id.siq_calendar_card_time);
+            card.inputContainer = row.findViewById(R.id.siq_calendar_card_input);
+            card.inputLabel = row.findViewById(R.id.siq_calendar_card_label);
+            card.cardListener = (ChatMenuListener) cardListener;
+            card.helper = card.callback = (ChatMessageCallback) cardListener;
+            return card;
         }
         if (viewType == 25) {
             return slotCard(parent);

@@ -29,6 +29,8 @@ import recycler.ViewHolder;
  */
 public class MessageViewHolder extends ViewHolder {
     public Message message;
+    /** The bound message, as the calendar card names it. */
+    public Message currentMessage;
     public ViewGroup bubbleLayout;
     public ConstraintLayout parentLayout;
     public CardListener listener;
@@ -108,6 +110,7 @@ public class MessageViewHolder extends ViewHolder {
 
     public void bind(SalesIQChat chat, Message message) {
         this.message = message;
+        this.currentMessage = message;
         TextView sender = (TextView) this.b.findViewById(R.id.siq_msg_sender);
         TextView status = (TextView) this.b.findViewById(R.id.siq_msg_status);
         getMessageTextView().setText(message.getContent());
@@ -145,6 +148,11 @@ public class MessageViewHolder extends ViewHolder {
     }
 
     /** The card's footer (its status line) shows the message's time unless the card hides it. */
+    /** The calendar card's time line: shown (as bindFooter) when show is true. */
+    public void bindTimeView(Message message, boolean show, TextView timeView) {
+        bindFooter(message, !show, timeView);
+    }
+
     public void bindFooter(Message message, boolean hidden, TextView footer) {
         footer.setVisibility(hidden ? View.GONE : View.VISIBLE);
         footer.setText(hidden ? null : DateFormat.getTimeFormat(footer.getContext()).format(new java.util.Date(message.getServerTime())));

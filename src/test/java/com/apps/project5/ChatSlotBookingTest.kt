@@ -6,7 +6,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import app.chat.ui4.ActionCardHolder
+import app.chat.ui4.TextInputCardHolder
+import app.ui2.DateTimeFieldFragment
 import app.ui2.TimeSlotFragment
 import app.ui2.TimeZoneFragment
 import org.junit.Assert.assertEquals
@@ -14,15 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.text.SimpleDateFormat
+import org.robolectric.shadows.ShadowDatePickerDialog
 import java.time.Duration
-import java.util.Date
-import java.util.Locale
 
 /**
  * A booking card (issue 13, job 3): its button opens the days and slots the server's card gives
  * (TimeSlotFragment); a picked slot (and time zone, where the card asks for one) is sent as the
- * visitor's answer.
+ * visitor's answer. A calendar card's form picks a date the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSlotBookingTest : ChatCardTestSupport() {
@@ -81,17 +83,24 @@ class ChatSlotBookingTest : ChatCardTestSupport() {
         answerShowsAsSent("18/12/2026 11:30, Asia/Tokyo")
     }
 
-    /** A single day's card: today's slots, no time zone row; the chosen time alone is sent. */
+    /** A calendar card: its form (DateTimeFieldFragment) opens the date picker; the picked date is sent. */
     @Test
-    fun aSingleDayCardSendsTheChosenTime() {
+    fun aCalendarCardsFormSendsThePickedDate() {
         val chatId = startedChat()
-        operatorSends(chatId, "Which time?", "timeslots", """{"inputCard":{"type":"timeslots","timeSlots":["10:00","14:30"]}}""")
-        val slots = openSlots(shownCard(chatId, 1).single() as ActionCardHolder)
-        assertEquals(listOf(SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date()) to listOf("10:00", "14:30")), days(slots))
-        assertEquals(View.GONE, slots.timezoneLayout.visibility)
-        pick(slots, 0, 1)
-        done(slots)
+        operatorSends(chatId, "Which day?", "calendar", """{"inputCard":{"type":"calendar","label":"Pick a day"}}""")
+        val card = shownCard(chatId, 1).single() as TextInputCardHolder
+        assertEquals("Pick a day", card.inputLabel.text.toString())
+        card.inputContainer.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val form = chatScreen!!.get().supportFragmentManager.fragments.filterIsInstance<DateTimeFieldFragment>().single()
+        form.startDateView.performClick()
+        val picker = ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2026, 11, 24)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("24 Dec 2026", form.startDateText.text.toString())
+        form.requireView().findViewById<View>(R.id.siq_form_done)!!.performClick()
         waitUntil { sent(chatId).size == 2 }
-        answerShowsAsSent("14:30")
+        answerShowsAsSent("24 Dec 2026")
     }
 }

@@ -221,6 +221,16 @@ public class LiveChatUtil {
         return preferences.ChatPreferences.preferences().getLong("chat_waiting_time", 0L);
     }
 
+    /** A signed whole number's text ("+3", "-1") as its value. */
+    public static int getInteger(String value) {
+        return Integer.parseInt(value.startsWith("+") ? value.substring(1) : value);
+    }
+
+    /** A number's text (epoch milliseconds) as its value. */
+    public static long getLong(String value) {
+        return Long.parseLong(value);
+    }
+
     /** The milliseconds as whole seconds. */
     public static int getInteger(long millis) {
         return (int) (millis / 1000L);

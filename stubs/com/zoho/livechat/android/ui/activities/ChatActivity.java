@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.chat.ui.ChatFragment;
 
-public class ChatActivity extends g.j_2 {
+public class ChatActivity extends app.base.ButtonListFragment {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -10,10 +10,10 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import app.casino.text.ArticleUtils;
-import callbacks.ChatMenuListener;
-import callbacks.ChatMessageCallback;
-import formatting.MessageBinder;
-import images.ImageLoader;
+import app.chat.callbacks.ChatMenuListener;
+import app.chat.callbacks.ChatMessageCallback;
+import app.chat.jobs.MessageBinder;
+import app.images.ImageLoader;
 import listeners.FeedbackClickListener;
 
 /**

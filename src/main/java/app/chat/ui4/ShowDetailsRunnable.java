@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import activities.ButtonListFragment;
+import app.base.ButtonListFragment;
 import app.ui2.DateTimeFieldFragment;
-import json.SyncOptions;
+import app.sync.SyncOptions;
 import results.ResultListener;
 
 /**
