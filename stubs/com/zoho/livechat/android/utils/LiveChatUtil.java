@@ -251,6 +251,16 @@ public class LiveChatUtil {
         return preferences.ChatPreferences.preferences().getLong("chat_waiting_time", 0L);
     }
 
+    /** A signed whole number's text ("+3", "-1") as its value. */
+    public static int getInteger(String value) {
+        return Integer.parseInt(value.startsWith("+") ? value.substring(1) : value);
+    }
+
+    /** A number's text (epoch milliseconds) as its value. */
+    public static long getLong(String value) {
+        return Long.parseLong(value);
+    }
+
     /** The milliseconds as whole seconds. */
     public static int getInteger(long millis) {
         return (int) (millis / 1000L);
@@ -273,6 +283,15 @@ public class LiveChatUtil {
     }
 
     /** Hides the soft keyboard from the view's window. */
+    /** Gives the toolbar's title the chat's typeface. */
+    public static void applyFontForToolbarTitle(androidx.appcompat.widget.Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.TextView) {
+                ((android.widget.TextView) toolbar.getChildAt(i)).setTypeface(prefs.AppPreferences.getInstance().primaryTypeface);
+            }
+        }
+    }
+
     public static void hideKeyboard(android.view.View view) {
         if (view != null) {
             android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);

@@ -21,7 +21,7 @@ import app.ui2.LocalizedFragment;
 import databinding.SalesIQBinding;
 import header.ChatHeaderView;
 
-public class SalesIQActivity extends AppCompatActivity {
+public class SalesIQActivity extends app.base.ButtonListFragment {
     public SalesIQBinding X;
     public View toggleFab;
     public final Tabs tabs = new Tabs();
