@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.app.ActionBar;
 
 /**
- * The shrunk name of appcompat's ActionBar as the chat's dialogs call it (g.j_2.v() hands it out):
+ * The shrunk name of appcompat's ActionBar as the chat's dialogs call it (g.j_2.supportActionBar() hands it out):
  * I setDisplayHomeAsUpEnabled, M setHomeButtonEnabled(true), K setDisplayShowTitleEnabled(true),
  * L setHomeAsUpIndicator.
  */

@@ -213,7 +213,7 @@ public class TimeSlotFragment extends androidx.fragment.app.n_2
 		toolbar = view.findViewById(R.id.toolbar);
 		// The toolbar must be the action bar before v() is read from it.
 		x().E(toolbar);
-    	u5.c_2 actionBar = x().v();
+    	u5.c_2 actionBar = x().supportActionBar();
 		
 	    if(actionBar != null)
 	    {

@@ -90,7 +90,7 @@ public class TimeZoneFragment extends androidx.fragment.app.n_2 implements N0_2
 		toolbar.setTitle(F(2132017656));
 		x().E(toolbar);
 		LiveChatUtil.applyFontForToolbarTitle(toolbar);
-    	u5.c_2 actionBar = x().v();
+    	u5.c_2 actionBar = x().supportActionBar();
 		
 	    if(actionBar != null)
 	    {

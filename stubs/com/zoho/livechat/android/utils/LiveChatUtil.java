@@ -256,11 +256,6 @@ public class LiveChatUtil {
         return Integer.parseInt(value.startsWith("+") ? value.substring(1) : value);
     }
 
-    /** A number's text (epoch milliseconds) as its value. */
-    public static long getLong(String value) {
-        return Long.parseLong(value);
-    }
-
     /** The milliseconds as whole seconds. */
     public static int getInteger(long millis) {
         return (int) (millis / 1000L);
