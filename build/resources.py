@@ -27,7 +27,7 @@ def unpack(kind, classes):
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
-                        if not entry.startswith("META-INF/") and not entry.endswith("/"):
+                        if (not entry.startswith("META-INF/") or entry.endswith(".kotlin_module")) and not entry.endswith("/"):
                             z.extract(entry, classes)
         out.append(dest)
     return out

@@ -77,6 +77,10 @@ public class ChatPreferences {
         return SalesIQResult.success(preferences().edit().putBoolean(key, value).commit());
     }
 
+    public SalesIQResult<java.util.Set<String>> getStringSet(PrefKey key) {
+        return SalesIQResult.success(preferences().getStringSet(key.getKey(), null));
+    }
+
     public SalesIQResult<Object> get(PrefKey key) {
         return SalesIQResult.success(preferences().getAll().get(key.getKey()));
     }

@@ -48,4 +48,48 @@ public final class PreferenceHelper {
     public final ChatPreferences getSettings() {
         return (ChatPreferences) this.settings.getValue();
     }
+
+    public static boolean getBoolean(PrefKey key, boolean defaultValue) {
+        return ChatPreferences.preferences().getBoolean(key.getKey(), defaultValue);
+    }
+
+    public static String getString(PrefKey key, String defaultValue) {
+        return ChatPreferences.preferences().getString(key.getKey(), defaultValue);
+    }
+
+    public static boolean contains(PrefKey key) {
+        return ChatPreferences.preferences().contains(key.getKey());
+    }
+
+    public static Editor edit() {
+        return new Editor();
+    }
+
+    public static Editor edit(PrefKey key, Object value) {
+        Editor editor = new Editor();
+        editor.pendingValues.put(key, value);
+        return editor;
+    }
+
+    public static Store getStore() {
+        return new Store();
+    }
+
+    /** The stored settings the chat reads. */
+    public static final class Store {
+        public final ChatPreferences dataSource = new ChatPreferences();
+    }
+
+    /** Settings to write together; save writes them at once (synchronously when asked). */
+    public static final class Editor {
+        public final java.util.Map<PrefKey, Object> pendingValues = new java.util.HashMap<>();
+
+        public void save(boolean synchronous) {
+            SharedPreferences.Editor editor = ChatPreferences.preferences().edit();
+            for (java.util.Map.Entry<PrefKey, Object> entry : pendingValues.entrySet()) {
+                putPreferenceValue(editor, entry.getKey(), entry.getValue());
+            }
+            if (synchronous) editor.commit(); else editor.apply();
+        }
+    }
 }

@@ -110,9 +110,9 @@ suspend fun ChatFragment.AttachmentSendJob(
         }
 
         chatViewModel.sendMessage(
-            chatId = chat.convID,
-            chatObjectId = chat.chid,
-            visitorID = chat.visitorid,
+            acknowledgementKey = chat.convID,
+            chatId = chat.chid,
+            visitorId = chat.visitorid,
             messageText = null,
             messageType = when {
                 // Image is checked first. A video that failed to open goes out as File, while an
@@ -122,7 +122,7 @@ suspend fun ChatFragment.AttachmentSendJob(
                 fileType?.startsWith("audio") == true -> MessageType.Audio
                 else -> MessageType.File
             },
-            messageID = fileTs.toString(),
+            clientMessageId = fileTs.toString(),
             attachment = Message.Attachment(
                 type = fileType,
                 size = fileSize,
@@ -139,8 +139,7 @@ suspend fun ChatFragment.AttachmentSendJob(
                 durationString = formattedDuration,
                 contentType = if (isVoiceNote) ContentType.VoiceNote else ContentType.Attachment
             ),
-            file = cachedFile,
-            isLargeUploadMode = fileSize >= 51200000L
+            attachmentData = cachedFile
         )
     }
 

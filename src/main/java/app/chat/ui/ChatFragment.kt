@@ -98,7 +98,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         chat = ConversationsLocalDataSource.getInstance().getChat(chatId)
         conversationId = chat?.convID
         chatViewModel.chatId = chatId
-        chatViewModel.conversationId = conversationId
+        chatViewModel.acknowledgementKey = conversationId
         messageAdapter2 = WidgetState(chat, this)
         val list: RecyclerView = view.findViewById<RecyclerView>(R.id.siq_chat_message_list)!!
         list.layoutManager = LinearLayoutManager(list.context).apply { stackFromEnd = true }
@@ -190,7 +190,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         val messageId = System.currentTimeMillis().toString()
         // A reply or an edit goes through the view model, which holds what is replied to or edited.
         if (chatViewModel.currentEditMessage.value != null || chatViewModel.replyMessageUId.value != null) {
-            chatViewModel.sendMessage(id, text.trim(), MessageType.Text, messageId)
+            chatViewModel.sendMessage(conversationId, id, chat?.visitorid ?: "", text.trim(), MessageType.Text, messageId)
             editReplyBar?.visibility = View.GONE
             return
         }

@@ -102,6 +102,8 @@ class MessageRepository(val application: Application) : MessageSyncSource {
         @JvmField
         val lock = Any()
 
+        fun getInstance(): MessageRepository = getInstance(com.apps.project5.app.FirstApplication.getInstance())
+
         fun getInstance(application: Application): MessageRepository {
             synchronized(lock) {
                 var messageRepository = instance

@@ -12,6 +12,7 @@ public class SalesIQChat {
     public String departmentName;
     public String question;
     public String attenderid;
+    public String attenderEmail;
     public String attenderName;
     public boolean isBotAttender;
     public boolean isTriggeredChat;

@@ -193,6 +193,25 @@ public class LiveChatUtil {
     }
 
     /** The kind of conversation (Chat or Call) the form is filled for. */
+    public static void setFormContextStarted() {
+        setFormContextStarted(true);
+    }
+
+    /** The visitor's view of a chat, as start-chat callbacks hand it on. */
+    public static com.zoho.livechat.android.models.SalesIQChat getVisitorChatObject(com.zoho.livechat.android.models.SalesIQChat chat) {
+        return chat;
+    }
+
+    /** Whether the name is the anonymous one the SDK gives a visitor ("Visitor" and the anonymous id). */
+    public static boolean isAnnonVisitorbyName(String name) {
+        return name == null || name.equals("Visitor " + getAnnonID());
+    }
+
+    /** Whether another chat may not be started: multiple chats are off and one is open. */
+    public static boolean isMultipleChatRestricted() {
+        return isMultipleChatsDisabled() && !getAllOpenChatIds().isEmpty();
+    }
+
     public static void setFormConversationType(String type) {
         preferences.ChatPreferences.preferences().edit().putString("form_conversation_type", type).apply();
     }

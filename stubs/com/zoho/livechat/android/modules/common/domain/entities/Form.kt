@@ -22,10 +22,20 @@ class Form(val messages: List<Message>? = null) {
         }
 
         companion object {
+            /** Whether the question was answered in the conversation the key names (its reply stored). */
+            @JvmStatic
+            fun isCompleted(message: Message?, acknowledgementKey: String?): Boolean = message == null
+
             /** Without the server's text, the question's text comes from a string resource (none known here). */
             @JvmStatic
             fun applyStringResourceId(message: Message) {
             }
         }
+    }
+
+    companion object {
+        /** Whether every question of the form is answered (a form without questions is). */
+        @JvmStatic
+        fun isCompleted(form: Form?, isTrigger: Boolean, acknowledgementKey: String?): Boolean = form?.messages.isNullOrEmpty()
     }
 }

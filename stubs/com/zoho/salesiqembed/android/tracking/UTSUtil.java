@@ -1,0 +1,9 @@
+// Stand-in for com.zoho.salesiqembed.android.tracking.UTSUtil (Zoho SalesIQ Mobilisten SDK, not served by
+// any Maven registry): whether visitor tracking is on, as the app's settings say.
+package com.zoho.salesiqembed.android.tracking;
+
+public class UTSUtil {
+    public static boolean isTrackingEnabled() {
+        return preferences.ChatPreferences.preferences().getBoolean("uts_tracking_enabled", false);
+    }
+}
