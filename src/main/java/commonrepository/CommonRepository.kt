@@ -1,15 +1,26 @@
 package commonrepository
 
+import app.casino.binding.CommonUtils
 import com.zoho.livechat.android.modules.common.domain.entities.Form
 import com.zoho.livechat.android.utils.LiveChatUtil
+import status.AppStatus
+import utils.FormUtils
 
-/** The chat's pre-chat form as the chat server last sent it, and its question being asked, and the debug log. */
+/** The chat's pre-chat forms and the question being asked, as the chat's session state keeps them, and the debug log. */
 class CommonRepository private constructor() {
-    @Volatile
-    var form: Form? = null
+    fun getForm(appStatus: AppStatus): Form? = CommonUtils.getInstance().forms[FormUtils.getFormKey(appStatus)] as Form?
 
-    @Volatile
-    var currentFormMessage: Form.Message? = null
+    var currentFormMessage: Form.Message?
+        get() = CommonUtils.getInstance().formMessage
+        set(value) {
+            CommonUtils.getInstance().formMessage = value
+        }
+
+    fun clearForms() {
+        currentFormMessage = null
+        CommonUtils.getInstance().forms.remove(FormUtils.getFormKey(AppStatus.Online))
+        CommonUtils.getInstance().forms.remove(FormUtils.getFormKey(AppStatus.Offline))
+    }
 
     fun log(message: String?) = LiveChatUtil.log(message)
 

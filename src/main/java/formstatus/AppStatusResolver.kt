@@ -2,7 +2,7 @@ package formstatus
 
 import app.prefs.PreferenceHelper
 import keys.PrefKey
-import statusmodels.AppStatus
+import status.AppStatus
 import utilities.DepartmentsUtil
 
 /** A conversation's status: its department's when known, else the app's stored status. */

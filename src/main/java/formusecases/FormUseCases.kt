@@ -4,17 +4,16 @@ import brandrepository.BrandRepository
 import com.zoho.livechat.android.modules.common.domain.entities.Form
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import commonrepository.CommonRepository
-import statusmodels.AppStatus
+import status.AppStatus
 
-// The chat view model's form use cases: the pre-chat form the CommonRepository holds.
+// The chat view model's form use cases: the pre-chat forms the CommonRepository reads from the chat's session state.
 
 class SyncBrandStatusUseCase(val repository: BrandRepository) {
     operator fun invoke(appStatus: AppStatus) = repository.setOnline(appStatus == AppStatus.Online)
 }
 
-/** The form for the status (none while answered and the form is optional). */
 class GetFormUseCase(val repository: CommonRepository) {
-    operator fun invoke(appStatus: AppStatus): SalesIQResult<Form?> = SalesIQResult.success(repository.form)
+    operator fun invoke(appStatus: AppStatus): SalesIQResult<Form?> = SalesIQResult.success(repository.getForm(appStatus))
 }
 
 class GetCurrentFormMessageUseCase(val repository: CommonRepository) {
@@ -22,18 +21,14 @@ class GetCurrentFormMessageUseCase(val repository: CommonRepository) {
 }
 
 class ClearFormUseCase(val repository: CommonRepository) {
-    operator fun invoke() {
-        repository.form = null
-        repository.currentFormMessage = null
-    }
+    operator fun invoke() = repository.clearForms()
 }
 
-/** Moves the form on once the visitor's answer (the content) is given: the next unanswered question becomes current. */
+/** Moves the form on once the visitor's answer (the content) is given: the next question of the status's form becomes current. */
 class SyncFormUseCase(val repository: CommonRepository) {
     operator fun invoke(isAnswered: Boolean, content: String?, appStatus: AppStatus): SalesIQResult<Unit> {
-        val messages = repository.form?.messages.orEmpty()
-        val index = messages.indexOf(repository.currentFormMessage)
-        repository.currentFormMessage = if (isAnswered) messages.getOrNull(index + 1) else repository.currentFormMessage
+        val messages = repository.getForm(appStatus)?.messages.orEmpty()
+        if (isAnswered) repository.currentFormMessage = messages.getOrNull(messages.indexOf(repository.currentFormMessage) + 1)
         return SalesIQResult.success(Unit)
     }
 }

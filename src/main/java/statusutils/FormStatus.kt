@@ -1,6 +1,6 @@
 package statusutils
 
-import statusmodels.AppStatus
+import status.AppStatus
 
 /** The pre-chat form is optional while the chat is answered (online). */
 fun isFormOptional(appStatus: AppStatus): Boolean = appStatus == AppStatus.Online

@@ -93,7 +93,7 @@ import messageusecases.UpdateMessageTypingStatus
 import keys.PrefKey as PreferenceKey
 import app.prefs.PreferenceHelper
 import shared.toErrorType
-import statusmodels.AppStatus
+import status.AppStatus
 import statusmodels.DebugInfoData
 import statusutils.isFormOptional
 import triggermodels.Trigger
