@@ -114,7 +114,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         chat = ConversationsLocalDataSource.getInstance().getChat(chatId)
         conversationId = chat?.convID
         chatViewModel.chatId = chatId
-        chatViewModel.conversationId = conversationId
+        chatViewModel.acknowledgementKey = conversationId
         messageAdapter2 = WidgetState(chat, this)
         chatViewHolder = LiveChatViews().apply {
             messageList = view.findViewById(R.id.siq_chat_message_list); inputField = view.findViewById(R.id.siq_chat_input)
@@ -217,7 +217,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         val messageId = System.currentTimeMillis().toString()
         // A reply or an edit goes through the view model, which holds what is replied to or edited.
         if (chatViewModel.currentEditMessage.value != null || chatViewModel.replyMessageUId.value != null) {
-            chatViewModel.sendMessage(id, text.trim(), MessageType.Text, messageId)
+            chatViewModel.sendMessage(conversationId, id, chat?.visitorid ?: "", text.trim(), MessageType.Text, messageId)
             editReplyBar?.visibility = View.GONE
             return
         }
