@@ -54,8 +54,8 @@ public final class BetServer {
     /** Stake limits of every selection. */
     public static final int MIN_STAKE = 100;
     public static final int MAX_STAKE = 100000;
-    /** A table's round id advances once per round. */
-    public static final long ROUND_MILLIS = 30_000;
+    /** A table's round id advances once per round (30 s; the tests' runs set a longer one, betserver.round_millis). */
+    public static final long ROUND_MILLIS = Long.getLong("betserver.round_millis", 30_000);
 
     /** One casino table: its name, the path its bets are sent to, and its selections. */
     static final class Table {
