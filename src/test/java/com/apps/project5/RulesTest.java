@@ -49,7 +49,7 @@ public class RulesTest {
         BetServerRule.await(() -> ((RecyclerView) gameTypes.getChildAt(0).findViewById(R.id.slists)).getChildCount() == 6);
         RecyclerView ruleList = gameTypes.getChildAt(0).findViewById(R.id.slists);
         TextView first = (TextView) ruleList.getChildAt(0);
-        assertEquals("A new round starts every 30 seconds.", first.getText().toString());
+        assertEquals("A new round starts every " + betserver.BetServer.ROUND_MILLIS / 1000 + " seconds.", first.getText().toString());
         assertEquals("Player A: rate 1.98, stake 100 - 100000", ((TextView) ruleList.getChildAt(1)).getText().toString());
         assertEquals(Color.parseColor("#008000"), first.getCurrentTextColor());
 
