@@ -313,6 +313,11 @@ public class LiveChatUtil {
         }
     }
 
+    public static void showKeyboard(android.view.View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(view, 0);
+    }
+
     /**
      * Whether the brand lets visitors use this action on their messages (the SDK's settings): the
      * stored "message_action_<action>" setting, allowed unless turned off.

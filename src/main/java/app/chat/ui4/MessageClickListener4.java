@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import fragments.ChatFragment;
+import app.chat.ui.ChatFragment;
 
 public final class MessageClickListener4 implements View.OnClickListener {
     public final Message message;

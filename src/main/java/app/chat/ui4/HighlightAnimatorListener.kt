@@ -12,10 +12,10 @@ class HighlightAnimatorListener(
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // Only a holder still bound to the highlighted position shows the animated colour.
         // Otherwise it gets the d_2.l colour.
-        val animatedValue = if (viewHolder.currentPosition() == position) {
+        val animatedValue = if (viewHolder.c() == position) {
             animator.getAnimatedValue() as Int
         } else {
-            d_2.l(viewHolder.context(), 2130969803, -1.0f)
+            d_2.l(viewHolder.itemContext, 2130969803, -1.0f)
         }
         backgroundHighlightAnimationView.setBackgroundColor(animatedValue)
     }

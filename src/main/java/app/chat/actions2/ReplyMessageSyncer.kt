@@ -13,7 +13,7 @@ class ReplyMessageSyncer(
      */
     suspend fun sync() = viewModel.syncMessage(if (viewModel.replyMessageUId.value != null) {
         message.copy(
-            replyReferenceMessage = viewModel.getMessage(viewModel.replyMessageUId.value)
+            replyTo = viewModel.getMessage(viewModel.replyMessageUId.value)
         )
     } else message, forceSync)
 

@@ -2,9 +2,9 @@ package app.floatingbutton;
 
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB;
 
-import functions.ActionRunnable;
+import app.util.functions.ActionRunnable;
 
-import runtime.LambdaBase;
+import jvmsupport.LambdaBase;
 
 /**
  * Variant 0 produces the primary listener that always forwards to x0 (variant 1). Any other value

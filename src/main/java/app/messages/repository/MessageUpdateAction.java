@@ -8,7 +8,7 @@ import yb.p_2;
 
 import lb.m_2;
 
-public final class MessageUpdateAction extends i_2 implements p_2 {
+public final class MessageUpdateAction extends i_2<Object> implements p_2 {
     public final MessageRepository repository;
     public final String messageId;
 

@@ -11,5 +11,5 @@ internal suspend inline fun ChatViewModel.addFormMessageAction(
     chat: SalesIQChat,
     formMessage: Form.Message,
     sendPredefinedEvents: Boolean,
-    callback: ActionRunnable
+    noinline callback: () -> Unit
 ) = addFormMessage(chat, formMessage, sendPredefinedEvents, callback)

@@ -3,4 +3,4 @@ package app.ui2;
 /**
  * Adds nothing to BaseSlotFragment; it is a concrete form of it.
  */
-public final class DefaultSlotFragment extends BaseSlotFragment {}
+public final class DefaultSlotFragment extends TimeSlotFragment {}

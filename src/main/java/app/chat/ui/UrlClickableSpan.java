@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import app.util.ChatUtils;
+import ui.ChatUtils;
 
 /**
  * Link span that opens its URL on tap and draws in the chat theme color, always underlined.

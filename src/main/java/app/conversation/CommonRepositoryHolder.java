@@ -1,7 +1,7 @@
 package app.conversation;
 
 import app.jvm.Intrinsics;
-import app.singleton.CommonRepository;
+import commonrepository.CommonRepository;
 
 /**
  * Holds one non-null CommonRepository. The constructor rejects null.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import app.util.ChatUtils;
+import ui.ChatUtils;
 
 /**
  * Link span like UrlClickableSpan, but it still draws when the fragment has no context.

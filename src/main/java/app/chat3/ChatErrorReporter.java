@@ -15,7 +15,7 @@ import results.StatusResponse;
  * Reports a failed start and clears the pending chat. Unlike in ChatResultSender, the callback may
  * be null here.
  */
-public final class ChatErrorReporter extends SuspendLambda implements Function2 {
+public final class ChatErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultCallback callback;
     public final StatusResponse error;
     public final String chatId;
