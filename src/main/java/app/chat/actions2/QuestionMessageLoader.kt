@@ -17,7 +17,7 @@ class QuestionMessageLoader(
      */
     suspend fun load(): Message? {
         val client = viewModel.getMessagesUseCase
-        val messages = client.fetchMessages(MessageType.Question, null, chatId)
+        val messages = client.invoke(MessageType.Question, null, chatId)
         val flow = messages.data as Flow<List<Message>>? ?: return null
         // Only the first emission is taken, and then collection stops.
         val list = flow.firstOrNull()
