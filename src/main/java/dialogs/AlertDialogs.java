@@ -12,6 +12,11 @@ public final class AlertDialogs {
     private AlertDialogs() {
     }
 
+    /** A builder for a dialog with its own content view (the country search's). */
+    public static T5.b_2 createBuilder(Context context) {
+        return new T5.b_2(context);
+    }
+
     /**
      * A dialog with the title and message and up to three buttons (text and listener each; a
      * button without text is left out). linksClickable makes the message's link spans answer taps.

@@ -20,6 +20,8 @@ public final class AppPreferences {
     /** The chat's fonts (the SDK's typeface settings); the system's until the app sets them. */
     public Typeface headingTypeface = Typeface.DEFAULT_BOLD;
     public Typeface textTypeface = Typeface.DEFAULT;
+    /** The chat lists' fonts (MultiViewAdapter's rows). */
+    public Typeface regularTypeface = Typeface.DEFAULT, mediumTypeface = Typeface.DEFAULT_BOLD;
     /** The booking dialogs' fonts (their texts, and the time zone row's title). */
     public Typeface primaryTypeface = Typeface.DEFAULT;
     public Typeface secondaryTypeface = Typeface.DEFAULT;

@@ -158,6 +158,22 @@ public final class QueryTextWatcher implements TextWatcher {
                 fragment.dataObservable.loadData(fragment.m0(), fragment.gameId);
                 break;
             }
+            case 51: {
+                // SearchWatcher's kind 21, the phone card's country search: a blank query restores
+                // every country, else names (any case) and codes holding the trimmed query.
+                app.chat.recycler.MultiViewAdapter adapter = (app.chat.recycler.MultiViewAdapter) target;
+                String query = s.toString().trim();
+                java.util.ArrayList countries = new java.util.ArrayList();
+                for (Object item : app.ui.theme.ThemeUtils.getCountryList()) {
+                    com.zoho.livechat.android.models.b_2 country = (com.zoho.livechat.android.models.b_2) item;
+                    if (country.f.toLowerCase().contains(query.toLowerCase()) || country.b.contains(query.toLowerCase())) {
+                        countries.add(country);
+                    }
+                }
+                adapter.data = countries;
+                adapter.d();
+                break;
+            }
             default:
                 break;
         }

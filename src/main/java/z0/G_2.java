@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The shrunk name of RecyclerView.Adapter: a thin subclass that calls the adapter's hooks under
  * their shrunk names (a getItemCount, b getItemId, c getItemViewType, h onBindViewHolder,
- * j onCreateViewHolder, p setHasStableIds).
+ * j onCreateViewHolder, o/q register/unregisterAdapterDataObserver, p setHasStableIds).
  */
 public abstract class G_2 extends RecyclerView.Adapter<f0_2> {
     public abstract int a();
@@ -33,6 +33,16 @@ public abstract class G_2 extends RecyclerView.Adapter<f0_2> {
     }
 
     public abstract f0_2 j(ViewGroup parent, int viewType);
+
+    /** registerAdapterDataObserver. */
+    public void o(I_2 observer) {
+        registerAdapterDataObserver(observer);
+    }
+
+    /** unregisterAdapterDataObserver. */
+    public void q(I_2 observer) {
+        unregisterAdapterDataObserver(observer);
+    }
 
     @Override
     public final int getItemCount() {

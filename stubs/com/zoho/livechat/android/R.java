@@ -4,6 +4,9 @@ package com.zoho.livechat.android;
 
 public final class R {
     public static final class id {
+        public static final int siq_widget_options_container = com.apps.project5.R.id.siq_widget_options_container;
+        public static final int siq_widget_option_container = com.apps.project5.R.id.siq_widget_option_container;
+        public static final int siq_widget_option_text = com.apps.project5.R.id.siq_widget_option_text;
         public static final int siq_messageContainer = com.apps.project5.R.id.siq_messageContainer;
         public static final int siq_card_image = com.apps.project5.R.id.siq_card_image;
         public static final int siq_email_input = com.apps.project5.R.id.siq_email_input;
@@ -28,6 +31,8 @@ public final class R {
     }
 
     public static final class attr {
+        public static final int siq_widget_options_container_bg = com.apps.project5.R.attr.siq_widget_options_container_bg;
+        public static final int siq_widget_options_container_border = com.apps.project5.R.attr.siq_widget_options_container_border;
         public static final int siq_chat_input_bg = com.apps.project5.R.attr.siq_chat_input_bg;
         public static final int siq_chat_bubble_muted = com.apps.project5.R.attr.siq_chat_bubble_muted;
         public static final int siq_weekday_green = com.apps.project5.R.attr.siq_weekday_green;

@@ -131,8 +131,7 @@ public final class CountryCodePicker2 extends MessageViewHolder implements TextW
             }
 
 
-            // Left out until the country search dialog comes in (its list needs app.chat.recycler's
-            // CountryCodeAdapter): ArrayList countries = ThemeUtils.getCountryList();
+            ArrayList countries = ThemeUtils.getCountryList();
 
             // Only a non-empty saved value counts; an empty one falls through to the card's own
             // value and country code.
@@ -195,8 +194,7 @@ public final class CountryCodePicker2 extends MessageViewHolder implements TextW
 
 
             sendContainer.setOnClickListener(new PhoneSubmitClickListener(this, message));
-            // Left out until the country search dialog comes in (see above):
-            // countryPicker.setOnClickListener(new CountryCodeSearchListener(this, countries));
+            countryPicker.setOnClickListener(new CountryCodeSearchListener(this, countries));
         } else {
             inputContainer.setVisibility(View.GONE);
         }

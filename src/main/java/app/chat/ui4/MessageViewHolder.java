@@ -314,4 +314,19 @@ public class MessageViewHolder extends ViewHolder {
     public void bindAttachmentStatus(Message message, boolean showTimeWithStatus, android.widget.ImageView v) {
         bindStatus(message);
     }
+
+    // The option rows' members (MultiViewAdapter's mode 3 and its OptionHolder).
+
+    public android.content.Context getContext() {
+        return this.b.getContext();
+    }
+
+    public android.view.LayoutInflater J() {
+        return android.view.LayoutInflater.from(this.b.getContext());
+    }
+
+    /** The option list's corner radius (OptionHolder passes it as its background's radius). */
+    public static int getDefaultStrokeColor() {
+        return UiUtil.dpToPx(12.0f);
+    }
 }

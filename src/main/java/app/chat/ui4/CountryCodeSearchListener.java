@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import C7.UiUtil;
-import app.chat.recycler.CountryCodeAdapter;
-import app.casino2.FilterTextWatcher;
+import prefs.AppPreferences;
+import app.chat.recycler.MultiViewAdapter;
+import watchers.QueryTextWatcher;
 import n7.DialogActionListener;
-import z8.AlertDialogFactory;
+import dialogs.AlertDialogs;
 
 /**
  * Opens a search dialog listing the given countries. Typing in its field filters the list, and a
@@ -38,14 +38,14 @@ public final class CountryCodeSearchListener implements View.OnClickListener {
     public void onClick(View v) {
         // The clicked view's context must be a g.j_2. Any other context makes this cast and the
         // one below throw ClassCastException.
-        T5.b_2 dialogbuilder = AlertDialogFactory.createBuilder((g.j_2) v.getContext());
+        T5.b_2 dialogbuilder = AlertDialogs.createBuilder((g.j_2) v.getContext());
         View searchAlertview = ((g.j_2) v.getContext()).getLayoutInflater().inflate(2131558967, null);
         ((g.e) dialogbuilder.f).r = searchAlertview;
 
         EditText searchEDT = (EditText) searchAlertview.findViewById(2131365259);
-        searchEDT.setTypeface((Typeface) UiUtil.getInstance().typeface);
+        searchEDT.setTypeface((Typeface) AppPreferences.getInstance().typeface);
         searchEDT.requestFocus();
-        picker.prepareSearchField(searchEDT);
+        picker.resetInputStyle(searchEDT);
 
         RecyclerView listView = (RecyclerView) searchAlertview.findViewById(2131365258);
 
@@ -56,14 +56,14 @@ public final class CountryCodeSearchListener implements View.OnClickListener {
         // CountrySelectListener casts this listener's owner back to CountryCodeSearchListener, so
         // the owner passed here must stay this.
         DialogActionListener dl = new DialogActionListener(14, this, searchAlertDialog, false);
-        CountryCodeAdapter adapter = new CountryCodeAdapter(5);
+        MultiViewAdapter adapter = new MultiViewAdapter(5);
         adapter.data = countries;
         adapter.source = dl;
 
         listView.setAdapter(adapter);
         listView.setHasFixedSize(true);
         listView.setLayoutManager(new LinearLayoutManager(v.getContext()));
-        searchEDT.addTextChangedListener(new FilterTextWatcher(21, adapter));
+        searchEDT.addTextChangedListener(new QueryTextWatcher(adapter, 51));
 
         // The window gravity is changed before show(), so the dialog opens at the top of the
         // screen.
@@ -71,6 +71,6 @@ public final class CountryCodeSearchListener implements View.OnClickListener {
         layoutParams.gravity = Gravity.TOP;
         searchAlertDialog.getWindow().setAttributes(layoutParams);
         searchAlertDialog.show();
-        ((InputMethodManager) picker.countryCodeText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        ((InputMethodManager) picker.countryCodeView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.bumptech.glide.d_2;
 import com.zoho.livechat.android.R;
 
-import app.chat.recycler.CountryCodeAdapter;
-import app.ui.metrics.DpConverter;
+import app.chat.recycler.MultiViewAdapter;
+import app.ui.common.UiUtil;
 import app.ui.theme.ThemeUtils;
 
 /**
@@ -20,7 +20,7 @@ public final class OptionHolder extends z0.f0_2 {
     public final TextView optionText;
     public final RelativeLayout optionLayout;
 
-    public OptionHolder(CountryCodeAdapter adapter, View view) {
+    public OptionHolder(MultiViewAdapter adapter, View view) {
         super(view);
 
         View findViewById = view.findViewById(R.id.siq_widget_options_container);
@@ -30,7 +30,7 @@ public final class OptionHolder extends z0.f0_2 {
         linearLayout.setBackground(ThemeUtils.createRoundedBackground(
                 d_2.l(((MessageViewHolder) adapter.source).getContext(), R.attr.siq_widget_options_container_bg, -1.0f),
                 MessageViewHolder.getDefaultStrokeColor(),
-                DpConverter.dpToPx(1.5f),
+                UiUtil.dpToPx(1.5f),
                 d_2.l(((MessageViewHolder) adapter.source).getContext(), R.attr.siq_widget_options_container_border, -1.0f)));
 
         View findViewById2 = view.findViewById(R.id.siq_widget_option_container);
