@@ -9,6 +9,8 @@ import app.chat.ui.ChatFragment;
 import app.chat.ui4.OpenCardDialogTask;
 import app.listeners.InputCardListener;
 import app.listeners.TimeZoneSelectionListener;
+import app.ui2.DateTimeFieldFragment;
+import app.ui2.OpenFormScreenListener;
 import app.ui2.TimeSlotFragment;
 import app.ui2.TimeZoneLayoutClickListener;
 
@@ -16,7 +18,9 @@ import app.ui2.TimeZoneLayoutClickListener;
  * A callback whose kind says what it serves (the first commit lacks it; written from its callers):
  * kind 8, a booking card's chosen slot (target the card's OpenCardDialogTask), sent by the chat
  * screen as the visitor's answer; kind 9, a time zone picked in the zone list (target the booking
- * dialog's TimeZoneLayoutClickListener), shown on the dialog and sent with the slot.
+ * dialog's TimeZoneLayoutClickListener), shown on the dialog and sent with the slot; kind 21, a time
+ * zone picked for a calendar card's form (target its OpenFormScreenListener), shown on the form and
+ * sent with the date.
  */
 public final class IndexedCallback implements InputCardListener, TimeZoneSelectionListener {
     public final int kind;
@@ -34,6 +38,12 @@ public final class IndexedCallback implements InputCardListener, TimeZoneSelecti
 
     @Override
     public void onTimeZoneSelected(Map timeZone) {
+        if (kind == 21) {
+            DateTimeFieldFragment form = ((OpenFormScreenListener) target).fragment;
+            form.timezoneInfo = timeZone;
+            form.timezoneText.setText(LiveChatUtil.getString(timeZone.get("gmt")) + " " + LiveChatUtil.getString(timeZone.get("name")));
+            return;
+        }
         TimeSlotFragment fragment = ((TimeZoneLayoutClickListener) target).fragment;
         fragment.timezoneInfo = timeZone;
         fragment.timezoneText.setText(LiveChatUtil.getString(timeZone.get("gmt")) + " " + LiveChatUtil.getString(timeZone.get("name")));

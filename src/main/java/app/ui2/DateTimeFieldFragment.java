@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.apps.project5.R;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -41,6 +42,9 @@ public class DateTimeFieldFragment extends Fragment {
     public View startDateView;
     public View startTimeView;
     public View endTimeView;
+    /** The card's time zone (where it asks for one): the device's until one is picked in the zone list. */
+    public TextView timezoneText;
+    public java.util.Map timezoneInfo;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -57,6 +61,12 @@ public class DateTimeFieldFragment extends Fragment {
         startTimeView.setOnClickListener(new StartTimeClickListener(this));
         view.findViewById(R.id.siq_form_end_date).setOnClickListener(new EndDateClickListener(this));
         endTimeView.setOnClickListener(new EndTimeClickListener(this));
+        View timezoneLayout = view.findViewById(R.id.siq_form_time_zone);
+        timezoneLayout.setVisibility(Boolean.TRUE.equals(config.isTimeZone()) ? View.VISIBLE : View.GONE);
+        timezoneText = view.findViewById(R.id.siq_form_time_zone_text);
+        timezoneInfo = ui.ChatUtils.getCurrentTimeZone();
+        timezoneText.setText(LiveChatUtil.getString(timezoneInfo.get("gmt")) + " " + LiveChatUtil.getString(timezoneInfo.get("name")));
+        timezoneLayout.setOnClickListener(new OpenFormScreenListener(this));
         int time = Boolean.TRUE.equals(config.isTime()) ? View.VISIBLE : View.GONE;
         startTimeView.setVisibility(time);
         endTimeView.setVisibility(time);
@@ -65,6 +75,10 @@ public class DateTimeFieldFragment extends Fragment {
             String label = text(startDate, startMillis);
             if (config.getType() == MessageType.WidgetRangeCalendar) {
                 label = label + " - " + text(endDate, endMillis);
+            }
+            // As the booking's: the label carries the zone's "tz_name".
+            if (Boolean.TRUE.equals(config.isTimeZone())) {
+                label = label + ", " + LiveChatUtil.getString(timezoneInfo.get("tz_name"));
             }
             callback.onInputSubmitted(config.getType(), label, label);
             getActivity().onBackPressed();

@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The phone card's country search: a tapped country code opens it, a picked country's code goes on the card and with the answer. */
+/**
+ * The phone card's country search: a tapped country code opens it, a picked country's code goes on
+ * the card and with the answer. And a calendar card's time zone row, which opens the zone list.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatCountrySearchTest : ChatCardTestSupport() {
     @Test
@@ -40,5 +43,28 @@ class ChatCountrySearchTest : ChatCardTestSupport() {
         card.sendContainer.performClick()
         waitUntil { sent(chatId).size == 2 }
         assertEquals("+91 9876543210", sent(chatId).last().get("msg").asString)
+    }
+
+    @Test
+    fun aCalendarCardsTimeZoneRowOpensTheZoneList_andThePickedZoneIsSentWithTheDate() {
+        val chatId = startedChat()
+        operatorSends(chatId, "Which day?", "calendar", """{"inputCard":{"type":"calendar","label":"Pick a day","tz":true}}""")
+        (shownCard(chatId, 1).single() as app.chat.ui4.TextInputCardHolder).inputContainer.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        val form = chatScreen!!.get().supportFragmentManager.fragments.filterIsInstance<app.ui2.DateTimeFieldFragment>().single()
+        form.requireView().findViewById<View>(R.id.siq_form_time_zone)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val zones = chatScreen!!.get().supportFragmentManager.fragments.filterIsInstance<app.ui2.TimeZoneFragment>().single()
+        val search = zones.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_search).also { it.expandActionView() }
+        (search.actionView as androidx.appcompat.widget.SearchView).setQuery("tokyo", false)
+        zones.requireView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        zones.requireView().layout(0, 0, 1080, 4000)
+        zones.timeZoneList.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("GMT+09:00 " + java.util.TimeZone.getTimeZone("Asia/Tokyo").displayName, form.timezoneText.text.toString())
+
+        form.requireView().findViewById<View>(R.id.siq_form_done)!!.performClick()
+        waitUntil { sent(chatId).size == 2 }
+        assertEquals(form.startDateText.text.toString() + ", Asia/Tokyo", sent(chatId).last().get("msg").asString)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import callbacks.ResultCallback;
+import app.callbacks.IndexedCallback;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public final class OpenFormScreenListener implements View.OnClickListener {
         FragmentActivity activity = fragment.getActivity();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         TimeZoneFragment fragment2 = new TimeZoneFragment();
-        fragment2.resultListener = new ResultCallback(21, this);
+        fragment2.resultListener = new IndexedCallback(21, this);
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(android.R.id.content, fragment2);
         fragmentTransaction.addToBackStack(null);
