@@ -28,7 +28,7 @@ import app.casino.TeenPattiInfoFragment;
 /**
  * Watches a table screen's player clock: each time its text moves on, the table is loaded again.
  * kind picks which screen target is; kinds 30 and up are the first commit's SearchWatcher kinds
- * (30 + its kind) for the casino2 tables.
+ * (30 + its kind) for the casino2 tables and, as 51, the phone card's country search.
  */
 public final class QueryTextWatcher implements TextWatcher {
     public final Object target;
