@@ -28,7 +28,7 @@ import app.casino.TeenPattiInfoFragment;
 /**
  * Watches a table screen's player clock: each time its text moves on, the table is loaded again.
  * kind picks which screen target is; kinds 30 and up are the first commit's SearchWatcher kinds
- * (30 + its kind) for the casino2 tables.
+ * (30 + its kind) for the casino2 tables and, as 51, the phone card's country search.
  */
 public final class QueryTextWatcher implements TextWatcher {
     public final Object target;
@@ -156,6 +156,22 @@ public final class QueryTextWatcher implements TextWatcher {
             case 40: {
                 game.GameDetailFragment fragment = (game.GameDetailFragment) target;
                 fragment.dataObservable.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 51: {
+                // SearchWatcher's kind 21, the phone card's country search: a blank query restores
+                // every country, else names (any case) and codes holding the trimmed query.
+                app.chat.recycler.MultiViewAdapter adapter = (app.chat.recycler.MultiViewAdapter) target;
+                String query = s.toString().trim();
+                java.util.ArrayList countries = new java.util.ArrayList();
+                for (Object item : app.ui.theme.ThemeUtils.getCountryList()) {
+                    com.zoho.livechat.android.models.b_2 country = (com.zoho.livechat.android.models.b_2) item;
+                    if (country.f.toLowerCase().contains(query.toLowerCase()) || country.b.contains(query.toLowerCase())) {
+                        countries.add(country);
+                    }
+                }
+                adapter.data = countries;
+                adapter.d();
                 break;
             }
             default:
