@@ -207,6 +207,7 @@ class LauncherManager {
         var isLauncherDragged: Boolean = false
         var isHiddenByKeyboard: Boolean = false
         var isLauncherHidden: Boolean = false
+        @JvmField var isDisabled: Boolean = false
         var lastVisibility: Boolean? = null
         val bottomPadding: Int
         val margin: Int

@@ -43,6 +43,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int siq_af_clickable_text = com.apps.project5.R.string.siq_af_clickable_text;
+        public static final int livechat_chat_hide_input_option_button_label = com.apps.project5.R.string.livechat_chat_hide_input_option_button_label;
         public static final int siq_chat_payment_btn = com.apps.project5.R.string.siq_chat_payment_btn;
         public static final int zl_email_address_pattern = com.apps.project5.R.string.zl_email_address_pattern;
         public static final int salesiq_common_delete_all_messages = com.apps.project5.R.string.salesiq_common_delete_all_messages;

@@ -172,6 +172,36 @@ public class MessageViewHolder extends ViewHolder {
         return UiUtil.dpToPx(8.0f);
     }
 
+    /** A message bubble's corner radius (the image card's lower corners). */
+    public static float getBubbleRadius() {
+        return UiUtil.dpToPx(12.0f);
+    }
+
+    /** The display card's inner boxes' corner radius. */
+    public static float getBubbleCornerRadius() {
+        return getBubbleRadius();
+    }
+
+    /** An article card's corner radius. */
+    public static float getCardRadius() {
+        return getBubbleRadius();
+    }
+
+    /** A department row's corner radius. */
+    public static float getBorderRadius() {
+        return getCornerRadius();
+    }
+
+    /** An option row's corner radius. */
+    public static float getOptionCornerRadius() {
+        return getCornerRadius();
+    }
+
+    /** The larger corners (a card's top corners). */
+    public static float getLargeCornerRadius() {
+        return UiUtil.dpToPx(16.0f);
+    }
+
     /** An option chip's corner radius. */
     public static float getCornerRadius() {
         return UiUtil.dpToPx(12.0f);

@@ -22,5 +22,6 @@ public final class UiUtil {
     public static final class Fonts {
         public Object regularFont = Typeface.DEFAULT;
         public Object mediumFont = Typeface.DEFAULT;
+        public Object boldFont = Typeface.DEFAULT_BOLD;
     }
 }

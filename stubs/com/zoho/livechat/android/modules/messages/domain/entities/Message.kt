@@ -102,6 +102,7 @@ data class Message(
         @com.google.gson.annotations.SerializedName("form_msg") val isFormMessage: Boolean? = null,
         @com.google.gson.annotations.SerializedName("display_card") val displayCard: DisplayCard? = null,
         @com.google.gson.annotations.SerializedName("card_data") val cardData: CardData? = null,
+        val hideInput: Boolean? = null,
     ) {
         /** A location message's card: its map image and the place's coordinates. */
         class CardData {

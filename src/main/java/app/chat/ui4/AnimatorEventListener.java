@@ -3,7 +3,7 @@ package app.chat.ui4;
 import android.animation.Animator;
 import android.view.View;
 
-import launcher.ConsentClickHandler;
+import app.launcher.ConsentClickHandler;
 import app.launcher.LauncherManager;
 
 /**

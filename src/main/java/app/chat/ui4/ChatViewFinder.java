@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import app.ui.util.ViewDrawableUtils;
-import chatutil.UiUtil;
-import dimens.DpConverter;
+import app.ui.common.UiUtil;
+import app.ui.common.UiUtil;
 
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
 
@@ -51,8 +51,8 @@ public final class ChatViewFinder extends zb.i_2 implements yb.a_2 {
                 // Index 7 also styles the view it returns: medium font, plus a background sized 32
                 // dp converted to pixels.
                 MobilistenTextView textView = (MobilistenTextView) this.root.findViewById(2131365640);
-                textView.setTypeface((Typeface) UiUtil.getFonts().mediumTypeface);
-                int size = DpConverter.dpToPx(32);
+                textView.setTypeface((Typeface) UiUtil.getFonts().mediumFont);
+                int size = UiUtil.dpToPx(32);
                 Context context = textView.getContext();
                 zb.h.d("getContext(...)", context);
                 ViewDrawableUtils.applyBackground(textView, size, com.bumptech.glide.d_2.l(context, 2130970147, -1.0F), 28);
