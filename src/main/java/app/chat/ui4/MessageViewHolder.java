@@ -40,6 +40,8 @@ public class MessageViewHolder extends ViewHolder {
     public app.chat.callbacks.ChatMenuListener actionListener;
     /** What a long press on the row does: the list's message actions (set by the list). */
     public View.OnLongClickListener actionsListener;
+    /** The row's content layout, where rows built in code add their views. */
+    public ConstraintLayout contentLayout;
 
     public MessageViewHolder(View itemView) {
         super(itemView);
@@ -178,24 +180,51 @@ public class MessageViewHolder extends ViewHolder {
     }
 
     /** The display card's inner boxes' corner radius. */
-    public static float getBubbleCornerRadius() {
-        return getBubbleRadius();
+    public static int getBubbleCornerRadius() {
+        return UiUtil.dpToPx(12.0f);
     }
 
     /** An article card's corner radius. */
-    public static float getCardRadius() {
-        return getBubbleRadius();
+    public static int getCardRadius() {
+        return getBubbleCornerRadius();
     }
 
     /** A department row's corner radius. */
-    public static float getBorderRadius() {
-        return getCornerRadius();
+    public static int getBorderRadius() {
+        return UiUtil.dpToPx(12.0f);
     }
 
     /** An option row's corner radius. */
-    public static float getOptionCornerRadius() {
-        return getCornerRadius();
+    public static int getOptionCornerRadius() {
+        return UiUtil.dpToPx(12.0f);
     }
+
+    /** The long press's listener (actionsListener), as the avatar row names it. */
+    public View.OnLongClickListener getLongClickListener() {
+        return actionsListener;
+    }
+
+    /** Adds a view built in code to the row's layout (with the given layout params, if any). */
+    public static void addToLayout(ConstraintLayout layout, View view, ViewGroup.LayoutParams params) {
+        if (params != null) {
+            layout.addView(view, params);
+        } else {
+            layout.addView(view);
+        }
+    }
+
+    /** The screen's density (pixels per dp). */
+    public static float getDensityFactor() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** The screen's font scale. */
+    public static float getScreenFactor() {
+        return android.content.res.Resources.getSystem().getConfiguration().fontScale;
+    }
+
+    /** The message text's size (sp). */
+    public static final kotlin.Lazy<Integer> fontSize = kotlin.LazyKt.lazy(() -> 14);
 
     /** The larger corners (a card's top corners). */
     public static float getLargeCornerRadius() {

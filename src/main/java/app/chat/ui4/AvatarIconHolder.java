@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import chatlisteners.ChatMessageCallback;
+import app.chat.callbacks.ChatMessageCallback;
 
 /**
  * Holder whose icon view is built in code the first time it is asked for, not inflated.

@@ -1,6 +1,6 @@
 package app.chat.ui4;
 
-import dimens.DpConverter;
+import app.ui.common.UiUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,15 +34,15 @@ public final class DimensionSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: return (Number) DpConverter.dpToPx(10);
+            case 0: return (Number) UiUtil.dpToPx(10);
             case 1: return (float) MessageViewHolder.getDensityFactor();
-            case 2: return (Number) DpConverter.dpToPx(12);
+            case 2: return (Number) UiUtil.dpToPx(12);
             case 3: return (float) MessageViewHolder.getScreenFactor();
-            case 4: return (Number) DpConverter.dpToPx(16);
-            case 5: return (Number) DpConverter.dpToPx(20);
+            case 4: return (Number) UiUtil.dpToPx(16);
+            case 5: return (Number) UiUtil.dpToPx(20);
             // The font size is truncated to int before widening, so 14.7 becomes 14.0.
             case 6: return (float) ((Number) MessageViewHolder.fontSize.getValue()).intValue();
-            case 7: return (Number) DpConverter.dpToPx(8);
+            case 7: return (Number) UiUtil.dpToPx(8);
             // Four x/y pairs. In setCornerRadii order (top-left, top-right, bottom-right,
             // bottom-left), only the top two corners are rounded.
             case 8: return new float[]{MessageViewHolder.getCornerRadius(), MessageViewHolder.getCornerRadius(), MessageViewHolder.getCornerRadius(), MessageViewHolder.getCornerRadius(), 0.0F, 0.0F, 0.0F, 0.0F};
