@@ -10,6 +10,8 @@ import casino.bet.TimerDispatcher;
  */
 public class ClientAction {
     public String id;
+    /** The chat (channel) the action ran in. */
+    public String channelId;
     public String messageId;
     public String name;
     public String label;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import actions.ClientActionState;
 import config.Clock;
-import config.UiUtil;
+import app.ui.common.UiUtil;
 import app.chat.form.ClickHandler;
 import inflation.LayoutInflater2;
 import recycler.RecyclerViewAdapter;

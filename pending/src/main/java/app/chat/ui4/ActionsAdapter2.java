@@ -19,7 +19,7 @@ import java.util.List;
 import casino.bet.TimerDispatcher;
 import clientactions.ClientAction;
 import common.ChatRefresher;
-import common.UiUtil;
+import app.ui.common.UiUtil;
 import layout.LayoutInflater2;
 import rating.ui.Registry;
 import recycler.RecyclerViewAdapter;
@@ -202,7 +202,7 @@ public final class ActionsAdapter2 extends RecyclerViewAdapter implements Loader
         ActionViewHolder2 holder = new ActionViewHolder2(itemView);
         holder.buttonContainer = (LinearLayout) itemView.findViewById(2131365216);
         holder.labelView = (TextView) itemView.findViewById(2131365212);
-        holder.labelView.setTypeface((Typeface) UiUtil.getFonts().regular);
+        holder.labelView.setTypeface((Typeface) UiUtil.getFonts().regularFont);
         holder.separatorView = itemView.findViewById(2131365214);
         holder.progressBar = (ProgressBar) itemView.findViewById(2131365213);
         return holder;

@@ -21,20 +21,20 @@ import articles.FetchArticleTask;
 import async.CoroutineBuilders;
 import avatars.AvatarUrlBuilder;
 import callbacks.ResultCallback;
-import chatlisteners.ChatMenuListener;
-import chatlisteners.ChatMessageCallback;
-import common.UiUtil;
+import app.chat.callbacks.ChatMenuListener;
+import app.chat.callbacks.ChatMessageCallback;
+import app.ui.common.UiUtil;
 import compat.Drawables;
 import constraints.ConstraintParams;
-import display.DpConverter;
+import app.ui.common.UiUtil;
 import errors.FailureHandler;
 import app.chat.form.ClickHandler;
 import imaging.AvatarLoadListener;
-import imaging.ImageLoader;
+import app.images.ImageLoader;
 import app.chatsync.AppScope;
 import session.ChatSession;
-import uiutils.ChatTabs;
-import uiutils.ThemeUtils;
+import app.chat.tabs.ChatTabs;
+import app.ui.theme.ThemeUtils;
 
 /**
  * Card for a shared article message. It shows the author's name and avatar, a type label, a title
@@ -54,7 +54,7 @@ public final class ArticleCardHolder extends MessageViewHolder implements View.O
       this.contentLayout = contentLayout;
       this.menuListener = menuListener;
       // Keeps the bubble at least 232 dp wide however short the title is.
-      this.contentLayout.setMinWidth(DpConverter.dpToPx(232.0F));
+      this.contentLayout.setMinWidth(UiUtil.dpToPx(232.0F));
       this.container = (LinearLayout)view.findViewById(2131364375);
       // A long-press on the card body goes through the shared holder's long-click handling.
       this.container.setOnLongClickListener(this.getLongClickListener());
@@ -62,17 +62,17 @@ public final class ArticleCardHolder extends MessageViewHolder implements View.O
       this.container.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.getThemeColor(this.container.getContext(), 2130969803), MessageViewHolder.getCardRadius(), 0, -1));
       this.typeView = (TextView)view.findViewById(2131364374);
       this.typeView.setTextColor(ThemeUtils.getThemeColor(this.typeView.getContext(), 2130968898));
-      this.typeView.setTypeface((Typeface)UiUtil.getFonts().mediumTypeface);
+      this.typeView.setTypeface((Typeface)UiUtil.getFonts().mediumFont);
       this.titleView = (TextView)view.findViewById(2131364373);
       this.titleView.setTextColor(ThemeUtils.getThemeColor(this.titleView.getContext(), android.R.attr.textColorPrimary));
-      this.titleView.setTypeface((Typeface)UiUtil.getFonts().mediumTypeface);
+      this.titleView.setTypeface((Typeface)UiUtil.getFonts().mediumFont);
       this.iconView = (ImageView)view.findViewById(2131362786);
       this.nameView = (TextView)view.findViewById(2131362785);
       this.nameView.setTextColor(ThemeUtils.getThemeColor(this.nameView.getContext(), android.R.attr.textColorSecondary));
-      this.nameView.setTypeface((Typeface)UiUtil.getFonts().regularTypeface);
+      this.nameView.setTypeface((Typeface)UiUtil.getFonts().regularFont);
       this.timeView = (TextView)view.findViewById(2131365581);
       this.timeView.setTextColor(ThemeUtils.getThemeColor(this.timeView.getContext(), 2130969978));
-      this.timeView.setTypeface((Typeface)UiUtil.getFonts().regularTypeface);
+      this.timeView.setTypeface((Typeface)UiUtil.getFonts().regularFont);
    }
 
    @Override
@@ -83,9 +83,9 @@ public final class ArticleCardHolder extends MessageViewHolder implements View.O
       // A reply sets the divider's height to 2 units. Any other message sets its width to 1
       // instead.
       if (message.getReplyTo() != null) {
-         dividerParams.height = UiUtil.toPixels(2.0F);
+         dividerParams.height = UiUtil.dpToPx(2.0F);
       } else {
-         dividerParams.width = UiUtil.toPixels(1.0F);
+         dividerParams.width = UiUtil.dpToPx(1.0F);
       }
 
       this.divider.setLayoutParams(dividerParams);

@@ -20,12 +20,12 @@ import java.util.List;
 import actions.ClientActions;
 import adapters.CountryCodeAdapter;
 import app.casino.text.ArticleUtils;
-import callbacks.ChatMessageCallback;
-import config.UiUtil;
-import formatting.MessageBinder;
-import images.ImageLoader;
+import app.chat.callbacks.ChatMessageCallback;
+import app.ui.common.UiUtil;
+import app.chat.jobs.MessageBinder;
+import app.images.ImageLoader;
 import listeners.FeedbackClickListener;
-import theme.LinkMovement;
+import android.text.method.LinkMovementMethod;
 import theme.ThemeUtils;
 
 /**
@@ -54,7 +54,7 @@ public final class ArticleCardHolder2 extends MessageViewHolder {
       this.cardImage = (ImageView) layout.findViewById(R.id.livechat_message_image);
       this.contentView = (TextView) layout.findViewById(R.id.livechat_warning);
       this.contentView.setTypeface((Typeface) UiUtil.getFonts().primary);
-      this.contentView.setMovementMethod(LinkMovement.getInstance());
+      this.contentView.setMovementMethod(LinkMovementMethod.getInstance());
       this.descriptionView = (TextView) layout.findViewById(R.id.livechat_message_description);
       this.descriptionView.setTypeface((Typeface) UiUtil.getFonts().secondary);
       this.articlesContainer = (LinearLayout) layout.findViewById(R.id.livechat_message_articles);
@@ -69,7 +69,7 @@ public final class ArticleCardHolder2 extends MessageViewHolder {
       this.actionsView = (RecyclerView) layout.findViewById(R.id.livechat_message_actions_recyclerview);
       this.actionsView.getBackground().setColorFilter(ThemeUtils.getAttrColor(this.actionsView.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
       this.actionsLayoutManager = new LinearLayoutManager(this.actionsView.getContext());
-      this.descriptionView.setMovementMethod(LinkMovement.getInstance());
+      this.descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
       this.timeView = (TextView) layout.findViewById(R.id.livechat_message_time);
       // The secondary font set here replaces the primary one set on this label above.
       this.articlesLabel.setTypeface((Typeface) UiUtil.getFonts().secondary);

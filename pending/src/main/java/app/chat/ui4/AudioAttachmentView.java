@@ -20,14 +20,14 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.io.File;
 
-import attachments.AttachmentInfo;
-import callbacks.ChatMessageCallback;
-import downloads.DownloadTracker;
+import urls.AttachmentInfo;
+import app.chat.callbacks.ChatMessageCallback;
+import db.DownloadTracker;
 import files.Formatter;
 import gestures.SeekTouchListener;
 import helpers.MediaPlayerHolder;
 import helpers.MediaProgressTracker;
-import helpers.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 import app.chat.MessageStatus;
 import app.casino.text.ArticleUtils;
 import app.chat.flows.KeyboardHideTouchListener;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import chatscreen.ChatFragment;
+import app.chat.ui.ChatFragment;
 import listeners.CardListener;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import fragments.ChatFragment;
+import app.chat.ui.ChatFragment;
 
 /**
  * Opens the bound message's card image. The owner's chatActions must be a ChatFragment, or the

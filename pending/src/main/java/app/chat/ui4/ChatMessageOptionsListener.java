@@ -3,7 +3,7 @@ package app.chat.ui4;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import db.DownloadTracker;
-import files.FileUtils;
+import app.ui.util.FileUtils;
 import app.chat.MessageStatus;
 
 /**

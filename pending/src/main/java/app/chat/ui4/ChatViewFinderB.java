@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import chattheme.LinkMovementProvider;
+import android.text.method.LinkMovementMethod;
 
 public final class ChatViewFinderB extends zb.i_2 implements yb.a_2 {
     public final int index;
@@ -41,7 +41,7 @@ public final class ChatViewFinderB extends zb.i_2 implements yb.a_2 {
                 // LinkMovementProvider movement method on it.
                 if (textView != null) {
                     this.holder.getClass();
-                    textView.setMovementMethod(LinkMovementProvider.getInstance());
+                    textView.setMovementMethod(LinkMovementMethod.getInstance());
                     return textView;
                 }
                 return null;

@@ -12,7 +12,7 @@ import com.zoho.salesiqembed.android.tracking.UTSUtil;
 
 import actions.ActionHistory;
 import actions.CardActionEntry;
-import attachments.AttachmentInfo;
+import urls.AttachmentInfo;
 import bindings.LauncherBinding;
 import callbacks.FabCallback;
 import callbacks.LauncherCallback;

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import compat.ViewTagCache;
-import files.FileUtils;
+import app.ui.util.FileUtils;
 
 /**
  * Lists departments with an online dot. Tapping a row passes its department to a listener.

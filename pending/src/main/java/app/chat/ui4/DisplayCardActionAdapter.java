@@ -16,8 +16,8 @@ import java.util.Hashtable;
 import java.util.List;
 
 import core.ChatRefresher;
-import core.UiUtil;
-import helpers.ThemeUtils;
+import app.ui.common.UiUtil;
+import app.ui.theme.ThemeUtils;
 import inflation.InflateHelper;
 import models.ClientActionEntry;
 import rating.ui.Registry;

@@ -24,13 +24,13 @@ import java.util.List;
 
 import actions.ClientActions;
 import app.casino.text.ArticleUtils;
-import binders.MessageBinder;
+import app.chat.jobs.MessageBinder;
 import app.chat.form.ClickHandler;
-import images.ImageLoader;
+import app.images.ImageLoader;
 import listeners.CardListener;
 import theme.ThemeUtils;
-import types.MessageType;
-import ui.UiUtil;
+import app.chat.MessageType;
+import app.ui.common.UiUtil;
 
 /**
  * Holder for display-card messages. It shows a card image or video preview, provider, title and

@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.jobs.MessageBinder;
-import callbacks.ChatMessageCallback;
+import app.chat.callbacks.ChatMessageCallback;
 import clientactions.ClientActionRegistry;
-import common.UiUtil;
+import app.ui.common.UiUtil;
 import pager.RecyclerAttacher;
 import recycler.PageSnapper;
-import theme.ChatTabs;
-import theme.LinkMovement;
+import app.chat.tabs.ChatTabs;
+import android.text.method.LinkMovementMethod;
 import theme.ThemeUtils;
 
 /**
@@ -62,13 +62,13 @@ public final class DisplayCardViewHolder extends MessageViewHolder {
         new PageSnapper().attach(this.elementsList);
         TextView textView = (TextView) contentContainer.findViewById(2131365301);
         this.titleView = textView;
-        textView.setTypeface((Typeface) UiUtil.getFonts().regular);
+        textView.setTypeface((Typeface) UiUtil.getFonts().regularFont);
         this.subtitleView = (TextView) contentContainer.findViewById(2131365510);
         this.actionsList = (RecyclerView) contentContainer.findViewById(2131365215);
         this.actionsList.getBackground().setColorFilter(ThemeUtils.getAttrColor(this.actionsList.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
         this.actionsList.getContext();
         this.actionsLayoutManager = new LinearLayoutManager();
-        this.subtitleView.setMovementMethod(LinkMovement.getInstance());
+        this.subtitleView.setMovementMethod(LinkMovementMethod.getInstance());
         this.timeView = (TextView) contentContainer.findViewById(2131365511);
     }
 

@@ -14,11 +14,11 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import java.util.Arrays;
 import java.util.WeakHashMap;
 
-import C7.UiUtil;
+import app.ui.common.UiUtil;
 import D1.FeedbackClickListener;
-import N9.MessageBinder;
+import app.chat.jobs.MessageBinder;
 import i5.TimeFormatter;
-import ua.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 
 /**
  * Binds a feedback card. It shows the rating icon and response once a rating exists, or a prompt

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import imageloading.ImageLoader;
+import app.images.ImageLoader;
 
 /**
  * Loads the request's value into imageView; the value is read when o runs, not when this object is

@@ -12,8 +12,8 @@ import com.zoho.livechat.android.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import formatting.MessageBinder;
-import imageloading.ImageLoader;
+import app.chat.jobs.MessageBinder;
+import app.images.ImageLoader;
 import listeners.CardListener;
 import app.ui.util.ViewDrawableUtils;
 

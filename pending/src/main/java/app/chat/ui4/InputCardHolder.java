@@ -14,12 +14,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import activities.ButtonListFragment;
 import app.casino.text.ArticleUtils;
-import callbacks.ChatMenuListener;
-import callbacks.ChatMessageCallback;
-import formatting.MessageBinder;
+import app.chat.callbacks.ChatMenuListener;
+import app.chat.callbacks.ChatMessageCallback;
+import app.chat.jobs.MessageBinder;
 import fragments.CardDetailsFragment;
-import images.ImageLoader;
-import json.SyncOptions;
+import app.images.ImageLoader;
+import app.sync.SyncOptions;
 import listeners.FeedbackClickListener;
 import results.ResultListener;
 

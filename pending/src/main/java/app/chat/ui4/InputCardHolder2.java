@@ -13,13 +13,13 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import app.casino.text.ArticleUtils;
-import binders.MessageBinder;
-import images.ImageLoader;
+import app.chat.jobs.MessageBinder;
+import app.images.ImageLoader;
 import listeners.CardListener;
-import listeners.ChatMenuListener;
+import app.chat.callbacks.ChatMenuListener;
 import tasks.DelayedAction;
 import theme.ThemeUtils;
-import ui.UiUtil;
+import app.ui.common.UiUtil;
 
 /**
  * Input card with up to ten tappable icons. The holder is itself their click listener.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import fragments.ChatFragment;
+import app.chat.ui.ChatFragment;
 
 public final class MessageRetryListener implements View.OnClickListener {
     public final ChatItemHolder owner;

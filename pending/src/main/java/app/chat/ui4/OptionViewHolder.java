@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import recycler.ViewHolder;
 import theme.ThemeUtils;
-import units.DpConverter;
+import app.ui.common.UiUtil;
 
 /**
  * Row for one option. The background is rounded with the option corner radius and has a 1.5 dp
@@ -23,7 +23,7 @@ public final class OptionViewHolder extends ViewHolder {
         ((LinearLayout) findViewById).setBackground(ThemeUtils.createRoundedBackground(
             com.bumptech.glide.d_2.l(adapter.owner.getContext(), 2130969889, -1.0f),
             MessageViewHolder.getOptionCornerRadius(),
-            DpConverter.floatDpToPx(1.5f),
+            UiUtil.dpToPx(1.5f),
             com.bumptech.glide.d_2.l(adapter.owner.getContext(), 2130969890, -1.0f)));
 
         View findViewById2 = itemView.findViewById(2131365631);

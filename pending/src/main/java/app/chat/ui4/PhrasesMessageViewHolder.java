@@ -22,13 +22,13 @@ import java.util.List;
 
 import app.casino.text.ArticleUtils;
 import clicklisteners.FeedbackClickListener;
-import display.UiUtil;
-import formatting.MessageBinder;
-import imageloading.ImageLoader;
+import app.ui.common.UiUtil;
+import app.chat.jobs.MessageBinder;
+import app.images.ImageLoader;
 import listeners.CardListener;
-import listeners.ChatMenuListener;
-import uiutils.ThemeUtils;
-import units.DpConverter;
+import app.chat.callbacks.ChatMenuListener;
+import app.ui.theme.ThemeUtils;
+import app.ui.common.UiUtil;
 import app.ui.util.ViewDrawableUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class PhrasesMessageViewHolder extends MessageViewHolder implements
         image = container.findViewById(R.id.mi_card_image);
         cardContainer = container.findViewById(R.id.mi_card_wrapper);
         cardInner = container.findViewById(R.id.mi_card_inner);
-        ViewDrawableUtils.setGradientBackgroundSimple(cardInner, null, DpConverter.toPx(12), com.bumptech.glide.d_2.k(getContext(), R.attr.siq_cards_background_color));
+        ViewDrawableUtils.setGradientBackgroundSimple(cardInner, null, UiUtil.dpToPx(12), com.bumptech.glide.d_2.k(getContext(), R.attr.siq_cards_background_color));
         phraseContainer = container.findViewById(R.id.mi_card_ques_container);
 
     }

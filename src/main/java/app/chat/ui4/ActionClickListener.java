@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import actions.ClientActionState;
+import clientactions.ClientAction;
 import actions.ClientActions;
 import rating.ui.Registry;
 
@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
             while (i < items.size()) {
                 Hashtable hashtable = (Hashtable) items.get(i);
                 if (hashtable != null) {
-                    ClientActionState clientActionState = (ClientActionState) hashtable.get(this.owner.message.getId());
+                    ClientAction clientActionState = (ClientAction) hashtable.get(this.owner.message.getId());
                     // Unlike the adapter's lookups, a match here also requires the same channel
                     // id.
                     if (clientActionState != null
