@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import recycler.RecyclerItemHolder;
+import recycler.ViewHolder;
 
 /**
  * The constructor leaves every view field null, so the creator must assign them before use.
  */
-public final class ItemViewHolder extends RecyclerItemHolder {
+public final class ItemViewHolder extends ViewHolder {
     public LinearLayout container;
     public TextView titleText;
     public View divider;

@@ -7,10 +7,10 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import app.chat.ui.ChatFragment;
 
 public final class MessageRetryListener implements View.OnClickListener {
-    public final ChatItemHolder owner;
+    public final MessageViewHolder owner;
     public final Message message;
 
-    public MessageRetryListener(ChatItemHolder owner, Message message) {
+    public MessageRetryListener(MessageViewHolder owner, Message message) {
         this.owner = owner;
         this.message = message;
     }
@@ -21,6 +21,6 @@ public final class MessageRetryListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((ChatFragment) owner.messageCallback).openBotCardImage(this.message);
+        ((ChatFragment) owner.callback).openBotCardImage(this.message);
     }
 }
