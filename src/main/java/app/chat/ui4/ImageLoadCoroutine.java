@@ -23,7 +23,7 @@ public final class ImageLoadCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ImageLoadCoroutine imageLoadCoroutine = (ImageLoadCoroutine) l((Hb.t_2) obj, (pb.d_2) obj2);
-        lb.m_2 unit = lb.m_2.a;
+        kotlin.Unit unit = lb.m_2.a;
         imageLoadCoroutine.o(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class ImageLoadCoroutine extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         ImageView imageView = this.imageView;
         Object obj2 = this.request.b;
