@@ -854,4 +854,9 @@ public abstract class CoreUtils {
     public static final int safeInt(Integer value) {
         return value != null ? value : 0;
     }
+
+    /** Kotlin's createFailure: the boxed failed result of th (the name CommonUtils calls it by). */
+    public static Object ResultWrapper(Throwable th) {
+        return new g_2(th);
+    }
 }
