@@ -1,7 +1,5 @@
 package pb;
 
-import kotlin.coroutines.Continuation;
-
-/** Kotlin's Continuation under its shrunk name. */
-public interface d_2 extends Continuation<Object> {
+/** Kotlin's Continuation under its shrunk name (a pb.Continuation, so values pass between the two). */
+public interface d_2 extends Continuation {
 }

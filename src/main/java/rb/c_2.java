@@ -1,10 +1,8 @@
 package rb;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import pb.d_2;
 
-/** Kotlin's ContinuationImpl under its shrunk name: o(result) is invokeSuspend(result). */
+/** Kotlin's ContinuationImpl under its shrunk name (an rb.ContinuationImpl): o(result) is invokeSuspend(result). */
 public abstract class c_2 extends ContinuationImpl implements d_2 {
     public c_2(d_2 completion) {
         super(completion);

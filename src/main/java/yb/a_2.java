@@ -1,7 +1,5 @@
 package yb;
 
-import kotlin.jvm.functions.Function0;
-
 /** Kotlin's Function0 under its shrunk name: b() is invoke(). */
 public interface a_2<R> extends Function0<R> {
     R b();

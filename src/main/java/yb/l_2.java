@@ -1,7 +1,5 @@
 package yb;
 
-import kotlin.jvm.functions.Function1;
-
 /** Kotlin's Function1 under its shrunk name: i() is invoke(). */
 public interface l_2<P, R> extends Function1<P, R> {
     R i(P p);

@@ -2,14 +2,14 @@ package app.conversations.sync;
 
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource;
 
-import continuation.Continuation;
-import suspendlambda.ContinuationBase;
+import pb.Continuation;
+import rb.ContinuationImpl;
 
 /**
  * Continuation state for a suspending updateSyncTimeList call. result keeps the last resume value
  * and label keeps the state.
  */
-public final class SyncTimeListContinuation extends ContinuationBase {
+public final class SyncTimeListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConversationsLocalDataSource dataSource;
