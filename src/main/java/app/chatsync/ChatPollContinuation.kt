@@ -1,6 +1,4 @@
 package app.chatsync
 
-import yb.l_2
-
 // Runs the suspending block and returns its result.
-suspend fun syncChat(chatSource: l_2) = chatSource.i()
+suspend fun pollChat(chatSource: suspend () -> Any?) = chatSource()
