@@ -342,4 +342,36 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun setupWindowInsets() {
         view?.requestApplyInsets()
     }
+
+    /** Set while the list's first load waits for its layout (RecyclerLayoutListener clears it); isEditing once the list has been laid out. */
+    @JvmField var isLoading = false
+    @JvmField var isEditing = false
+    /** The list's layout listener, taken off the list once the first load is laid out (RecyclerLayoutListener). */
+    @JvmField var keyboardHandler: android.view.ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    /** The adapter position of the list's first visible row. */
+    fun getFirstVisiblePosition(): Int = (chatViewHolder.messageList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+
+    /** Opens the screen's file picker (the attach button's), whose pick the chat uploads; message is the message the pick follows. */
+    fun openFilePicker(message: Message?) {
+        attachmentLauncher.launch(fileChooserIntent())
+    }
+
+    /** Says a picked file is over the size limit; the dialog's button runs listener (or just closes it). */
+    fun showFileSizeDialog(pluralize: Boolean, listener: android.content.DialogInterface.OnClickListener?) {
+        android.app.AlertDialog.Builder(m0()).setMessage(R.string.livechat_file_limit_exceeds)
+            .setPositiveButton(android.R.string.ok, listener).show()
+    }
+
+    /** Sets the vertical bias of the screen's bottom sheet card (quaternaryCard), when the screen has one. */
+    fun setBottomSheetBias(bias: Float) {
+        val card = chatViewHolder.quaternaryCard ?: return
+        (card.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams).verticalBias = bias
+        card.requestLayout()
+    }
+
+    /** The send button can be pressed only while the input holds text (InputCardHandler, after it clears the input). */
+    fun updateSendButton() {
+        view?.findViewById<View>(R.id.siq_chat_send)?.isEnabled = chatViewHolder.inputField.text.isNotBlank()
+    }
 }

@@ -103,6 +103,8 @@ data class Message(
         @com.google.gson.annotations.SerializedName("display_card") val displayCard: DisplayCard? = null,
         @com.google.gson.annotations.SerializedName("card_data") val cardData: CardData? = null,
         val hideInput: Boolean? = null,
+        /** "pending" while the operator's action on the message is pending (InputCardHandler). */
+        val action: String? = null,
     ) {
         /** A location message's card: its map image and the place's coordinates. */
         class CardData {

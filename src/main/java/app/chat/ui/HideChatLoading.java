@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.chat.views.ChatViewHolder;
+import widgets.LiveChatViews;
 import app.util.CoreUtils;
 import app.ui.util.ViewDrawableUtils;
 
@@ -20,7 +20,7 @@ public final class HideChatLoading extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object value, Object continuation) {
         HideChatLoading hideChatLoading = (HideChatLoading) l((String) value, (pb.d_2) continuation);
-        lb.m_2 unit = lb.m_2.a;
+        kotlin.Unit unit = lb.m_2.a;
         hideChatLoading.o(unit);
         return unit;
     }
@@ -34,13 +34,13 @@ public final class HideChatLoading extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object result) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         CoreUtils.throwIfFailure(result);
 
         // Any non-null string, even an empty one, leaves the view as it is.
         if ((String) value == null) {
             ChatFragment fragment = chatFragment;
-            ChatViewHolder chatViewHolder = fragment.chatViewHolder;
+            LiveChatViews chatViewHolder = fragment.chatViewHolder;
             if (chatViewHolder != null) {
                 ViewDrawableUtils.showView(chatViewHolder.primaryCard);
                 ChatFragment chatFragment = fragment;

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import app.chat.views.ChatViewHolder;
+import widgets.LiveChatViews;
 
 /**
  * Runs on every layout pass of the chat list.
@@ -26,7 +26,7 @@ public final class RecyclerLayoutListener implements ViewTreeObserver.OnGlobalLa
         if (chatFragment.getFirstVisiblePosition() != 0) {
             chatFragment.scrollToBottom();
         } else if (chatFragment.isLoading) {
-            ChatViewHolder chatViewHolder = chatFragment.chatViewHolder;
+            LiveChatViews chatViewHolder = chatFragment.chatViewHolder;
             if (chatViewHolder != null) {
                 chatViewHolder.messageList.getViewTreeObserver().removeOnGlobalLayoutListener(chatFragment.keyboardHandler);
                 chatFragment.isLoading = false;

@@ -24,7 +24,7 @@ public final class ChatRefreshTask2 extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         this.fragment.showFileSizeDialog(false, null);
         return lb.m_2.a;
