@@ -349,6 +349,9 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     /** The list's layout listener, taken off the list once the first load is laid out (RecyclerLayoutListener). */
     @JvmField var keyboardHandler: android.view.ViewTreeObserver.OnGlobalLayoutListener? = null
 
+    /** The card shown over the input row in place of typing (hidden when its action is confirmed); this screen shows none, so the input keeps its text. */
+    @JvmField var cardView: View? = null
+
     /** The adapter position of the list's first visible row. */
     fun getFirstVisiblePosition(): Int = (chatViewHolder.messageList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
