@@ -73,4 +73,11 @@ public final class ViewDrawableUtils {
             view.setVisibility(View.GONE);
         }
     }
+
+    /** Redraws the view (ChatHeightAnimationListener's divider). A null view is ignored. */
+    public static void refresh(View view) {
+        if (view != null) {
+            view.invalidate();
+        }
+    }
 }

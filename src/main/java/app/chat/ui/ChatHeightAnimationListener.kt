@@ -3,6 +3,7 @@ package app.chat.ui
 import android.animation.ValueAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.util.ViewDrawableUtils
+import widgets.LiveChatViews
 
 class ChatHeightAnimationListener(
     private val layout: ConstraintLayout,
@@ -26,7 +27,7 @@ class ChatHeightAnimationListener(
         val quaternaryParams = fragment.chatViewHolder.quaternaryCard.layoutParams as ConstraintLayout.LayoutParams
         // The bottom-sheet bias is set to 0.1 and the divider redrawn once the measured height has
         // moved away from initialHeight.
-        if (quaternaryParams.S == 0.0f && initialHeight != layout.measuredHeight) {
+        if (quaternaryParams.verticalBias == 0.0f && initialHeight != layout.measuredHeight) {
             fragment.setBottomSheetBias(0.1f)
             ViewDrawableUtils.refresh(holder.divider)
         }
