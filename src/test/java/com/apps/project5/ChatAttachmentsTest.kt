@@ -25,7 +25,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,16 +47,6 @@ class ChatAttachmentsTest : ChatScreenSupport() {
         main.startActivity(Intent(main, ChatActivity::class.java).putExtra("chid", chatId))
         val started = shadowOf(main).nextStartedActivity
         return Robolectric.buildActivity(ChatActivity::class.java, started).setup().also { chatScreen = it }.get()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
     }
 
     /** Taps the attach button and answers the file chooser it opens with this file (or with a cancel). */
@@ -106,11 +95,11 @@ class ChatAttachmentsTest : ChatScreenSupport() {
         val repository = MessageRepository.getInstance(RuntimeEnvironment.getApplication())
         synchronized(chatServer.server) {
             pick(activity, report)
-            waitUntil { repository.messageProgressFlow.value.values.any { values -> values.any { it.progress == 100 } } }
+            waitUntil(20000) { repository.messageProgressFlow.value.values.any { values -> values.any { it.progress == 100 } } }
         }
         assertEquals(progress.sorted(), progress)
         // The server stores the message and then its attachment, both under its lock.
-        waitUntil { synchronized(chatServer.server) { conversation.messages.size == 1 && conversation.messages[0].has("attachment") } }
+        waitUntil(20000) { synchronized(chatServer.server) { conversation.messages.size == 1 && conversation.messages[0].has("attachment") } }
         val uploaded = conversation.messages[0].getAsJsonObject("attachment")
         assertEquals("report.pdf", uploaded.get("fileName").asString)
         assertEquals("application/pdf", uploaded.get("type").asString)
@@ -119,22 +108,22 @@ class ChatAttachmentsTest : ChatScreenSupport() {
         val url = uploaded.get("url").asString
         assertTrue(URL(url).readBytes().contentEquals(report.readBytes()))
         // Stored in the chat's store as the visitor's file message; synced again, it names the server's copy.
-        waitUntil { storedMessages(chatId, conversation.conversationId).singleOrNull()?.status == MessageStatus.WaitingForWms }
+        waitUntil(20000) { storedMessages(chatId, conversation.conversationId).singleOrNull()?.status == MessageStatus.WaitingForWms }
         val stored = storedMessages(chatId, conversation.conversationId).single()
         assertEquals(app.chat.MessageType.File, stored.messageType)
         assertEquals("report.pdf", stored.attachment!!.fileName)
         chatScreen!!.pause().resume()
-        waitUntil { storedMessages(chatId, conversation.conversationId).singleOrNull()?.attachment?.url == url }
+        waitUntil(20000) { storedMessages(chatId, conversation.conversationId).singleOrNull()?.attachment?.url == url }
         assertEquals(300_000L, storedMessages(chatId, conversation.conversationId).single().attachment!!.size)
         assertEquals(MessageStatus.Sent, storedMessages(chatId, conversation.conversationId).single().status)
 
         val image = File(RuntimeEnvironment.getApplication().filesDir, "photo.png")
         image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         pick(activity, image)
-        waitUntil { conversation.messages.size == 2 }
+        waitUntil(20000) { conversation.messages.size == 2 }
         assertEquals("image", conversation.messages[1].get("type").asString)
         assertEquals("image/png", conversation.messages[1].getAsJsonObject("attachment").get("type").asString)
-        waitUntil { storedMessages(chatId, conversation.conversationId).size == 2 }
+        waitUntil(20000) { storedMessages(chatId, conversation.conversationId).size == 2 }
         assertEquals(app.chat.MessageType.Image, storedMessages(chatId, conversation.conversationId).last().messageType)
     }
 
@@ -156,7 +145,7 @@ class ChatAttachmentsTest : ChatScreenSupport() {
         val big = File(RuntimeEnvironment.getApplication().filesDir, "big.bin")
         RandomAccessFile(big, "rw").use { it.setLength(51_200_000L) }
         pick(activity, big)
-        waitUntil { ShadowToast.getLatestToast() != null }
+        waitUntil(20000) { ShadowToast.getLatestToast() != null }
         assertEquals("File size exceeds the limit", ShadowToast.getTextOfLatestToast())
         assertEquals(0, chatServer.server.conversations[chatId]!!.messages.size)
     }
@@ -167,7 +156,7 @@ class ChatAttachmentsTest : ChatScreenSupport() {
         val activity = openChat(chatId)
         pick(activity, file("empty.txt", 0))
         val conversationId = chatServer.server.conversations[chatId]!!.conversationId
-        waitUntil { storedMessages(chatId, conversationId).singleOrNull()?.status == MessageStatus.Failure }
+        waitUntil(20000) { storedMessages(chatId, conversationId).singleOrNull()?.status == MessageStatus.Failure }
         assertEquals(0, chatServer.server.conversations[chatId]!!.messages.size)
     }
 }

@@ -1,7 +1,6 @@
 package com.apps.project5
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.project5.views.main.MainActivity
@@ -23,16 +22,6 @@ abstract class ChatCardTestSupport : ChatScreenSupport() {
         main.startActivity(Intent(main, ChatActivity::class.java).putExtra("chid", chatId))
         val started = shadowOf(main).nextStartedActivity
         return Robolectric.buildActivity(ChatActivity::class.java, started).setup().also { chatScreen = it }
-    }
-
-    protected fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
     }
 
     /** The list's row holders, laid out. */

@@ -1,7 +1,6 @@
 package com.apps.project5
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.store.ChatStoreDatabase
@@ -15,7 +14,6 @@ import com.zoho.livechat.android.ui.activities.ChatActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,16 +41,6 @@ class ChatCardsTest : ChatScreenSupport() {
             list.childCount == count
         }
         return list
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
     }
 
     private fun card(chatId: String, text: String, type: String, meta: String? = null) =

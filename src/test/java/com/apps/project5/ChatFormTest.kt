@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,13 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Starting a chat from MainActivity: the chat home's start-chat action, the pre-chat form and its departments, against the chat server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ChatFormTest {
-    @get:Rule
-    val chatServer = ChatServerRule()
-
-    @get:Rule
-    val betServer = BetServerRule()
-
+class ChatFormTest : ChatScreenSupport() {
     private val screens = ArrayList<ActivityController<out Activity>>()
 
     @Before
@@ -51,24 +44,6 @@ class ChatFormTest {
     @After
     fun close() {
         screens.reversed().forEach { it.pause().stop().destroy() }
-    }
-
-    private fun post(path: String, body: String) {
-        val connection = java.net.URL("http://127.0.0.1:${chatServer.server.port()}/$path").openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        connection.inputStream.use { it.readBytes() }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {

@@ -28,15 +28,6 @@ class ChatHomeFabTest : ChatScreenSupport() {
         app.util.CoreUtils.registerLifecycleCallbacks(RuntimeEnvironment.getApplication(), false)
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun theHomeShowsTheFab_aTapStartsANewChatOnTheServer() {
         mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()

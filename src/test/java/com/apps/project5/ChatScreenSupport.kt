@@ -7,9 +7,11 @@ import com.google.gson.JsonObject
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
 import com.zoho.livechat.android.ui.activities.ChatActivity
+import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import preferences.ChatPreferences
@@ -42,6 +44,17 @@ abstract class ChatScreenSupport {
         connection.doOutput = true
         connection.outputStream.use { it.write(body.toByteArray()) }
         connection.inputStream.use { it.readBytes() }
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on other threads). */
+    protected fun waitUntil(timeoutMillis: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
     }
 
     /** A visitor with an open chat (status 2: an operator has joined) stored as the app stores it; the chat's id. */

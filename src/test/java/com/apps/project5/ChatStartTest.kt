@@ -3,7 +3,6 @@ package com.apps.project5
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import com.apps.project5.views.main.MainActivity
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
 import com.zoho.livechat.android.ui.activities.ChatActivity
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,13 +23,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Starting a chat through the app's start-chat API (MainActivity's "Start chat": ZohoSalesIQ.Chat.start -> app.chat3.ChatLauncher). */
 @RunWith(RobolectricTestRunner::class)
-class ChatStartTest {
-    @get:Rule
-    val chatServer = ChatServerRule()
-
-    @get:Rule
-    val betServer = BetServerRule()
-
+class ChatStartTest : ChatScreenSupport() {
     private val screens = ArrayList<ActivityController<out Activity>>()
 
     @Before
@@ -43,24 +35,6 @@ class ChatStartTest {
     @After
     fun close() {
         screens.reversed().forEach { it.pause().stop().destroy() }
-    }
-
-    private fun post(path: String, body: String) {
-        val connection = java.net.URL("http://127.0.0.1:${chatServer.server.port()}/$path").openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        connection.inputStream.use { it.readBytes() }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
     }
 
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens.add(it) }.get()

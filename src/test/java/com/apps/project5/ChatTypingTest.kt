@@ -1,7 +1,6 @@
 package com.apps.project5
 
 import android.content.Intent
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
@@ -20,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,16 +38,6 @@ class ChatTypingTest : ChatScreenSupport() {
         main.startActivity(Intent(main, ChatActivity::class.java).putExtra("chid", chatId))
         val started = shadowOf(main).nextStartedActivity
         return Robolectric.buildActivity(ChatActivity::class.java, started).setup().also { chatScreen = it }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
     }
 
     @Test
