@@ -104,4 +104,10 @@ public final class AppPreferences {
                     .apply();
         }
     }
+
+    /** In landscape the screen's sides swap: the launcher's screen size is read again before its position is saved. */
+    public static void handleLandscapeOrientation() {
+        app.launcher.LauncherManager.Companion.setScreenWidth(Resources.getSystem().getDisplayMetrics().widthPixels);
+        app.launcher.LauncherManager.Companion.setScreenHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+    }
 }

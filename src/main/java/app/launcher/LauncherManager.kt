@@ -217,6 +217,9 @@ class LauncherManager {
         var screenHeight: Int
         val maxHeight: Int
         var canDrag: Boolean
+        /** Whether the launcher takes touches now (touchEventDelayCoroutine replays a held one otherwise). */
+        var isTouchEnabled: Boolean = true
+        var isHiddenByUser: Boolean = false
 
         init {
             lazy(LauncherLazyInitializers.staticInitializer)
@@ -237,11 +240,6 @@ class LauncherManager {
          * Window manager failures, such as a view already added, are logged instead of propagating
          * to the caller.
          */
-        /** Whether the chat launcher is to be shown (the push handling's setVisible). */
-        @Volatile
-        var isVisible: Boolean = true
-            private set
-
         /** The unread messages of all stored conversations. */
         @JvmStatic
         fun getUnread(): Int =
@@ -255,9 +253,10 @@ class LauncherManager {
                     total
                 } ?: 0
 
+        /** The push handling's launcher visibility, kept as the launcher's last visibility. */
         @JvmStatic
         fun setVisible(visible: Boolean) {
-            isVisible = visible
+            lastVisibility = visible
         }
 
         fun addViewSafely(wm: WindowManager?, v: android.view.View?, params: android.view.ViewGroup.LayoutParams?) {

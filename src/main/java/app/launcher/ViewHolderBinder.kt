@@ -9,7 +9,6 @@ import app.floatingbutton.VerticalSide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import prefs.AppPreferences
 import session.ChatSession
 
 /**
@@ -76,7 +75,6 @@ class ViewHolderBinder : View.OnTouchListener {
                 params.x = targetX
                 params.y = targetY
                 LauncherManager.updateLauncherLayout(launcher)
-                AppPreferences.saveLauncherPosition(targetY, toRight, VerticalSide.Bottom)
                 // The launchers over the app's other activities move to the same place.
                 @Suppress("UNCHECKED_CAST")
                 AppScope.coroutineScope.launch(
@@ -86,7 +84,15 @@ class ViewHolderBinder : View.OnTouchListener {
                 LauncherManager.isLauncherDragged = false
             }
         })
+        // Its position is stored once the slide ends.
+        val position = zb.FloatRef().apply { b = targetY.toFloat() }
+        animator.addListener(LauncherAnimationEndListener(launcher, position, !toRight, VerticalSide.Bottom))
         animator.start()
+    }
+
+    /** Hands a touch held back while the launcher moved to the launcher's view. */
+    fun dispatchTouch(event: MotionEvent) {
+        LauncherManager.getLauncherForCurrentActivity()?.clickableView?.dispatchTouchEvent(event)
     }
 
     companion object {

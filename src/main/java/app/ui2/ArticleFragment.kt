@@ -32,6 +32,10 @@ class ArticleFragment : LocalizedFragment() {
     @JvmField var likeCount: TextView? = null
     @JvmField var dislikeCount: TextView? = null
     @JvmField var loader: android.widget.ProgressBar? = null
+    /** The feedback row's views that FeedbackAnimatorListener hides and shows. */
+    @JvmField var feedbackOptionsView: View? = null
+    @JvmField var feedbackQuestionView: View? = null
+    @JvmField var thanksFeedbackView: View? = null
 
     /** The article once loaded. */
     fun getArticle(): SalesIQResource.Data? = (if (::articleViewModel.isInitialized) articleViewModel.article.value else null)

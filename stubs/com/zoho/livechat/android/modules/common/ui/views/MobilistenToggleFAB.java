@@ -1,5 +1,5 @@
 // Stand-in for com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB (Zoho SalesIQ Mobilisten SDK, not served by any Maven registry): the chat launcher's toggle button.
-// Only the members the app calls: B collapses it at once and then runs onCollapsed (collapseFabs: the same, with
+// It extends the app's app.floatingbutton.FabBase, whose listeners read it. Only the members the app calls: B collapses it at once and then runs onCollapsed (collapseFabs: the same, with
 // nothing to run); t0 is the primary
 // button's action, v0 the chat button's click listener and x0 the call button's (FabPrimaryClickListener
 // hands a tap to one of them); y0 the SDK's flag constant its callers read (0). baseFab is its round
@@ -22,7 +22,7 @@ import com.zoho.livechat.android.ui.customviews.SalesIQFloatingActionButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class MobilistenToggleFAB extends FrameLayout {
+public class MobilistenToggleFAB extends app.floatingbutton.FabBase {
     public static int y0;
 
     public app.floatingbutton.FabActionType t0 = app.floatingbutton.FabActionType.Chat;
@@ -51,6 +51,11 @@ public class MobilistenToggleFAB extends FrameLayout {
         this.fabsVisibility = state;
         boolean offered = state.isConversationEnabled && (state.isNewConversationAllowed || state.hasOngoingConversation) || state.isCallsEnabled;
         setVisibility(offered && !state.forceHideFABsTemporarily ? VISIBLE : GONE);
+    }
+
+    @Override
+    public View getScrimView() {
+        return scrimView;
     }
 
     public void setScrimView(View scrimView) {

@@ -1,16 +1,16 @@
 package app.ui3;
 
-import functions.ActionRunnable;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Shared action that does nothing and returns Unit. Use INSTANCE rather than creating new
  * instances.
  */
-public final class EmptyLambda extends Lambda implements ActionRunnable {
+public final class EmptyLambda extends Lambda implements Function0 {
     public static final EmptyLambda INSTANCE = new EmptyLambda(0);
 
 
@@ -20,6 +20,6 @@ public final class EmptyLambda extends Lambda implements ActionRunnable {
 
     @Override
     public final Object invoke() {
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

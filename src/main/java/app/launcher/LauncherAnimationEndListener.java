@@ -40,13 +40,13 @@ public final class LauncherAnimationEndListener implements Animator.AnimatorList
         message.append(" ");
         // Logs the gap below the launcher: screen height minus the untruncated position minus
         // 88dp.
-        message.append(LauncherManager.screenHeight - ((int) this.positionRef.b) - DimenUtils.dpToPx(88));
+        message.append(LauncherManager.Companion.getScreenHeight() - ((int) this.positionRef.b) - DimenUtils.dpToPx(88));
         LiveChatUtil.log(message.toString());
-        LauncherManager launcherManager = LauncherManager.instance;
+        LauncherManager launcherManager = LauncherManager.Companion.getInstance();
         Utils utils = Utils.INSTANCE;
         CallOperatorUtil callOperatorUtil = CallOperatorUtil.INSTANCE;
         // 2 == Configuration.ORIENTATION_LANDSCAPE
-        if (LauncherManager.getApplication().getResources().getConfiguration().orientation == 2) {
+        if (LauncherManager.Companion.getApplication().getResources().getConfiguration().orientation == 2) {
             AppPreferences.handleLandscapeOrientation();
         }
         // The second argument is the negation of isOnRight.

@@ -3,12 +3,11 @@ package app.floatingbutton;
 import android.animation.Animator;
 import android.view.View;
 
-import continuations.Continuation;
-import continuations.PendingContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.ActionRunnable;
+import kotlin.jvm.functions.Function0;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Completes a show or hide animation, then resumes the suspended caller with Unit.
@@ -17,11 +16,11 @@ public final class FabAnimationEndListener implements Animator.AnimatorListener 
     public final boolean $animate;
     public final FabBase $this_runAnimation;
     public final boolean $hideScrim;
-    public final ActionRunnable $onEnd;
+    public final Function0 $onEnd;
     public final Continuation continuation;
     public final boolean isShowing;
 
-    public FabAnimationEndListener(boolean isShowing, FabBase fab, boolean animate, boolean hideScrim, ActionRunnable onEnd, PendingContinuation continuation) {
+    public FabAnimationEndListener(boolean isShowing, FabBase fab, boolean animate, boolean hideScrim, Function0 onEnd, Continuation continuation) {
         this.isShowing = isShowing;
         this.$this_runAnimation = fab;
         this.$animate = animate;
@@ -68,11 +67,11 @@ public final class FabAnimationEndListener implements Animator.AnimatorListener 
                 }
             }
         }
-        ActionRunnable actionRunnable = this.$onEnd;
+        Function0 actionRunnable = this.$onEnd;
         if (actionRunnable != null) {
-            actionRunnable.run();
+            actionRunnable.invoke();
         }
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Cancel has an empty body, so resumption depends on this callback. Android also calls
         // onAnimationEnd after a cancel.
         this.continuation.resumeWith(unit);
