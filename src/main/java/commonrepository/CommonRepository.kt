@@ -24,6 +24,11 @@ class CommonRepository private constructor() {
 
     fun log(message: String?) = LiveChatUtil.log(message)
 
+    /** Keeps the launcher's state where the launcher reads it (launcherStateCoroutine). */
+    fun save(launcherState: app.launcher.LauncherState) {
+        app.chat.tabs.ChatTabs.launcherState.isHidden = launcherState.isHidden
+    }
+
     companion object {
         private val shared by lazy { CommonRepository() }
 

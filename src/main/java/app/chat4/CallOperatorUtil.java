@@ -24,4 +24,9 @@ public final class CallOperatorUtil {
     public static String getDefaultOperatorName() {
         return app.livechat.provider.MobilistenProvider.getContext().getString(com.apps.project5.R.string.siq_call_default_operator);
     }
+
+    /** Hands the activity's launcher toggle (FabToggleAction) whether a call is on now: the launcher hides during one. */
+    public static void invokeCallOperatorUtil(android.app.Activity activity, Object options, kotlin.jvm.functions.Function1<Boolean, ?> toggle) {
+        toggle.invoke(com.zoho.livechat.android.modules.calls.ui.CallDevice.joinedCall() != null);
+    }
 }

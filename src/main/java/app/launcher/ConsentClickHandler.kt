@@ -17,4 +17,6 @@ class ConsentClickHandler {
     @JvmField var launcherView: View? = null
     @JvmField var clickableView: View? = null
     @JvmField var touchListener: ViewHolderBinder? = null
+    /** The launcher's view (fadeInLauncherCoroutine fades it in). */
+    val view: View? get() = launcherView
 }

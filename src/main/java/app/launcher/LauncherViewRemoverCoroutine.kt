@@ -1,18 +1,36 @@
 package app.launcher
 
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
+import com.zoho.livechat.android.utils.LiveChatUtil
+import databinding.LauncherBinding
+import kotlinx.coroutines.delay
 
-/** Drops the drag-dismiss views of every launcher (none is shown while a launcher is set up). */
-class LauncherViewRemoverCoroutine(
-    private val all: Boolean,
-    private val current: Boolean,
-    private val hide: Boolean,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (all || current || hide) {
-            LauncherManager.removeLaunchers(null)
+/**
+ * Removes each launcher view from the window. Any failure, including cancellation of the delay,
+ * triggers a fresh launcher setup.
+ */
+suspend fun launcherViewRemoverCoroutine(arrayList : List<Any>) {
+    try {
+        delay(10)
+        for (i in arrayList) {
+            when (i) {
+                is LauncherBinding -> {
+                    val launcherView = i
+                    LauncherManager.windowManager?.let{
+                        it.removeViewImmediate(launcherView.view)
+                    }
+                }
+
+                is ConsentClickHandler -> {
+                    LauncherManager.windowManager?.let{
+                        it.removeViewImmediate(null)
+                    }
+                }
+            }
+            // Logged for every element, including ones of neither type.
+            LiveChatUtil.log("LauncherLogs " + i.hashCode() +  " removed")
         }
+    } catch (e1: Throwable) {
+        LauncherHelper.launchSetup(LauncherSetupRequest())
     }
+
 }

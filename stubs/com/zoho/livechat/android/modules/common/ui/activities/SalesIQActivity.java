@@ -5,7 +5,7 @@
 // for its pager's page-change handler (app.matches.PageChangeHandler, kind 1): N refreshes its toolbar, u its
 // search menu (a collapses it), J its tabs' adapter, I the shown tab's fragment, v its header; for the articles
 // list, the pending action it clears once it has opened an article; for its toggle FAB's code (app.ui3): j0 whether
-// the FAB is swapped out, n0 its last tab's position, Q its close (back) action, R and e0 whether its articles
+// the FAB is swapped out (i0 the banner shown meanwhile; U, N and O refresh its parts), n0 its last tab's position, Q its close (back) action, R and e0 whether its articles
 // show as their own tab (no tabs in this build's home: false).
 package com.zoho.livechat.android.modules.common.ui.activities;
 
@@ -33,6 +33,16 @@ public class SalesIQActivity extends app.base.ButtonListFragment {
     public static int n0;
     public boolean j0;
     public boolean e0;
+    /** The operator-found banner, made when first asked for (app.ui3.SalesIQLayoutLambda kind 1); FabVisibilityHandler swaps it with the toggle FAB. */
+    public final kotlin.Lazy i0 = kotlin.LazyKt.lazy(new app.ui3.SalesIQLayoutLambda(this, 1));
+
+    /** Refreshes its tabs (SalesIQLayoutLambda kind 0): this build's home has none. */
+    public void U() {
+    }
+
+    /** Refreshes its header (SalesIQLayoutLambda kind 0): this build's home has none. */
+    public void O() {
+    }
 
     public void Q() {
         getOnBackPressedDispatcher().onBackPressed();

@@ -13,7 +13,7 @@ public abstract class LauncherHelper {
      * Starts setup on the app-wide scope and returns at once without waiting for it.
      */
     public static final void launchSetup(LaunchConfig config) {
-        Mb.c_2 scope = AppScope.scope;
+        kotlinx.coroutines.CoroutineScope scope = AppScope.scope;
         Hb.w_2.r(AppScope.scope, null, null, new LauncherSetupCoroutine(config, null), 3);
     }
 }

@@ -8,6 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView
 import app.layout.IncludedLayoutMap
+import com.apps.project5.R
 
 /**
  * The invoked value depends on kind. 0 runs three activity calls and returns Unit. Any other value

@@ -2,6 +2,9 @@ package app.launcher
 
 import app.chat4.CallOperatorUtil
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
+import databinding.LauncherBinding
+import media.FabToggleAction
+import session.ChatSession
 
 suspend fun launcherMigrateCoroutine(
     launcherView: ConsentClickHandler,

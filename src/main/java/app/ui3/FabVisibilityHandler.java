@@ -9,15 +9,15 @@ import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB;
 
 import databinding.SalesIQBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
-import lang.StateFlowHolder;
+import kotlin.Lazy;
 
 import app.ui.util.ViewDrawableUtils;
 
@@ -25,7 +25,7 @@ import app.ui.util.ViewDrawableUtils;
  * Callback taking a Boolean that swaps the toggle FAB against the layout from i0 and the overlay
  * view. Every mode value runs the same steps.
  */
-public final class FabVisibilityHandler extends Lambda implements Callback {
+public final class FabVisibilityHandler extends Lambda implements Function1 {
     public final int mode;
     public final SalesIQActivity activity;
 
@@ -48,7 +48,7 @@ public final class FabVisibilityHandler extends Lambda implements Callback {
                 // Stored on the activity. ActivityClickListener's default action is skipped while
                 // this is true.
                 activity.j0 = isDragging;
-                StateFlowHolder layoutHolder = activity.i0;
+                Lazy layoutHolder = activity.i0;
                 SalesIQBinding binding;
 
                 // When true, the FAB is hidden and the layout and overlay are shown. When false,
@@ -87,14 +87,14 @@ public final class FabVisibilityHandler extends Lambda implements Callback {
 
                     ViewDrawableUtils.hideView((View) binding.overlayView);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
                 SalesIQActivity activity = this.activity;
                 // Same steps as mode 0: record the flag, then swap the views.
                 activity.j0 = isDragging;
-                StateFlowHolder layoutHolder = activity.i0;
+                Lazy layoutHolder = activity.i0;
                 SalesIQBinding binding;
 
                 if (isDragging) {
@@ -128,7 +128,7 @@ public final class FabVisibilityHandler extends Lambda implements Callback {
 
                     ViewDrawableUtils.hideView((View) binding.overlayView);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,19 +2,19 @@ package app.launcher;
 
 import com.zoho.livechat.android.listeners.SalesIQListener;
 
-import Hb.CoroutineScope;
-import lb.Unit;
-import pb.Continuation;
-import app.coroutine2.CoroutineSingletons;
-import rb.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CoreUtils;
-import yb.Function0;
-import yb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tells the listener to hide the custom launcher, then runs the optional callback.
  */
-public final class CustomLauncherVisibilityContinuation extends SuspendLambda implements Function2 {
+public final class CustomLauncherVisibilityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SalesIQListener listener;
     public final boolean visible;
     public final Function0 onComplete;

@@ -1,11 +1,11 @@
 package media;
 
-import binding.LauncherBinding;
+import databinding.LauncherBinding;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.calls.data.model.MediaResponse;
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB;
 import fab.FabToggleCallback;
-import launcher.LauncherHolder;
+import app.launcher.ConsentClickHandler;
 import app.launcher.LauncherManager;
 import app.ui.util.ViewDrawableUtils;
 
@@ -30,7 +30,7 @@ public final class FabToggleAction extends zb.i_2 implements yb.l_2 {
 
     @Override
     public final Object i(Object object) {
-        lb.m_2 consumer = lb.m_2.a;
+        kotlin.Unit consumer = lb.m_2.a;
         Object continuation = this.continuation;
         Object target = this.target;
         Object holder = this.holder;
@@ -41,13 +41,13 @@ public final class FabToggleAction extends zb.i_2 implements yb.l_2 {
                 // exists, is stored before resuming.
                 SalesIQChat chatFromConversationId = ((MediaRepository)source).getChatRepository().getChatFromConversationId(((MediaResponse)target).getConversationId());
                 ((zb.o_2)holder).b = chatFromConversationId;
-                ((pb.d_2)continuation).g(consumer);
+                ((pb.d_2)continuation).resumeWith(consumer);
                 return consumer;
             }default:{
                 // true hides the launcher view and false shows it, before the FAB is updated.
                 boolean z = ((Boolean)object).booleanValue();
                 LauncherBinding binding = (LauncherBinding)source;
-                LauncherHolder launcherHolder = (LauncherHolder)holder;
+                ConsentClickHandler launcherHolder = (ConsentClickHandler)holder;
                 if (z) {
                     launcherHolder.getClass();
                     ViewDrawableUtils.hideView(null);

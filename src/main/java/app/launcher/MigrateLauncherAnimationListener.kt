@@ -3,7 +3,7 @@ package app.launcher
 import android.animation.ValueAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.match.callbacks.UiTaskRunnable
-import app.util.DimenUtils
+import dimens.DimenUtils
 import com.zoho.livechat.android.ui.customviews.SalesIQFloatingActionButton
 
 /**
@@ -30,7 +30,7 @@ class MigrateLauncherAnimationListener(
             // Layout params and custom size get the same value, so the button's box and its drawn
             // size stay equal.
             val fabLayoutParams = button.layoutParams as ConstraintLayout.LayoutParams
-            fabLayoutParams.P = launcherSize
+            fabLayoutParams.width = launcherSize
             button.layoutParams = fabLayoutParams
             button.setCustomSize(launcherSize)
         }
@@ -49,8 +49,8 @@ class MigrateLauncherAnimationListener(
             onEnd()
             // Without elevate, the fab gets 6 dp of elevation and its base 2 dp.
             if (!elevate) {
-                launcherView.binding?.fab?.elevation = DimenUtils.dpToPx(6)
-                launcherView.binding?.fab?.baseFab?.elevation = DimenUtils.dpToPx(2)
+                launcherView.binding?.fab?.elevation = DimenUtils.dpToPxFloat(6)
+                launcherView.binding?.fab?.baseFab?.elevation = DimenUtils.dpToPxFloat(2)
             }
         }
     }
