@@ -17,9 +17,15 @@ public class SalesIQBinding extends d_2 {
     public Object siqFabContainer;
     public Object scrim;
     public Object overlayView;
+    /** For the home's search (app.ui2.SearchExpandListener): its root, toolbar, the divider under it and its toggle FAB. */
+    public final View root;
+    public Object toolbar;
+    public Object dividerView;
+    public Object toggleFab;
 
     public SalesIQBinding(View root, View viewPager) {
         super(null, root, 0);
+        this.root = root;
         this.viewPager = viewPager;
     }
 }

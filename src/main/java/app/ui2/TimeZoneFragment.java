@@ -79,6 +79,8 @@ public class TimeZoneFragment extends androidx.fragment.app.n_2 implements N0_2
 		searchEditText.setTypeface((Typeface) AppPreferences.getInstance().primaryTypeface);
 		searchEditText.setHint(2132017190);
 		
+		// ID 0 picks the time zone branch of the listener.
+		searchItem.setOnActionExpandListener(new SearchExpandListener(0, this));
 	}
 	
 	@Override

@@ -36,6 +36,26 @@ public class SalesIQActivity extends app.base.ButtonListFragment {
     /** The operator-found banner, made when first asked for (app.ui3.SalesIQLayoutLambda kind 1); FabVisibilityHandler swaps it with the toggle FAB. */
     public final kotlin.Lazy i0 = kotlin.LazyKt.lazy(new app.ui3.SalesIQLayoutLambda(this, 1));
 
+    /** The home's search (app.ui2.SearchExpandListener): H sets its query (null clears it), F its toolbar for the
+     *  search (the divider shows while collapsed), W the window's insets it lays out with. */
+    public String searchQuery;
+
+    public void H(String query) {
+        searchQuery = query;
+    }
+
+    public void F(boolean collapsed, androidx.coordinatorlayout.widget.CoordinatorLayout root, com.google.android.material.appbar.MaterialToolbar toolbar, View divider) {
+        if (divider != null) {
+            divider.setVisibility(collapsed ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public androidx.core.view.WindowInsetsCompat insets;
+
+    public void W(androidx.core.view.WindowInsetsCompat insets) {
+        this.insets = insets;
+    }
+
     /** Refreshes its tabs (SalesIQLayoutLambda kind 0): this build's home has none. */
     public void U() {
     }

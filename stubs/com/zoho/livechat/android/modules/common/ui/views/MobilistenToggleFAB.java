@@ -70,6 +70,11 @@ public class MobilistenToggleFAB extends app.floatingbutton.FabBase {
         this.x0 = listener;
     }
 
+    /** Hides it (the home's search opened with conversations off). */
+    public void y() {
+        setVisibility(GONE);
+    }
+
     public void collapseFabs() {
         B(false, null);
     }

@@ -17,7 +17,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.util.WeakHashMap;
 
-import app.databinding.SalesIQBinding;
+import databinding.SalesIQBinding;
 import app.insets.WindowInsetsCallback;
 import app.ui.util.ViewDrawableUtils;
 
@@ -68,7 +68,7 @@ implements MenuItem.OnActionExpandListener {
                     zb.h.j("binding");
                     throw null;
                 }
-                ViewDrawableUtils.show((MobilistenToggleFAB) binding.toggleFab);
+                ViewDrawableUtils.showView((MobilistenToggleFAB) binding.toggleFab);
                 binding = activity.X;
                 if (binding == null) {
                     zb.h.j("binding");
@@ -82,9 +82,9 @@ implements MenuItem.OnActionExpandListener {
                 WeakHashMap viewMap = U_2.a;
                 H_2.u(rootView, insetsCallback);
                 activity.W(U_2.i(rootView));
-                SearchableFragment fragment = activity.I();
+                LocalizedFragment fragment = activity.I();
                 if (fragment != null) {
-                    fragment.onSearchCollapse(menuItem);
+                    fragment.onMenuItemSelected(menuItem);
                 }
 
                 return true;
@@ -128,22 +128,22 @@ implements MenuItem.OnActionExpandListener {
             zb.h.j("binding");
             throw null;
         }
-        ViewDrawableUtils.hide((TabLayout) binding.tabLayout);
+        ViewDrawableUtils.hideView((TabLayout) binding.tabLayout);
         binding = activity.X;
         if (binding == null) {
             zb.h.j("binding");
             throw null;
         }
-        ViewDrawableUtils.hide((MobilistenToggleFAB) binding.toggleFab);
+        ViewDrawableUtils.hideView((MobilistenToggleFAB) binding.toggleFab);
         binding = activity.X;
         if (binding == null) {
             zb.h.j("binding");
             throw null;
         }
         ((CustomViewPager) binding.viewPager).setPagingEnabled(false);
-        SearchableFragment fragment = activity.I();
+        LocalizedFragment fragment = activity.I();
         if (fragment != null) {
-            fragment.onSearchExpand(menuItem);
+            fragment.onMenuItemUpdated(menuItem);
         }
         if (!LiveChatUtil.isConversationEnabled()) {
             binding = activity.X;
