@@ -31,6 +31,7 @@ public final class a_2 implements Application.ActivityLifecycleCallbacks {
         session.ChatSession.currentActivity = activity;
         session.ChatSession.recentActivityHashes.remove((Integer) activity.hashCode());
         session.ChatSession.recentActivityHashes.add(activity.hashCode());
+        app.launcher.ActivityStack.instance.push(activity);
         app.launcher.LauncherManager.Companion.refreshLauncher();
     }
 

@@ -197,6 +197,12 @@ class LauncherManager {
         LauncherManager.isLauncherAdded = false
     }
 
+    /** The launcher's button drawn again for the connected chats (refreshChatBubbleCoroutine's in-place update). */
+    fun refreshFabWithConnectedChat(launcher: ConsentClickHandler) {
+        val fab = launcher.binding?.siqCustomCoreFab ?: return
+        fab.post { fab.fabsVisibility?.let { fab.setFabsVisibility(it) } }
+    }
+
     companion object {
         val instance: LauncherManager = LauncherManager()
         var appliedLauncherProperties: ThemeDrawables? = null
@@ -220,6 +226,8 @@ class LauncherManager {
         /** Whether the launcher takes touches now (touchEventDelayCoroutine replays a held one otherwise). */
         var isTouchEnabled: Boolean = true
         var isHiddenByUser: Boolean = false
+        /** Set once refreshChatBubbleCoroutine has restyled a launcher in place. */
+        var isCreating: Boolean = false
 
         init {
             lazy(LauncherLazyInitializers.staticInitializer)
