@@ -19,6 +19,14 @@ public final class ChildFragment {
     public static int reconnectIndex;
     public static String xaToken;
     public static String sid;
+    /** The waits before each reconnect attempt, in ms (reconnectIndex steps through them). */
+    public static final java.util.List<Long> retryDelays = java.util.Arrays.asList(2000L, 5000L, 10000L, 30000L);
+    /** Whether the channel is held (not reconnected) on purpose. */
+    public static boolean hold;
+
+    public static boolean isHold() {
+        return hold;
+    }
 
     private ChildFragment() {
     }

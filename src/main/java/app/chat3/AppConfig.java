@@ -12,6 +12,11 @@ public final class AppConfig {
     /** The start-chat callbacks waiting for their chat's outcome, by chat key or conversation id. */
     private static final java.util.Map<String, callbacks.ResultCallback> PENDING_CALLBACKS = new java.util.concurrent.ConcurrentHashMap<>();
 
+    /** The conversation's sync, held from its first use (ChatPushHandler.onDisconnected reads it). */
+    public static final kotlin.Lazy configHolder = kotlin.LazyKt.lazy(() -> new holders.ConversationHolder(
+            app.chat2.ConversationSync.instance != null ? app.chat2.ConversationSync.instance
+                    : (app.chat2.ConversationSync.instance = new app.chat2.ConversationSync(com.apps.project5.app.FirstApplication.getInstance()))));
+
     private AppConfig() {
     }
 

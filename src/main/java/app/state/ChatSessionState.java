@@ -26,6 +26,8 @@ public final class ChatSessionState {
     public Form.Message pendingForm;
     public final i_2 deleteState = a2_2.c0(CollectionFactory.linkedMapFactory);
     public final i_2 sendState = a2_2.c0(CollectionFactory.hashMapFactory);
+    /** The items tracked while the realtime channel is up (cleared when it drops), from a LinkedHashSet factory. */
+    public final i_2 trackedItems = a2_2.c0(CollectionFactory.linkedSetFactory);
     /**
      * These are boxed, so each starts as null rather than zero or false. Unboxing one before it is
      * set throws NullPointerException.

@@ -127,6 +127,37 @@ public class SalesIQChat {
         return queuePosition;
     }
 
+    public long queueStartTime;
+    public long queueEndTime;
+
+    public void showQueue(boolean showQueue) {
+        this.showQueue = showQueue;
+    }
+
+    public void setQueuePosition(int queuePosition) {
+        this.queuePosition = queuePosition;
+    }
+
+    public void setQueueStartTime(long queueStartTime) {
+        this.queueStartTime = queueStartTime;
+    }
+
+    public void setQueueEndTime(long queueEndTime) {
+        this.queueEndTime = queueEndTime;
+    }
+
+    public long getQueueEndTime() {
+        return queueEndTime;
+    }
+
+    public void setWaitingTimerStartTime(long waitingTimerStartTime) {
+        this.waitingTimerStartTime = waitingTimerStartTime;
+    }
+
+    public void setIsBotAttender(boolean isBotAttender) {
+        this.isBotAttender = isBotAttender;
+    }
+
     public long getWaitingTimerStartTime() {
         return waitingTimerStartTime;
     }

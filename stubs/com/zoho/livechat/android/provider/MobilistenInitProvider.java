@@ -4,7 +4,7 @@ package com.zoho.livechat.android.provider;
 
 import session.ChatSession;
 
-public class MobilistenInitProvider {
+public class MobilistenInitProvider implements appcontext.MobilistenProvider {
     public static ChatSession applicationManager;
 
     /** The provider's one instance (the cards read the app's context through it). */

@@ -363,4 +363,28 @@ public class LiveChatUtil {
         drawable.setColorFilter(new android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN));
         return drawable;
     }
+
+    /** A pushed value as a boolean ("true", or Boolean.TRUE). */
+    public static boolean getBoolean(Object value) {
+        return value != null && Boolean.parseBoolean(value.toString());
+    }
+
+    /** A pushed value as a long, or 0 when it is absent or not a number. */
+    public static long getLong(Object value) {
+        try {
+            return value == null ? 0L : Long.parseLong(value.toString().trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /** A pushed value as an int, or 0 when it is absent or not a number. */
+    public static int getInteger(Object value) {
+        return (int) getLong(value);
+    }
+
+    /** Tells the app's chat listener of a chat's event (QUEUE_POSITION); the app registers none, so it is logged. */
+    public static void triggerChatListener(String event, com.zoho.livechat.android.models.SalesIQChat chat) {
+        log("Chat listener: " + event + " " + (chat == null ? null : chat.getChid()));
+    }
 }

@@ -6,4 +6,9 @@ public class UTSUtil {
     public static boolean isTrackingEnabled() {
         return preferences.ChatPreferences.preferences().getBoolean("uts_tracking_enabled", false);
     }
+
+    /** Runs a stored trigger again on a new realtime session (ChatPushHandler); the app keeps none, so it is logged. */
+    public static void handleTrigger(java.util.Hashtable trigger) {
+        com.zoho.livechat.android.utils.LiveChatUtil.log("Trigger: " + trigger);
+    }
 }

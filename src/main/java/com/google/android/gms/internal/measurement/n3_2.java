@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.measurement;
+
+/** A measurement flags' set under its shrunk name: a is its flag (off until set). */
+public final class n3_2 implements m3_2 {
+    public static final FlagHolder a = new FlagHolder(Boolean.FALSE);
+}

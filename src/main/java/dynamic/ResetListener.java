@@ -1,0 +1,6 @@
+package dynamic;
+
+/** Told when a held value is reset. */
+public interface ResetListener {
+    void onReset(Object value);
+}

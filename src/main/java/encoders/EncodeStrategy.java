@@ -1,0 +1,5 @@
+package encoders;
+
+/** The options an encoder is handed. */
+public class EncodeStrategy {
+}

@@ -1,0 +1,6 @@
+package engine;
+
+/** Holds a loaded resource. */
+public interface ResourceHolder {
+    Object get();
+}

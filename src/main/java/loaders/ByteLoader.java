@@ -1,0 +1,5 @@
+package loaders;
+
+/** A loader of bytes from a source (looked up in a DecodeRegistry). */
+public interface ByteLoader {
+}

@@ -1,0 +1,5 @@
+package loaders;
+
+/** A decoder a DecoderSource builds. */
+public interface ResourceDecoder {
+}

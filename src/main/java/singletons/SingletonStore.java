@@ -1,0 +1,6 @@
+package singletons;
+
+/** The store ChatPushHandler.getSingleton creates once. */
+public final class SingletonStore {
+    public static SingletonStore instance;
+}
