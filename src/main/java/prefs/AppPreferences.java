@@ -49,6 +49,9 @@ public final class AppPreferences {
         return getPreferences().getString("visitor_id", null) != null;
     }
 
+    /** Whether the chat's session is active (the visitor's chat runs), so a regained connection refreshes it. */
+    public static boolean sessionActive;
+
     /** The chat's preferences, where the launcher's place and mode are kept. */
     public static SharedPreferences getPreferences() {
         return preferences.ChatPreferences.preferences();

@@ -18,6 +18,15 @@ public final class ChatSession {
     public static boolean overlayShown;
     public static boolean receiverRegistered;
     public static boolean initialised;
+    /** Whether the chat's session exists (cleared when the server refuses the app). */
+    public static boolean sessionExists;
+    /** A session waiting to become the running one (LiveChatTask kind 0). */
+    public static ChatSession pendingSession;
+
+    public static void restoreSession(ChatSession session) {
+        com.zoho.livechat.android.provider.MobilistenInitProvider.applicationManager = session;
+        pendingSession = null;
+    }
 
     public HashMap<String, Object> properties;
     public String sessionKey;

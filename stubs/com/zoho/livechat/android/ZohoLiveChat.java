@@ -11,6 +11,15 @@ public class ZohoLiveChat {
         return MobilistenInitProvider.applicationManager;
     }
 
+    /**
+     * Clears the stored visitor (its id and screen name in the chat's preferences) before another visitor
+     * is registered, then runs onCleared.
+     */
+    public static void clearDataForRegisterVisitor(android.app.Application application, boolean keepLauncher, boolean keepSettings, Object listener, Object options, Runnable onCleared) {
+        preferences.ChatPreferences.preferences().edit().remove("visitor_id").remove("screenname").commit();
+        onCleared.run();
+    }
+
     /** The chat is on once a session has started. */
     public static boolean isSDKEnabled() {
         return ChatSession.initialised;

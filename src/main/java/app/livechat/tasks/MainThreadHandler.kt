@@ -10,4 +10,10 @@ class MainThreadHandler : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         LiveChatUtil.log("connectivity changed")
     }
+
+    companion object {
+        /** The main thread's handler the chat's tasks are posted to. */
+        @JvmField
+        val handler = android.os.Handler(android.os.Looper.getMainLooper())
+    }
 }

@@ -383,6 +383,11 @@ public class LiveChatUtil {
         return (int) getLong(value);
     }
 
+    /** Whether the realtime channel (WMS) can be reached: it has been set up. */
+    public static boolean canConnectToWMS() {
+        return tasks.ChildFragment.connection != null;
+    }
+
     /** Tells the app's chat listener of a chat's event (QUEUE_POSITION); the app registers none, so it is logged. */
     public static void triggerChatListener(String event, com.zoho.livechat.android.models.SalesIQChat chat) {
         log("Chat listener: " + event + " " + (chat == null ? null : chat.getChid()));

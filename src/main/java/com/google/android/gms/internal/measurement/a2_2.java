@@ -58,4 +58,9 @@ public final class a2_2 {
     public static String h(com.google.gson.JsonElement element) {
         return element == null || element.isJsonNull() ? null : element.getAsString();
     }
+
+    /** RxJava's RxJavaPlugins.onError under its shrunk name: an error no consumer can take any more. */
+    public static void h0(Throwable e) {
+        io.reactivex.plugins.RxJavaPlugins.onError(e);
+    }
 }

@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import chat.AppPreferences;
+import prefs.AppPreferences;
 
 import elements.Element;
 
 import responses.StatusResponse;
 
-import runtime.KotlinUnit;
+import kotlinbase.KotlinUnit;
 
 import session.ChatSession;
 
@@ -20,7 +20,7 @@ import conversations.ConversationManager;
 
 import app.launcher.LauncherManager;
 
-import functions.Callback;
+import app.util.functions.Callback;
 
 /**
  * Each instance picks its behavior by type, so one class serves several callbacks; types outside 0
@@ -35,7 +35,7 @@ public final class LiveChatCallback implements Callback {
 
     @Override
     public final Object invoke(Object object) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Object kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.type) {
             case 0: {
                 // The cast throws ClassCastException if the argument is not a Boolean; the value
@@ -81,7 +81,7 @@ public final class LiveChatCallback implements Callback {
                 // Resetting the session flag and the launcher keeps in-memory state consistent
                 // with the cleared preferences.
                 ChatSession.sessionExists = false;
-                LauncherManager.updateLauncher(false);
+                LauncherManager.Companion.updateLauncher(false);
                 return kotlinUnit;
             }
             case 7: {

@@ -1,7 +1,7 @@
 package app.livechat.callbacks;
 
-import chat.AppPreferences;
-import chat.ChatRefresher;
+import prefs.AppPreferences;
+import core.ChatRefresher;
 import session.ChatSession;
 import app.livechat.tasks.MainThreadHandler;
 
