@@ -25,6 +25,18 @@ object SyncOptions {
     @JvmField
     val defaultOptions: Gson = gson
 
+    /** This object, as the code's getInstance() calls name it. */
+    @JvmStatic
+    fun getInstance(): SyncOptions = this
+
+    /** The chat store's conversations (app.coroutine.ChatRepository's, through SingletonCoroutine). */
+    fun create(): com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource =
+        com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource.getInstance()
+
+    /** The stored pre-chat forms (app.coroutines.FormRepository's, through ChatDataLoader). */
+    fun createOptions(): com.zoho.livechat.android.modules.brand.data.local.FormDao =
+        com.zoho.livechat.android.modules.brand.data.local.FormDao()
+
     @JvmStatic
     fun getSharedPreferences(): SharedPreferences = ChatPreferences.preferences()
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.coroutines.FormRepository;
 import app.data.remote.ChatRemoteSource;
-import options.SyncOptions;
+import app.sync.SyncOptions;
 import yb.Function0;
 import zb.Lambda;
 

@@ -4,7 +4,7 @@ import com.zoho.livechat.android.modules.brand.data.remote.entities.FormResponse
 import com.zoho.livechat.android.modules.common.domain.entities.Form;
 import availability.AvailabilityStatus;
 import pb.Continuation;
-import prefs.PrefKey;
+import keys.PrefKey;
 import rb.ContinuationImpl;
 
 /**

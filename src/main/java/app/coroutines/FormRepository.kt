@@ -6,14 +6,14 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 class FormRepository {
 
     companion object {
-        val lock = Any()
-        var instance: FormRepository? = null
+        @JvmField val lock = Any()
+        @JvmField var instance: FormRepository? = null
     }
 
     /**
      * The data source is created on first use, not when the repository is built.
      */
-    val database = lazy(ChatDataLoader)
+    val database = lazy(ChatDataLoader.INSTANCE)
 
     /**
      * Failures are logged and returned inside ApiResult instead of being thrown.

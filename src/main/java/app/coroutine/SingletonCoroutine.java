@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import sync.SyncOptions;
+import app.sync.SyncOptions;
 
 public final class SingletonCoroutine extends zb.i_2 implements yb.a_2 {
     /**
