@@ -18,4 +18,13 @@ public class ChatHeaderView extends AppCompatTextView {
     public void setTitle(String title) {
         setText(title);
     }
+
+    /** A boxed Kotlin result (a failure, lb.g_2, or the value) as the app's result (the name the store's blocks call it by). */
+    public static result.ApiResult toApiResult(Object value) {
+        if (value instanceof lb.g_2) {
+            Throwable failure = ((lb.g_2) value).b;
+            return new result.ApiResult(null, new com.zoho.livechat.android.modules.common.result.SalesIQResult.Error(null, failure.getMessage(), failure));
+        }
+        return new result.ApiResult(value, null);
+    }
 }

@@ -104,6 +104,11 @@ class MessageRepository(val application: Application) : MessageSyncSource {
 
         fun getInstance(): MessageRepository = getInstance(com.apps.project5.app.FirstApplication.getInstance())
 
+        /** sendPendingMessage in its static call form (SendPendingMessageContinuation). */
+        @JvmStatic
+        suspend fun sendPendingMessage(repository: MessageRepository, message: Message?, chat: SalesIQChat) =
+            repository.sendPendingMessage(message, chat)
+
         fun getInstance(application: Application): MessageRepository {
             synchronized(lock) {
                 var messageRepository = instance

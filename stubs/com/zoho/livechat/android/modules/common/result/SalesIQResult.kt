@@ -5,7 +5,7 @@
 package com.zoho.livechat.android.modules.common.result
 
 @Suppress("UNCHECKED_CAST")
-class SalesIQResult<T>(val data: T, val error: Error? = null) {
+open class SalesIQResult<T>(val data: T, val error: Error? = null) {
     constructor(error: Error) : this(null as T, error)
 
     val isSuccess: Boolean
@@ -29,7 +29,7 @@ class SalesIQResult<T>(val data: T, val error: Error? = null) {
     /** The same outcome carrying the given data. */
     fun <R> map(value: R): SalesIQResult<R> = SalesIQResult(value, error)
 
-    fun <R> withData(value: R): SalesIQResult<R> = SalesIQResult(value, error)
+    open fun <R> withData(value: R): SalesIQResult<R> = SalesIQResult(value, error)
 
     /** The data transformed when the operation succeeded; a failure is kept. */
     fun <R> transform(block: (T) -> R): SalesIQResult<R> =

@@ -14,6 +14,8 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import sync.SyncDirection
 import app.chat.store.ChatStoreDatabase
 import app.conversations.sync.AddUnSyncedTime
+import app.conversations.sync.LastModifiedTimeUpdate
+import app.conversations.sync.SyncTimeUpdate
 import app.conversations.sync.RemoveUnSyncedTime
 import app.conversations.sync.RemoveUnSyncedTimeList
 import app.sync.SyncOptions
@@ -151,24 +153,17 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
     fun getSyncTime(chatId: String?, direction: SyncDirection): SalesIQResult<Long?> =
         SalesIQResult.success(column(chatId, if (direction == SyncDirection.Top) "SYNC_TIME" else "BOTTOM_SYNC_TIME") { it.getLong(0) })
 
-    /** Stores the sync time of Top (SYNC_TIME) or Bottom (BOTTOM_SYNC_TIME); other directions store nothing. */
+    /** Stores the sync time of Top (SYNC_TIME) or Bottom (BOTTOM_SYNC_TIME); other directions store nothing (app.conversations.sync.SyncTimeUpdate). */
     fun updateSyncTime(chatId: String?, direction: SyncDirection, time: Long?) {
-        val values = ContentValues()
-        when (direction) {
-            SyncDirection.Bottom -> values.put("BOTTOM_SYNC_TIME", time)
-            SyncDirection.Top -> values.put("SYNC_TIME", time)
-            else -> return
-        }
-        update(chatId, values)
+        SyncTimeUpdate(direction, time, this, chatId, null).invokeSuspend(Unit)
     }
 
     fun getMessageLastModifiedTime(chatId: String?): SalesIQResult<Long?> =
         SalesIQResult.success(column(chatId, "LMTIME") { it.getLong(0) })
 
+    /** Stores the messages' last modified time, LMTIME (app.conversations.sync.LastModifiedTimeUpdate). */
     fun updateMessageLastModifiedTime(chatId: String?, time: Long) {
-        val values = ContentValues()
-        values.put("LMTIME", time)
-        update(chatId, values)
+        LastModifiedTimeUpdate(this, chatId, time, null).invokeSuspend(Unit)
     }
 
     /** A failed call's error code for the conversation, logged. */

@@ -22,6 +22,6 @@ public final class FetchVisitorIdContinuation extends c_2 {
     public Object o(Object obj) {
         this.result = obj;
         this.continuationState |= Integer.MIN_VALUE;
-        return this.repository.fetchVisitorId(null, null, this);
+        return this.repository.updateMessageForVisitor(null, null, this);
     }
 }

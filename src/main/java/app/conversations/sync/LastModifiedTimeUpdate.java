@@ -6,12 +6,12 @@ import android.content.ContentValues;
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import chatheader.ChatHeaderView;
-import continuation.Continuation;
+import header.ChatHeaderView;
+import kotlin.coroutines.Continuation;
 import contract.ConversationsContract;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function.TwoArgFunction;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinbase.KotlinUnit;
 import kotlinbase.ResultSupport;
 import result.ApiResult;
@@ -68,7 +68,7 @@ public final class LastModifiedTimeUpdate extends SuspendingBlock implements Two
         } catch (Throwable failure) {
             // Any throw from the update is wrapped as a failure result. It is logged below and
             // passed to toApiResult instead of propagating.
-            result = CoreUtils.createFailure(failure);
+            result = CoreUtils.wrapException(failure);
         }
         Throwable error = ResultSupport.exceptionOrNull(result);
         if (error != null) {

@@ -30,6 +30,6 @@ public final class UpdateSyncTimeContinuation extends c_2 {
     public Object o(Object obj) {
         this.result = obj;
         this.continuationState |= Integer.MIN_VALUE;
-        return this.repository.updateSyncTime2(null, null, this);
+        return this.repository.syncMessageTime(null, null, this);
     }
 }

@@ -31,6 +31,6 @@ public final class LoadChatMessagesContinuation extends c_2 {
     public Object o(Object obj) {
         this.result = obj;
         this.continuationState |= Integer.MIN_VALUE;
-        return this.repository.loadChatMessages(null, null, this);
+        return this.repository.updateMessagesTime(null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.messages.repository;
 
-import app.network.ApiResult;
+import result.ApiResult;
 
 import pb.d_2;
 

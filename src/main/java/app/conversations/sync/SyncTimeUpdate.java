@@ -6,12 +6,12 @@ import android.content.ContentValues;
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import chatheader.ChatHeaderView;
-import continuation.Continuation;
+import header.ChatHeaderView;
+import kotlin.coroutines.Continuation;
 import contract.ConversationsContract;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function.TwoArgFunction;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinbase.KotlinUnit;
 import kotlinbase.ResultSupport;
 import result.ApiResult;
@@ -69,7 +69,7 @@ public final class SyncTimeUpdate extends SuspendingBlock implements TwoArgFunct
 
             // Empty values become null so the resolver is never asked to update with nothing to
             // set. In that case result stays null.
-            boolean hasValues = CoreUtils.isGreaterThan(new Integer(contentValues.size()), 0);
+            boolean hasValues = CoreUtils.isGreaterThanInt(new Integer(contentValues.size()), 0);
             result = null;
             if (!hasValues) {
                 contentValues = null;
@@ -84,7 +84,7 @@ public final class SyncTimeUpdate extends SuspendingBlock implements TwoArgFunct
         } catch (Throwable failure) {
             // Failures are captured as a result and logged below instead of being thrown to the
             // caller.
-            result = CoreUtils.createFailure(failure);
+            result = CoreUtils.wrapException(failure);
         }
         Throwable error = ResultSupport.exceptionOrNull(result);
         if (error != null) {

@@ -22,6 +22,6 @@ public final class FetchMessageByTypeContinuation extends c_2 {
     public Object o(Object obj) {
         this.result = obj;
         this.continuationState |= Integer.MIN_VALUE;
-        return this.repository.fetchMessageByType(null, null, this);
+        return this.repository.getMessageByType(null, null, this);
     }
 }

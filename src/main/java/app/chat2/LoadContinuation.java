@@ -1,6 +1,6 @@
 package app.chat2;
 
-import api.ApiResult;
+import result.ApiResult;
 import pb.Continuation;
 import rb.ContinuationImpl;
 
