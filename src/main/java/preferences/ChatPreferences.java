@@ -73,6 +73,11 @@ public class ChatPreferences {
         return SalesIQResult.success(preferences().edit().putString(key.getKey(), value).commit());
     }
 
+    /** The value stored under the key (app.conversation.PreferenceReader); encrypted values are not kept apart. */
+    public static result.ApiResult read(String key, boolean encrypted) {
+        return new result.ApiResult(preferences().getAll().get(key), null);
+    }
+
     public SalesIQResult<Boolean> putBoolean(String key, boolean value) {
         return SalesIQResult.success(preferences().edit().putBoolean(key, value).commit());
     }

@@ -2,14 +2,14 @@ package app.conversation;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import app.api.ApiResult;
+import result.ApiResult;
 import app.jvm.Intrinsics;
-import app.lang.ResultUtils;
+import kotlinbase.ResultSupport;
 import app.prefs.PreferenceHelper;
 import app.state.ChatSessionState;
 import app.storage.ConversationStorage;
 import app.util.CoreUtils;
-import app.views.ChatHeaderView;
+import header.ChatHeaderView;
 
 /**
  * Same flow as ConversationAttributesReader.syncConversations: it touches the session and storage
@@ -43,12 +43,12 @@ public final class ConversationSyncer {
             value = CoreUtils.wrapException(th);
         }
 
-        Throwable exception = ResultUtils.exceptionOf(value);
+        Throwable exception = ResultSupport.exceptionOrNull(value);
 
         if (exception != null) {
             LiveChatUtil.log(exception);
         }
 
-        return ChatHeaderView.toResult(value);
+        return ChatHeaderView.toApiResult(value);
     }
 }

@@ -1,10 +1,10 @@
 package app.conversation;
 
-import app.api.ApiResult;
+import result.ApiResult;
 import app.jvm.Intrinsics;
-import app.keys.PrefKey;
+import keys.PrefKey;
 import app.prefs.PreferenceHelper;
-import app.settings.ChatPreferences;
+import preferences.ChatPreferences;
 
 /**
  * Reads one chat preference by key through the repository's settings.

@@ -4,15 +4,15 @@ import com.zoho.livechat.android.modules.conversations.data.local.entities.Sales
 import com.zoho.livechat.android.modules.core.domain.entities.Channel;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import app.api.ApiResult;
+import result.ApiResult;
 import app.jvm.Intrinsics;
-import app.lang.ResultUtils;
-import app.model.OperatorInfo;
+import kotlinbase.ResultSupport;
+import operators.OperatorInfo;
 import app.prefs.PreferenceHelper;
 import app.state.ChatSessionState;
 import app.storage.ConversationStorage;
 import app.util.CoreUtils;
-import app.views.ChatHeaderView;
+import header.ChatHeaderView;
 
 import java.util.List;
 import java.util.Map;
@@ -53,13 +53,13 @@ public final class ConversationAttributesReader {
             value = CoreUtils.wrapException(th);
         }
 
-        Throwable exception = ResultUtils.exceptionOf(value);
+        Throwable exception = ResultSupport.exceptionOrNull(value);
 
         if (exception != null) {
             LiveChatUtil.log(exception);
         }
 
-        return ChatHeaderView.toResult(value);
+        return ChatHeaderView.toApiResult(value);
     }
 
     /**
@@ -97,12 +97,12 @@ public final class ConversationAttributesReader {
             value = CoreUtils.wrapException(th);
         }
 
-        Throwable exception = ResultUtils.exceptionOf(value);
+        Throwable exception = ResultSupport.exceptionOrNull(value);
 
         if (exception != null) {
             LiveChatUtil.log(exception);
         }
 
-        return ChatHeaderView.toResult(value);
+        return ChatHeaderView.toApiResult(value);
     }
 }

@@ -5,14 +5,14 @@ import com.zoho.livechat.android.modules.core.domain.entities.Channel;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import app.jvm.Intrinsics;
-import app.lang.KotlinUnit;
-import app.lang.ResultUtils;
-import app.model.OperatorInfo;
+import kotlinbase.KotlinUnit;
+import kotlinbase.ResultSupport;
+import operators.OperatorInfo;
 import app.prefs.PreferenceHelper;
 import app.state.ChatSessionState;
 import app.storage.ConversationStorage;
 import app.util.CoreUtils;
-import app.views.ChatHeaderView;
+import header.ChatHeaderView;
 
 import java.util.List;
 import java.util.Map;
@@ -64,18 +64,18 @@ public final class ConversationAttributesWriter {
                 attributesMap.put(id, before);
             }
 
-            value = KotlinUnit.VALUE;
+            value = KotlinUnit.INSTANCE;
 
         } catch (Throwable th) {
             value = CoreUtils.wrapException(th);
         }
 
-        Throwable exception = ResultUtils.exceptionOf(value);
+        Throwable exception = ResultSupport.exceptionOrNull(value);
 
         if (exception != null) {
             LiveChatUtil.log(exception);
         }
 
-        ChatHeaderView.toResult(value);
+        ChatHeaderView.toApiResult(value);
     }
 }
