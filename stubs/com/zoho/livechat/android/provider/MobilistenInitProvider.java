@@ -23,4 +23,9 @@ public class MobilistenInitProvider {
     public static android.content.Context applicationContext() {
         return application();
     }
+
+    /** The app's context under the SDK's shrunk name (app.chat3's checks read it). */
+    public static android.content.Context p() {
+        return application();
+    }
 }
