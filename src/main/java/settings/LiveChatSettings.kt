@@ -1,13 +1,27 @@
 package settings
 
+import app.chat2.ConversationSync
+import com.apps.project5.app.FirstApplication
 import errors.ModuleAvailable
 import errors.ModuleKind
 import errors.ModuleResult
 import errors.ModuleUnavailable
 import results.ApiError
 
-/** Resolves an API error of a chat module into what it means for the visitor. */
+/**
+ * Resolves an API error of a chat module into what it means for the visitor; and the chat's use cases
+ * as its checks reach them (app.chat3.ConversationDeletionCheck): each made once, holding its repository.
+ */
 object LiveChatSettings {
+    class UseCase<R>(val repository: R)
+
+    @JvmStatic
+    val conversationsUseCase = lazy {
+        UseCase(synchronized(ConversationSync.LOCK) {
+            ConversationSync.instance ?: ConversationSync(FirstApplication.getInstance()).also { ConversationSync.instance = it }
+        })
+    }
+
     @JvmStatic
     fun resolveModule(error: ApiError?, kind: ModuleKind): ModuleResult? = when {
         error == null -> null

@@ -3,6 +3,7 @@ package app.chat3
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zoho.livechat.android.provider.MobilistenInitProvider
+import settings.LiveChatSettings
 
 internal class ConversationDeletionCheck(private val conversations: ArrayList<Any?>, ) {
 
