@@ -184,6 +184,12 @@ class ArticlesFragment : LocalizedFragment() {
             }
         }
 
+        /** Loads the list again for the fragment's category and search (ReloadBlock). */
+        @JvmStatic
+        fun reloadResources(fragment: ArticlesFragment) {
+            fragment.viewModel.load(fragment.categoryId, fragment.searchKey)
+        }
+
         @JvmStatic
         fun refreshViews(fragment: ArticlesFragment, force: Boolean, mask: Int) {
             // The list is redrawn from the view model's current articles (ListCollectBlock), on the main thread.

@@ -1,11 +1,11 @@
 package app.chat.flows;
 
-import app.coroutine.core.Continuation;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoreUtils;
 import app.util.functions.Function2;
-import app.util.types.KotlinUnit;
+import kotlinbase.KotlinUnit;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ReloadBlock extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ReloadBlock reloadBlock = (ReloadBlock) create((List) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Object unit = KotlinUnit.INSTANCE;
         reloadBlock.invokeSuspend(unit);
         return unit;
     }
