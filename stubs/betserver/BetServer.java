@@ -243,6 +243,11 @@ public final class BetServer {
                 .sub(1, "Player A", 1.98, 0, "teen33").sub(2, "Player B", 1.98, 0, "teen33"));
         tables.put("teenjoker", new Table("teenjoker", "Teenpatti Joker 20-20", "placebetother")
                 .sub(1, "Player A", 1.98, 0, "teenjoker").sub(2, "Player B", 1.98, 0, "teenjoker"));
+        // The joker card tables (app.casino3): a bet on a chosen card comes as the card's sid on Player A or B.
+        tables.put("joker120", new Table("joker120", "Unlimited Joker 20-20", "placebetother")
+                .sub(1, "Player A", 1.98, 0, "jokerNo").sub(2, "Player B", 1.98, 0, "jokerNo"));
+        tables.put("joker1", new Table("joker1", "Unlimited Joker One-Day", "placebetother")
+                .sub(1, "Player A", 1.98, 2.02, "jokerNo").sub(2, "Player B", 1.98, 2.02, "jokerNo"));
         tables.put("teen120", new Table("teen120", "1 Card 20-20", "placebetnotenum")
                 .sub(1, "Player", 1.98, 0, "teen120").sub(2, "Dealer", 1.98, 0, "teen120")
                 .sub(3, "Tie", 9, 0, "teen120"));
@@ -705,7 +710,10 @@ public final class BetServer {
             return response(400, "Bets on " + gtype + " go to casino/" + table.betPath);
         }
         Double sid = number(body.get("sid"));
-        TeenPatti20Data.Data.Sub sub = sid == null ? null : table.find(sid.intValue());
+        String subtype = text(body.get("subtype"));
+        boolean joker = gtype.startsWith("joker") && subtype != null && subtype.startsWith("joker") && !"jokerNo".equals(subtype);
+        // A joker card's bet: its rank (101 for 10) is on Player A, ten times its rank on Player B.
+        TeenPatti20Data.Data.Sub sub = sid == null ? null : joker ? table.subs.get(sid.intValue() % 10 == 0 ? 1 : 0) : table.find(sid.intValue());
         if (sub == null) {
             return response(400, "Unknown selection: " + text(body.get("sid")));
         }
@@ -743,7 +751,7 @@ public final class BetServer {
         row.etype = "Casino";
         row.ename = table.name;
         row.mname = "Round " + round(System.currentTimeMillis());
-        row.nat = sub.nat;
+        row.nat = joker ? sub.nat + " (Joker " + subtype.substring(5) + ")" : sub.nat;
         row.btype = back ? "BACK" : "LAY";
         row.urate = rate;
         row.amt = amt;

@@ -2,11 +2,11 @@ package bindings;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import app.casino.ui2.TeenJoker120Binding;
 
-/** Binding of layout fragment_teen_joker120 (2131558666). */
-public class FragmentTeenJoker120Binding extends d_2 {
+/** Binding of layout fragment_teen_joker120 (2131558666; R.layout.fragment_teenpatti20_jokercard). */
+public class FragmentTeenJoker120Binding extends TeenJoker120Binding {
     public FragmentTeenJoker120Binding(View root) {
-        super(null, root, 0);
+        super(root);
     }
 }

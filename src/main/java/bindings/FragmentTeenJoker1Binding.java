@@ -2,11 +2,11 @@ package bindings;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import app.casino.ui2.TeenJoker1Binding;
 
-/** Binding of layout fragment_teen_joker1 (2131558665). */
-public class FragmentTeenJoker1Binding extends d_2 {
+/** Binding of layout fragment_teen_joker1 (2131558665; R.layout.fragment_teenpatti20_jokercard_one). */
+public class FragmentTeenJoker1Binding extends TeenJoker1Binding {
     public FragmentTeenJoker1Binding(View root) {
-        super(null, root, 0);
+        super(root);
     }
 }

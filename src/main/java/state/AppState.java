@@ -4,7 +4,10 @@ import java.util.ArrayList;
 
 /** What the open game screen shares with its dialogs. */
 public final class AppState {
-    public static String jokerText;
+    /** The open game's name; the joker tables put the chosen joker card here for their bet sheet's joker row. */
+    public static String gameName;
+    /** The open game's kind (the joker tables set 14). */
+    public static int gameType;
     public static final ArrayList<String> cardNames = new ArrayList<>();
     /** The stake chip last tapped on a roulette or lottery screen. */
     public static Integer selectedStake;

@@ -113,6 +113,16 @@ public final class QueryTextWatcher implements TextWatcher {
                 fragment.handler.loadData(fragment.m0(), fragment.gameId);
                 break;
             }
+            case 41: {
+                app.casino3.JokerCardsFragment fragment = (app.casino3.JokerCardsFragment) target;
+                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
+            case 42: {
+                app.casino3.JokerCardsAltFragment fragment = (app.casino3.JokerCardsAltFragment) target;
+                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                break;
+            }
             case 23: {
                 TeenPatti20Fragment fragment = (TeenPatti20Fragment) target;
                 fragment.dataObservable.loadData(fragment.m0(), fragment.gameId);

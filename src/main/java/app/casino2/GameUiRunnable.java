@@ -236,6 +236,29 @@ public final class GameUiRunnable implements Runnable {
                 keepChips(fragment.betItems, payload);
                 break;
             }
+            case 18: {
+                // The joker card table (joker120): its selections, and the stake chips for the bet
+                // sheet its rates open.
+                app.casino3.JokerCardsFragment fragment = (app.casino3.JokerCardsFragment) target;
+                if (isTable(payload)) {
+                    fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
+                    fragment.toggleEnabled = false;
+                    fragment.progressOverlay.setVisibility(android.view.View.GONE);
+                }
+                keepChips(fragment.bets, payload);
+                break;
+            }
+            case 19: {
+                // The other joker card table (joker1), the same way.
+                app.casino3.JokerCardsAltFragment fragment = (app.casino3.JokerCardsAltFragment) target;
+                if (isTable(payload)) {
+                    fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
+                    fragment.toggleEnabled = false;
+                    fragment.progressOverlay.setVisibility(android.view.View.GONE);
+                }
+                keepChips(fragment.bets, payload);
+                break;
+            }
             default:
                 break;
         }

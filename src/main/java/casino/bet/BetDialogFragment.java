@@ -183,7 +183,7 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
 
         if (gameType.equalsIgnoreCase("joker1") || gameType.equalsIgnoreCase("joker120")) {
             LayoutCasinoPlaceBetBindingImpl p6 = (LayoutCasinoPlaceBetBindingImpl) this.binding;
-            p6.jokerText = AppState.jokerText;
+            p6.jokerText = AppState.gameName;
             // mark the joker text binding as dirty before rebinding
             synchronized (p6) {
                 p6.dirtyFlags |= 1L;

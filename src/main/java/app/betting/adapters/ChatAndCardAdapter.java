@@ -1,46 +1,44 @@
 package app.betting.adapters;
 
-import app.ui2.ChatCallback;
 import actions.ClickAction;
+import app.ui2.ChatCallback;
 import callbinding.CallItemBinding;
 import app.callcard.CallViewHolder;
 import calllist.MediaStatusMapping;
 import app.chat4.CallOperatorUtil;
-import formatting.DateFormatter;
-import app.chat.DisplayName;
-import app.images.ImageLoader;
-import operators.OperatorInfo;
-import keys.PrefKey;
-import helpers.PrefsReader;
-import app.livechat.provider.MobilistenProvider;
-import repository.CallsRepository;
-import app.util.CoreUtils;
-import app.ui.util.ViewDrawableUtils;
-import android.content.Context;
-import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
-import androidx.constraintlayout.widget.Group;
-import androidx.core.content.res.ResourcesCompat;
-import androidx.viewbinding.ViewBindings;
-import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
 import app.chat.ui4.ChatClickListener;
 import app.chat.ui4.ChatViewHolder;
 import departments.ChatQueueRepository;
 import ui.ChatUtils;
 import app.chat3.AppConfig;
 import app.chat.ui3.ConversationMode;
-import events.ChatEventBus;
-import formatting.ChatTextFormatter;
-import styling.LayoutInflater2;
-import prefs.AppPreferences;
-import widgets.CallbackCountDownTimer;
-import units.Dimensions;
-import app.chat.recycler.MultiViewAdapter;
 import app.chat.ui3.DepartmentSelectClickListener;
 import app.chat.ui3.SectionViewHolder;
-import com.google.gson.JsonArray;
+import app.casino.ui2.CardItemBinding;
+import formatting.DateFormatter;
+import app.chat.DisplayName;
+import events.ChatEventBus;
+import formatting.ChatTextFormatter;
+import app.images.ImageLoader;
+import styling.LayoutInflater2;
+import operators.OperatorInfo;
+import prefs.AppPreferences;
+import keys.PrefKey;
+import helpers.PrefsReader;
+import app.livechat.provider.MobilistenProvider;
+import repository.CallsRepository;
+import app.chat.recycler.MultiViewAdapter;
+import widgets.CallbackCountDownTimer;
+import units.Dimensions;
+import app.util.CoreUtils;
+import app.ui.util.ViewDrawableUtils;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -49,26 +47,37 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.apps.project5.R;
+import com.apps.project5.network.model.dcasino.Cards;
+import com.google.android.gms.internal.measurement.a2_2;
+import com.google.gson.JsonArray;
 import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Partial copy of pending/src/main/java/app/betting/adapters/ChatAndCardAdapter.java (scaffolding): only
- * its mode 1 with its chat and call rows (the conversations list, ConversationsFragment), and its mode 2, a
- * booking day's slots (MultiViewAdapter mode 2, TimeSlotFragment). Its mode 0 (the joker card grid) waits
- * with app.casino3. The pending original replaces this file.
+ * One adapter serving three lists, chosen by the constructor through type: 0 is the card grid, 1
+ * the chat and call list, 2 the department picker. The untyped fields hold different things per
+ * mode and are cast on every use, so each must match its mode or binding throws
+ * ClassCastException.
  */
 public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
@@ -85,6 +94,17 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
+     * Mode 0: extra is the Context used to resolve the selected-card colour, and the click
+     * listener is shared by every card.
+     */
+    public ChatAndCardAdapter(Context mContext, ArrayList<Cards> itemList, View.OnClickListener listener) {
+        this.type = 0;
+        this.extra = mContext;
+        this.items = itemList;
+        this.listener = listener;
+    }
+
+    /**
      * Mode 2: items supplies the current selection, listener holds the prefix string, and extra
      * holds the department names.
      */
@@ -95,18 +115,53 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
         this.extra = departments;
     }
 
+    /**
+     * Mode 0 only. Returns a new list of the checked cards in list order, empty when none are
+     * checked.
+     */
+    public ArrayList getCheckedCards() {
+
+        ArrayList<Cards> cardsArrayList = new ArrayList<>();
+        for (int i = 0; i < ((List<Cards>)items).size(); i++) {
+            if (((List<Cards>)items).get(i).isChecked()) {
+                cardsArrayList.add(((List<Cards>)items).get(i));
+            }
+        }
+
+        return cardsArrayList;
+    }
+
+    /**
+     * Every row's background depends on its checked flag, so all rows are redrawn, not just the
+     * ones that changed.
+     */
+    public void clearSelection() {
+
+        for (Cards cards : (List<Cards>)items) {
+            cards.setChecked(false);
+        }
+
+        notifyDataSetChanged();
+
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            if (type == 2) {
-                View view = LayoutInflater2.inflate(parent, R.layout.section_layout, parent, false);
-                SectionViewHolder sectionViewHolder = new SectionViewHolder(view);
-                sectionViewHolder.container = (android.widget.LinearLayout) view.findViewById(R.id.container);
-                sectionViewHolder.row = (android.widget.RelativeLayout) view.findViewById(R.id.row);
-                sectionViewHolder.label = (TextView) view.findViewById(R.id.section);
-                sectionViewHolder.label.setTypeface((Typeface) AppPreferences.getTypefaces().textTypeface);
-                return sectionViewHolder;
+
+        // The adapter mode picks the layout family. viewType only matters in mode 1, where it
+        // separates call rows from chat rows.
+        switch (this.type) {
+            case 0 -> {
+                CardItemBinding itemBinding = (CardItemBinding) LayoutInflater2.inflateBinding(parent, R.layout.card_item, parent);
+                CardViewHolder textCardHolder = new CardViewHolder(itemBinding.root);
+                textCardHolder.binding = itemBinding;
+                return textCardHolder;
             }
+            case 1 -> {
+                // Call rows are bound by hand. Each required child is looked up in turn, and i
+                // keeps the ID of the latest lookup so the exception below names the view that was
+                // missing.
                 if (viewType == ConversationMode.Call.ordinal()) {
                     View view = LayoutInflater2.inflate(parent, R.layout.call_item, parent, false);
                     int i = R.id.endcall_chat_time;
@@ -190,43 +245,44 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     chatViewHolder.openIndicator = (ImageView) view.findViewById(R.id.siq_chat_isopen);
                     return chatViewHolder;
                 }
+            }
+            // Covers mode 2 and any other type value.
+            default -> {
+                View view = LayoutInflater2.inflate(parent, R.layout.section_layout, parent, false);
+                SectionViewHolder sectionViewHolder = new SectionViewHolder(view);
+                sectionViewHolder.container = (LinearLayout) view.findViewById(R.id.container);
+                sectionViewHolder.row = (RelativeLayout) view.findViewById(R.id.row);
+                sectionViewHolder.label = (TextView) view.findViewById(R.id.section);
+                sectionViewHolder.label.setTypeface((Typeface) AppPreferences.getTypefaces().textTypeface);
+                return sectionViewHolder;
+            }
+        }
+
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-            if (type == 2) {
-                SectionViewHolder sectionHolder = (SectionViewHolder) viewHolder;
-                // Mode 2 rows come from the department array at position i. A row is highlighted
-                // when the selection equals prefix + " " + name, so the prefix "Dept" and the name
-                // "Sales" match "Dept Sales".
-                String name = com.google.android.gms.internal.measurement.a2_2.h(((JsonArray) this.extra).get(i));
-                sectionHolder.label.setText(name);
-                String str = (String) ((MultiViewAdapter) this.items).source;
-                String str2 = (String) this.listener;
-                boolean isEqual = (str.equals(str2 + " " + name));
 
-                if (isEqual) {
-                    Context context = sectionHolder.itemView.getContext();
-                    android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
-                    shape.setCornerRadius(AppPreferences.dpToPx(4.0F));
-                    shape.setColor(ChatUtils.getColorFromAttr(context, 2130968898));
-                    sectionHolder.container.setBackground(shape);
-                    sectionHolder.label.setTextColor(android.graphics.Color.WHITE);
-                } else {
-                    // An unselected row gets a 1px grey outline instead of a filled background.
-                    Context context = sectionHolder.container.getContext();
-                    android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
-                    shape.setCornerRadius(AppPreferences.dpToPx(4.0F));
-                    shape.setStroke(1, android.graphics.Color.parseColor("#545454"));
-                    sectionHolder.container.setBackground(shape);
+        switch (this.type) {
+            case 0 -> {
+                CardViewHolder textCardHolder = (CardViewHolder) viewHolder;
+                CardItemBinding binding = textCardHolder.binding;
+                binding.card = (Cards) ((List<Cards>)items).get(i);
+                // Marks the card variable dirty so the binding rebinds it
+                synchronized (binding) {
+                    binding.dirtyFlags |= 2L;
                 }
+                binding.notifyCardChanged();
+                binding.requestRebind();
 
-                // The listener is created per bind so it carries the name shown in this row.
-                DepartmentSelectClickListener departmentListener = new DepartmentSelectClickListener(this, name, sectionHolder);
-                sectionHolder.row.setOnClickListener(departmentListener);
-                return;
+                textCardHolder.binding.setClickListener((View.OnClickListener) listener);
+                // A checked card gets colorPrimary, and every other card gets 0 (transparent).
+                // Recycled rows therefore always get an explicit colour.
+                textCardHolder.binding.cardLayout.setBackgroundColor(((Cards) ((List<Cards>)items).get(textCardHolder.getAdapterPosition())).isChecked() ? ContextCompat.getColor((Context) extra, R.color.colorPrimary) : 0);
+
             }
-        if (viewHolder instanceof ChatViewHolder) {
+            case 1 -> {
+                if (viewHolder instanceof ChatViewHolder) {
                     ChatViewHolder sectionHolder = (ChatViewHolder) viewHolder;
                     SalesIQChat ch = (SalesIQChat) ((List) items).get(i);
                     sectionHolder.chat = ch;
@@ -424,7 +480,7 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         constraintSet.connect(R.id.siq_last_name, ConstraintSet.START, R.id.siq_chat_loading, ConstraintSet.END);
                     }
                     constraintSet.applyTo(sectionHolder.sectionLayout);
-        } else if (viewHolder instanceof CallViewHolder) {
+                } else if (viewHolder instanceof CallViewHolder) {
                     CallViewHolder holder = (CallViewHolder) viewHolder;
                     SalesIQChat chat = (SalesIQChat) ((List) items).get(i);
                     CallItemBinding binding = holder.binding;
@@ -587,15 +643,86 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     } else {
                         holder.hideDownload();
                     }
+                }
+            }
+            default -> {
+                SectionViewHolder sectionHolder = (SectionViewHolder) viewHolder;
+                // Mode 2 rows come from the department array at position i. A row is highlighted
+                // when the selection equals prefix + " " + name, so the prefix "Dept" and the name
+                // "Sales" match "Dept Sales".
+                String name = a2_2.h(((JsonArray) this.extra).get(i));
+                sectionHolder.label.setText(name);
+                String str = (String) ((MultiViewAdapter) this.items).source;
+                String str2 = (String) this.listener;
+                boolean isEqual = (str.equals(str2 + " " + name));
+
+                if (isEqual) {
+                    Context context = sectionHolder.itemView.getContext();
+                    GradientDrawable shape = new GradientDrawable();
+                    shape.setCornerRadius(AppPreferences.dpToPx(4.0F));
+                    shape.setColor(ChatUtils.getAttrColor(context, 2130968898));
+                    sectionHolder.container.setBackground(shape);
+                    sectionHolder.label.setTextColor(Color.WHITE);
+                } else {
+                    // An unselected row gets a 1px grey outline instead of a filled background.
+                    Context context = sectionHolder.container.getContext();
+                    GradientDrawable shape = new GradientDrawable();
+                    shape.setCornerRadius(AppPreferences.dpToPx(4.0F));
+                    shape.setStroke(1, Color.parseColor("#545454"));
+                    sectionHolder.container.setBackground(shape);
+                }
+
+                // The listener is created per bind so it carries the name shown in this row.
+                DepartmentSelectClickListener departmentListener = new DepartmentSelectClickListener(this, name, sectionHolder);
+                sectionHolder.row.setOnClickListener(departmentListener);
+            }
         }
+
     }
 
     @Override
     public int getItemCount() {
-        if (type == 2) {
-            return this.extra == null ? 0 : ((JsonArray) this.extra).size();
+
+        // Mode 0 expects items to be set. Mode 1 counts 0 while items is null, and mode 2 counts 0
+        // while extra is null.
+        switch (this.type) {
+            case 0 -> {
+                return ((List<Cards>)this.items).size();
+            }
+            case 1 -> {
+                return this.items == null ? 0 : ((List<SalesIQChat>) this.items).size();
+            }
+            default -> {
+                return this.extra == null ? 0 : ((JsonArray) this.extra).size();
+            }
         }
-        return this.items == null ? 0 : ((List<SalesIQChat>) this.items).size();
+
+    }
+
+    /**
+     * Mode 0 always turns stable ids on, whatever value is passed in.
+     */
+    @Override
+    public void setHasStableIds(boolean status) {
+        switch (this.type) {
+            case 0 -> super.setHasStableIds(true);
+            default -> super.setHasStableIds(status);
+        }
+    }
+
+    /**
+     * In mode 0 a card's id is its position in the list.
+     */
+    @Override
+    public long getItemId(int position) {
+        switch (this.type) {
+            case 0 -> {
+                return position;
+            }
+            default -> {
+                return super.getItemId(position);
+            }
+        }
     }
 
     /**
@@ -605,9 +732,15 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     @Override
     public int getItemViewType(int position) {
-        if (type == 2) {
-            return 0;
+        switch (this.type) {
+            case 1 -> {
+                return ((((SalesIQChat)((List<SalesIQChat>) this.items).get(position)).getType()) == com.zoho.livechat.android.models.i_2.Call ? ConversationMode.Call : ConversationMode.Chat).ordinal();
+            }
+            default -> {
+                return super.getItemViewType(position);
+            }
         }
-        return ((((SalesIQChat)((List<SalesIQChat>) this.items).get(position)).getType()) == com.zoho.livechat.android.models.i_2.Call ? ConversationMode.Call : ConversationMode.Chat).ordinal();
+
     }
+
 }

@@ -847,6 +847,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(2131559070, 318);
     // game.GameDetailFragment's layout, which the code names only as R.layout.fragment_game_detail.
     layoutIdLookup.put(com.apps.project5.R.layout.fragment_game_detail, 319);
+    // The joker card grid's cell (ChatAndCardAdapter mode 0), named only as R.layout.card_item.
+    layoutIdLookup.put(com.apps.project5.R.layout.card_item, 337);
   }
 
 /**
@@ -4066,6 +4068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WEBFRAMEDETAILCASINO = 318;
 
   private static final int LAYOUT_FRAGMENTGAMEDETAIL = 319;
+  private static final int LAYOUT_CARDITEM = 337;
 
   /**
    * Builds the binding for a single root view. It returns null when the layout id has no localized
@@ -4891,6 +4894,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.casino.ui2.CasinoTableBinding2(view);
               }
               throw new IllegalArgumentException("The tag for fragment_game_detail is invalid. Received: " + tag);
+            }
+            case  LAYOUT_CARDITEM: {
+              if ("layout/card_item_0".equals(tag)) {
+                return new app.casino.ui2.CardItemBinding(view);
+              }
+              throw new IllegalArgumentException("The tag for card_item is invalid. Received: " + tag);
             }
             case  LAYOUT_WEBFRAMEDETAILCASINO: {
               if ("layout/web_frame_detail_casino_0".equals(tag)) {

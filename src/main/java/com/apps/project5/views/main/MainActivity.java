@@ -210,6 +210,10 @@ public class MainActivity extends ButtonListFragment {
                 return new app.casino2.GameDetailFragment();
             case "teen1":
                 return new app.casino2.GameInfoFragment();
+            case "joker120":
+                return new app.casino3.JokerCardsFragment();
+            case "joker1":
+                return new app.casino3.JokerCardsAltFragment();
             case "teen2024":
                 return new app.casino2.GameStatsFragment();
             case "patti2":

@@ -1,10 +1,6 @@
 package app.casino3;
 
-import B.d_2;
-
 import app.betting.adapters.ChatAndCardAdapter;
-
-import G.h;
 
 import app.casino.text.ArticleUtils;
 import app.casino.ui2.JokerCardBinding;
@@ -18,11 +14,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.M;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.casino2.GameUiRunnable;
-import app.casino2.SearchWatcher;
+import watchers.QueryTextWatcher;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -36,7 +34,6 @@ import handlers.CasinoActionHandler;
 
 import app.bets2.BetResultFragment;
 
-import z0.L_2;
 import z0.l_2;
 
 import base.BaseFragment;
@@ -72,7 +69,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
     @Override
     public final void U() {
         this.Z = true;
-        this.observable.release();
+        this.observable.handleLifecycle();
     }
 
     @Override
@@ -108,11 +105,11 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
                         // matches selectedCard.
                         cardAdapter.clearSelection();
                         card.setChecked(true);
-                        v.setBackgroundColor(h.c(l0(), R.color.md_primary));
+                        v.setBackgroundColor(ContextCompat.getColor(l0(), R.color.md_primary));
                         selectedCard = card;
 
                     }
-                    cardAdapter.d();
+                    cardAdapter.notifyDataSetChanged();
                 }
                 break;
         }
@@ -147,7 +144,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         cardList = (RecyclerView) view.findViewById(R.id.cardList);
         cardList.setLayoutManager(F1_2.d(m0()));
         TextView crdSearch = (TextView) view.findViewById(R.id.customer_search);
-        crdSearch.addTextChangedListener(new SearchWatcher(11, JokerCardsFragment.this));
+        crdSearch.addTextChangedListener(new QueryTextWatcher(JokerCardsFragment.this, 41));
         // This is global game state, and placeBet later overwrites gameName with the chosen rank.
         AppState.gameType = 14;
         AppState.gameName = "joker";
@@ -166,7 +163,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         (this.binding).setClickListener(this);
         (this.binding).setActionHandler(this.observable);
         ViewGroup.LayoutParams params = (this.binding.videoFrame.getLayoutParams());
-        d_2 layoutParams = (d_2) params;
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) params;
         // Full screen width with a 1024:568 aspect ratio
         layoutParams.width = Toaster.displayMetrics.widthPixels;
         // Multiplying before dividing keeps precision, so a width of 1080 px gives 1080*568/1024 =
@@ -174,19 +171,19 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         layoutParams.height = layoutParams.width * 568 / 1024;
         this.binding.header.extraLayout.setVisibility(View.GONE);
         progressOverlay.setVisibility(View.VISIBLE);
-        this.observable.bindViews(this.m0(), this.binding.mainLayout, this.binding.videoFrame, this.binding.detailsLayout, this.binding.footer.footerLayout, this.binding.statusView, this.binding.resultsLayout, 1.5f);
+        this.observable.setupPlayer(this.m0(), this.binding.mainLayout, this.binding.videoFrame, this.binding.detailsLayout, this.binding.footer.footerLayout, this.binding.statusView, this.binding.resultsLayout, 1.5f);
         // The adapter and this fragment share the same cards list.
         cardAdapter = new ChatAndCardAdapter(m0(), cards, this);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(l0());
-        layoutManager.h1(0);
-        layoutManager.i1(1);
-        layoutManager.j1(2);
-        layoutManager.g1(2);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setJustifyContent(2);
+        layoutManager.setAlignItems(2);
 
         this.binding.cardsRecycler.setLayoutManager(layoutManager);
-        ArticleUtils.configure(this.binding.cardsRecycler);
-        cardAdapter.p(true);
-        L_2 itemAnimator = this.binding.cardsRecycler.getItemAnimator();
+        ArticleUtils.disableItemAnimation(this.binding.cardsRecycler);
+        cardAdapter.setHasStableIds(true);
+        RecyclerView.ItemAnimator itemAnimator = this.binding.cardsRecycler.getItemAnimator();
         if (itemAnimator instanceof l_2) {
             ((l_2) itemAnimator).g = false;
         }
@@ -223,7 +220,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
 
         new ArrayList();
         cardAdapter.items = cards;
-        cardAdapter.d();
+        cardAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -269,7 +266,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
 
                 // The same bets list goes to every dialog opened from this screen.
                 BetDialogFragment bFragment = new BetDialogFragment(bets, gameId, type, obj);
-                bFragment.B0(M.C(view).y(), "Casino_Place_Bet_Dialog");
+                bFragment.B0(FragmentManager.findFragment(view).getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }

@@ -1,0 +1,56 @@
+package com.apps.project5;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.casino3.JokerCardsFragment;
+
+import casino.bet.BetDialogFragment;
+
+import com.apps.project5.views.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** The joker card table (joker120): a joker card picked in its card grid goes with the bet. */
+@RunWith(RobolectricTestRunner.class)
+public class CasinoJokerTest {
+    @Rule
+    public final BetServerRule betServer = new BetServerRule();
+
+    @Test
+    public void aPickedJokerCardGoesWithTheBetOnAPlayer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JokerCardsFragment table = (JokerCardsFragment) Casino2TablesTest.open(activity, "joker120");
+        BetServerRule.await(() -> !table.bets.isEmpty() && table.binding.cardsRecycler.getChildCount() == 13);
+
+        // The card grid: a tap on K picks it.
+        ArrayList<View> found = new ArrayList<>();
+        table.binding.cardsRecycler.findViewsWithText(found, "K", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        assertEquals("K", table.selectedCard.getName());
+
+        TextView rate = Casino2TablesTest.rate(table, "Player A");
+        assertEquals("1.98", rate.getText().toString());
+        double before = betServer.server.balance();
+        rate.performClick();
+        BetDialogFragment sheet = Casino2TablesTest.betSheet(table);
+        assertEquals(View.VISIBLE, sheet.binding.jokerLayout.getVisibility());
+        // The sheet's joker row shows the picked card.
+        BetServerRule.await(() -> {
+            ArrayList<View> joker = new ArrayList<>();
+            sheet.binding.jokerLayout.findViewsWithText(joker, "K", View.FIND_VIEWS_WITH_TEXT);
+            return !joker.isEmpty();
+        });
+        sheet.amount.setText("200");
+        sheet.getView().findViewById(R.id.btnPlaceBet).performClick();
+        BetServerRule.await(() -> betServer.server.balance() == before - 200);
+    }
+}
