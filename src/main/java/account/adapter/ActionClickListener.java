@@ -19,13 +19,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import android.widget.TextView;
+import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.android.gms.internal.measurement.F1_2;
 
 /**
  * Partial copy of pending/.../account/adapter/ActionClickListener.java (a merged click listener
  * whose other kinds serve the statements, feedback and departments, which are not in the build
- * yet): only kind 2, a message action chosen in the actions sheet, and its slider card's kind (any
- * kind other than 0 to 4), which the chat's message list attaches to a slider card's submit button.
- * The pending original replaces it when its other parts come in.
+ * yet): only kinds 0 and 1, a statement row's Detail button (its bet detail), kind 2, a message
+ * action chosen in the actions sheet, and its slider card's kind (any kind other than 0 to 4), which
+ * the chat's message list attaches to a slider card's submit button. Kinds 3 (the feedback dialog,
+ * app.chat.feedback.FeedbackDialog, which the first commit lacks) and 4 (articles.dialog.ArticleListDialog,
+ * still in pending/) wait. The pending original replaces it when its other parts come in.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final Object holder;
@@ -43,6 +48,22 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0: { // Shows the bet detail of a statement row
+                StatementListAdapter statementListAdapter = (StatementListAdapter) host;
+                StatementItemHolder itemHolder = (StatementItemHolder) holder;
+                AccountStatementDetailData.Data.StatementRow statement = (AccountStatementDetailData.Data.StatementRow) payload;
+                TextView detailButton = itemHolder.detailButton;
+                F1_2.M(statementListAdapter.activity, detailButton, statement.bdetail);
+                return;
+            }
+            case 1: { // Shows the bet detail of a statement row
+                OtherStatementListAdapter otherAdapter = (OtherStatementListAdapter) host;
+                OtherStatementItemHolder otherHolder = (OtherStatementItemHolder) holder;
+                AccountStatementDetailData.Data.StatementRow statement = (AccountStatementDetailData.Data.StatementRow) payload;
+                TextView pdetailsText = (TextView) otherHolder.detailButton;
+                F1_2.M(otherAdapter.activity, pdetailsText, statement.bdetail);
+                return;
+            }
             case 2: { // Hands the chosen message action to the listener and closes the sheet
                 MessageActionsBottomSheet messageActionsBottomSheet = (MessageActionsBottomSheet) host;
                 MessageActionAdapter messageActionAdapter = (MessageActionAdapter) holder;

@@ -97,6 +97,7 @@ public final class StatementListAdapter extends G_2 {
         ((StatementItemHolder) holder).ipText.setText(model.ip);
         ((StatementItemHolder) holder).detailButton.setText(activity.getResources().getString(R.string.detail));
 
+        ((StatementItemHolder) holder).detailButton.setOnClickListener(new ActionClickListener(this, holder, model, 0));
 
         ((StatementItemHolder) holder).checkBox.setOnCheckedChangeListener(new CheckChangeListener(this, holder, model, 0));
     }

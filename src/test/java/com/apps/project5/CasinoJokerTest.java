@@ -19,7 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** The joker card table (joker120): a joker card picked in its card grid goes with the bet. */
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import reports.CSServerDetailDialog;
+import statement.AccountStatementFragment;
+
+/** The joker card table (joker120): a joker card picked in its card grid goes with the bet; a statement bet row's Detail button. */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoJokerTest {
     @Rule
@@ -52,5 +59,26 @@ public class CasinoJokerTest {
         sheet.amount.setText("200");
         sheet.getView().findViewById(R.id.btnPlaceBet).performClick();
         BetServerRule.await(() -> betServer.server.balance() == before - 200);
+    }
+
+    @Test
+    public void aStatementBetRowsDetailButtonShowsItsBetDetail() throws Exception {
+        StatementTest.placeBet(betServer, "race20", "placebetrace20", 2, 300);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
+        BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment
+                && activity.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
+        AccountStatementFragment statement = (AccountStatementFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        statement.binding.button.performClick();
+        BetServerRule.await(() -> statement.recyclerView.getChildCount() == 2);
+        CSServerDetailDialog detail = StatementTest.openDetail(statement, 1);
+
+        detail.rowsView.getChildAt(0).findViewById(R.id.detailButton).performClick();
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        BetServerRule.await(() -> windows.getViews().stream().anyMatch(window -> {
+            ArrayList<View> shown = new ArrayList<>();
+            window.findViewsWithText(shown, "Race 20 / K Heart", View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty();
+        }));
     }
 }

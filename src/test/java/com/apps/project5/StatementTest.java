@@ -36,7 +36,7 @@ public class StatementTest {
     public final BetServerRule betServer = new BetServerRule();
 
     /** A bet placed on the stand-in, as the bet sheet sends it. */
-    private void placeBet(String gtype, String path, int sid, int amount) throws Exception {
+    static void placeBet(BetServerRule betServer, String gtype, String path, int sid, int amount) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(betServer.server.baseUrl() + "casino/" + path).openConnection();
         connection.setDoOutput(true);
         connection.setRequestMethod("POST");
@@ -47,7 +47,7 @@ public class StatementTest {
         connection.getInputStream().close();
     }
 
-    private CSServerDetailDialog openDetail(AccountStatementFragment statement, int row) {
+    static CSServerDetailDialog openDetail(AccountStatementFragment statement, int row) {
         statement.recyclerView.getChildAt(row).performClick();
         BetServerRule.await(() -> statement.getChildFragmentManager().getFragments().size() == 1);
         CSServerDetailDialog detail = (CSServerDetailDialog) statement.getChildFragmentManager().getFragments().get(0);
@@ -59,8 +59,8 @@ public class StatementTest {
 
     @Test
     public void statementListsTheDaysMovementsAndACasinoRowsDetailShowsItsRound() throws Exception {
-        placeBet("race20", "placebetrace20", 2, 300);
-        placeBet("card32", "placebetcard32", 4, 200);
+        placeBet(betServer, "race20", "placebetrace20", 2, 300);
+        placeBet(betServer, "card32", "placebetcard32", 4, 200);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
         BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment

@@ -23,6 +23,17 @@ public final class F1_2 {
         activity.startActivity(intent);
     }
 
+    /** Shows text in a small popup under anchor (a statement row's bet detail, a field's whole value); a tap outside closes it. */
+    public static void M(android.app.Activity activity, android.view.View anchor, String text) {
+        android.widget.TextView view = new android.widget.TextView(activity);
+        view.setText(text);
+        view.setPadding(24, 16, 24, 16);
+        view.setBackgroundColor(android.graphics.Color.WHITE);
+        android.widget.PopupWindow popup = new android.widget.PopupWindow(view, -2, -2, true);
+        popup.setOutsideTouchable(true);
+        popup.showAsDropDown(anchor);
+    }
+
     public static LinearLayoutManager d(Context context) {
         return new LinearLayoutManager(context);
     }
