@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import app.casino3.JokerCardsAltFragment;
 import app.casino3.JokerCardsFragment;
 
 import casino.bet.BetDialogFragment;
@@ -59,6 +60,14 @@ public class CasinoJokerTest {
         sheet.amount.setText("200");
         sheet.getView().findViewById(R.id.btnPlaceBet).performClick();
         BetServerRule.await(() -> betServer.server.balance() == before - 200);
+    }
+
+    @Test
+    public void theOneDayJokerTableOpensWithItsCardGridAndRates() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JokerCardsAltFragment table = (JokerCardsAltFragment) Casino2TablesTest.open(activity, "joker1");
+        BetServerRule.await(() -> table.binding.cardsRecycler.getChildCount() == 13);
+        assertEquals("2.02", ((TextView) ((android.view.ViewGroup) Casino2TablesTest.rate(table, "Player B").getParent()).getChildAt(2)).getText().toString());
     }
 
     @Test
