@@ -1,0 +1,93 @@
+package com.apps.project5;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.casino3.JokerCardsAltFragment;
+import app.casino3.JokerCardsFragment;
+
+import casino.bet.BetDialogFragment;
+
+import com.apps.project5.views.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import reports.CSServerDetailDialog;
+import statement.AccountStatementFragment;
+
+/** The joker card table (joker120): a joker card picked in its card grid goes with the bet; a statement bet row's Detail button. */
+@RunWith(RobolectricTestRunner.class)
+public class CasinoJokerTest {
+    @Rule
+    public final BetServerRule betServer = new BetServerRule();
+
+    @Test
+    public void aPickedJokerCardGoesWithTheBetOnAPlayer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JokerCardsFragment table = (JokerCardsFragment) Casino2TablesTest.open(activity, "joker120");
+        BetServerRule.await(() -> !table.bets.isEmpty() && table.binding.cardsRecycler.getChildCount() == 13);
+
+        // The card grid: a tap on K picks it.
+        ArrayList<View> found = new ArrayList<>();
+        table.binding.cardsRecycler.findViewsWithText(found, "K", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        assertEquals("K", table.selectedCard.getName());
+
+        TextView rate = Casino2TablesTest.rate(table, "Player A");
+        assertEquals("1.98", rate.getText().toString());
+        double before = betServer.server.balance();
+        rate.performClick();
+        BetDialogFragment sheet = Casino2TablesTest.betSheet(table);
+        assertEquals(View.VISIBLE, sheet.binding.jokerLayout.getVisibility());
+        // The sheet's joker row shows the picked card.
+        BetServerRule.await(() -> {
+            ArrayList<View> joker = new ArrayList<>();
+            sheet.binding.jokerLayout.findViewsWithText(joker, "K", View.FIND_VIEWS_WITH_TEXT);
+            return !joker.isEmpty();
+        });
+        sheet.amount.setText("200");
+        sheet.getView().findViewById(R.id.btnPlaceBet).performClick();
+        BetServerRule.await(() -> betServer.server.balance() == before - 200);
+    }
+
+    @Test
+    public void theOneDayJokerTableOpensWithItsCardGridAndRates() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JokerCardsAltFragment table = (JokerCardsAltFragment) Casino2TablesTest.open(activity, "joker1");
+        BetServerRule.await(() -> table.binding.cardsRecycler.getChildCount() == 13);
+        assertEquals("2.02", ((TextView) ((android.view.ViewGroup) Casino2TablesTest.rate(table, "Player B").getParent()).getChildAt(2)).getText().toString());
+    }
+
+    @Test
+    public void aStatementBetRowsDetailButtonShowsItsBetDetail() throws Exception {
+        StatementTest.placeBet(betServer, "race20", "placebetrace20", 2, 300);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
+        BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment
+                && activity.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
+        AccountStatementFragment statement = (AccountStatementFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        statement.binding.button.performClick();
+        BetServerRule.await(() -> statement.recyclerView.getChildCount() == 2);
+        CSServerDetailDialog detail = StatementTest.openDetail(statement, 1);
+
+        detail.rowsView.getChildAt(0).findViewById(R.id.detailButton).performClick();
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        BetServerRule.await(() -> windows.getViews().stream().anyMatch(window -> {
+            ArrayList<View> shown = new ArrayList<>();
+            window.findViewsWithText(shown, "Race 20 / K Heart", View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty();
+        }));
+    }
+}
