@@ -11,4 +11,7 @@ object WaitingChatsCache {
 
     @JvmStatic
     fun getWaitingChatDetails(conversationId: String?): WaitingChatDetails? = conversationId?.let { waitingChats[it] }
+
+    @JvmStatic
+    fun remove(conversationId: String?) { conversationId?.let { waitingChats.remove(it) } }
 }

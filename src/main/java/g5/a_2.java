@@ -18,4 +18,14 @@ public final class a_2 {
     public static String I(String text) {
         return android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY).toString();
     }
+
+    /** A nullable flag read as false when missing (as t). */
+    public static boolean u(Boolean value) {
+        return value != null && value;
+    }
+
+    /** Whether the text is neither null nor empty. */
+    public static boolean r(String text) {
+        return text != null && text.length() > 0;
+    }
 }

@@ -90,7 +90,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     val chatViewModel: ChatViewModel by lazy { ViewModelProvider(this)[ChatViewModel::class.java] }
 
     /** The message actions sheet, built as ChatViewLambda's case 2 builds it. */
-    val messageActionsSheet: MessageActionsBottomSheet by lazy { MessageActionsBottomSheet(ChatEventHandler(3, this)) }
+    val messageActionsSheet: MessageActionsBottomSheet by lazy { MessageActionsBottomSheet(ChatEventHandler(3, this).let { h -> chatscreen.MessageActionCallback { h.i(it) } }) }
 
     /** The file picker, whose result the chat uploads (ChatResultCallbacks kind 2). */
     @Suppress("UNCHECKED_CAST")
@@ -303,6 +303,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         @JvmStatic
         fun updateEditReplyBar(fragment: ChatFragment, data: MessageOperationData) {
             val message = data.message ?: return
+            MessageOperationData.currentState.value = data
             val viewModel = fragment.chatViewModel
             val bar = fragment.editReplyBar ?: return
             val title = bar.findViewById<TextView>(R.id.siq_chat_edit_reply_title)!!
@@ -377,4 +378,20 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun updateSendButton() {
         view?.findViewById<View>(R.id.siq_chat_send)?.isEnabled = chatViewHolder.inputField.text.isNotBlank()
     }
+
+    /** Whether the list follows new messages; the reopen group shows only then (ChatEventHandler kind 0). */
+    @JvmField var isAutoScroll = true
+    /** The chat waiting for its bot trigger while no chat exists yet. */
+    @JvmField var waitingChatId: String? = null
+    /** The draft store, bound to the message list while the chat is open (ChatEventHandler kind 2). */
+    val draftStore = drafts.DraftStore()
+
+    /** The toolbar's title: the chat's attender, else its department. */
+    fun updateHeaderText() { toolbar?.title = chat?.attenderName ?: chat?.departmentName }
+
+    /** The list shows these messages. */
+    fun updateMessages(messages: List<Message>) { messageAdapter2?.setMessages(messages) }
+
+    /** Shows the chat's form messages once they are stored (isTriggered: a triggered chat's). */
+    fun addFormMessages(isTriggered: Boolean) = loadMessages()
 }
