@@ -9,6 +9,9 @@ import android.content.Context;
 public class b_2 {
     public final g.e f = new g.e();
     private final Context context;
+    /** The positive (f) and negative (d) buttons' labels and listener. */
+    private CharSequence positive, negative;
+    private android.content.DialogInterface.OnClickListener positiveListener, negativeListener;
 
     public b_2(Context context) {
         this.context = context;
@@ -19,6 +22,24 @@ public class b_2 {
         if (f.r != null) {
             dialog.setView(f.r);
         }
+        if (positive != null) {
+            dialog.setButton(android.content.DialogInterface.BUTTON_POSITIVE, positive, positiveListener);
+        }
+        if (negative != null) {
+            dialog.setButton(android.content.DialogInterface.BUTTON_NEGATIVE, negative, negativeListener);
+        }
         return dialog;
+    }
+
+    public final b_2 f(CharSequence label, android.content.DialogInterface.OnClickListener listener) {
+        positive = label;
+        positiveListener = listener;
+        return this;
+    }
+
+    public final b_2 d(CharSequence label, android.content.DialogInterface.OnClickListener listener) {
+        negative = label;
+        negativeListener = listener;
+        return this;
     }
 }

@@ -34,6 +34,18 @@ public final class AppPreferences {
         return INSTANCE;
     }
 
+    public static AppPreferences getDefaults() {
+        return INSTANCE;
+    }
+
+    public static int getScreenWidth() {
+        return getDisplaySize().x;
+    }
+
+    public static int getScreenHeight() {
+        return getDisplaySize().y;
+    }
+
     /** Whether operators can take chats: the stored "chat_available", available until the server says not. */
     public static boolean isChatAvailable() {
         return getPreferences().getBoolean("chat_available", true);

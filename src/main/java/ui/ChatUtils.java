@@ -48,6 +48,17 @@ public final class ChatUtils {
     }
 
     /** The colour the context's theme gives attr (getAttrColor is resolveColor). */
+    /** The stored chats still waiting for an operator (status 1 or 5), by their questions: the pending chats' list. */
+    public static java.util.ArrayList<String> getPendingChats() {
+        java.util.ArrayList<String> pending = new java.util.ArrayList<>();
+        for (com.zoho.livechat.android.models.SalesIQChat chat : com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource.getInstance$mobilisten_release().getChats()) {
+            if (chat.getStatus() == 1 || chat.getStatus() == 5) {
+                pending.add(chat.getQuestion());
+            }
+        }
+        return pending;
+    }
+
     public static int getAttrColor(Context context, int attr) {
         return resolveColor(context, attr);
     }

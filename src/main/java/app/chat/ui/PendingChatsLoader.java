@@ -5,11 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * The coroutine block that loads the chat's pending chats and offers them in the options dialog
- * (loadPendingChats in the first-commit PendingChatsLoader.kt, pending/, not yet in the build).
- * Until that comes in, the block ends without showing anything.
- */
+/** The coroutine block ClickHandler kind 23 launches: loadPendingChats (PendingChatsLoader.kt), which offers the pending chats in the options dialog. */
 public final class PendingChatsLoader implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ChatFragment fragment;
 
@@ -19,6 +15,6 @@ public final class PendingChatsLoader implements Function2<CoroutineScope, Conti
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return Unit.INSTANCE;
+        return PendingChatsLoaderKt.loadPendingChats(fragment, continuation);
     }
 }

@@ -17,10 +17,9 @@ import app.betting.adapters.MultiTypeAdapter;
 import app.chat.dialogs.DialogClickListener;
 import widgets.OptionsDialogState;
 import app.util.CoreUtils;
-import app.dialogs.AlertDialogs;
-import app.provider.MobilistenProvider;
-import app.settings.AppPreferences;
-import app.util.CustomTypefaceSpan;
+import dialogs.AlertDialogs;
+import prefs.AppPreferences;
+import app.helpers.CustomTypefaceSpan;
 
 /**
  * Builds and shows a dialog that lists items in a RecyclerView, sized against the screen once it
@@ -39,7 +38,7 @@ public final class ShowOptionsDialog extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object value, Object continuation) {
         ShowOptionsDialog showOptionsDialog = (ShowOptionsDialog) l((Hb.t_2) value, (pb.d_2) continuation);
-        lb.m_2 unit = lb.m_2.a;
+        kotlin.Unit unit = lb.m_2.a;
         showOptionsDialog.o(unit);
         return unit;
     }
@@ -51,7 +50,7 @@ public final class ShowOptionsDialog extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object result) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         CoreUtils.throwIfFailure(result);
         ChatFragment fragment = chatFragment;
         Context context = fragment.getActivity();
@@ -62,13 +61,13 @@ public final class ShowOptionsDialog extends rb.h implements yb.p_2 {
 
         OptionsDialogState optionsDialogState = new OptionsDialogState();
         // Placeholder list, replaced by items before the dialog is shown.
-        optionsDialogState.items = new ArrayList();
+        optionsDialogState.options = new ArrayList();
         optionsDialogState.context = context;
 
         T5.b_2 builder = AlertDialogs.createBuilder(context);
-        MobilistenProvider mobilistenProvider = MobilistenInitProvider.b;
-        builder.f(MobilistenProvider.getAppContext().getString(2132017648), dialogClickListener);
-        builder.d(MobilistenProvider.getAppContext().getString(2132017647), dialogClickListener);
+        MobilistenInitProvider mobilistenProvider = MobilistenInitProvider.b;
+        builder.f(mobilistenProvider.getAppContext().getString(2132017648), dialogClickListener);
+        builder.d(mobilistenProvider.getAppContext().getString(2132017647), dialogClickListener);
         g.h alertDialog = builder.a();
 
         optionsDialogState.dialog = alertDialog;
@@ -78,7 +77,7 @@ public final class ShowOptionsDialog extends rb.h implements yb.p_2 {
         // below.
         alertDialog.setOnShowListener(optionsDialogState);
         // This is the same list instance the click listener holds, so both see the same items.
-        optionsDialogState.items = items;
+        optionsDialogState.options = items;
 
         Typeface typeface = (Typeface) AppPreferences.getDefaults().typeface;
         CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan(typeface);
@@ -98,7 +97,7 @@ public final class ShowOptionsDialog extends rb.h implements yb.p_2 {
         recyclerView.setHasFixedSize(true);
 
         recyclerView = optionsDialogState.recyclerView;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         recyclerView = optionsDialogState.recyclerView;
@@ -114,10 +113,7 @@ public final class ShowOptionsDialog extends rb.h implements yb.p_2 {
         optionsDialogState.container.setLayoutParams(layoutParams2);
         RelativeLayout relativeLayout2 = optionsDialogState.container;
         // Sets the list as the dialog's custom view
-        g.g_2 controller = alertDialog.p;
-        controller.h = relativeLayout2;
-        controller.i = 0;
-        controller.j = false;
+        alertDialog.setView(relativeLayout2);
         alertDialog.show();
         // Window size is set after show(), where it takes effect. Width is the screen minus 60dp
         // and height is two thirds of the screen, e.g. 1920 px gives 1280.

@@ -1,7 +1,8 @@
 package app.chat.ui
 
-import app.livechat.utils.ChatUtils
+import ui.ChatUtils
 import com.zoho.livechat.android.utils.LiveChatUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,9 +13,7 @@ suspend fun loadPendingChats(fragment: ChatFragment) {
         fragment.chat?.let { chat ->
             if (chat.status == 2) {
                 val pendingChats = ChatUtils.getPendingChats()
-                withContext(Dispatchers.Main.immediate) {
-                    ShowOptionsDialog(fragment, pendingChats)
-                }
+                withContext(Dispatchers.Main.immediate, ShowOptionsDialog(fragment, pendingChats, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     } catch (t: Throwable) {
