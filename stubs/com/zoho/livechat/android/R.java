@@ -43,6 +43,15 @@ public final class R {
     }
 
     public static final class string {
+        public static final int livechat_file_select_retry = com.apps.project5.R.string.livechat_file_select_retry;
+        public static final int livechat_file_min_minimum = com.apps.project5.R.string.livechat_file_min_minimum;
+        public static final int livechat_file_min_maximum = com.apps.project5.R.string.livechat_file_min_maximum;
+        public static final int livechat_ok = com.apps.project5.R.string.livechat_ok;
+        public static final int livechat_cancel = com.apps.project5.R.string.livechat_cancel;
+        public static final int livechat_audio_permission_never_ask_again = com.apps.project5.R.string.livechat_audio_permission_never_ask_again;
+        public static final int livechat_microphone_access_required = com.apps.project5.R.string.livechat_microphone_access_required;
+        public static final int livechat_external_storage_permission_never_ask_again = com.apps.project5.R.string.livechat_external_storage_permission_never_ask_again;
+        public static final int livechat_storage_ask_permission = com.apps.project5.R.string.livechat_storage_ask_permission;
         public static final int siq_af_clickable_text = com.apps.project5.R.string.siq_af_clickable_text;
         public static final int livechat_chat_hide_input_option_button_label = com.apps.project5.R.string.livechat_chat_hide_input_option_button_label;
         public static final int siq_chat_payment_btn = com.apps.project5.R.string.siq_chat_payment_btn;

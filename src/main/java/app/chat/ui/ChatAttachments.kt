@@ -28,12 +28,12 @@ fun ChatFragment.fileChooserIntent(): Intent {
     return Intent.createChooser(chooseFile, "Select a File to Upload")
 }
 
-/** The picked file's size in bytes as its provider gives it (the file's length for a file uri); null when unknown. */
-fun ChatFragment.getFileSize(uri: Uri): Long? {
-    if (uri.scheme == "file") return uri.path?.let { File(it).length() }
+/** The picked file's size in bytes as its provider gives it (the file's length for a file uri); 0 when unknown. */
+fun ChatFragment.getFileSize(uri: Uri): Long {
+    if (uri.scheme == "file") return uri.path?.let { File(it).length() } ?: 0L
     return m0().contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use {
         if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null
-    }
+    } ?: 0L
 }
 
 fun ChatFragment.openAttachmentStream(uri: Uri?): InputStream? = uri?.let { m0().contentResolver.openInputStream(it) }

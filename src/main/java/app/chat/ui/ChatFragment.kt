@@ -394,4 +394,41 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     /** Shows the chat's form messages once they are stored (isTriggered: a triggered chat's). */
     fun addFormMessages(isTriggered: Boolean) = loadMessages()
+
+    /** The list's last message (a file-upload card's limits are read from it). */
+    val lastMessage: Message? get() = chatViewModel.messagesMutableStateFlow.value?.lastOrNull()
+
+    /** The screen's root view (its insets listener is taken off it once the list is laid out). */
+    val rootView: View? get() = view
+
+    fun isViewVisible(): Boolean = isVisible
+
+    /** The visitor's file message for a picked file in the chat's cache, sent with the others of its batch (ChatResultCallbacks kind 1); null without a chat. */
+    fun createAttachmentMessage(file: java.io.File, attachmentType: String?, fileSize: Long, name: String?, uniqueCode: Long): Message? {
+        val chat = chat ?: return null
+        val type = if (attachmentType?.startsWith("image") == true) MessageType.Image else MessageType.File
+        return Message(chat.convID, chat.convID, chat.chid ?: return null, type, app.chat.MessageStatus.Sending, uniqueCode.toString(), null, null, null,
+            Message.Attachment(attachmentType, fileSize, name, file.absolutePath, null, attachmentType), uniqueCode, uniqueCode, chat.visitorid, null, null, null, chat.rchatid,
+            Message.Extras(file.absolutePath, file.name, fileSize, null, null, app.chat.ContentType.Attachment), null, null, false)
+    }
+
+    /** Asks the visitor's consent to the chat where it is required and not yet given (Accept stores it). */
+    fun showGdprConsentDialog(chat: SalesIQChat?, consentRequired: Boolean) {
+        if (!consentRequired || prefs.AppPreferences.isConsentGiven()) return
+        android.app.AlertDialog.Builder(m0()).setTitle(R.string.siq_consent_title).setMessage(R.string.siq_consent_message)
+            .setPositiveButton(R.string.siq_consent_accept) { _, _ -> prefs.AppPreferences.getPreferences().edit().putBoolean("chat_gdpr_consent", true).apply() }
+            .setNegativeButton(R.string.siq_consent_decline, null).show()
+    }
+
+    /** With the camera and storage allowed, the attachment's picker opens. */
+    fun startDataLoad() = openFilePicker(null)
+
+    /** The stored chat of the screen's chat id. */
+    fun loadChat(): SalesIQChat? = ConversationsLocalDataSource.getInstance().getChat(chatId)
+
+    /** The chat goes on where it was: its messages are shown again. */
+    fun resumeChatFlow() = loadMessages()
+
+    /** This screen shows no media preview: nothing to release. */
+    fun releaseMediaPreview() {}
 }

@@ -63,6 +63,11 @@ public class LiveChatUtil {
         return preferences.ChatPreferences.preferences().getBoolean("reopen_enabled", true);
     }
 
+    /** Whether the chat asks the visitor's consent before it goes on (the consent dialog's setting). */
+    public static boolean getChatConsentConfig() {
+        return requireChatGDPRConsent();
+    }
+
     /** The stored conversation of the chat id, or null. */
     public static com.zoho.livechat.android.models.SalesIQChat getChat(String chatId) {
         return com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource.getInstance$mobilisten_release().getChat(chatId);

@@ -120,6 +120,7 @@ data class Message(
         /** type: the card's kind; a booking card's label (its button), timeSlots (a day's slots, or date to slots) and tz (whether a time zone is asked); a calendar card's from and to (a signed day offset or epoch ms) and time (whether a time is asked too). */
         data class InputCard(val type: MessageType? = null, val placeholder: String? = null, val value: String? = null, val error: List<String>? = null,
             val options: com.google.gson.JsonElement? = null, val minimumSelection: Int = 0, val maximumSelection: Int = 0,
+            val minimumLimit: Int? = null, val maximumLimit: Int? = null,
             val values: List<String>? = null, val defaultValue: String? = null, val countryCode: String? = null,
             val isMultiple: Boolean? = null, val selectLabel: String? = null,
             val label: String? = null, val timeSlots: com.google.gson.JsonElement? = null,
