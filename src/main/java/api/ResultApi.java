@@ -35,6 +35,9 @@ public interface ResultApi {
     g_2<BaseResponse> submitBet(@Path("path") String path, @Body HashMap<String, Object> body);
 
     /** body: gtype. */
+    @POST("coupon/apply")
+    g_2<BaseResponse> applyCoupon(@Body HashMap<String, Object> body);
+
     @POST("casino/data")
     g_2<TeenPatti20Data> getTableData(@Body HashMap<String, Object> body);
 

@@ -140,4 +140,9 @@ public class v_2 extends Fragment {
     public final String F(int id) {
         return getString(id);
     }
+
+    /** getString(id, formatArgs). */
+    public final String H(int id, Object... formatArgs) {
+        return getString(id, formatArgs);
+    }
 }

@@ -4,6 +4,10 @@ import androidx.fragment.app.v_2;
 
 /** A screen named by ClickDispatcher (kind 3: back). */
 public class ListFragment extends v_2 {
+    /** The list's requests (a coupon applied) and what they send: the account, amount and date of the coupon's use (DialogClickListener kind 0). */
+    public final observables.RequestModel viewModel = new observables.RequestModel();
+    public Object aid, amt, ddt;
+
     public final void goBack() {
         getParentFragmentManager().popBackStack();
     }

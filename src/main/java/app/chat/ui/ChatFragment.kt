@@ -416,7 +416,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun showGdprConsentDialog(chat: SalesIQChat?, consentRequired: Boolean) {
         if (!consentRequired || prefs.AppPreferences.isConsentGiven()) return
         android.app.AlertDialog.Builder(m0()).setTitle(R.string.siq_consent_title).setMessage(R.string.siq_consent_message)
-            .setPositiveButton(R.string.siq_consent_accept) { _, _ -> prefs.AppPreferences.getPreferences().edit().putBoolean("chat_gdpr_consent", true).apply() }
+            .setPositiveButton(R.string.siq_consent_accept) { _, _ -> saveGdprConsent() }
             .setNegativeButton(R.string.siq_consent_decline, null).show()
     }
 
@@ -431,4 +431,21 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     /** This screen shows no media preview: nothing to release. */
     fun releaseMediaPreview() {}
+
+    /** The chat (the name the dialogs' listener reads it by). */
+    val salesIQChat: SalesIQChat? get() = chat
+
+    /** The consent card over the input row; this screen asks consent in a dialog (showGdprConsentDialog), so it has none. */
+    @JvmField var consentView: View? = null
+
+    /** Keeps the visitor's consent to the chat. */
+    fun saveGdprConsent() {
+        prefs.AppPreferences.getPreferences().edit().putBoolean("chat_gdpr_consent", true).apply()
+    }
+
+    /** The department picked for the chat becomes its department. */
+    fun selectDepartment(department: com.zoho.livechat.android.modules.core.domain.entities.Channel.Department) {
+        chat?.deptid = department.id
+        chat?.departmentName = department.name
+    }
 }
