@@ -4,6 +4,14 @@ package app.chat4;
 public final class CallOperatorUtil {
     public static final CallOperatorUtil INSTANCE = new CallOperatorUtil();
 
+    /** Hands the outcome to the waiting onComplete callback the reference holds (a dismissed dialog's false), if any. */
+    @SuppressWarnings("unchecked")
+    public static void notifyComplete(zb.o_2 onComplete, boolean result) {
+        if (onComplete.b instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1<Boolean, ?>) onComplete.b).invoke(result);
+        }
+    }
+
     private static java.util.List<com.zoho.livechat.android.modules.core.domain.entities.Channel.Department> departments = new java.util.ArrayList<>();
 
     /** The departments as the server last listed them. */

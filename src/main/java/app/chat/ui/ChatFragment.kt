@@ -448,4 +448,14 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         chat?.deptid = department.id
         chat?.departmentName = department.name
     }
+
+    /** The input row's action buttons follow whether a message is being edited (false: the send button's state is refreshed). */
+    fun updateActionButtons(isEditing: Boolean) {
+        if (!isEditing) updateSendButton()
+    }
+
+    /** After the visitor's consent, the message goes out: a failed one again, else as a new message. */
+    fun handleChatUpdate(chat: SalesIQChat?, message: Message, isResend: Boolean) {
+        if (isResend) resendMessage(message) else sendMessage(message.content.orEmpty())
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import app.chat.views.ChatViewHolder;
+import widgets.LiveChatViews;
 import app.util.CoreUtils;
 import app.ui.util.ViewDrawableUtils;
 
@@ -25,7 +25,7 @@ public final class RestoreDraftMessage extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object value, Object continuation) {
         RestoreDraftMessage restoreDraftMessage = (RestoreDraftMessage) l((Message) value, (pb.d_2) continuation);
-        lb.m_2 unit = lb.m_2.a;
+        kotlin.Unit unit = lb.m_2.a;
         restoreDraftMessage.o(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class RestoreDraftMessage extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object result) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         CoreUtils.throwIfFailure(result);
         Message message = (Message) this.message;
         ChatFragment fragment = chatFragment;
@@ -47,18 +47,18 @@ public final class RestoreDraftMessage extends rb.h implements yb.p_2 {
         fragment.updateSendButton();
         // A non-null message only updates the buttons.
         if (message == null) {
-            ChatViewHolder chatViewHolder = fragment.chatViewHolder;
+            LiveChatViews chatViewHolder = fragment.chatViewHolder;
             if (chatViewHolder != null) {
                 ViewDrawableUtils.showView(chatViewHolder.primaryCard);
                 ChatFragment chatFragment = fragment;
                 chatFragment.setBottomSheetBias(0.0f);
-                CharSequence value = (CharSequence) ((Kb.A_2) chatFragment.getChatViewModel().getOriginalMessageContent()).getValue();
+                CharSequence value = (CharSequence) chatFragment.getChatViewModel().getOriginalMessageContent().getValue();
                 // Empty or missing original content clears the input only when the chat status is
                 // 2. Otherwise the current text stays.
                 if (value == null || value.length() == 0) {
                     SalesIQChat salesIQChat = chatFragment.chat;
                     if (salesIQChat != null && salesIQChat.getStatus() == 2) {
-                        ChatViewHolder chatViewHolder2 = fragment.chatViewHolder;
+                        LiveChatViews chatViewHolder2 = fragment.chatViewHolder;
                         if (chatViewHolder2 != null) {
                             chatViewHolder2.inputField.setText(null);
                         }
@@ -68,9 +68,9 @@ public final class RestoreDraftMessage extends rb.h implements yb.p_2 {
                         }
                     }
                 } else {
-                    ChatViewHolder chatViewHolder3 = fragment.chatViewHolder;
+                    LiveChatViews chatViewHolder3 = fragment.chatViewHolder;
                     if (chatViewHolder3 != null) {
-                        String valueOf = String.valueOf(((Kb.A_2) chatFragment.getChatViewModel().getOriginalMessageContent()).getValue());
+                        String valueOf = String.valueOf(chatFragment.getChatViewModel().getOriginalMessageContent().getValue());
                         EditText editText = chatViewHolder3.inputField;
                         editText.setText(valueOf);
                         // The cursor goes after the last character, e.g. position 12 for a
