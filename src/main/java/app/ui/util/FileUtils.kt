@@ -25,6 +25,9 @@ object FileUtils {
     @JvmStatic
     fun getFileName(fileName: String?, timeStamp: Long?): String = "${timeStamp}_${fileName.orEmpty()}"
 
+    /** The camera's image as the chat's cached file of that name (a copy in the chat's cache folder); null without one. */
+    fun checkImageDimension(file: File?, fileName: String): File? = file?.takeIf { it.exists() }?.copyTo(File(getDirectory(), fileName), true)
+
     /** Copies the stream into the chat's folder under this name; null when it cannot be written. */
     @JvmStatic
     fun writeFileToCacheDirectory(stream: InputStream?, fileName: String): File? {

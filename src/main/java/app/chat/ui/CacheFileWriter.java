@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import utils.FileUtils;
+import app.ui.util.FileUtils;
 
 import java.io.InputStream;
 
@@ -37,7 +37,7 @@ public final class CacheFileWriter extends rb.h implements yb.p_2 {
     @Override
     public final Object o(Object obj) {
         try {
-            qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
             g5.a_2.y(obj);
             FileUtils fileUtils = FileUtils.INSTANCE;
             long j = this.$sizeRef.b;

@@ -28,7 +28,7 @@ public final class ImageFileCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ImageFileCoroutine result = (ImageFileCoroutine) l((Hb.t_2) obj, (pb.d_2) obj2);
-        lb.m_2 finished = lb.m_2.a;
+        kotlin.Unit finished = lb.m_2.a;
         result.o(finished);
         return finished;
     }
@@ -44,7 +44,7 @@ public final class ImageFileCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object o(Object obj) {
         Object asyncImage;
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         FileUtils fileUtils = FileUtils.INSTANCE;
         String fileName = fileUtils.getFileName(name, timestamp);
