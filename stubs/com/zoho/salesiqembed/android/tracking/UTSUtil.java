@@ -6,4 +6,9 @@ public class UTSUtil {
     public static boolean isTrackingEnabled() {
         return preferences.ChatPreferences.preferences().getBoolean("uts_tracking_enabled", false);
     }
+
+    /** A tracked dialog's answer (app.chat.form.DialogClickListener's other kind): the dialog closes. */
+    public static void c(android.app.Activity activity, android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }
