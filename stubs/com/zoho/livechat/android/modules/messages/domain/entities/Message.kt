@@ -120,12 +120,12 @@ data class Message(
         /** type: the card's kind; a booking card's label (its button), timeSlots (a day's slots, or date to slots) and tz (whether a time zone is asked); a calendar card's from and to (a signed day offset or epoch ms) and time (whether a time is asked too). */
         data class InputCard(val type: MessageType? = null, val placeholder: String? = null, val value: String? = null, val error: List<String>? = null,
             val options: com.google.gson.JsonElement? = null, val minimumSelection: Int = 0, val maximumSelection: Int = 0,
-            val minimumLimit: Int? = null, val maximumLimit: Int? = null,
             val values: List<String>? = null, val defaultValue: String? = null, val countryCode: String? = null,
             val isMultiple: Boolean? = null, val selectLabel: String? = null,
             val label: String? = null, val timeSlots: com.google.gson.JsonElement? = null,
             @com.google.gson.annotations.SerializedName("tz") val isTimeZone: Boolean? = null,
-            val from: String? = null, val to: String? = null, @com.google.gson.annotations.SerializedName("time") val isTime: Boolean? = null)
+            val from: String? = null, val to: String? = null, @com.google.gson.annotations.SerializedName("time") val isTime: Boolean? = null,
+            val minimumLimit: Int? = null, val maximumLimit: Int? = null)
 
         class DisplayCard {
             var image: String? = null
