@@ -12,6 +12,8 @@ public final class AppPreferences {
     private static final AppPreferences INSTANCE = new AppPreferences();
 
     public Typeface typeface = Typeface.DEFAULT;
+    /** Whether the visitor's reading of an operator's message is sent back (read receipts); off unless the app turns it on. */
+    public boolean readReceiptsEnabled;
 
     public static AppPreferences getInstance() {
         return INSTANCE;

@@ -39,6 +39,9 @@ data class Message(
     var comment: String? = null
     val hasComment: Boolean get() = !comment.isNullOrEmpty()
 
+    /** Whether the visitor has read the message (null: not known). */
+    var isRead: Boolean? = null
+
     /** Whether the message was deleted (null: not known to be). */
     var isDeleted: Boolean? = null
 

@@ -2,6 +2,7 @@ package app.chat.ui
 
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.CoroutineScope
+import prefs.AppPreferences
 
 /**
  * Marks at most one message read: the first in the list that passes every check below.
@@ -27,7 +28,7 @@ suspend fun CoroutineScope.markLatestMessageRead(fragment: ChatFragment) {
         // canMark already required chat and visitorid to be non-null, which the non-null
         // assertions here rely on.
         val visitorId = fragment.chat?.visitorid!!
-        val uniqueId = latest!!.uniqueID
+        val uniqueId = latest!!.uniqueID!!
         vm.readMessage(visitorId, uniqueId)
     }
 }
