@@ -12,6 +12,8 @@ public final class AppPreferences {
     private static final AppPreferences INSTANCE = new AppPreferences();
 
     public Typeface typeface = Typeface.DEFAULT;
+    /** Whether the visitor's reading of an operator's message is sent back (read receipts); off unless the app turns it on. */
+    public boolean readReceiptsEnabled;
 
     public static AppPreferences getInstance() {
         return INSTANCE;
@@ -32,6 +34,18 @@ public final class AppPreferences {
 
     public static AppPreferences getTypefaces() {
         return INSTANCE;
+    }
+
+    public static AppPreferences getDefaults() {
+        return INSTANCE;
+    }
+
+    public static int getScreenWidth() {
+        return getDisplaySize().x;
+    }
+
+    public static int getScreenHeight() {
+        return getDisplaySize().y;
     }
 
     /** Whether operators can take chats: the stored "chat_available", available until the server says not. */

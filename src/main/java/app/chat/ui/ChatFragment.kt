@@ -90,7 +90,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     val chatViewModel: ChatViewModel by lazy { ViewModelProvider(this)[ChatViewModel::class.java] }
 
     /** The message actions sheet, built as ChatViewLambda's case 2 builds it. */
-    val messageActionsSheet: MessageActionsBottomSheet by lazy { MessageActionsBottomSheet(ChatEventHandler(3, this)) }
+    val messageActionsSheet: MessageActionsBottomSheet by lazy { MessageActionsBottomSheet(ChatEventHandler(3, this).let { h -> chatscreen.MessageActionCallback { h.i(it) } }) }
 
     /** The file picker, whose result the chat uploads (ChatResultCallbacks kind 2). */
     @Suppress("UNCHECKED_CAST")
@@ -303,6 +303,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         @JvmStatic
         fun updateEditReplyBar(fragment: ChatFragment, data: MessageOperationData) {
             val message = data.message ?: return
+            MessageOperationData.currentState.value = data
             val viewModel = fragment.chatViewModel
             val bar = fragment.editReplyBar ?: return
             val title = bar.findViewById<TextView>(R.id.siq_chat_edit_reply_title)!!
@@ -376,5 +377,85 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     /** The send button can be pressed only while the input holds text (InputCardHandler, after it clears the input). */
     fun updateSendButton() {
         view?.findViewById<View>(R.id.siq_chat_send)?.isEnabled = chatViewHolder.inputField.text.isNotBlank()
+    }
+
+    /** Whether the list follows new messages; the reopen group shows only then (ChatEventHandler kind 0). */
+    @JvmField var isAutoScroll = true
+    /** The chat waiting for its bot trigger while no chat exists yet. */
+    @JvmField var waitingChatId: String? = null
+    /** The draft store, bound to the message list while the chat is open (ChatEventHandler kind 2). */
+    val draftStore = drafts.DraftStore()
+
+    /** The toolbar's title: the chat's attender, else its department. */
+    fun updateHeaderText() { toolbar?.title = chat?.attenderName ?: chat?.departmentName }
+
+    /** The list shows these messages. */
+    fun updateMessages(messages: List<Message>) { messageAdapter2?.setMessages(messages) }
+
+    /** Shows the chat's form messages once they are stored (isTriggered: a triggered chat's). */
+    fun addFormMessages(isTriggered: Boolean) = loadMessages()
+
+    /** The list's last message (a file-upload card's limits are read from it). */
+    val lastMessage: Message? get() = chatViewModel.messagesMutableStateFlow.value?.lastOrNull()
+
+    /** The screen's root view (its insets listener is taken off it once the list is laid out). */
+    val rootView: View? get() = view
+
+    fun isViewVisible(): Boolean = isVisible
+
+    /** The visitor's file message for a picked file in the chat's cache, sent with the others of its batch (ChatResultCallbacks kind 1); null without a chat. */
+    fun createAttachmentMessage(file: java.io.File, attachmentType: String?, fileSize: Long, name: String?, uniqueCode: Long): Message? {
+        val chat = chat ?: return null
+        val type = if (attachmentType?.startsWith("image") == true) MessageType.Image else MessageType.File
+        return Message(chat.convID, chat.convID, chat.chid ?: return null, type, app.chat.MessageStatus.Sending, uniqueCode.toString(), null, null, null,
+            Message.Attachment(attachmentType, fileSize, name, file.absolutePath, null, attachmentType), uniqueCode, uniqueCode, chat.visitorid, null, null, null, chat.rchatid,
+            Message.Extras(file.absolutePath, file.name, fileSize, null, null, app.chat.ContentType.Attachment), null, null, false)
+    }
+
+    /** Asks the visitor's consent to the chat where it is required and not yet given (Accept stores it). */
+    fun showGdprConsentDialog(chat: SalesIQChat?, consentRequired: Boolean) {
+        if (!consentRequired || prefs.AppPreferences.isConsentGiven()) return
+        android.app.AlertDialog.Builder(m0()).setTitle(R.string.siq_consent_title).setMessage(R.string.siq_consent_message)
+            .setPositiveButton(R.string.siq_consent_accept) { _, _ -> saveGdprConsent() }
+            .setNegativeButton(R.string.siq_consent_decline, null).show()
+    }
+
+    /** With the camera and storage allowed, the attachment's picker opens. */
+    fun startDataLoad() = openFilePicker(null)
+
+    /** The stored chat of the screen's chat id. */
+    fun loadChat(): SalesIQChat? = ConversationsLocalDataSource.getInstance().getChat(chatId)
+
+    /** The chat goes on where it was: its messages are shown again. */
+    fun resumeChatFlow() = loadMessages()
+
+    /** This screen shows no media preview: nothing to release. */
+    fun releaseMediaPreview() {}
+
+    /** The chat (the name the dialogs' listener reads it by). */
+    val salesIQChat: SalesIQChat? get() = chat
+
+    /** The consent card over the input row; this screen asks consent in a dialog (showGdprConsentDialog), so it has none. */
+    @JvmField var consentView: View? = null
+
+    /** Keeps the visitor's consent to the chat. */
+    fun saveGdprConsent() {
+        prefs.AppPreferences.getPreferences().edit().putBoolean("chat_gdpr_consent", true).apply()
+    }
+
+    /** The department picked for the chat becomes its department. */
+    fun selectDepartment(department: com.zoho.livechat.android.modules.core.domain.entities.Channel.Department) {
+        chat?.deptid = department.id
+        chat?.departmentName = department.name
+    }
+
+    /** The input row's action buttons follow whether a message is being edited (false: the send button's state is refreshed). */
+    fun updateActionButtons(isEditing: Boolean) {
+        if (!isEditing) updateSendButton()
+    }
+
+    /** After the visitor's consent, the message goes out: a failed one again, else as a new message. */
+    fun handleChatUpdate(chat: SalesIQChat?, message: Message, isResend: Boolean) {
+        if (isResend) resendMessage(message) else sendMessage(message.content.orEmpty())
     }
 }

@@ -11,4 +11,9 @@ public class UTSUtil {
     public static void handleTrigger(java.util.Hashtable trigger) {
         com.zoho.livechat.android.utils.LiveChatUtil.log("Trigger: " + trigger);
     }
+
+    /** A tracked dialog's answer (app.chat.form.DialogClickListener's other kind): the dialog closes. */
+    public static void c(android.app.Activity activity, android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }

@@ -39,6 +39,9 @@ data class Message(
     var comment: String? = null
     val hasComment: Boolean get() = !comment.isNullOrEmpty()
 
+    /** Whether the visitor has read the message (null: not known). */
+    var isRead: Boolean? = null
+
     /** Whether the message was deleted (null: not known to be). */
     var isDeleted: Boolean? = null
 
@@ -124,7 +127,8 @@ data class Message(
             val isMultiple: Boolean? = null, val selectLabel: String? = null,
             val label: String? = null, val timeSlots: com.google.gson.JsonElement? = null,
             @com.google.gson.annotations.SerializedName("tz") val isTimeZone: Boolean? = null,
-            val from: String? = null, val to: String? = null, @com.google.gson.annotations.SerializedName("time") val isTime: Boolean? = null)
+            val from: String? = null, val to: String? = null, @com.google.gson.annotations.SerializedName("time") val isTime: Boolean? = null,
+            val minimumLimit: Int? = null, val maximumLimit: Int? = null)
 
         class DisplayCard {
             var image: String? = null
