@@ -12,4 +12,8 @@ public final class LiveChatSettings {
         }
         return chip == 2 ? "LAY" : null;
     }
+
+    /** The chat window's new message (ChatJsBridge); the first commit registers no listener for it. */
+    public static void onNewMessage(Object message) {
+    }
 }

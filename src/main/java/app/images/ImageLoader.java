@@ -34,6 +34,11 @@ public final class ImageLoader {
         loadWithRadius(view, url, radius);
     }
 
+    /** The image display card's image (ImageMessageViewHolder): the url into the view with the corner radius; the other options are not drawn by this stand-in. */
+    public static void loadImageWithOptions(ImageView view, String url, float radius, boolean a, boolean b, Object c, Object d, Object e, Object f, Object g, boolean h, int flags) {
+        loadWithRadius(view, url, radius);
+    }
+
     /** A drawable resource (an int source) into the view; the other options (placeholder, crop, listeners) are not drawn by this stand-in. */
     public static void loadImage(ImageView view, Object source, Object placeholder, boolean a, boolean b, Object c, Object d, Object e, Object f, Object g, boolean h, int flags) {
         if (source instanceof Integer) {

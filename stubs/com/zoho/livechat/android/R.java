@@ -4,6 +4,21 @@ package com.zoho.livechat.android;
 
 public final class R {
     public static final class id {
+        public static final int siq_card_wrapper = com.apps.project5.R.id.siq_card_wrapper;
+        public static final int siq_image_card_title = com.apps.project5.R.id.siq_image_card_title;
+        public static final int siq_image = com.apps.project5.R.id.siq_image;
+        public static final int siq_card_text_container = com.apps.project5.R.id.siq_card_text_container;
+        public static final int siq_card_title = com.apps.project5.R.id.siq_card_title;
+        public static final int siq_card_body = com.apps.project5.R.id.siq_card_body;
+        public static final int siq_card_cta = com.apps.project5.R.id.siq_card_cta;
+        public static final int siq_view_1 = com.apps.project5.R.id.siq_view_1;
+        public static final int siq_view = com.apps.project5.R.id.siq_view;
+        public static final int siq_rounded_redirect_iv = com.apps.project5.R.id.siq_rounded_redirect_iv;
+        public static final int iv_image_top = com.apps.project5.R.id.iv_image_top;
+        public static final int tv_image_content = com.apps.project5.R.id.tv_image_content;
+        public static final int iv_image_image = com.apps.project5.R.id.iv_image_image;
+        public static final int tv_image_title = com.apps.project5.R.id.tv_image_title;
+        public static final int tv_attach_blocked_msg = com.apps.project5.R.id.tv_attach_blocked_msg;
         public static final int siq_widget_options_container = com.apps.project5.R.id.siq_widget_options_container;
         public static final int siq_widget_option_container = com.apps.project5.R.id.siq_widget_option_container;
         public static final int siq_widget_option_text = com.apps.project5.R.id.siq_widget_option_text;
@@ -31,6 +46,9 @@ public final class R {
     }
 
     public static final class attr {
+        public static final int siq_chat_bubble_image_card = com.apps.project5.R.attr.siq_chat_bubble_image_card;
+        public static final int siq_chat_bubble_default = com.apps.project5.R.attr.siq_chat_bubble_default;
+        public static final int siq_imgcard_button_color = com.apps.project5.R.attr.siq_imgcard_button_color;
         public static final int siq_widget_options_container_bg = com.apps.project5.R.attr.siq_widget_options_container_bg;
         public static final int siq_widget_options_container_border = com.apps.project5.R.attr.siq_widget_options_container_border;
         public static final int siq_chat_input_bg = com.apps.project5.R.attr.siq_chat_input_bg;

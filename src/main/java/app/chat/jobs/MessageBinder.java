@@ -32,4 +32,11 @@ public final class MessageBinder {
     public static void bindTextWithTail(TextView view, String text, Message message, boolean self, boolean notLast) {
         bindMessageText(view, text, message, self, notLast);
     }
+
+    /** The display cards' text binder (ImageMessageViewHolder): the message's text, as bindMessageText shows it. */
+    public static final MessageBinder formatter = new MessageBinder();
+
+    public void formatTextDefault(TextView view, String text, Message message, boolean self, boolean notLast, int flags) {
+        bindMessageText(view, text, message, self, notLast);
+    }
 }

@@ -131,6 +131,10 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetCalendar || type == MessageType.WidgetRangeCalendar) {
             return 26;
         }
+        // 27 a file upload card (its button opens the file picker).
+        if (type == MessageType.WidgetFileUpload) {
+            return 27;
+        }
         // 20-22: the chat's own rows (20 an info message: an operator joined, the chat ended ...).
         if (type == MessageType.InfoMessage) {
             return 20;
@@ -223,6 +227,10 @@ public final class WidgetState extends G_2 {
         }
         if (viewType == 25) {
             return slotCard(parent);
+        }
+        if (viewType == 27) {
+            ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_upload_card, parent, false);
+            return new app.chat.ui4.ImageMessageViewHolder(card, card, cardListener);
         }
         if (viewType == 20) {
             return new app.chat.ui4.InfoMessageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_info_message, parent, false));

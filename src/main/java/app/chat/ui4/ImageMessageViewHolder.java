@@ -51,7 +51,7 @@ public final class ImageMessageViewHolder extends MessageViewHolder {
         MessageBinder.formatter.formatTextDefault(getMessageTextView(), message.getContent(), message, isSelfMessage(), false, 48);
         // Stays null unless an image load started, so the image is hidden whenever meta, the card
         // or its URL is missing.
-        lb.m_2 unit = null;
+        Object unit = null;
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null) {
             String imageUrl = message.getMeta().getDisplayCard().getImage();
             if (imageUrl != null) {

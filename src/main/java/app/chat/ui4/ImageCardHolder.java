@@ -18,7 +18,7 @@ import app.ui.util.ViewDrawableUtils;
  * Holder for an image card with a bold title and an image view.
  */
 public final class ImageCardHolder extends z0.f0_2 {
-    public final yb.l_2 listener;
+    public final app.util.functions.Callback listener;
     public final ImageView iconView;
     public final MobilistenTextView titleView;
 

@@ -23,7 +23,7 @@ public final class TextCardHolder extends z0.f0_2 {
     public final MobilistenTextView bodyView;
     public final ImageView iconView;
     public final View dividerView;
-    public final yb.l_2 listener;
+    public final app.util.functions.Callback listener;
     public final MobilistenTextView timeView;
     public final MobilistenTextView titleView;
 
