@@ -43,7 +43,23 @@ public final class DownloadTracker {
             }
             downloadingIds.remove(messageId);
             if (file != null) {
-                Message.Extras extras = new Message.Extras(file.getAbsolutePath(), file.getName(), file.length(), null, null, null);
+                // A voice note's length, read as the attachment sender reads it (-1 when it cannot be read).
+                Long voiceDuration = null;
+                String durationString = null;
+                String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(fileName));
+                if (type != null && type.startsWith("audio")) {
+                    android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+                    String duration = null;
+                    try {
+                        retriever.setDataSource(file.getAbsolutePath());
+                        duration = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    } catch (Exception e) {
+                        LiveChatUtil.log(e);
+                    }
+                    voiceDuration = duration != null ? Long.parseLong(duration) : -1L;
+                    durationString = duration != null ? app.chat.ui4.AudioAttachmentView.formatDuration(duration) : null;
+                }
+                Message.Extras extras = new Message.Extras(file.getAbsolutePath(), file.getName(), file.length(), voiceDuration, durationString, null);
                 new StringUpdateTask(ChatStoreDatabase.instance.messageDao(), SyncOptions.gson.toJson(extras), chatId, messageId, 1).call();
             }
         }).start();

@@ -83,6 +83,10 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.Image || type == MessageType.File) {
             return type == MessageType.Image ? 11 : 12;
         }
+        // 28 a voice note (an audio message), the visitor's own too.
+        if (type == MessageType.Audio) {
+            return 28;
+        }
         // The visitor's own answers to the cards show as their text rows.
         if (MessageViewHolder.isSelf(messages.get(position))) {
             return 0;
@@ -145,6 +149,10 @@ public final class WidgetState extends G_2 {
     @Override
     public void h(f0_2 holder, int position) {
         if (MediaRows.bind(this, holder, messages.get(position))) {
+            return;
+        }
+        if (holder instanceof app.chat.ui4.AudioAttachmentView) {
+            ((app.chat.ui4.AudioAttachmentView) holder).bindMessage(chat, messages.get(position));
             return;
         }
         ((MessageViewHolder) holder).bindChatMessage(chat, messages.get(position));
@@ -228,6 +236,9 @@ public final class WidgetState extends G_2 {
         if (viewType == 25) {
             return slotCard(parent);
         }
+        if (viewType == 28) {
+            return audioRow(parent);
+        }
         if (viewType == 27) {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_upload_card, parent, false);
             return new app.chat.ui4.ImageMessageViewHolder(card, card, cardListener);
@@ -269,6 +280,27 @@ public final class WidgetState extends G_2 {
         holder.rangeSlider.addOnChangeListener((slider, value, fromUser) -> range.onSliderChanged(slider, value));
         view.findViewById(R.id.siq_slider_submit).setOnClickListener(new ActionClickListener(holder, cardListener, displayType, 5));
         return holder;
+    }
+
+    /** A voice note: the holder's views; a tap on its bubble plays it, or first downloads it (ClickActionListener). */
+    private f0_2 audioRow(ViewGroup parent) {
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_audio_message, parent, false);
+        app.chat.ui4.AudioAttachmentView audio = new app.chat.ui4.AudioAttachmentView(row, (ChatMessageCallback) cardListener);
+        audio.bubbleLayout = row.findViewById(R.id.siq_audio_bubble);
+        audio.contentContainer = row.findViewById(R.id.siq_audio_content);
+        audio.playerContainer = row.findViewById(R.id.siq_audio_player);
+        audio.playPauseIcon = row.findViewById(R.id.siq_audio_play);
+        audio.downloadContainer = row.findViewById(R.id.siq_audio_download);
+        audio.progressIndicator = row.findViewById(R.id.siq_audio_progress);
+        audio.actionIcon = row.findViewById(R.id.siq_audio_action);
+        audio.seekBar = row.findViewById(R.id.siq_audio_seekbar);
+        audio.durationText = row.findViewById(R.id.siq_audio_duration);
+        audio.commentText = row.findViewById(R.id.siq_audio_comment);
+        audio.timeContainer = row.findViewById(R.id.siq_audio_time_container);
+        audio.timeText = row.findViewById(R.id.siq_audio_time);
+        audio.statusIcon = row.findViewById(R.id.siq_audio_status_icon);
+        audio.b.setOnLongClickListener(new MessageLongClickListener(this, audio));
+        return audio;
     }
 
     /** A booking card: its button opens the slots (app.ui2.TimeSlotFragment), whose choice the chat screen sends. */

@@ -388,4 +388,49 @@ public class MessageViewHolder extends ViewHolder {
     public static int getDefaultStrokeColor() {
         return UiUtil.dpToPx(12.0f);
     }
+
+    // The voice note row's members (AudioAttachmentView).
+
+    /** The message the row was last bound to by bindMessage. */
+    public Message boundMessage;
+
+    /** An attachment row's bind: the common lines, remembering the message. */
+    public void bindMessage(SalesIQChat chat, Message message) {
+        bind(chat, message);
+        this.boundMessage = message;
+    }
+
+    /** The padding inside an attachment's bubble. */
+    public int getBubblePadding() {
+        return UiUtil.dpToPx(8.0f);
+    }
+
+    /** Whether a status change can be drawn: the row is bound. */
+    public boolean canUpdateStatus() {
+        return boundMessage != null;
+    }
+
+    /** A status change of the bound message: its status line. */
+    public void updateCommentState(Message message, boolean isRemoved, android.widget.ImageView statusIcon) {
+        bindStatus(message);
+    }
+
+    /** The row's comment and time lines (rows that have them override these). */
+    public com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView getCommentText() {
+        return null;
+    }
+
+    public com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView getTimeText() {
+        return null;
+    }
+
+    /** An attachment's download mark, tinted as the row's text. */
+    public android.graphics.drawable.Drawable getDownloadIcon(boolean incoming, boolean hasComment) {
+        return com.zoho.livechat.android.utils.LiveChatUtil.changeDrawableColor(getContext(), 2131231712, ThemeUtils.resolveThemeColor(getContext(), android.R.attr.textColorPrimary));
+    }
+
+    /** The visitor's own messages show on the right. */
+    public boolean isRightAligned() {
+        return isSelfMessage();
+    }
 }

@@ -49,4 +49,14 @@ public final class ThemeUtils {
         TypedValue value = new TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? value.data : 0;
     }
+
+    /** The voice note row's name for resolveThemeColor. */
+    public static int resolveColor(Context context, int attr) {
+        return resolveThemeColor(context, attr);
+    }
+
+    /** A chat bubble's background: the colour with the bubble's rounded corners. */
+    public static GradientDrawable createBackground(int color) {
+        return createRoundedBackground(color, app.ui.common.UiUtil.dpToPx(12.0f), 0, 0);
+    }
 }

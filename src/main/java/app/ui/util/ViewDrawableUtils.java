@@ -80,4 +80,9 @@ public final class ViewDrawableUtils {
             view.invalidate();
         }
     }
+
+    /** Clears the view's background (the voice note row without a comment). */
+    public static void removeBackground(View view) {
+        view.setBackground(null);
+    }
 }

@@ -1,7 +1,12 @@
 package com.apps.project5
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.webkit.MimeTypeMap
+import app.chat.ui4.AudioAttachmentView
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,5 +28,23 @@ class ChatCardHoldersTest : ChatCardTestSupport() {
         button.performClick()
         val chooser = shadowOf(chatScreen!!.get()).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+    }
+
+    /** The operator's voice note: a tap on its row downloads it, the next plays it (the elapsed time shows), the next pauses it. */
+    @Test
+    fun aVoiceNoteDownloadsPlaysAndPauses() {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("m4a", "audio/mp4")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+        val chatId = startedChat()
+        post("operator/conversations/$chatId/attachments?file_name=voice.m4a&type=audio/mp4", "x".repeat(4096))
+        val row = shownCard(chatId, 1).single() as AudioAttachmentView
+        row.bubbleLayout.performClick()
+        waitUntil { row.message.extras?.localFilePath != null }
+        row.bubbleLayout.performClick()
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); row.durationText.text.toString() == "0:02" }
+        row.bubbleLayout.performClick()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("0:02", row.durationText.text.toString())
     }
 }

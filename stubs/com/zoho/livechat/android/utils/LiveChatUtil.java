@@ -306,6 +306,11 @@ public class LiveChatUtil {
         }
     }
 
+    /** Whether the activity is still shown (not finishing nor destroyed). */
+    public static boolean isActivityLive(android.app.Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
     public static void hideKeyboard(android.view.View view) {
         if (view != null) {
             android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);

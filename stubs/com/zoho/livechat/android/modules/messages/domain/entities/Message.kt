@@ -42,6 +42,9 @@ data class Message(
     /** Whether the message was deleted (null: not known to be). */
     var isDeleted: Boolean? = null
 
+    /** Whether the other side has read the message (null: not known to be). */
+    var isRead: Boolean? = null
+
     /** Whether the message is the last one of its chat's list (set by the chat screen's list). */
     var isLastMessage: Boolean = false
 
@@ -81,6 +84,10 @@ data class Message(
         constructor(path: String?, name: String?, size: Long?, voiceDuration: Long?, durationString: String?, contentType: app.chat.ContentType?) :
             this(localFilePath = path, localFileSize = size, uploadFileType = contentType, localFileName = name,
                 voiceDuration = voiceDuration, durationString = durationString)
+
+        /** A voice note's length in ms and as shown (m:ss), as the voice note row names them. */
+        fun getMediaDuration(): Long? = voiceDuration
+        fun getMediaDurationText(): String? = durationString
     }
 
     data class RespondedMessage(val type: MessageType?, val text: String?) {

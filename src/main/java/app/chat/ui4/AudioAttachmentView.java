@@ -23,18 +23,17 @@ import java.io.File;
 import urls.AttachmentInfo;
 import app.chat.callbacks.ChatMessageCallback;
 import db.DownloadTracker;
-import files.Formatter;
+import formatting.DateFormatter;
 import gestures.SeekTouchListener;
-import helpers.MediaPlayerHolder;
-import helpers.MediaProgressTracker;
+import utils.MediaPlayerHolder;
+import utils.AudioProgressStore;
 import app.ui.theme.ThemeUtils;
 import app.chat.MessageStatus;
 import app.casino.text.ArticleUtils;
 import app.chat.flows.KeyboardHideTouchListener;
-import values.ValueFormatter;
 import app.ui.util.ViewDrawableUtils;
 
-public final class AudioAttachmentView extends BaseMessageHolder {
+public final class AudioAttachmentView extends MessageViewHolder {
     public RelativeLayout bubbleLayout;
     public SalesIQChat chat;
 
@@ -74,7 +73,7 @@ public final class AudioAttachmentView extends BaseMessageHolder {
 			long longValue = Long.valueOf(millis) / 1000L;
 			long minutes = longValue / 60L;
 			long seconds = longValue % 60L;
-			result = ArticleUtils.concatThreeStrings(ValueFormatter.append("", minutes), ":", new StringBuilder().append(seconds < 10L ? "0" : "").append(seconds).toString());
+			result = ArticleUtils.concat(ArticleUtils.concatStrings("", minutes), ":", new StringBuilder().append(seconds < 10L ? "0" : "").append(seconds).toString());
 		} else {
 			result = null;
 		}
@@ -102,7 +101,7 @@ public final class AudioAttachmentView extends BaseMessageHolder {
             seekBar.setProgress(0);
 			String attachmentUrl = "";
 
-			AttachmentInfo attachmentInfo = BaseMessageHolder.resolveAttachment(chat, message.getAttachment());
+			AttachmentInfo attachmentInfo = MessageViewHolder.createAttachmentInfo(chat, message.getAttachment());
 			if (attachmentInfo != null) {
 				attachmentUrl = attachmentInfo.toString();
 			}
@@ -148,7 +147,7 @@ public final class AudioAttachmentView extends BaseMessageHolder {
 					bindStatus(message);
 				}
 
-				ViewDrawableUtils.setBackground(contentContainer, null, getBubblePadding(), ThemeUtils.resolveColor(getContext(), 2130969803));
+				ViewDrawableUtils.applyRoundedBackground(contentContainer, null, getBubblePadding(), ThemeUtils.resolveColor(getContext(), 2130969803));
 			} else {
 				contentContainer.setBackground(null);
 
@@ -212,7 +211,7 @@ public final class AudioAttachmentView extends BaseMessageHolder {
 					// numeric.
 					seekBar.setMax(Integer.parseInt(LiveChatUtil.getString(message.getExtras().getMediaDuration())));
 
-					int progress = MediaProgressTracker.getProgress(attachmentUrl);
+					int progress = AudioProgressStore.getProgress(attachmentUrl);
 
 					seekBar.setProgress(0);
 
@@ -228,7 +227,7 @@ public final class AudioAttachmentView extends BaseMessageHolder {
 					MediaProgressUpdater mediaProgressUpdater = new MediaProgressUpdater(this, message);
 					// Registered under the attachment URL, the same key used for isPlaying and
 					// getProgress above.
-					MediaProgressTracker.progressListeners.put(attachmentUrl, mediaProgressUpdater);
+					AudioProgressStore.listeners.put(attachmentUrl, mediaProgressUpdater);
 
 					seekBar.setOnSeekBarChangeListener(new AudioSeekListener(this, attachmentUrl, message, localAudioAttachment));
 
@@ -238,7 +237,7 @@ public final class AudioAttachmentView extends BaseMessageHolder {
 
 					bubbleLayout.setOnClickListener(new ClickActionListener(this, attachmentUrl, message, localAudioAttachment, 0));
 				} else {
-					durationText.setText(Formatter.formatSize(message.getAttachment().getSize()));
+					durationText.setText(DateFormatter.formatSize(message.getAttachment().getSize()));
 
 					setSeekEnabled(false);
 
@@ -251,7 +250,7 @@ public final class AudioAttachmentView extends BaseMessageHolder {
 
 					// A download for this message id is already in progress, so the indeterminate
 					// spinner replaces the player.
-					if (tracker.activeIds.contains(messageId)) {
+					if (tracker.downloadingIds.contains(messageId)) {
 						downloadContainer.setVisibility(0);
 						playerContainer.setVisibility(8);
 
