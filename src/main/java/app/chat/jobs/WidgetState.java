@@ -135,6 +135,10 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetCalendar || type == MessageType.WidgetRangeCalendar) {
             return 26;
         }
+        // 29 a shared article (its card opens the article).
+        if (type == MessageType.Article) {
+            return 29;
+        }
         // 27 a file upload card (its button opens the file picker).
         if (type == MessageType.WidgetFileUpload) {
             return 27;
@@ -235,6 +239,10 @@ public final class WidgetState extends G_2 {
         }
         if (viewType == 25) {
             return slotCard(parent);
+        }
+        if (viewType == 29) {
+            ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_article_card, parent, false);
+            return new app.chat.ui4.ArticleCardHolder(card, card, (ChatMenuListener) cardListener, (ChatMessageCallback) cardListener);
         }
         if (viewType == 28) {
             return audioRow(parent);

@@ -27,6 +27,10 @@ object ChatTabs {
         }
     }
 
+    /** Whether the chat has not been initialised with its keys yet. */
+    @JvmStatic
+    fun isUninitialized(): Boolean = currentAppKey() == null
+
     @JvmStatic
     fun currentAppKey(): String? = ChatPreferences.preferences().getString("app_key", null)
 

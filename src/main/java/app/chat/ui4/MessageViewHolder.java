@@ -38,6 +38,8 @@ public class MessageViewHolder extends ViewHolder {
     public app.chat.callbacks.ChatMessageCallback callback;
     /** The screen the card's answers go to, as the choice cards name it. */
     public app.chat.callbacks.ChatMenuListener actionListener;
+    /** The same screen, as the article card names it. */
+    public app.chat.callbacks.ChatMenuListener menuListener;
     /** What a long press on the row does: the list's message actions (set by the list). */
     public View.OnLongClickListener actionsListener;
     /** The row's content layout, where rows built in code add their views. */

@@ -59,4 +59,14 @@ public final class ThemeUtils {
     public static GradientDrawable createBackground(int color) {
         return createRoundedBackground(color, app.ui.common.UiUtil.dpToPx(12.0f), 0, 0);
     }
+
+    /** The article card's name for resolveThemeColor. */
+    public static int getThemeColor(Context context, int attr) {
+        return resolveThemeColor(context, attr);
+    }
+
+    /** The app's theme's name (theme.ThemeUtils), "DARK" for the dark theme. */
+    public static String getThemeName(Context context) {
+        return "DarkTheme".equals(theme.ThemeUtils.getThemeName()) ? "DARK" : theme.ThemeUtils.getThemeName();
+    }
 }

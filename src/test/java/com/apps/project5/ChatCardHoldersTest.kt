@@ -47,4 +47,22 @@ class ChatCardHoldersTest : ChatCardTestSupport() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("0:02", row.durationText.text.toString())
     }
+
+    /** A shared article: its card shows the article's title and author; a tap opens the article over the chat. */
+    @Test
+    fun aSharedArticlesCardOpensTheArticle() {
+        val chatId = startedChat()
+        post("operator/articles/categories", "name=Payments")
+        post("operator/articles", "category_id=${chatServer.server.articleCategories.keys.last()}&title=How to withdraw funds&content=Open the wallet.")
+        val articleId = chatServer.server.articles.keys.last()
+        operatorSends(chatId, "Ann shared an article", "article", """{"resource_type":"article","resource_id":"$articleId","resource_title":"How to withdraw funds","creator":{"id":"7","name":"Ann"}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.ArticleCardHolder
+        assertEquals("How to withdraw funds", card.titleView.text.toString())
+        assertEquals("Ann", card.nameView.text.toString())
+        card.container.performClick()
+        waitUntil {
+            chatScreen!!.get().supportFragmentManager.findFragmentByTag(app.ui2.ArticleFragment::class.java.name)?.view
+                ?.findViewById<android.widget.TextView>(R.id.siq_article_title)?.text.toString() == "How to withdraw funds"
+        }
+    }
 }

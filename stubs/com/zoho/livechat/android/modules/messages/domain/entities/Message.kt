@@ -112,6 +112,12 @@ data class Message(
         val hideInput: Boolean? = null,
         /** "pending" while the operator's action on the message is pending (InputCardHandler). */
         val action: String? = null,
+        /** A shared article's kind ("article"), id and title, and who wrote and last changed it. */
+        @com.google.gson.annotations.SerializedName("resource_type") val resourceType: String? = null,
+        @com.google.gson.annotations.SerializedName("resource_id") val resourceId: String? = null,
+        @com.google.gson.annotations.SerializedName("resource_title") val resourceTitle: String? = null,
+        val creator: User? = null,
+        @com.google.gson.annotations.SerializedName("last_modifier") val lastModifier: User? = null,
     ) {
         /** A location message's card: its map image and the place's coordinates. */
         class CardData {
