@@ -431,6 +431,11 @@ public class MessageViewHolder extends ViewHolder {
         return com.zoho.livechat.android.utils.LiveChatUtil.changeDrawableColor(getContext(), 2131231712, ThemeUtils.resolveThemeColor(getContext(), android.R.attr.textColorPrimary));
     }
 
+    /** The row's image (an image row's; none in the other rows). */
+    public android.widget.ImageView getImageView() {
+        return (android.widget.ImageView) this.b.findViewById(R.id.siq_image_view);
+    }
+
     /** The visitor's own messages show on the right. */
     public boolean isRightAligned() {
         return isSelfMessage();

@@ -3,7 +3,7 @@ package app.chat.ui4;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public final class ImageLoadListener implements r4.f_2 {
+public final class ImageLoadListener implements imagerequest.ImageRequestListener {
     public final MessageViewHolder holder;
     public final int placeholderRes;
     public final String url;
@@ -15,10 +15,10 @@ public final class ImageLoadListener implements r4.f_2 {
     }
 
     @Override
-    public final boolean a(Object obj, Object model, s4.e target, int dataSource) {
+    public final boolean onImageReady(Object obj, Object model, imagetarget.ImageTarget target, int dataSource) {
         Drawable drawable = (Drawable) obj;
         zb.h.e("model", model);
-        z.e.c(dataSource, "dataSource");
+        checks.OrdinalChecks.checkNotNull(dataSource, "dataSource");
         // Ignores results for any model other than url, so a late load cannot overwrite an image
         // bound since.
         if (model.equals(this.url)) {
@@ -31,7 +31,7 @@ public final class ImageLoadListener implements r4.f_2 {
     }
 
     @Override
-    public final boolean b(c4.w_2 exception, Object model, s4.e target) {
+    public final boolean onImageFailed(imageload.ImageLoadException exception, Object model, imagetarget.ImageTarget target) {
         zb.h.e("target", target);
         // On failure shows placeholderRes; does nothing when the holder has no image view.
         ImageView imageView = this.holder.getImageView();
