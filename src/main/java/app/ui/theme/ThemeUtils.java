@@ -49,4 +49,24 @@ public final class ThemeUtils {
         TypedValue value = new TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? value.data : 0;
     }
+
+    /** The voice note row's name for resolveThemeColor. */
+    public static int resolveColor(Context context, int attr) {
+        return resolveThemeColor(context, attr);
+    }
+
+    /** A chat bubble's background: the colour with the bubble's rounded corners. */
+    public static GradientDrawable createBackground(int color) {
+        return createRoundedBackground(color, app.ui.common.UiUtil.dpToPx(12.0f), 0, 0);
+    }
+
+    /** The article card's name for resolveThemeColor. */
+    public static int getThemeColor(Context context, int attr) {
+        return resolveThemeColor(context, attr);
+    }
+
+    /** The app's theme's name (theme.ThemeUtils), "DARK" for the dark theme. */
+    public static String getThemeName(Context context) {
+        return "DarkTheme".equals(theme.ThemeUtils.getThemeName()) ? "DARK" : theme.ThemeUtils.getThemeName();
+    }
 }

@@ -45,6 +45,9 @@ data class Message(
     /** Whether the message was deleted (null: not known to be). */
     var isDeleted: Boolean? = null
 
+    /** Whether the other side has read the message (null: not known to be). */
+    var isRead: Boolean? = null
+
     /** Whether the message is the last one of its chat's list (set by the chat screen's list). */
     var isLastMessage: Boolean = false
 
@@ -84,6 +87,10 @@ data class Message(
         constructor(path: String?, name: String?, size: Long?, voiceDuration: Long?, durationString: String?, contentType: app.chat.ContentType?) :
             this(localFilePath = path, localFileSize = size, uploadFileType = contentType, localFileName = name,
                 voiceDuration = voiceDuration, durationString = durationString)
+
+        /** A voice note's length in ms and as shown (m:ss), as the voice note row names them. */
+        fun getMediaDuration(): Long? = voiceDuration
+        fun getMediaDurationText(): String? = durationString
     }
 
     data class RespondedMessage(val type: MessageType?, val text: String?) {
@@ -108,6 +115,12 @@ data class Message(
         val hideInput: Boolean? = null,
         /** "pending" while the operator's action on the message is pending (InputCardHandler). */
         val action: String? = null,
+        /** A shared article's kind ("article"), id and title, and who wrote and last changed it. */
+        @com.google.gson.annotations.SerializedName("resource_type") val resourceType: String? = null,
+        @com.google.gson.annotations.SerializedName("resource_id") val resourceId: String? = null,
+        @com.google.gson.annotations.SerializedName("resource_title") val resourceTitle: String? = null,
+        val creator: User? = null,
+        @com.google.gson.annotations.SerializedName("last_modifier") val lastModifier: User? = null,
     ) {
         /** A location message's card: its map image and the place's coordinates. */
         class CardData {
