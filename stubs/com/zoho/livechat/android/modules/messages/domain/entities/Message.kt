@@ -45,9 +45,6 @@ data class Message(
     /** Whether the message was deleted (null: not known to be). */
     var isDeleted: Boolean? = null
 
-    /** Whether the other side has read the message (null: not known to be). */
-    var isRead: Boolean? = null
-
     /** Whether the message is the last one of its chat's list (set by the chat screen's list). */
     var isLastMessage: Boolean = false
 
