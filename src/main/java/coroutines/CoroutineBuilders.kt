@@ -17,4 +17,8 @@ object CoroutineBuilders {
         block: suspend CoroutineScope.() -> Unit,
         mask: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** kotlinx.coroutines' runBlocking: the block runs in context while the calling thread waits. */
+    @JvmStatic
+    fun runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) = kotlinx.coroutines.runBlocking(context, block)
 }

@@ -18,4 +18,9 @@ public class ChatHeaderView extends AppCompatTextView {
     public void setTitle(String title) {
         setText(title);
     }
+
+    /** A boxed result's value (Kotlin's Result.getOrNull): null for a failure, which the caller has logged. */
+    public static Object handleResult(Object result) {
+        return result instanceof lb.g_2 ? null : result;
+    }
 }

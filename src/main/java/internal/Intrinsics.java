@@ -15,6 +15,16 @@ public final class Intrinsics {
         zb.h.d(name, value);
     }
 
+    /** checkNotNullExpressionValue, under its own name. */
+    public static void checkNotNullExpressionValue(String name, Object value) {
+        zb.h.d(name, value);
+    }
+
+    /** checkNotNull: throws NullPointerException for a null value. */
+    public static void checkNotNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     /** throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
     public static void throwUninitializedProperty(String name) {
         zb.h.j(name);

@@ -167,6 +167,21 @@ class ChatApi(private val store: ChatStoreDatabase?) {
         execute("DELETE FROM messages WHERE chat_id = ? AND message_id = ?", chatId, messageId)
     }
 
+    /** The form the jobs call: (chatId, -, -, messageId, -). */
+    suspend fun deleteMessage(chatId: String, acknowledgementKey: String?, uid: String?, messageId: String, other: String?) =
+        deleteMessage(chatId, messageId)
+
+    suspend fun updateMessageExtras(chatId: String, messageId: String, extras: String?) = io {
+        execute("UPDATE messages SET extras = ? WHERE chat_id = ? AND message_id = ?", extras, chatId, messageId)
+    }
+
+    suspend fun updateMessageAttributes(chatId: String, messageId: String, status: MessageStatus) = updateStatus(chatId, messageId, status)
+
+    /** Marks every message of the chat read. */
+    suspend fun markConversationRead(chatId: String) = io {
+        execute("UPDATE messages SET read_status = 1 WHERE chat_id = ?", chatId)
+    }
+
     suspend fun deleteMessages(chatId: String, ids: List<String>) = io {
         ids.forEach { execute("DELETE FROM messages WHERE chat_id = ? AND message_id = ?", chatId, it) }
     }

@@ -32,6 +32,14 @@ fun MessageRepository.getPreferences(): ChatPreferences = getSettings()
 
 fun MessageRepository.conversationsLocalDataSource(): ConversationsLocalDataSource = getConversationsDataSource()
 
+val MessageRepository.localDataSource: ChatApi get() = getMessageDataSource()
+
+/** syncMessages in the form the jobs call it: neither a forward sync nor one from the visitor's bottom. */
+suspend fun MessageRepository.syncMessages(
+    tempChatId: String?, conversationId: String?, chatId: String?, messageId: String?, lastMessageId: String?,
+    fromTime: Long?, toTime: Long?, isMessagePagination: Boolean, syncDirection: sync.SyncDirection,
+) = syncMessages(tempChatId, conversationId, chatId, messageId, lastMessageId, fromTime, toTime, isMessagePagination, syncDirection, false, false)
+
 /** A new outgoing message stored before it is sent (createMessage). */
 suspend fun MessageRepository.insertMessage(
     acknowledgementKey: String,

@@ -197,6 +197,10 @@ public class SalesIQChat {
         }
     }
 
+    public String getRchatid() {
+        return rchatid;
+    }
+
     public String getVisitorid() {
         return visitorid;
     }

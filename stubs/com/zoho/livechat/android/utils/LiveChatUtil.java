@@ -119,6 +119,16 @@ public class LiveChatUtil {
         return preferences.ChatPreferences.preferences().getString("visitor_id", null);
     }
 
+    /** The visitor's name as the chat keeps it ("visitor_name"); null: not given. */
+    public static String getVisitorName() {
+        return preferences.ChatPreferences.preferences().getString("visitor_name", null);
+    }
+
+    /** Whether a sender id is a bot's (the server's bot ids start with "$"). */
+    public static boolean isBotSender(String sender) {
+        return sender != null && sender.startsWith("$");
+    }
+
     /** In-app notifications are shown unless the app turned them off (the stored "in_app_notification"). */
     public static boolean canShowInAppNotification() {
         return preferences.ChatPreferences.preferences().getBoolean("in_app_notification", true);

@@ -1,11 +1,11 @@
 package app.chat.jobs;
 
 import app.messages.repository.MessageRepository;
-import common.AppPreferences;
-import functions.ActionRunnable;
-import init.InitContextProvider;
+import prefs.AppPreferences;
+import yb.a_2;
+import com.zoho.livechat.android.provider.MobilistenInitProvider;
 import internal.Intrinsics;
-import internal.Lambda;
+import zb.i_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -40,7 +40,7 @@ import usecases.TypingApiHolder;
  * One class serves as every lazy initialiser used by MessageActions. index selects what create()
  * builds, and each constant differs only in its index.
  */
-public final class ServiceFactory extends Lambda implements ActionRunnable {
+public final class ServiceFactory extends i_2 implements a_2 {
     public static final ServiceFactory textSize14spConstant = new ServiceFactory(0, 0);
     public static final ServiceFactory screenWidthOffsetConstant = new ServiceFactory(0, 1);
     public static final ServiceFactory messageAdapterFactoryConstant = new ServiceFactory(0, 2);
@@ -77,14 +77,14 @@ public final class ServiceFactory extends Lambda implements ActionRunnable {
     }
 
     @Override
-    public final Object create() {
+    public final Object b() {
         switch (this.index) {
             // The display metrics stay null when there is no context or no resources, and are
             // passed on as they are.
             case 0:
                 float textSize = 14.0f;
                 DisplayMetrics result = null;
-                Context context = InitContextProvider.getContext();
+                Context context = MobilistenInitProvider.application();
                 if (context != null) {
                     Resources resources = context.getResources();
                     result = resources != null ? resources.getDisplayMetrics() : result;
@@ -94,7 +94,7 @@ public final class ServiceFactory extends Lambda implements ActionRunnable {
             case 1:
                 // Width left after taking 112, converted by AppPreferences.toPixels, from
                 // WidgetState.maxWidth at the time create() runs.
-                return WidgetState.maxWidth - AppPreferences.toPixels(112.0f);
+                return WidgetState.maxWidth - AppPreferences.dpToPx(112.0f);
             case 2:
                 return new TypingApiHolder(MessageActions.getChatService());
             case 3:
@@ -115,7 +115,7 @@ public final class ServiceFactory extends Lambda implements ActionRunnable {
             // application context, and checkNotNull throws before the lock is taken if there is
             // none.
             case 10:
-                Application application = InitContextProvider.getContext();
+                Application application = MobilistenInitProvider.application();
                 Intrinsics.checkNotNull(application);
                 MessageRepository repository;
                 // The check and the store happen under MessageRepository.lock. This makes

@@ -2,6 +2,9 @@ package app.chat.jobs
 
 import app.sync.SyncOptions
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import app.messages.repository.localDataSource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun setMessageExtras(
     conversationId: String,
@@ -15,4 +18,9 @@ suspend fun setMessageExtras(
         messageId,
         extrasJson
     )
+}
+
+/** The launched block of SetMessageExtras's function (MessageActions starts it). */
+class SetMessageExtras(private val chatId: String, private val messageId: String, private val extras: Message.Extras?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { setMessageExtras(chatId, messageId, extras) }
 }
