@@ -25,6 +25,11 @@ public final class PrefsReader {
         }
     }
 
+    /** Removes the stored preference. */
+    public static void remove(PrefKey key) {
+        ChatPreferences.preferences().edit().remove(key.getKey()).apply();
+    }
+
     /** The stored boolean preference, else fallback. */
     public static boolean getBoolean(PrefKey key, boolean fallback) {
         return ChatPreferences.preferences().getBoolean(key.getKey(), fallback);

@@ -37,7 +37,10 @@ class ConversationApiHolder(repository: MessageRepository) : MessageApiHolder(re
     suspend fun updateStatus(chatId: String, type: MessageType) = repository.getMessageDataSource().deleteMessagesOfType(chatId, type)
 }
 
-class QuestionApiHolder(repository: MessageRepository) : MessageApiHolder(repository)
+class QuestionApiHolder(repository: MessageRepository) : MessageApiHolder(repository) {
+    /** The chat's stored messages of this type, as the store changes. */
+    suspend fun find(type: MessageType, chatId: String?, messageJson: String?) = messageusecases.GetMessagesUseCase(repository)(type, null, chatId)
+}
 
 class MessageSaveApiHolder(repository: MessageRepository) : MessageApiHolder(repository) {
     /** Stores the message (notify: whether the screens hear of it). */

@@ -177,6 +177,31 @@ class ChatApi(private val store: ChatStoreDatabase?) {
 
     suspend fun updateMessageAttributes(chatId: String, messageId: String, status: MessageStatus) = updateStatus(chatId, messageId, status)
 
+    /** Writes a message's type (the jobs call it its status). */
+    suspend fun setMessageStatus(chatId: String, messageId: String, type: MessageType) = io {
+        execute("UPDATE messages SET message_type = ? WHERE chat_id = ? AND message_id = ?", type.stringValue, chatId, messageId)
+    }
+
+    /** The status of every message of the chat of this type. */
+    suspend fun updateMessageStatus(chatId: String, type: MessageType, status: MessageStatus) = io {
+        execute("UPDATE messages SET status = ? WHERE chat_id = ? AND message_type = ?", status.ordinal, chatId, type.stringValue)
+    }
+
+    /** Flags a message as shown typing (a bot's message during its typing delay); null clears it. */
+    suspend fun setTyping(chatId: String, messageId: String, typing: Boolean?) = io {
+        execute("UPDATE messages SET is_typing = ? WHERE chat_id = ? AND message_id = ?", typing?.let { if (it) 1 else 0 }, chatId, messageId)
+    }
+
+    /** The message a message answers, as its JSON. */
+    suspend fun sendRespondedMessage(chatId: String, messageId: String, respondedMessage: String?) = io {
+        execute("UPDATE messages SET responded_message = ? WHERE chat_id = ? AND message_id = ?", respondedMessage, chatId, messageId)
+    }
+
+    /** Tells the screens watching the messages to read them again. */
+    suspend fun refreshMessages() = io {
+        (store ?: ChatStoreDatabase.instance!!).invalidationTracker.notifyObserversByTableNames("messages")
+    }
+
     /** Marks every message of the chat read. */
     suspend fun markConversationRead(chatId: String) = io {
         execute("UPDATE messages SET read_status = 1 WHERE chat_id = ?", chatId)

@@ -62,6 +62,8 @@ object MessageConverter {
         entity.isBot == true,
         // An info message's text is its info (what happened and by whom) as JSON.
         infoMessage = if (entity.messageType == MessageType.InfoMessage.stringValue) textOf(entity.message)?.let { gson.fromJson(it, Message.InfoMessage::class.java) } else null,
+        isRead = entity.read,
+        isTyping = entity.isTyping,
     )
 
     @JvmStatic

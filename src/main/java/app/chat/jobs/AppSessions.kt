@@ -7,4 +7,15 @@ object AppSessions {
     val messageDeleteApi get() = MessageActions.searchIndexLazy
     val messageExtrasApi get() = MessageActions.readReceiptLazy
     val messageAttributesApi get() = MessageActions.attachmentStoreLazy
+    val contextSession get() = MessageActions.messageDaoLazy
+    val chatHistoryApi get() = MessageActions.retryPolicyLazy
+    val chatSession get() = MessageActions.threadStoreLazy
+    val questionApi get() = MessageActions.mediaLoaderLazy
+    val formsSession get() = MessageActions.typingStateLazy
+    val messageRepository get() = MessageActions.getChatService()
+    val typingApi get() = MessageActions.messageCacheLazy
+    val messageApi get() = MessageActions.uploadQueueLazy
+    val messageSaveApi get() = MessageActions.messageRepositoryLazy
+    val respondedMessageApi get() = MessageActions.deliveryTrackerLazy
+    val messageStatusApi get() = MessageActions.messageListLazy
 }

@@ -194,7 +194,7 @@ public final class MessageActions {
             String rchatid = salesIQChat.getRchatid();
             // Checked against the resolved sender id, so the anonymous-id fallback is tested too.
             boolean isBotSender = LiveChatUtil.isBotSender(str5);
-            message2 = new Message(convID, visitorid, chid, messageType, messageStatus, valueOf, "", num, str, null, longValue, longValue, str5, str3, displayName, null, rchatid, null, null, null, isBotSender, null, null);
+            message2 = new Message(convID, visitorid, chid, messageType, messageStatus, valueOf, "", num, str, null, longValue, longValue, str5, str3, displayName, null, rchatid, null, null, null, isBotSender, null, null, null, null);
         }
         return message2;
     }

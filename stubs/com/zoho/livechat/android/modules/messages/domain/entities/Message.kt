@@ -32,6 +32,10 @@ data class Message(
     val isBot: Boolean,
     val mode: TriggerType? = null,
     val infoMessage: InfoMessage? = null,
+    /** Whether the visitor has read it (the store's read flag). */
+    val isRead: Boolean? = null,
+    /** Whether it shows as being typed (a bot's message during its typing delay). */
+    val isTyping: Boolean? = null,
 ) {
     fun isChainedMessage(): Boolean = !extras?.chainedMessageIds.isNullOrEmpty()
 
@@ -105,6 +109,8 @@ data class Message(
         val hideInput: Boolean? = null,
         /** "pending" while the operator's action on the message is pending (InputCardHandler). */
         val action: String? = null,
+        /** Seconds a bot's message shows as typed before it appears. */
+        @com.google.gson.annotations.SerializedName("typing_delay") val typingDelay: Long? = null,
     ) {
         /** A location message's card: its map image and the place's coordinates. */
         class CardData {

@@ -4,5 +4,5 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 
 internal suspend fun messageSyncTask(msg: Message) {
     // Saves through the API created on first access of saveMessageLazy.
-    MessageActions.saveMessageLazy.value.api.saveMessage(msg)
+    MessageActions.messageRepositoryLazy.value.api.saveMessage(msg)
 }

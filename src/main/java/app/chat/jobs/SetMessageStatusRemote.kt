@@ -1,5 +1,7 @@
 package app.chat.jobs
 
+import app.messages.repository.localDataSource
+
 suspend fun setMessageStatusRemote(
     conversationId: String,
     messageId: String,

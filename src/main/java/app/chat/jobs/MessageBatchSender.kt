@@ -1,5 +1,6 @@
 package app.chat.jobs
 
+import app.messages.repository.localDataSource
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import kotlinx.coroutines.delay
 

@@ -1,6 +1,7 @@
 package app.chat.jobs
 
 import com.zoho.livechat.android.utils.LiveChatUtil
+import preferences.ChatPreferences
 
 suspend fun markLastMessageRead(chatId: String) {
     val chat = LiveChatUtil.getChat(chatId)
@@ -13,9 +14,9 @@ suspend fun markLastMessageRead(chatId: String) {
             if (
                 chat?.visitorid != null &&
                 message.sender?.contains("$") == false && !message.isBot && message.isRead != true &&
-                AppPreferences.currentSettings.enabled && chat?.chid == AppPreferences.currentSettings.chatId &&
+                ChatPreferences.getCurrentChat().chatId != null && chat?.chid == ChatPreferences.getCurrentChat().chatId &&
                 chat?.status != 4 && chat?.status != 3
             )
-                AppSessions.messageRepository.readMessage2(chat?.visitorid!!, message.uniqueID)
+                AppSessions.messageRepository.readMessage2(chat?.visitorid!!, message.uniqueID!!)
         }
 }
