@@ -28,6 +28,11 @@ public final class ChatSession {
     public InitListener listener;
     public InitListener initListener;
 
+    /** A handler on the main thread, for work the chat posts to the screen. */
+    public static android.os.Handler handler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
+
     public static void setOverlayShown(boolean shown) {
         overlayShown = shown;
     }

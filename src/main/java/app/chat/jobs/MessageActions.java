@@ -213,7 +213,7 @@ public final class MessageActions {
         // coroutine's thread.
         String stackTraceString = Log.getStackTraceString(new Throwable());
         Intrinsics.checkNotNullExpressionValue("getStackTraceString(...)", stackTraceString);
-        // TEMP CoroutineBuilders.launch(AppScope.scope, null, null, new FeedbackAndRefreshTask(j2, context, salesIQChat, num, stackTraceString, j, null), 3);
+        CoroutineBuilders.launch(AppScope.scope, null, null, new FeedbackAndRefreshTask(j2, context, salesIQChat, num, stackTraceString, j, null), 3);
     }
 
     public static void dispatchMessage(Message message) {

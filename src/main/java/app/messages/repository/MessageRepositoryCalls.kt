@@ -34,6 +34,14 @@ fun MessageRepository.conversationsLocalDataSource(): ConversationsLocalDataSour
 
 val MessageRepository.localDataSource: ChatApi get() = getMessageDataSource()
 
+fun MessageRepository.localDataSource(): ChatApi = getMessageDataSource()
+
+/** Whether the chat holds a message of this type (getMessageByType). */
+suspend fun MessageRepository.fetchMessageByType(chatId: String?, type: MessageType) = getMessageByType(chatId!!, type)
+
+/** The feedback card's expiry check (FeedbackVisibilityLambda kind 2). */
+fun MessageRepository.getFeedbackVisibility() = app.chat.FeedbackVisibilityHelper(app.feedback.FeedbackVisibilityLambda(2, this)::invoke)
+
 /** syncMessages in the form the jobs call it: neither a forward sync nor one from the visitor's bottom. */
 suspend fun MessageRepository.syncMessages(
     tempChatId: String?, conversationId: String?, chatId: String?, messageId: String?, lastMessageId: String?,

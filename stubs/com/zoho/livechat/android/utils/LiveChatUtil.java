@@ -124,6 +124,15 @@ public class LiveChatUtil {
         return preferences.ChatPreferences.preferences().getString("visitor_name", null);
     }
 
+    /** Whether the brand asks for feedback, or a rating, when a chat ends (the stored settings; asked by default). */
+    public static boolean canShowFeedback() {
+        return preferences.ChatPreferences.preferences().getBoolean("can_show_feedback", true);
+    }
+
+    public static boolean canShowRating() {
+        return preferences.ChatPreferences.preferences().getBoolean("can_show_rating", true);
+    }
+
     /** Whether a sender id is a bot's (the server's bot ids start with "$"). */
     public static boolean isBotSender(String sender) {
         return sender != null && sender.startsWith("$");

@@ -15,6 +15,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.chat.ui.ChatFragment;
 
 public class ChatActivity extends com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity {
+    /** The chat whose end-of-chat feedback was asked for (the SDK's feedback dialog, which the app lacks, stands in as this). */
+    public com.zoho.livechat.android.models.SalesIQChat feedbackChat;
+
+    public void showFeedback(com.zoho.livechat.android.models.SalesIQChat chat, boolean show) {
+        feedbackChat = chat;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

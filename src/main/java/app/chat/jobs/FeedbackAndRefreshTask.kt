@@ -11,6 +11,15 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import app.chat.MessageStatus
 import app.chat.MessageType
 import kotlinx.coroutines.delay
+import app.chatsync.ChatMutex as ChatSyncLocks
+import app.messages.repository.fetchMessageByType
+import app.messages.repository.getFeedbackVisibility
+import helpers.PrefsReader
+import keys.PrefKey
+import preferences.ChatPreferences
+import session.ChatSession as ChatRefresher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun feedbackAndRefreshTask(
     delaySec: Long,
@@ -38,7 +47,7 @@ internal suspend fun feedbackAndRefreshTask(
                 (sessionType == 2 || sessionType == 1) &&
                 chat.status == 4
             ) {
-                val skipVisitor = PrefsReader.prefs()[PrefKey.ShowFeedbackAfterSkip].value
+                val skipVisitor = PrefsReader.getBoolean(PrefKey.ShowFeedbackAfterSkip, false)
                 // Without the skip preference, the dialog is shown only when the chat is not already marked
                 val shouldShow = skipVisitor == true || !MessageActions.getChatService()
                     .getFeedbackVisibility()
@@ -46,8 +55,8 @@ internal suspend fun feedbackAndRefreshTask(
                 if (shouldShow) {
                     LiveChatUtil.log("showFeedbackDialog MessagesUtil: $tag")
                     val lastResult =
-                        MessageActions.lastMessageLazy.value.api
-                            .getLastMessage(chat.convID, chat.chid, true)
+                        MessageActions.threadStoreLazy.value.api
+                            .getLastMessage2(chat.convID, chat.chid, true)
 
                     val lastMsg = lastResult.data
                     // If there is no last message, the chat's attender is used as sender.
@@ -56,15 +65,15 @@ internal suspend fun feedbackAndRefreshTask(
                     val senderName = lastMsg?.senderName
                         .takeUnless { it.isNullOrEmpty() } ?: chat.attenderName
 
-                    val feedbackMsg = MessageActions.createMessageWithDefaults(
+                    val feedbackMsg = MessageActions.createMessage(
                         chat, null, ts, senderId, senderName, null,
-                        MessageType.Feedback, MessageStatus.Sent
+                        MessageType.Feedback, MessageStatus.Sent, null
                     )
                     // A null message is not stored.
                     feedbackMsg?.let { MessageActions.updateMessageState(it, true) }
                     val currentActivity = ChatRefresher.currentActivity
                     // The dialog appears only when this chat is open in a ChatActivity.
-                    if (currentActivity != null && ActiveChat.getInstance().chatId == chat.chid &&
+                    if (currentActivity != null && ChatPreferences.getCurrentChat().chatId == chat.chid &&
                         currentActivity is ChatActivity && ZohoLiveChat.getApplicationManager() != null
                     ) {
                         // If there is no handler, the dialog is not shown, but the message stays
@@ -77,7 +86,7 @@ internal suspend fun feedbackAndRefreshTask(
             }
             // If there is no application, this returns without broadcasting.
             val localBroadcast = LocalBroadcastManager.getInstance(
-                MobilistenInitProvider.b.application() ?: return
+                MobilistenInitProvider.application() ?: return
             )
             // The refresh is sent whether or not feedback was shown.
             val intent = Intent("receivelivechat")
@@ -87,4 +96,10 @@ internal suspend fun feedbackAndRefreshTask(
     } finally {
         mutex.unlock()
     }
+}
+
+/** The launched block of feedbackAndRefreshTask (MessageActions.logMessageError starts it). */
+class FeedbackAndRefreshTask(private val delaySec: Long, private val ctx: Context?, private val chat: SalesIQChat?, private val sessionType: Int?,
+    private val tag: String, private val ts: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { feedbackAndRefreshTask(delaySec, ctx, chat, sessionType, tag, ts) }
 }
