@@ -11,4 +11,9 @@ public final class UriListUtils {
     public static <T> List<T> singletonList(T element) {
         return Collections.singletonList(element);
     }
+
+    /** A list payload of one kind (singletonList), as the chat list's diff names it. */
+    public static <T> List<T> createPayload(T element) {
+        return singletonList(element);
+    }
 }

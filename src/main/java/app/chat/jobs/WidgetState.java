@@ -8,6 +8,7 @@ import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
+import androidx.recyclerview.widget.DiffUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,12 +58,14 @@ public final class WidgetState extends G_2 {
     }
 
     public void setMessages(List<Message> list) {
+        List<Message> old = messages;
         messages = new ArrayList<>(list);
         for (int i = 0; i < messages.size(); i++) {
             messages.get(i).setLastMessage(i == messages.size() - 1);
         }
         messageList = messages;
-        d();
+        // Only the rows that changed are redrawn (MessageDiffCallback, with its payloads).
+        DiffUtil.calculateDiff(new MessageDiffCallback(old, (ArrayList<Message>) messages)).dispatchUpdatesTo(this);
     }
 
     @Override

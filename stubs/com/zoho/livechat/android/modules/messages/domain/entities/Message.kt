@@ -46,6 +46,15 @@ data class Message(
     /** Whether the message was deleted (null: not known to be). */
     var isDeleted: Boolean? = null
 
+    /** The list's layout state of the message that the chat list's diff compares (MessageDiffCallback). */
+    var previousMessageTime: Long = 0L
+    var timeDifferenceContent: String? = null
+    var consecutiveDeletedCount: Int? = null
+    var canShowSenderAvatar: Boolean = false
+    var canShowSenderName: Boolean = false
+    var isEdited: Boolean? = null
+    val isRightAligned: Boolean get() = app.chat.ui4.MessageViewHolder.isSelf(this)
+
     /** Whether the message is the last one of its chat's list (set by the chat screen's list). */
     var isLastMessage: Boolean = false
 

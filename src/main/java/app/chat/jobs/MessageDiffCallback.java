@@ -5,7 +5,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import app.chat.MessageType;
 import app.util.UriListUtils;
-import z0.b_2;
+import recycler.DiffCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Compares two message lists by position. The first constructor argument is the old list and the
  * second is the new one.
  */
-public final class MessageDiffCallback extends b_2 {
+public final class MessageDiffCallback extends DiffCallback {
     public final List<Message> newList;
     public final List<Message> oldList;
 
