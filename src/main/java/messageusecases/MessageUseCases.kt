@@ -36,6 +36,9 @@ class AddMessageUseCase(val repository: MessageRepository) {
 
 class AddMessages(val repository: MessageRepository) {
     suspend operator fun invoke(messages: List<Message>, onTaskComplete: Long?) = repository.saveMessages(messages, null)
+
+    /** The messages stored as read or not. */
+    suspend operator fun invoke(messages: List<Message>, read: Boolean) = repository.saveMessages(messages, read)
 }
 
 class SyncMessage(val repository: MessageRepository) {
@@ -85,7 +88,10 @@ class UpdateMessageStatus(val repository: MessageRepository) {
         repository.getMessageDataSource().updateMessageStatus(chatId, messageId, status)
 }
 
-class UpdateMessageTypingStatus(val repository: MessageRepository)
+class UpdateMessageTypingStatus(val repository: MessageRepository) {
+    /** Flags the message as shown typing; null clears it. */
+    suspend operator fun invoke(chatId: String, messageId: String, typing: Boolean?) = repository.getMessageDataSource().setTyping(chatId, messageId, typing)
+}
 
 /**
  * Sends the visitor's message: an edit of the message being edited (its stored text changed first), a

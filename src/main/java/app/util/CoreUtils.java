@@ -538,6 +538,11 @@ public abstract class CoreUtils {
         return new g_2(th);
     }
 
+    /** A null Boolean as false (orFalse). */
+    public static boolean orFalse(Boolean value) {
+        return value != null && value;
+    }
+
     /**
      * Splits path data at command letters into one node per command, holding the letter and its
      * numbers. Scanning starts at index 1, so the first character is always taken as a command. An

@@ -36,6 +36,15 @@ val MessageRepository.localDataSource: ChatApi get() = getMessageDataSource()
 
 fun MessageRepository.localDataSource(): ChatApi = getMessageDataSource()
 
+// The message use cases' bodies under the names another version of ChatViewModel's blocks (app.chat.actions2) calls.
+suspend fun MessageRepository.deleteFeedbackCardsIfExpired(chatId: String, isRealTime: Boolean) = messageusecases.DeleteFeedbackCardsIfExpiredUseCase(this)(chatId)
+
+suspend fun MessageRepository.cancelMessageTransfer(chatId: String, messageId: String) = messageusecases.CancelMessageTransfer(this)(chatId, messageId)
+
+suspend fun MessageRepository.getTopAndBottomSyncCompletionData(chatId: String) = getMessageSyncData(chatId)
+
+fun MessageRepository.getMessageDataTransferProgress(chatId: String) = SalesIQResult.success(messageusecases.GetMessageDataTransferProgressUseCase(this)(chatId))
+
 /** Whether the chat holds a message of this type (getMessageByType). */
 suspend fun MessageRepository.fetchMessageByType(chatId: String?, type: MessageType) = getMessageByType(chatId!!, type)
 

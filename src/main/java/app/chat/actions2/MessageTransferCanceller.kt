@@ -1,5 +1,6 @@
 package app.chat.actions2
 
+import app.messages.repository.cancelMessageTransfer
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 
 class MessageTransferCanceller(

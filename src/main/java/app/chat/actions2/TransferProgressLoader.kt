@@ -1,5 +1,6 @@
 package app.chat.actions2
 
+import app.messages.repository.getMessageDataTransferProgress
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest

@@ -2,7 +2,8 @@ package app.chat.actions2
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
-import app.json.SyncOptions
+import app.sync.SyncOptions
+import app.messages.repository.localDataSource
 
 /**
  * Helper class to update message extras
@@ -18,7 +19,7 @@ class MessageExtrasUpdater(
      * being serialized.
      */
     suspend fun update() {
-        val chatId = viewModel.getChatId() ?: return
+        val chatId = viewModel.chatId ?: return
         val message = viewModel.updateMessageExtras.repository.localDataSource()
         val extrasJson = extras?.let {
             SyncOptions.gson.toJson(extras)

@@ -2,6 +2,7 @@ package app.chat.actions2
 
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import app.chat.MessageStatus
+import app.messages.repository.localDataSource
 
 /**
  * Helper class to update the message status

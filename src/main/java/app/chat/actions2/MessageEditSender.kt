@@ -20,9 +20,9 @@ class MessageEditSender(
     suspend fun send() {
         val result = viewModel.syncMessage(text?.let {
             message.copy(
-                replyReferenceMessage = viewModel.getMessage(it)
+                replyTo = viewModel.getMessage(it)
             ).also {
-                viewModel.setDismissEditReplyLayoutInNextUpdate(dismissEditReplyLayout)
+                viewModel.dismissEditReplyLayoutInNextUpdate = dismissEditReplyLayout
             }
         } ?: message, true)
         if (result.isSuccess) {

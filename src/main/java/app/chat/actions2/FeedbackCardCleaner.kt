@@ -1,5 +1,6 @@
 package app.chat.actions2
 
+import app.messages.repository.deleteFeedbackCardsIfExpired
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 
 internal class FeedbackCardCleaner(

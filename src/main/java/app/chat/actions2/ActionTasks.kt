@@ -1,0 +1,16 @@
+package app.chat.actions2
+
+import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
+
+/** Runs a block's callback on the thread that executes it. */
+class RunCallbackTask(private val callback: () -> Unit) {
+    fun execute() = callback()
+}
+
+/** Two transfer progress lists count as the same when equal. */
+val transferProgressComparator: (Any?, Any?) -> Boolean = { old, new -> old == new }
+
+/** Hands each transfer progress list to the view model's flow. */
+@Suppress("UNCHECKED_CAST")
+fun transferProgressCollector(viewModel: ChatViewModel): suspend (Any?) -> Unit =
+    { viewModel.messageDataTransferProgressMutableStateFlow.value = it as List<Any?> }
