@@ -18,6 +18,11 @@ public final class e {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** split(delimiters). */
+    public static java.util.List<String> t0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static int g0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, string, startIndex, ignoreCase);
     }

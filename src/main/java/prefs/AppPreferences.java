@@ -13,6 +13,9 @@ public final class AppPreferences {
 
     public Typeface typeface = Typeface.DEFAULT;
 
+    /** The id of the chat the visitor is in on the chat screen (the screenshot's check). */
+    public String currentUserId;
+
     public static AppPreferences getInstance() {
         return INSTANCE;
     }

@@ -22,7 +22,12 @@ class ChatHistoryApiHolder(repository: MessageRepository) : MessageApiHolder(rep
 class MessageCounterApiHolder(repository: MessageRepository) : MessageApiHolder(repository)
 class FormsSession(repository: MessageRepository) : MessageApiHolder(repository)
 class ContextSession(repository: MessageRepository) : MessageApiHolder(repository)
-class AttachmentSession(repository: MessageRepository) : MessageApiHolder(repository)
+class AttachmentSession(repository: MessageRepository) : MessageApiHolder(repository) {
+    /** Sends a file message (its conversation, chat, visitor and id, type, attachment and extras) with its file. */
+    suspend fun sendMessage(conversationId: String, chatId: String, visitorId: String, messageId: String, type: MessageType,
+        attachment: Message.Attachment?, extras: Message.Extras?, files: List<java.io.File>?) =
+        repository.sendMessage2(chatId, chatId, conversationId, messageId, null, null, type, attachment, extras, null, files, null, false, false)
+}
 class MessageStatusSession(repository: MessageRepository) : MessageApiHolder(repository)
 class MediaUploaderApiHolder(repository: MessageRepository) : MessageApiHolder(repository)
 class MessageDeleteApiHolder(repository: MessageRepository) : MessageApiHolder(repository)

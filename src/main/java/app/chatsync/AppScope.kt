@@ -13,6 +13,12 @@ object AppScope : CoroutineScope {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    @JvmField
+    val ioScope: CoroutineScope = scope
+
+    @JvmField
+    val mainScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 

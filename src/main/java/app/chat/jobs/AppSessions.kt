@@ -18,4 +18,8 @@ object AppSessions {
     val messageSaveApi get() = MessageActions.messageRepositoryLazy
     val respondedMessageApi get() = MessageActions.deliveryTrackerLazy
     val messageStatusApi get() = MessageActions.messageListLazy
+    val attachmentSession get() = MessageActions.reactionStoreLazy
 }
+
+/** A file as the file list an upload sends. */
+val java.io.File.fromFile get() = listOf(this)

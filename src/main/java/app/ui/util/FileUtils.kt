@@ -62,5 +62,8 @@ object FileUtils {
     fun orEmpty(id: String?): Long = app.util.CoreUtils.getLong(id)
 
     @JvmStatic
+    /** A copy of the file among the chat's files under name (the saved screenshot). */
+    fun putImageInSdcard(file: File?, name: String): File = getFileFromDisk(name).also { file?.copyTo(it, true) }
+
     fun getDimensions(width: Int, height: Int): Message.Attachment.Dimension = Message.Attachment.Dimension(width, height)
 }

@@ -14,8 +14,8 @@ import app.chatsync.AppScope;
 import app.casino.binding.CommonUtils;
 import prefs.AppPreferences;
 import session.ChatSession;
-import startup.MobilistenProvider;
-import utils.FileUtils;
+import app.livechat.provider.MobilistenProvider;
+import app.ui.util.FileUtils;
 
 /**
  * Sends the last captured screenshot, either into the current chat with an upload or through
@@ -37,34 +37,34 @@ public final class ScreenshotSaveTask extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ScreenshotSaveTask screenshotSaveTask = (ScreenshotSaveTask) l((Hb.t_2) obj, (pb.d_2) obj2);
-        lb.m_2 unit = lb.m_2.a;
+        kotlin.Unit unit = lb.m_2.a;
         screenshotSaveTask.o(unit);
         return unit;
     }
 
     @Override
     public final Object o(Object obj) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         zb.o_2 mutableValue = new zb.o_2(0);
         // The name must be read before cacheDir is cleared below. It is the stored image's file
         // name.
-        String name = CommonUtils.cacheDir.getName();
+        String name = CommonUtils.file.getName();
         mutableValue.b = name;
-        File putImageInSdcard = FileUtils.INSTANCE.putImageInSdcard(CommonUtils.cacheDir, name);
+        File putImageInSdcard = FileUtils.INSTANCE.putImageInSdcard(CommonUtils.file, name);
         // Shared capture state is reset here, so a later run depends on it being set again first.
-        CommonUtils.enabled = false;
-        CommonUtils.cacheDir = null;
+        CommonUtils.flag = false;
+        CommonUtils.file = null;
         String str = (String) mutableValue.b;
         Long screenshotId = Gb.l_2.R((String) Gb.e.t0(str, new String[]{"_"}).get(1));
         AppSessions appSessions = AppSessions.INSTANCE;
-        SalesIQChat chat = LiveChatUtil.getChat(AppSessions.currentChatId);
+        SalesIQChat chat = LiveChatUtil.getChat(MessageActions.currentChatId);
         boolean chatOpen = this.$chatOpen;
         // If the chat is not already open but a ChatActivity is current, the decision comes from
         // comparing the current user id with the current chat id. Otherwise chatOpen is used
         // unchanged.
         boolean openChat = !chatOpen && ChatSession.currentActivity instanceof ChatActivity
-                ? !zb.h.a(AppPreferences.getInstance().currentUserId, AppSessions.currentChatId)
+                ? !zb.h.a(AppPreferences.getInstance().currentUserId, MessageActions.currentChatId)
                 : chatOpen;
         // Example: id 42 gives screenshot_42.jpg. A null id gives screenshot_null.jpg.
         mutableValue.b = "screenshot_" + screenshotId + ".jpg";
@@ -75,14 +75,14 @@ public final class ScreenshotSaveTask extends rb.h implements yb.p_2 {
                 String fileName = (String) mutableValue.b;
                 Hb.w_2.r(AppScope.ioScope, null, null, new ImageAttachmentUpload(screenshotId, putImageInSdcard, chat, fileName, null), 3);
             }
-            MobilistenProvider provider = MobilistenInitProvider.b;
+            MobilistenProvider provider = MobilistenProvider.INSTANCE;
             Context context = MobilistenProvider.getContext();
             if (context != null) {
                 Intent intent = new Intent(MobilistenProvider.getContext(), ChatActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK is required because the provider's context is not an
                 // Activity.
                 intent.setFlags(268435456);
-                intent.putExtra("chid", AppSessions.currentChatId);
+                intent.putExtra("chid", MessageActions.currentChatId);
                 context.startActivity(intent);
             }
         } else {

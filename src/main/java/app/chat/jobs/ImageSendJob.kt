@@ -1,6 +1,10 @@
 package app.chat.jobs
 
 import app.chat.ui.ChatFragment
+import app.chat.ui.sendAttachment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import session.ChatSession
 import com.zoho.livechat.android.ui.activities.ChatActivity
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -12,11 +16,17 @@ import kotlinx.coroutines.withContext
  * ChatFragment.
  */
 suspend fun sendImage(chatData: Ref.ObjectRef<*>, file: File, chatId: Long?) {
-    (currentActivity as? ChatActivity)?.let { activity ->
+    (ChatSession.currentActivity as? ChatActivity)?.let { activity ->
         (activity.supportFragmentManager.fragments.lastOrNull() as? ChatFragment)?.let { fragment ->
             val text = chatData.element as String?
             val lens = withContext(Dispatchers.IO) { file.length() }
             fragment.sendAttachment(null, file, "image/jpeg", lens, text, chatId)
         }
     }
+}
+
+/** The launched block of sendImage (ScreenshotSaveTask starts it with the held file name). */
+class ImageSendJob(private val holder: zb.o_2, private val file: File, private val chatId: Long?, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { sendImage(Ref.ObjectRef<Any?>().apply { element = holder.b }, file, chatId) }
 }

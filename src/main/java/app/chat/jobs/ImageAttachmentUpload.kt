@@ -2,6 +2,11 @@ package app.chat.jobs
 
 import app.chat.MessageType
 import app.chatsync.AppScope
+import app.ui.util.FileUtils
+import app.upload.UploadManager as UploadJobs
+import time.TimeUtils as TimeProvider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import java.io.File
@@ -39,9 +44,15 @@ internal suspend fun imageAttachmentUpload(
         val extras = MessageActions.createExtrasForFile(file.name); val isLargeFile = fileSize >= 50 * 1024 * 1000
         if (isLargeFile) withContext(Dispatchers.Main) { largeFileUpload(2, null) }
         if (!isLargeFile) {
-            val job = AppScope.launch { attachmentUploadJob(convId, chid, vid, s, type, attachment, extras, file) }
+            val job = AppScope.launch { uploadAttachment(convId, chid, vid, s, type, attachment, extras, file) }
             // The key is chid, underscore, timestamp, for example "abc_1000".
-            UploadJobs.jobs[chid + "_" + s] = job
+            UploadJobs.uploadJobs[chid + "_" + s] = job
         }
     }
+}
+
+/** The launched block of imageAttachmentUpload (ScreenshotSaveTask starts it). */
+class ImageAttachmentUpload(private val timestamp: Long?, private val file: File, private val chat: SalesIQChat, private val uniqueId: String,
+    completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { imageAttachmentUpload(timestamp, file, chat, uniqueId) }
 }
