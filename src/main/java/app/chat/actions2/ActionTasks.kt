@@ -1,10 +1,21 @@
 package app.chat.actions2
 
+import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncData
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 
 /** Runs a block's callback on the thread that executes it. */
 class RunCallbackTask(private val callback: () -> Unit) {
     fun execute() = callback()
+}
+
+/** Hands a loaded transcript page's sync data to the caller. */
+class SyncDataUpdate(private val onResult: (MessageSyncData?) -> Unit, private val data: MessageSyncData?, private val viewModel: ChatViewModel) {
+    fun execute() = onResult(data)
+}
+
+/** Tells the caller the transcript page did not load. */
+class SyncFlagReset(private val onResult: (MessageSyncData?) -> Unit) {
+    fun execute() = onResult(null)
 }
 
 /** Two transfer progress lists count as the same when equal. */

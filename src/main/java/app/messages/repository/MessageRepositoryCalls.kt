@@ -41,6 +41,11 @@ suspend fun MessageRepository.deleteFeedbackCardsIfExpired(chatId: String, isRea
 
 suspend fun MessageRepository.cancelMessageTransfer(chatId: String, messageId: String) = messageusecases.CancelMessageTransfer(this)(chatId, messageId)
 
+suspend fun MessageRepository.syncMessagesTranscript(
+    chatId: String, conversationId: String, visitorId: String, sourceId: String, sourceType: String,
+    fromMessageId: Long?, toMessageId: Long?, fromTop: Boolean, syncDirection: sync.SyncDirection,
+) = syncMessages(null, conversationId, chatId, null, null, fromMessageId, toMessageId, fromTop, syncDirection, false, false)
+
 suspend fun MessageRepository.getTopAndBottomSyncCompletionData(chatId: String) = getMessageSyncData(chatId)
 
 fun MessageRepository.getMessageDataTransferProgress(chatId: String) = SalesIQResult.success(messageusecases.GetMessageDataTransferProgressUseCase(this)(chatId))

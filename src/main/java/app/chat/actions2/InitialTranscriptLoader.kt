@@ -3,12 +3,13 @@ package app.chat.actions2
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncData
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
-import app.errors.DefaultError
-import app.errors.ErrorModule
-import app.errors.IgnoredError
-import app.mapping.ErrorMapper
-import app.messages.repository.SyncDirection
-import app.ui.ToastUtils
+import errors.DefaultError
+import errors.ErrorModule
+import errors.IgnoredError
+import errors.ErrorMapper
+import sync.SyncDirection
+import app.chat.tabs.ChatTabs as ToastUtils
+import app.messages.repository.syncMessagesTranscript
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
@@ -59,14 +60,14 @@ class InitialTranscriptLoader(
         // Only the first load marks the initial transcript call done and may reload local
         // messages.
         if (initialCall) {
-            viewModel.setInitialTranscriptCallCompleted(true)
-            if (viewModel.isMessagesReceivedAfterFirstApi()) {
+            viewModel.isInitialTranscriptCallCompleted = true
+            if (viewModel.isMessagesReceivedAfterFirstApi) {
                 viewModel.loadMessages(conversationId, visitorId)
             }
             // The received flag is set only after this one-second suspension, so checks in that
             // window still see the earlier value.
             delay(1000L)
-            viewModel.setMessagesReceivedAfterFirstApi(true)
+            viewModel.isMessagesReceivedAfterFirstApi = true
         }
     }
 
