@@ -20,4 +20,9 @@ public final class ChatTextFormatter {
     public SpannableStringBuilder format(app.chat.DisplayName name) {
         return formatText(name.getText(), null, false);
     }
+
+    /** A sender's display name as shown (format); none gives an empty text. */
+    public CharSequence convertDateTimeToLocalTimezone(app.chat.DisplayName name) {
+        return name != null ? format(name) : "";
+    }
 }

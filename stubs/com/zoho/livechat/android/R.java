@@ -43,6 +43,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int chat_ui_moblisten_tab_feedback_label = com.apps.project5.R.string.chat_ui_moblisten_tab_feedback_label;
         public static final int siq_af_clickable_text = com.apps.project5.R.string.siq_af_clickable_text;
         public static final int livechat_chat_hide_input_option_button_label = com.apps.project5.R.string.livechat_chat_hide_input_option_button_label;
         public static final int siq_chat_payment_btn = com.apps.project5.R.string.siq_chat_payment_btn;

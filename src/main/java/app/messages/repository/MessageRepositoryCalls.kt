@@ -46,6 +46,10 @@ suspend fun MessageRepository.syncMessagesTranscript(
     fromMessageId: Long?, toMessageId: Long?, fromTop: Boolean, syncDirection: sync.SyncDirection,
 ) = syncMessages(null, conversationId, chatId, null, null, fromMessageId, toMessageId, fromTop, syncDirection, false, false)
 
+/** The chat's stored messages of a type, as the store changes (GetMessagesUseCase). */
+suspend fun MessageRepository.fetchMessages(type: MessageType?, acknowledgementKey: String?, chatId: String?) =
+    messageusecases.GetMessagesUseCase(this)(type, acknowledgementKey, chatId)
+
 suspend fun MessageRepository.getTopAndBottomSyncCompletionData(chatId: String) = getMessageSyncData(chatId)
 
 fun MessageRepository.getMessageDataTransferProgress(chatId: String) = SalesIQResult.success(messageusecases.GetMessageDataTransferProgressUseCase(this)(chatId))

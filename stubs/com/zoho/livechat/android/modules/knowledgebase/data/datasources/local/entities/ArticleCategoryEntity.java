@@ -16,6 +16,12 @@ public class ArticleCategoryEntity {
     public int articlesCount;
     @SerializedName("children_count")
     public int childrenCount;
+    @SerializedName("department_id")
+    public String departmentId;
+    @SerializedName("enabled")
+    public boolean enabled;
+    @SerializedName("order")
+    public int order;
 
     public String getId() {
         return id;

@@ -3,6 +3,7 @@ package app.chat.actions2
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ImageViewerViewModel
 import app.chat.MessageType
+import app.messages.repository.fetchMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest

@@ -1,12 +1,12 @@
 package app.chat.actions2
 
 import com.zoho.livechat.android.R
-import com.zoho.livechat.android.models.AttachmentItem
+import com.zoho.livechat.android.models.a_2 as AttachmentItem
 import com.zoho.livechat.android.modules.knowledgebase.data.datasources.local.entities.ArticleCategoryEntity
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import app.articles.DefaultArticleRelatedFeedback
-import app.util.ChatTextFormatter
+import formatting.ChatTextFormatter
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
