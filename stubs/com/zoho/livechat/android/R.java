@@ -43,6 +43,9 @@ public final class R {
     }
 
     public static final class string {
+        public static final int livechat_form_default_title = com.apps.project5.R.string.livechat_form_default_title;
+        public static final int livechat_form_success_text = com.apps.project5.R.string.livechat_form_success_text;
+        public static final int livechat_inline_form_message_form_already_filled = com.apps.project5.R.string.livechat_inline_form_message_form_already_filled;
         public static final int chat_ui_moblisten_tab_feedback_label = com.apps.project5.R.string.chat_ui_moblisten_tab_feedback_label;
         public static final int siq_af_clickable_text = com.apps.project5.R.string.siq_af_clickable_text;
         public static final int livechat_chat_hide_input_option_button_label = com.apps.project5.R.string.livechat_chat_hide_input_option_button_label;

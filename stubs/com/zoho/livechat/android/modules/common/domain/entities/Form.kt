@@ -1,9 +1,9 @@
 // Stand-in for com.zoho.livechat.android.modules.common.domain.entities.Form (Zoho SalesIQ Mobilisten
 // SDK, not served by any Maven registry): a chat form and its pending message (the question, its
-// input card and whether it may be skipped). Only what the app's code uses.
+// input card and whether it may be skipped), its sender's display name and its title. Only what the app's code uses.
 package com.zoho.livechat.android.modules.common.domain.entities
 
-class Form(val messages: List<Message>? = null) {
+class Form(val messages: List<Message>? = null, val displayName: String? = null, val title: String? = null) {
     /** A form's question waiting to be answered. */
     data class Message(
         val displayName: String?,

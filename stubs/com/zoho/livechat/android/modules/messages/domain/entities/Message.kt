@@ -39,6 +39,16 @@ data class Message(
 ) {
     fun isChainedMessage(): Boolean = !extras?.chainedMessageIds.isNullOrEmpty()
 
+    companion object {
+        /** A message of the chat made by the app itself (a form's messages): its id is its time. */
+        @JvmStatic
+        fun create(conversationId: String?, acknowledgementKey: String?, chatId: String, messageType: MessageType, status: MessageStatus,
+            id: Long, uniqueID: String?, content: String?, clientTime: Long, serverTime: Long, sender: String?, senderName: String?,
+            meta: Meta?, respondedMessage: RespondedMessage?) =
+            Message(conversationId, acknowledgementKey, chatId, messageType, status, id.toString(), uniqueID, null, content, null,
+                clientTime, serverTime, sender, senderName, null, respondedMessage, null, null, meta, null, false)
+    }
+
     /** A message's comment (an attachment's caption), shown and copied in place of empty content. */
     var comment: String? = null
     val hasComment: Boolean get() = !comment.isNullOrEmpty()

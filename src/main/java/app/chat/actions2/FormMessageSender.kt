@@ -1,7 +1,7 @@
 package app.chat.actions2
 
 import android.app.Application
-import com.google.android.gms.internal.measurement.MessageProcessor
+import com.google.android.gms.internal.measurement.F1_2 as MessageProcessor
 import com.google.gson.JsonObject
 import com.zoho.livechat.android.R
 import com.zoho.livechat.android.models.SalesIQChat
@@ -11,9 +11,9 @@ import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import app.chat.DisplayName
 import app.chat.MessageStatus
 import app.chat.MessageType
-import app.feedback.ChatRefresher
-import app.json.SyncOptions
-import app.text.NameFormatter
+import time.TimeUtils as ChatRefresher
+import app.sync.SyncOptions
+import names.DisplayNameUtils as NameFormatter
 
 /**
  * Posts two messages after a form is submitted: a thanks message and an InlineForm message saying
@@ -27,9 +27,9 @@ class FormMessageSender(private val chat: SalesIQChat, private val viewModel: Ch
         val timeStamp = ChatRefresher.currentTime() + 1
         val message = Message.create(
             chat.getConvID(), chat.visitorid, chat.chid, MessageType.Text, MessageStatus.Sent, timeStamp,
-            "", null, timeStamp, timeStamp, null, null, MessageProcessor.parse(SyncOptions.gson, JsonObject().apply{
+            "", null, timeStamp, timeStamp, null, null, MessageProcessor.p(SyncOptions.gson, JsonObject().apply{
                 addProperty("hide_input", true)
-            }, Message.Meta::class.java), null
+            }, Message.Meta::class.java) as Message.Meta, null
         )
         val currentForm: Form? = viewModel.getCurrentForm(chat.deptid)
         // Attender details are used only for triggered chats. The pair nests as ((name, id),
@@ -51,31 +51,30 @@ class FormMessageSender(private val chat: SalesIQChat, private val viewModel: Ch
             currentForm?.displayName else attenderName
 
         val senderName = if (resolvedName == null || resolvedName.trim { it <= ' ' }.isEmpty())
-            viewModel.getApplication<Application>().getString(R.string.livechat_form_default_title) else resolvedName
+            viewModel.application.getString(R.string.livechat_form_default_title) else resolvedName
 
         val displayName = DisplayName(
             senderName,
-            NameFormatter.format(senderName)
+            NameFormatter.needsFormatting(senderName)
         )
 
         // The success text resource is used only when the form has no title. Otherwise the title
         // becomes the message text and template_id stays null.
         val resThanks = R.string.livechat_form_success_text.takeIf { currentForm?.title.isNullOrEmpty() }
         message.copy(
-            uid = uid,
-            display_name = displayName,
-            is_bot = bot,
+            sender = uid,
+            displayName = displayName,
+            isBot = bot,
             status = MessageStatus.Sent,
-            message = resThanks?.let { viewModel.getApplication<Application>().getString(it) } ?: currentForm?.title,
-            template_id = resThanks
+            content = resThanks?.let { viewModel.application.getString(it) } ?: currentForm?.title,
+            stringResourceId = resThanks
         ).also { thanksMessage ->
             viewModel.syncMessagesAsync(mutableListOf(thanksMessage, thanksMessage.copy(
-                type = MessageType.InlineForm, id = (timeStamp + 1).toString(),
-                template_id = R.string.livechat_inline_form_message_form_already_filled,
-                message = viewModel.getApplication<Application>().getString(R.string.livechat_inline_form_message_form_already_filled),
-                time = timeStamp + 1,
-                serverTime = timeStamp + 1,
-                sortTime = timeStamp + 1
+                messageType = MessageType.InlineForm, id = (timeStamp + 1).toString(),
+                stringResourceId = R.string.livechat_inline_form_message_form_already_filled,
+                content = viewModel.application.getString(R.string.livechat_inline_form_message_form_already_filled),
+                clientTime = timeStamp + 1,
+                serverTime = timeStamp + 1
             )), 1L)
         }
     }
