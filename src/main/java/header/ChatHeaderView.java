@@ -27,4 +27,9 @@ public class ChatHeaderView extends AppCompatTextView {
         }
         return new result.ApiResult(value, null);
     }
+
+    /** A boxed result's value (Kotlin's Result.getOrNull): null for a failure, which the caller has logged. */
+    public static Object handleResult(Object result) {
+        return result instanceof lb.g_2 ? null : result;
+    }
 }

@@ -15,6 +15,9 @@ public final class AppPreferences {
     /** Whether the visitor's reading of an operator's message is sent back (read receipts); off unless the app turns it on. */
     public boolean readReceiptsEnabled;
 
+    /** The id of the chat the visitor is in on the chat screen (the screenshot's check). */
+    public String currentUserId;
+
     public static AppPreferences getInstance() {
         return INSTANCE;
     }

@@ -70,6 +70,10 @@ public final class R {
         public static final int livechat_microphone_access_required = com.apps.project5.R.string.livechat_microphone_access_required;
         public static final int livechat_external_storage_permission_never_ask_again = com.apps.project5.R.string.livechat_external_storage_permission_never_ask_again;
         public static final int livechat_storage_ask_permission = com.apps.project5.R.string.livechat_storage_ask_permission;
+        public static final int livechat_form_default_title = com.apps.project5.R.string.livechat_form_default_title;
+        public static final int livechat_form_success_text = com.apps.project5.R.string.livechat_form_success_text;
+        public static final int livechat_inline_form_message_form_already_filled = com.apps.project5.R.string.livechat_inline_form_message_form_already_filled;
+        public static final int chat_ui_moblisten_tab_feedback_label = com.apps.project5.R.string.chat_ui_moblisten_tab_feedback_label;
         public static final int siq_af_clickable_text = com.apps.project5.R.string.siq_af_clickable_text;
         public static final int livechat_chat_hide_input_option_button_label = com.apps.project5.R.string.livechat_chat_hide_input_option_button_label;
         public static final int siq_chat_payment_btn = com.apps.project5.R.string.siq_chat_payment_btn;

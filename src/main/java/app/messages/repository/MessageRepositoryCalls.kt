@@ -32,6 +32,40 @@ fun MessageRepository.getPreferences(): ChatPreferences = getSettings()
 
 fun MessageRepository.conversationsLocalDataSource(): ConversationsLocalDataSource = getConversationsDataSource()
 
+val MessageRepository.localDataSource: ChatApi get() = getMessageDataSource()
+
+fun MessageRepository.localDataSource(): ChatApi = getMessageDataSource()
+
+// The message use cases' bodies under the names another version of ChatViewModel's blocks (app.chat.actions2) calls.
+suspend fun MessageRepository.deleteFeedbackCardsIfExpired(chatId: String, isRealTime: Boolean) = messageusecases.DeleteFeedbackCardsIfExpiredUseCase(this)(chatId)
+
+suspend fun MessageRepository.cancelMessageTransfer(chatId: String, messageId: String) = messageusecases.CancelMessageTransfer(this)(chatId, messageId)
+
+suspend fun MessageRepository.syncMessagesTranscript(
+    chatId: String, conversationId: String, visitorId: String, sourceId: String, sourceType: String,
+    fromMessageId: Long?, toMessageId: Long?, fromTop: Boolean, syncDirection: sync.SyncDirection,
+) = syncMessages(null, conversationId, chatId, null, null, fromMessageId, toMessageId, fromTop, syncDirection, false, false)
+
+/** The chat's stored messages of a type, as the store changes (GetMessagesUseCase). */
+suspend fun MessageRepository.fetchMessages(type: MessageType?, acknowledgementKey: String?, chatId: String?) =
+    messageusecases.GetMessagesUseCase(this)(type, acknowledgementKey, chatId)
+
+suspend fun MessageRepository.getTopAndBottomSyncCompletionData(chatId: String) = getMessageSyncData(chatId)
+
+fun MessageRepository.getMessageDataTransferProgress(chatId: String) = SalesIQResult.success(messageusecases.GetMessageDataTransferProgressUseCase(this)(chatId))
+
+/** Whether the chat holds a message of this type (getMessageByType). */
+suspend fun MessageRepository.fetchMessageByType(chatId: String?, type: MessageType) = getMessageByType(chatId!!, type)
+
+/** The feedback card's expiry check (FeedbackVisibilityLambda kind 2). */
+fun MessageRepository.getFeedbackVisibility() = app.chat.FeedbackVisibilityHelper(app.feedback.FeedbackVisibilityLambda(2, this)::invoke)
+
+/** syncMessages in the form the jobs call it: neither a forward sync nor one from the visitor's bottom. */
+suspend fun MessageRepository.syncMessages(
+    tempChatId: String?, conversationId: String?, chatId: String?, messageId: String?, lastMessageId: String?,
+    fromTime: Long?, toTime: Long?, isMessagePagination: Boolean, syncDirection: sync.SyncDirection,
+) = syncMessages(tempChatId, conversationId, chatId, messageId, lastMessageId, fromTime, toTime, isMessagePagination, syncDirection, false, false)
+
 /** A new outgoing message stored before it is sent (createMessage). */
 suspend fun MessageRepository.insertMessage(
     acknowledgementKey: String,

@@ -228,6 +228,10 @@ public class SalesIQChat {
         }
     }
 
+    public String getRchatid() {
+        return rchatid;
+    }
+
     public String getVisitorid() {
         return visitorid;
     }

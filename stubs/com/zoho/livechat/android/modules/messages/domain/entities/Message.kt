@@ -32,18 +32,38 @@ data class Message(
     val isBot: Boolean,
     val mode: TriggerType? = null,
     val infoMessage: InfoMessage? = null,
+    /** Whether the visitor has read it (the store's read flag). */
+    val isRead: Boolean? = null,
+    /** Whether it shows as being typed (a bot's message during its typing delay). */
+    val isTyping: Boolean? = null,
 ) {
     fun isChainedMessage(): Boolean = !extras?.chainedMessageIds.isNullOrEmpty()
+
+    companion object {
+        /** A message of the chat made by the app itself (a form's messages): its id is its time. */
+        @JvmStatic
+        fun create(conversationId: String?, acknowledgementKey: String?, chatId: String, messageType: MessageType, status: MessageStatus,
+            id: Long, uniqueID: String?, content: String?, clientTime: Long, serverTime: Long, sender: String?, senderName: String?,
+            meta: Meta?, respondedMessage: RespondedMessage?) =
+            Message(conversationId, acknowledgementKey, chatId, messageType, status, id.toString(), uniqueID, null, content, null,
+                clientTime, serverTime, sender, senderName, null, respondedMessage, null, null, meta, null, false)
+    }
 
     /** A message's comment (an attachment's caption), shown and copied in place of empty content. */
     var comment: String? = null
     val hasComment: Boolean get() = !comment.isNullOrEmpty()
 
-    /** Whether the visitor has read the message (null: not known). */
-    var isRead: Boolean? = null
-
     /** Whether the message was deleted (null: not known to be). */
     var isDeleted: Boolean? = null
+
+    /** The list's layout state of the message that the chat list's diff compares (MessageDiffCallback). */
+    var previousMessageTime: Long = 0L
+    var timeDifferenceContent: String? = null
+    var consecutiveDeletedCount: Int? = null
+    var canShowSenderAvatar: Boolean = false
+    var canShowSenderName: Boolean = false
+    var isEdited: Boolean? = null
+    val isRightAligned: Boolean get() = app.chat.ui4.MessageViewHolder.isSelf(this)
 
     /** Whether the message is the last one of its chat's list (set by the chat screen's list). */
     var isLastMessage: Boolean = false
@@ -118,6 +138,8 @@ data class Message(
         @com.google.gson.annotations.SerializedName("resource_title") val resourceTitle: String? = null,
         val creator: User? = null,
         @com.google.gson.annotations.SerializedName("last_modifier") val lastModifier: User? = null,
+        /** Seconds a bot's message shows as typed before it appears. */
+        @com.google.gson.annotations.SerializedName("typing_delay") val typingDelay: Long? = null,
     ) {
         /** A location message's card: its map image and the place's coordinates. */
         class CardData {
