@@ -37,9 +37,10 @@ class ChatCardHoldersTest : ChatCardTestSupport() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
         val chatId = startedChat()
         post("operator/conversations/$chatId/attachments?file_name=voice.m4a&type=audio/mp4", "x".repeat(4096))
-        val row = shownCard(chatId, 1).single() as AudioAttachmentView
-        row.bubbleLayout.performClick()
-        waitUntil { row.message.extras?.localFilePath != null }
+        (shownCard(chatId, 1).single() as AudioAttachmentView).bubbleLayout.performClick()
+        val shown = { holders(chatScreen!!.get()).single() as AudioAttachmentView }
+        waitUntil { shown().message.extras?.localFilePath != null }
+        val row = shown()
         row.bubbleLayout.performClick()
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); row.durationText.text.toString() == "0:02" }
         row.bubbleLayout.performClick()
