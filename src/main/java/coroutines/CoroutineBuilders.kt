@@ -20,5 +20,5 @@ object CoroutineBuilders {
 
     /** kotlinx.coroutines' runBlocking: the block runs in context while the calling thread waits. */
     @JvmStatic
-    fun runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) = kotlinx.coroutines.runBlocking(context, block)
+    fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.runBlocking(context, block)
 }

@@ -61,6 +61,7 @@ public class ChatFragment extends v_2 {
     public boolean isCall;
     public String messageText;
     public Button submitView;
+    public com.zoho.livechat.android.modules.common.domain.entities.Form.Message nameMessage, emailMessage, phoneMessage;
     private View progressView;
     private final FieldsAdapter adapter = new FieldsAdapter();
 

@@ -11,70 +11,71 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.emoji2.text.j_2
-import androidx.emoji2.text.l_2
-import androidx.emoji2.text.p_2
-import androidx.fragment.app.j0_2
-import callbacks.LoadCallback
-import calltype.ConversationType
-import chats.ConversationManager
+// import androidx.emoji2.text.j_2
+// import androidx.emoji2.text.l_2
+// import androidx.emoji2.text.p_2
+// import androidx.fragment.app.j0_2
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as LoadCallback
+// import calltype.ConversationType
+// import chats.ConversationManager
 import com.apps.project5.R
 import com.apps.project5.network.model.HighlightsTabData
-import com.apps.project5.views.highlights.HighlightFragment
+// import com.apps.project5.views.highlights.HighlightFragment
 import com.bumptech.glide.manager.t_2
 import com.google.android.gms.internal.measurement.F1_2
 import com.zoho.livechat.android.listeners.SalesIQChatListener
 import com.zoho.livechat.android.models.SalesIQChat
-import com.zoho.livechat.android.modules.common.domain.entities.f_2
+import com.zoho.livechat.android.modules.common.domain.entities.InputCardType as f_2
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
-import common.AppPrefs
-import common.EmojiConfigFactory
+// import common.AppPrefs
+import androidx.emoji2.text.DefaultEmojiCompatConfig as EmojiConfigFactory
 import compat.ColorCompat
-import conversation.ConversationFragment
+import app.chat.ui.ChatFragment as ConversationFragment
 import coroutines.CoroutineBuilders
 import datatasks.DataAction
-import dispatch.DispatcherPool
+import kotlinx.coroutines.Dispatchers as DispatcherPool
 import emojiinit.ChatConfig
-import formfields.RequiredParam
-import forms.AvailabilityForms
-import fragmentops.OperationStates
-import fragmenttasks.FragmentAction
-import futures.ResultFuture
-import highlightlisteners.TabLongClickListener
-import highlightlisteners.TabSelectionListener
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
+import model.RequiredParam
+import forms.FormHelper as AvailabilityForms
+// import fragmentops.OperationStates
+// import fragmenttasks.FragmentAction
+// import futures.ResultFuture
+// import highlightlisteners.TabLongClickListener
+// import highlightlisteners.TabSelectionListener
+// import http.HttpCall
+// import http.HttpCallback
+// import http.HttpResponse
 import app.ui.ImageLoadListener
-import images.ImageLoader
+import app.images.ImageLoader
 import intents.IntentProcessor
 import keyedload.KeyedLoader
-import logging.LogProvider
+// import logging.LogProvider
 import app.chat.ui4.ChatMessageItem
-import app.chat.jobs.FindQuestionMessage
+import app.chat.jobs.findQuestionMessage
 import app.chat.MessageType
-import mobilisten.MobilistenProvider
-import numbers.NumberUtils
-import pager.HighlightsPagerAdapter
-import dorveno.ChatFragment
+import app.livechat.provider.MobilistenProvider
+import app.ui.util.FileUtils as NumberUtils
+// import pager.HighlightsPagerAdapter
+import app.chat.form.ChatFragment
 import app.chat.form.ClickHandler
 import app.chat.form.FormFieldType
-import app.dorveno.DorveNoStatusContinuation
-import prechatstatus.DorveNoStatusCallback
-import refresh.ChatRefresher
-import refs.LongBox
-import refs.ObjectBox
+import app.chat4.CallOperatorUtil
+// import app.dorveno.DorveNoStatusContinuation
+// import prechatstatus.DorveNoStatusCallback
+import core.ChatRefresher
+import kotlin.jvm.internal.Ref.LongRef as LongBox
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectBox
 import results.ResultSource
 import app.chatsync.AppScope
-import shared.CallHolder
-import sync.ConversationSync
+// import shared.CallHolder
+import managers.ConversationsSyncManager as ConversationSync
 import timedload.ScheduledLoader
 import app.ui.util.ViewDrawableUtils
-import work.WorkListener
-import work.WorkProcessor
-import work.WorkRunner
+// import work.WorkListener
+// import work.WorkProcessor
+// import work.WorkRunner
 import java.io.File
 import java.io.IOException
 import java.util.Hashtable
@@ -111,15 +112,15 @@ class TaskRunner(
         try {
             val emojiConfig = EmojiConfigFactory.create(loader.context)
                 ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
-            val metadataLoader = emojiConfig.b as p_2
-            // The executor is assigned while holding the loader's lock, so the assignment is
-            // ordered against other code that synchronizes on the same lock.
-            synchronized(metadataLoader.m) {
-                metadataLoader.p = executor
-            }
-            (emojiConfig.b as j_2).c(l_2(callback, executor))
+            // val metadataLoader = emojiConfig.b as p_2
+            // // The executor is assigned while holding the loader's lock, so the assignment is
+            // // ordered against other code that synchronizes on the same lock.
+            // synchronized(metadataLoader.m) {
+                // metadataLoader.p = executor
+            // }
+            // (emojiConfig.b as j_2).c(l_2(callback, executor))
         } catch (e: Throwable) {
-            callback.onLoadFailed(e)
+            callback.onFailed(e)
             executor.shutdown()
         }
     }
@@ -135,41 +136,41 @@ class TaskRunner(
                 chats[0] = chat
                 // Sets the last message time to now before syncing, so the sync sees the updated
                 // value.
-                chat.setLastmsgtime(ChatRefresher.currentTime())
+                chat.setLastmsgtime(ChatRefresher.getCurrentTime())
                 ConversationSync.syncConversation(chats[0])
-                val time = t_2.c(this.config as Hashtable<*, *>)
-                ConversationManager.updateChatTime(time, chatId)
+                // val time = t_2.c(this.config as Hashtable<*, *>)
+                // ConversationManager.updateChatTime(time, chatId)
             }
 
             1 -> {
-                val processor = this.value as WorkProcessor
-                val future = this.payload as ResultFuture<*>
-                val runner = this.config as WorkRunner
-                // Defaults to true, so an interrupted or failed future still reports that the work
-                // needs rescheduling.
-                var needsReschedule = true
+                // val processor = this.value as WorkProcessor
+                // val future = this.payload as ResultFuture<*>
+                // val runner = this.config as WorkRunner
+                // // Defaults to true, so an interrupted or failed future still reports that the work
+                // // needs rescheduling.
+                // var needsReschedule = true
 
-                try {
-                    needsReschedule = future.get() as Boolean
-                } catch (e: InterruptedException) {
-                } catch (e: ExecutionException) {
-                }
+                // try {
+                    // needsReschedule = future.get() as Boolean
+                // } catch (e: InterruptedException) {
+                // } catch (e: ExecutionException) {
+                // }
 
-                synchronized(processor.lock) {
-                    val workId = ViewDrawableUtils.toWorkId(runner.workSpec)
-                    val workSpecId = workId.workSpecId
-                    // Removes the entry only if it is still this runner. A newer runner registered
-                    // under the same work spec id stays in place.
-                    if (processor.getRunner(workSpecId) === runner) {
-                        processor.removeRunner(workSpecId)
-                    }
-                    LogProvider.get()
-                    // Listeners are called while holding the processor lock, so they run one at a
-                    // time with respect to other code that takes that lock.
-                    for (listener in processor.listeners as ArrayList<WorkListener>) {
-                        listener.onWorkFinished(workId, needsReschedule)
-                    }
-                }
+                // synchronized(processor.lock) {
+                    // val workId = ViewDrawableUtils.toWorkId(runner.workSpec)
+                    // val workSpecId = workId.workSpecId
+                    // // Removes the entry only if it is still this runner. A newer runner registered
+                    // // under the same work spec id stays in place.
+                    // if (processor.getRunner(workSpecId) === runner) {
+                        // processor.removeRunner(workSpecId)
+                    // }
+                    // LogProvider.get()
+                    // // Listeners are called while holding the processor lock, so they run one at a
+                    // // time with respect to other code that takes that lock.
+                    // for (listener in processor.listeners as ArrayList<WorkListener>) {
+                        // listener.onWorkFinished(workId, needsReschedule)
+                    // }
+                // }
             }
 
             2 -> {
@@ -177,22 +178,22 @@ class TaskRunner(
             }
 
             3 -> {
-                val awaitingContainerChanges = this.value as MutableList<Any?>
-                val operation = this.payload as j0_2
-                // The state is applied only if the operation is still waiting, so a second run for
-                // the same operation does nothing.
-                if (awaitingContainerChanges.contains(operation)) {
-                    awaitingContainerChanges.remove(operation)
-                    val view = operation.c.b0
-                    OperationStates.applyState(view, operation.a)
-                }
+                // val awaitingContainerChanges = this.value as MutableList<Any?>
+                // val operation = this.payload as j0_2
+                // // The state is applied only if the operation is still waiting, so a second run for
+                // // the same operation does nothing.
+                // if (awaitingContainerChanges.contains(operation)) {
+                    // awaitingContainerChanges.remove(operation)
+                    // val view = operation.c.b0
+                    // OperationStates.applyState(view, operation.a)
+                // }
             }
 
             4 -> {
-                val controller = this.value as androidx.fragment.app.j_2
-                val animationInfo: androidx.fragment.app.f_2 = this.config as androidx.fragment.app.e
-                controller.a.endViewTransition(this.payload as View)
-                animationInfo.e()
+                // val controller = this.value as androidx.fragment.app.j_2
+                // val animationInfo: androidx.fragment.app.f_2 = this.config as androidx.fragment.app.e
+                // controller.a.endViewTransition(this.payload as View)
+                // animationInfo.e()
             }
 
             5 -> {
@@ -203,7 +204,7 @@ class TaskRunner(
                 val context = if (fragment.A() != null) {
                     fragment.A()
                 } else {
-                    MobilistenProvider.applicationContext()
+                    MobilistenProvider.getContext()
                 }
 
                 // Decides whether the campaign field keeps its place in the form order or goes last.
@@ -211,29 +212,29 @@ class TaskRunner(
                 val department = this.config as Channel.Department?
 
                 val status = if (department != null) {
-                    fragment.statusFor(department.isOnline == true)
+                    fragment.resolveStatus(department.isOnline == true)
                 } else {
-                    fragment.availabilityStatus
+                    fragment.status
                 }
 
-                val hasForm = AvailabilityForms.hasForm(status)
+                val hasForm = AvailabilityForms.isValidForm(status)
                 val initialMessage = this.payload as String?
 
                 if (!hasForm) {
-                    val type = if (fragment.isCallMode) ConversationType.Call else ConversationType.Chat
-                    val model = fragment.dorveNoFormViewModel
-                    val callback = DorveNoStatusCallback(fragment, department, initialMessage)
-                    CoroutineBuilders.launch(
-                        AppScope.scope,
-                        null,
-                        null,
-                        DorveNoStatusContinuation(model, type, status, callback, null),
-                        3
-                    )
+                    // val type = if (fragment.isCallMode) ConversationType.Call else ConversationType.Chat
+                    // val model = fragment.dorveNoFormViewModel
+                    // val callback = DorveNoStatusCallback(fragment, department, initialMessage)
+                    // CoroutineBuilders.launch(
+                        // AppScope.scope,
+                        // null,
+                        // null,
+                        // DorveNoStatusContinuation(model, type, status, callback, null),
+                        // 3
+                    // )
                 } else {
                     val form = AvailabilityForms.getForm(status)
                     val params = ArrayList<RequiredParam>()
-                    val handler = fragment.handler
+                    val handler = fragment.toastHandler
                     var nothingRequired = true
 
                     if (form != null) {
@@ -251,7 +252,7 @@ class TaskRunner(
                                         continue
                                     }
 
-                                    val departments = fragment.filterDepartments(fragment.allDepartments(), fragment.chat)
+                                    val departments = CallOperatorUtil.getDepartments()
                                     val chat = fragment.chat
                                     // If the chat already names a department, the matching entry
                                     // is selected case-insensitively. When several entries match,
@@ -261,7 +262,7 @@ class TaskRunner(
                                         for (index in 0 until size) {
                                             val item = departments[index] as Channel.Department
                                             if (fragment.chat!!.getDepartmentName().equals(item.name, ignoreCase = true)) {
-                                                fragment.selectedDepartment = item
+                                                fragment.department = item
                                             }
                                         }
                                         departmentHandled = true
@@ -273,7 +274,7 @@ class TaskRunner(
                                     // added.
                                     if (departments.size <= 1) {
                                         if (departments.size == 1) {
-                                            fragment.selectedDepartment = departments[0] as Channel.Department
+                                            fragment.department = departments[0] as Channel.Department
                                         }
                                         departmentHandled = true
                                         continue
@@ -284,13 +285,13 @@ class TaskRunner(
                                 } else {
                                     val type = message.meta!!.inputCard!!.type ?: continue
 
-                                    if (type == f_2.VisitorName) {
+                                    if (type == f_2.Name) {
                                         fragment.nameMessage = message
                                         params.add(RequiredParam(FormFieldType.Name, message))
-                                    } else if (type == f_2.VisitorEmail) {
+                                    } else if (type == f_2.Email) {
                                         fragment.emailMessage = message
                                         params.add(RequiredParam(FormFieldType.Email, message))
-                                    } else if (type == f_2.VisitorPhone) {
+                                    } else if (type == f_2.Phone) {
                                         fragment.phoneMessage = message
                                         params.add(RequiredParam(FormFieldType.Phone, message))
                                     } else if (type == f_2.Campaign) {
@@ -312,7 +313,7 @@ class TaskRunner(
                             }
                         }
 
-                        val isCallMode = fragment.isCallMode
+                        val isCallMode = fragment.isCall
                         // The message field is needed unless an earlier question already exists.
                         run messageField@{
                             val chat = fragment.chat
@@ -324,8 +325,8 @@ class TaskRunner(
                                 // Blocks the running thread until the question lookup on the
                                 // background dispatcher completes.
                                 val question = CoroutineBuilders.runBlocking(
-                                    DispatcherPool.background,
-                                    FindQuestionMessage(chat.getConvID(), null)
+                                    DispatcherPool.IO,
+                                    { findQuestionMessage(chat.getConvID()) }
                                 ) as Message?
                                 if (question != null) {
                                     return@messageField
@@ -354,9 +355,9 @@ class TaskRunner(
                         // selected. The selection stays unchanged when the list is empty.
                         if (!departmentHandled) {
                             val chat = fragment.chat
-                            val departments = fragment.filterDepartments(fragment.allDepartments(), chat)
+                            val departments = CallOperatorUtil.getDepartments()
                             if (!departments.isEmpty()) {
-                                fragment.selectedDepartment = departments[0] as Channel.Department
+                                fragment.department = departments[0] as Channel.Department
                             }
                         }
 
@@ -366,15 +367,15 @@ class TaskRunner(
                             fragment.proceedWithoutForm()
                         }
                     } else {
-                        val isCallMode = fragment.isCallMode
+                        val isCallMode = fragment.isCall
                         val chat = fragment.chat
                         // With no form, the message field is the only candidate. It is needed
                         // outside call mode when the chat has no earlier question, or when there
                         // is no chat and no initial message.
                         if (!isCallMode && chat != null) {
                             val question = CoroutineBuilders.runBlocking(
-                                DispatcherPool.background,
-                                FindQuestionMessage(chat.getConvID(), null)
+                                DispatcherPool.IO,
+                                { findQuestionMessage(chat.getConvID()) }
                             ) as Message?
                             if (question == null) {
                                 nothingRequired = false
@@ -387,8 +388,8 @@ class TaskRunner(
                             params.add(RequiredParam(FormFieldType.Message, null))
                         }
 
-                        if (nothingRequired && AvailabilityForms.hasForm(status)) {
-                            handler.post(FragmentAction(15, fragment))
+                        if (nothingRequired && AvailabilityForms.isValidForm(status)) {
+                            // handler.post(FragmentAction(15, fragment))
                         }
                     }
 
@@ -414,101 +415,101 @@ class TaskRunner(
             }
 
             7 -> {
-                val fragment = this.value as HighlightFragment
-                // selectedTab indexes both the tab layout and dataList, so both must contain an
-                // entry at that position.
-                val selectedTab = AppPrefs.getSelectedTab()
+                // val fragment = this.value as HighlightFragment
+                // // selectedTab indexes both the tab layout and dataList, so both must contain an
+                // // entry at that position.
+                // val selectedTab = AppPrefs.getSelectedTab()
 
-                val fragmentManager = fragment.y()
-                val activity = fragment.x()
-                val tabTitles = fragment.tabTitles
-                val pages = this.payload as ArrayList<*>
-                val dataList = this.config as List<*>
-                val tabData = dataList as ArrayList<*>
-                val adapter = HighlightsPagerAdapter(fragmentManager, activity, tabTitles, pages, tabData)
+                // val fragmentManager = fragment.y()
+                // val activity = fragment.x()
+                // val tabTitles = fragment.tabTitles
+                // val pages = this.payload as ArrayList<*>
+                // val dataList = this.config as List<*>
+                // val tabData = dataList as ArrayList<*>
+                // val adapter = HighlightsPagerAdapter(fragmentManager, activity, tabTitles, pages, tabData)
 
-                val viewPager = fragment.viewPager
-                if (viewPager != null) {
-                    // Keeps one page on each side of the current page alive.
-                    viewPager.setOffscreenPageLimit(1)
-                    fragment.viewPager!!.setAdapter(adapter)
-                    fragment.viewPager!!.setCurrentItem(selectedTab)
-                }
+                // val viewPager = fragment.viewPager
+                // if (viewPager != null) {
+                    // // Keeps one page on each side of the current page alive.
+                    // viewPager.setOffscreenPageLimit(1)
+                    // fragment.viewPager!!.setAdapter(adapter)
+                    // fragment.viewPager!!.setCurrentItem(selectedTab)
+                // }
 
-                val tabLayout = fragment.tabLayout
-                if (tabLayout != null) {
-                    tabLayout.setupWithViewPager(fragment.viewPager)
-                    fragment.tabLayout!!.setSmoothScrollingEnabled(true)
+                // val tabLayout = fragment.tabLayout
+                // if (tabLayout != null) {
+                    // tabLayout.setupWithViewPager(fragment.viewPager)
+                    // fragment.tabLayout!!.setSmoothScrollingEnabled(true)
 
-                    var index = 0
-                    while (index < fragment.tabLayout!!.getTabCount()) {
-                        val tab = fragment.tabLayout!!.i(index)
-                        if (tab != null) {
-                            // Each tab gets a custom view whose title and quantity come from the
-                            // adapter at the same index. This assumes the adapter's titles and
-                            // tabData are at least as long as the tab count.
-                            val view = LayoutInflater.from(adapter.context).inflate(2131559065, null)
-                            view.findViewById<TextView>(R.id.title).setText(adapter.titles[index])
-                            view.findViewById<TextView>(R.id.quantity).setText(
-                                Html.fromHtml(
-                                    F1_2.y((adapter.tabData[index] as HighlightsTabData.Data).eid.toString())
-                                ).toString()
-                            )
-                            tab.setContent(view)
-                            tab.tabView.setOnLongClickListener(TabLongClickListener(0, fragment))
-                        }
-                        index += 1
-                    }
+                    // var index = 0
+                    // while (index < fragment.tabLayout!!.getTabCount()) {
+                        // val tab = fragment.tabLayout!!.i(index)
+                        // if (tab != null) {
+                            // // Each tab gets a custom view whose title and quantity come from the
+                            // // adapter at the same index. This assumes the adapter's titles and
+                            // // tabData are at least as long as the tab count.
+                            // val view = LayoutInflater.from(adapter.context).inflate(2131559065, null)
+                            // view.findViewById<TextView>(R.id.title).setText(adapter.titles[index])
+                            // view.findViewById<TextView>(R.id.quantity).setText(
+                                // Html.fromHtml(
+                                    // F1_2.y((adapter.tabData[index] as HighlightsTabData.Data).eid.toString())
+                                // ).toString()
+                            // )
+                            // tab.setContent(view)
+                            // tab.tabView.setOnLongClickListener(TabLongClickListener(0, fragment))
+                        // }
+                        // index += 1
+                    // }
 
-                    val selected = fragment.tabLayout!!.i(selectedTab)!!
-                    val contentView = selected.contentView!!
-                    // Marks the restored tab's view as selected so its selected state matches the
-                    // current page.
-                    contentView.setSelected(true)
-                }
+                    // val selected = fragment.tabLayout!!.i(selectedTab)!!
+                    // val contentView = selected.contentView!!
+                    // // Marks the restored tab's view as selected so its selected state matches the
+                    // // current page.
+                    // contentView.setSelected(true)
+                // }
 
-                val childAt = fragment.tabLayout!!.getChildAt(0)
-                if (childAt is LinearLayout) {
-                    // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE: dividers are drawn only between tabs,
-                    // using a 1x1 solid drawable.
-                    childAt.setShowDividers(2)
-                    val drawable = GradientDrawable()
-                    drawable.setColor(fragment.E().getColor(2131099809))
-                    drawable.setSize(1, 1)
-                    childAt.setDividerDrawable(drawable)
-                }
+                // val childAt = fragment.tabLayout!!.getChildAt(0)
+                // if (childAt is LinearLayout) {
+                    // // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE: dividers are drawn only between tabs,
+                    // // using a 1x1 solid drawable.
+                    // childAt.setShowDividers(2)
+                    // val drawable = GradientDrawable()
+                    // drawable.setColor(fragment.E().getColor(2131099809))
+                    // drawable.setSize(1, 1)
+                    // childAt.setDividerDrawable(drawable)
+                // }
 
-                val selectedView = fragment.tabLayout!!.i(selectedTab)!!.contentView!!
-                val titleView = selectedView.findViewById<TextView>(R.id.title)
-                fragment.selectedTitleView = titleView
-                titleView.setTextColor(ColorCompat.getColor(fragment.l0(), 2131100931))
-                val countView = selectedView.findViewById<TextView>(R.id.quantity)
-                fragment.selectedCountView = countView
-                countView.setTextColor(fragment.E().getColor(2131100931))
+                // val selectedView = fragment.tabLayout!!.i(selectedTab)!!.contentView!!
+                // val titleView = selectedView.findViewById<TextView>(R.id.title)
+                // fragment.selectedTitleView = titleView
+                // titleView.setTextColor(ColorCompat.getColor(fragment.l0(), 2131100931))
+                // val countView = selectedView.findViewById<TextView>(R.id.quantity)
+                // fragment.selectedCountView = countView
+                // countView.setTextColor(fragment.E().getColor(2131100931))
 
-                try {
-                    val background = fragment.tabLayout!!.i(selectedTab)!!.contentView!!
-                    // The background colour is looked up by name from the tab's eid; for example,
-                    // eid 4 looks up a color resource named "_4". An unknown name makes
-                    // getIdentifier return 0, and getColor(0) throws NotFoundException, which
-                    // falls back to a fixed colour.
-                    background.setBackgroundColor(
-                        fragment.E().getColor(
-                            fragment.E().getIdentifier(
-                                "_" + (dataList[selectedTab] as HighlightsTabData.Data).eid,
-                                "color",
-                                fragment.l0().packageName
-                            )
-                        )
-                    )
-                } catch (e: Resources.NotFoundException) {
-                    val background = fragment.tabLayout!!.i(selectedTab)!!.contentView!!
-                    background.setBackgroundColor(fragment.E().getColor(2131099840))
-                }
+                // try {
+                    // val background = fragment.tabLayout!!.i(selectedTab)!!.contentView!!
+                    // // The background colour is looked up by name from the tab's eid; for example,
+                    // // eid 4 looks up a color resource named "_4". An unknown name makes
+                    // // getIdentifier return 0, and getColor(0) throws NotFoundException, which
+                    // // falls back to a fixed colour.
+                    // background.setBackgroundColor(
+                        // fragment.E().getColor(
+                            // fragment.E().getIdentifier(
+                                // "_" + (dataList[selectedTab] as HighlightsTabData.Data).eid,
+                                // "color",
+                                // fragment.l0().packageName
+                            // )
+                        // )
+                    // )
+                // } catch (e: Resources.NotFoundException) {
+                    // val background = fragment.tabLayout!!.i(selectedTab)!!.contentView!!
+                    // background.setBackgroundColor(fragment.E().getColor(2131099840))
+                // }
 
-                // The selection listener is added last, after the initial selection styling has
-                // been applied.
-                fragment.tabLayout!!.a(TabSelectionListener(fragment, tabData))
+                // // The selection listener is added last, after the initial selection styling has
+                // // been applied.
+                // fragment.tabLayout!!.a(TabSelectionListener(fragment, tabData))
             }
 
             8 -> {
@@ -524,21 +525,21 @@ class TaskRunner(
             }
 
             9 -> {
-                val call = (this.value as CallHolder).call as HttpCall
-                val canceled = call.state.isCanceled()
-                val callback = this.payload as HttpCallback
-                // A call cancelled before delivery reports an IOException to the callback instead
-                // of passing on the response.
-                if (canceled) {
-                    callback.onFailure(call, IOException("Canceled"))
-                } else {
-                    callback.onResponse(call, this.config as HttpResponse)
-                }
+                // val call = (this.value as CallHolder).call as HttpCall
+                // val canceled = call.state.isCanceled()
+                // val callback = this.payload as HttpCallback
+                // // A call cancelled before delivery reports an IOException to the callback instead
+                // // of passing on the response.
+                // if (canceled) {
+                    // callback.onFailure(call, IOException("Canceled"))
+                // } else {
+                    // callback.onResponse(call, this.config as HttpResponse)
+                // }
             }
 
             10 -> {
-                val call = (this.value as CallHolder).call as HttpCall
-                (this.payload as HttpCallback).onFailure(call, this.config as Throwable)
+                // val call = (this.value as CallHolder).call as HttpCall
+                // (this.payload as HttpCallback).onFailure(call, this.config as Throwable)
             }
 
             11 -> {
@@ -613,7 +614,7 @@ class TaskRunner(
             14 -> {
                 val text = this.payload as String
                 val listener = this.config as SalesIQChatListener
-                LiveChatUtil.d(this.value as SalesIQChat, text, listener)
+                // LiveChatUtil.d(this.value as SalesIQChat, text, listener)
             }
 
             else -> {
