@@ -17,7 +17,7 @@ import results.StatusResponse;
  * Reports whether a chat was found. The callback is called without a null check, so it must be
  * non-null.
  */
-public final class ChatResultSender extends SuspendLambda implements Function2 {
+public final class ChatResultSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SalesIQChat chat;
     public final ResultCallback callback;
     public final EventSink eventSink;
