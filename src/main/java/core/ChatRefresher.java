@@ -20,6 +20,11 @@ public final class ChatRefresher {
         return time.TimeUtils.currentTime();
     }
 
+    /** The key a new file's name carries (the current time), so each capture gets its own file. */
+    public static long getRefreshKey() {
+        return getCurrentTime();
+    }
+
     public static void refresh() {
         LauncherManager.Companion.launcherRefreshRequest(ChatSession.currentActivity);
     }

@@ -5,6 +5,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** createFailure: the boxed failed result of th. */
+    public static Object g(Throwable th) {
+        return new lb.g_2(th);
+    }
+
     public static void y(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

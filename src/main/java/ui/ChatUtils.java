@@ -35,6 +35,11 @@ public final class ChatUtils {
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
 
+    /** The attachment's uri as the sent message keeps it. */
+    public static String getAttachmentUri(Uri uri) {
+        return uri == null ? null : uri.toString();
+    }
+
     /** A picked file's MIME type: the content resolver's, else the one its extension names; null without either. */
     public static String getMimeType(Uri uri) {
         if (uri == null) {

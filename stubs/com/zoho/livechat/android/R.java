@@ -61,6 +61,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int livechat_file = com.apps.project5.R.string.livechat_file;
+        public static final int livechat_file_limit_exceeds = com.apps.project5.R.string.livechat_file_limit_exceeds;
         public static final int livechat_file_select_retry = com.apps.project5.R.string.livechat_file_select_retry;
         public static final int livechat_file_min_minimum = com.apps.project5.R.string.livechat_file_min_minimum;
         public static final int livechat_file_min_maximum = com.apps.project5.R.string.livechat_file_min_maximum;

@@ -135,6 +135,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         ChatStoreDatabase.getInstance(m0()).invalidationTracker.addObserver(messagesObserver)
         loadMessages()
         view.findViewById<View>(R.id.siq_chat_attach)?.setOnClickListener { attachmentLauncher.launch(fileChooserIntent()) }
+        // wt10-screenB: a long press on the attach button opens the camera (the first commit's attachment dialog is not in the build).
+        view.findViewById<View>(R.id.siq_chat_attach)?.setOnLongClickListener { startDataLoad(); true }
         viewLifecycleOwner.lifecycleScope.launch {
             // Each upload's progress reaches its row (UpdateMessageProgress).
             MessageRepository.getInstance(l0().application).messageProgressFlow.collect { progress ->
@@ -420,8 +422,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
             .setNegativeButton(R.string.siq_consent_decline, null).show()
     }
 
-    /** With the camera and storage allowed, the attachment's picker opens. */
-    fun startDataLoad() = openFilePicker(null)
+    /** With the camera and storage allowed, the camera opens (CameraCaptureCoroutine). */
+    fun startDataLoad() { lifecycleScope.launch { (CameraCaptureCoroutine(this@ChatFragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) } }
 
     /** The stored chat of the screen's chat id. */
     fun loadChat(): SalesIQChat? = ConversationsLocalDataSource.getInstance().getChat(chatId)
@@ -458,4 +460,44 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun handleChatUpdate(chat: SalesIQChat?, message: Message, isResend: Boolean) {
         if (isResend) resendMessage(message) else sendMessage(message.content.orEmpty())
     }
+
+    // wt10-screenB: the camera's path (CameraCaptureCoroutine, SaveFileAndSendAttachment, AttachmentRequestHandler).
+    /** The camera, whose picture the chat sends (ChatResultCallbacks kind 3). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val cameraLauncher = androidx.fragment.app.o_2(registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+        ChatResultCallbacks(3, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
+    ))
+
+    /** The camera permission's request, whose grant opens the camera (ChatResultCallbacks' permission kind). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val permissionLauncher = androidx.fragment.app.o_2(registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+        ChatResultCallbacks(4, this) as androidx.activity.result.ActivityResultCallback<Boolean>,
+    ))
+
+    /** A request's result (301 the file picker, 302 the camera's permission dialog) goes to AttachmentRequestHandler. */
+    @Deprecated("Fragment's")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        lifecycleScope.launch { (AttachmentRequestHandler(requestCode, this@ChatFragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) }
+    }
+
+    /** A picture from the camera goes out as the visitor's attachment (its type read from its uri). */
+    fun sendAttachment(file: java.io.File?, attachmentUri: String?, fileTime: Long, fileSize: Long, fileName: String?) =
+        sendAttachment(null, file, ui.ChatUtils.getMimeType(android.net.Uri.parse(attachmentUri)), fileSize, fileName, fileTime)
+
+    /** The input row follows the chat's state. */
+    fun updateInputState() = updateSendButton()
+
+    /** The header follows the chat's state (attender or department). */
+    fun updateQueueLayout() = updateHeaderText()
+
+    /** With no chat yet, the question (a file's label) is sent as the chat's first message. */
+    fun startNewChat(questionRes: Int, question: String) = sendMessage(question)
+
+    /** The question goes out as the chat's message. */
+    fun sendQuestionMessage(questionRes: Int, question: String) = sendMessage(question)
+
+    fun sendQuestion(questionRes: Int, question: String) = sendMessage(question)
 }

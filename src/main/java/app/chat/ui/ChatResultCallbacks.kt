@@ -187,9 +187,7 @@ class ChatResultCallbacks(
                 activityResult as ActivityResult
                 // lifecycleScope cancels this work when the fragment's lifecycle is destroyed.
                 fragment.lifecycleScope.launch {
-                    // Left out until the camera's part comes in (SaveFileAndSendAttachment, pending/: its
-                    // UriFileLoader, ImageFileCoroutine and the screen's queue members); nothing registers kind 3 yet.
-                    // SaveFileAndSendAttachment(activityResult, fragment)
+                    fragment.saveFileAndSendAttachment(activityResult)
                 }
             }
 

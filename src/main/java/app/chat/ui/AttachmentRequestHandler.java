@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import app.util.CoreUtils;
-import app.util.PermissionDialogHelper;
+import app.livechat.utils.PermissionDialogHelper;
 
 /**
  * Acts on an attachment request code: 301 opens a file picker and 302 checks camera access. Any
@@ -28,7 +28,7 @@ public final class AttachmentRequestHandler extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object value, Object continuation) {
         AttachmentRequestHandler attachmentRequestHandler = (AttachmentRequestHandler) l((Hb.t_2) value, (pb.d_2) continuation);
-        lb.m_2 unit = lb.m_2.a;
+        kotlin.Unit unit = lb.m_2.a;
         attachmentRequestHandler.o(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class AttachmentRequestHandler extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object result) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         CoreUtils.throwIfFailure(result);
         ChatFragment chatFragment = this.chatFragment;
         int code = requestCode;
@@ -54,7 +54,7 @@ public final class AttachmentRequestHandler extends rb.h implements yb.p_2 {
                 try {
                     // The activity is read again here, since the fragment can lose it between the
                     // check above and this call.
-                    androidx.activity.o_2 activity = chatFragment.getActivity();
+                    android.app.Activity activity = chatFragment.getActivity();
                     if (activity != null) {
                         Intent intent = Intent.createChooser(chooseFile, "Select a File to Upload");
                         zb.h.d("createChooser(...)", intent);

@@ -7,11 +7,11 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import app.refresh.ChatRefresher;
+import core.ChatRefresher;
 import app.ui.util.ChatResources;
 import app.ui.util.ChatUriHolder;
 import app.ui.util.FileUtils;
-import app.ui.util.PermissionUtils;
+import app.livechat.utils.PermissionDialogHelper;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
@@ -33,7 +33,7 @@ public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         CameraCaptureCoroutine result = (CameraCaptureCoroutine) l((Hb.t_2) obj, (pb.d_2) obj2);
-        lb.m_2 finished = lb.m_2.a;
+        kotlin.Unit finished = lb.m_2.a;
         result.o(finished);
         return finished;
     }
@@ -48,9 +48,9 @@ public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        lb.m_2 kotlinUnit = lb.m_2.a;
+        kotlin.Unit kotlinUnit = lb.m_2.a;
         ChatFragment fragment = this.fragment;
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         Hb.t_2 coroutineScope = (Hb.t_2) this.data;
         Object outcome;
@@ -97,18 +97,18 @@ public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
                 if (fragment.x() != null && Build.VERSION.SDK_INT > 22 && G.h.a(fragment.l0(), "android.permission.CAMERA") != 0 && fragment.x() != null) {
                     boolean alreadyShown;
                     try {
-                        alreadyShown = PermissionUtils.shownPermissions.contains("android.permission.CAMERA");
+                        alreadyShown = PermissionDialogHelper.preferences.contains("android.permission.CAMERA");
                     } catch (Exception e2) {
                         LiveChatUtil.log(e2);
                         // If the lookup fails, the permission is treated as not yet shown.
                         alreadyShown = false;
                     }
                     if (alreadyShown) {
-                        g.j_2 activity = fragment.x();
+                        Context activity = fragment.x();
                         Context context = fragment.x();
                         // If CAMERA is already in shownPermissions, a dialog is shown instead of
                         // asking the system again.
-                        PermissionUtils.showPermissionDialog(301, activity, context != null ? context.getString(2132017636) : null)
+                        PermissionDialogHelper.showPermissionDialog(301, activity, context != null ? context.getString(2132017636) : null)
                                 .setOnDismissListener(new DismissListener(0, fragment));
                     } else {
                         fragment.permissionLauncher.a("android.permission.CAMERA");

@@ -10,38 +10,38 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.DownloadInfo
-import sync.ChatRefresher
-import utils.ChatUtils
-import utils.PickedFile
+import androidx.activity.result.ActivityResult as DownloadInfo
+import core.ChatRefresher
+import ui.ChatUtils
+import app.ui.util.ChatUriHolder as PickedFile
 
 /**
  * Returns without doing anything unless the download result is RESULT_OK and a picked file URI is
  * set. From the try block on, any exception is logged and not rethrown.
  */
 suspend fun ChatFragment.saveFileAndSendAttachment(downloadInfo: DownloadInfo?) {
-    if(downloadInfo == null || downloadInfo.resultCode != Activity.RESULT_OK || PickedFile.uri == null) {
+    if(downloadInfo == null || downloadInfo.resultCode != Activity.RESULT_OK || PickedFile.pendingUri == null) {
         return
     }
-    context?.contentResolver?.notifyChange(PickedFile.uri!!, null)
+    context?.contentResolver?.notifyChange(PickedFile.pendingUri!!, null)
     // The loader runs on the IO dispatcher and may return null. The scan then gets a null path,
     // and fileName stays null.
-    val file = withContext(Dispatchers.IO) { UriFileLoader() }
+    val file = withContext(Dispatchers.IO, UriFileLoader(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> File?)
 
     MediaScannerConnection.scanFile(requireContext(), arrayOf(file?.absolutePath), null, ScanCompletedListener())
 
     try {
-        val attachmentUri = ChatUtils.getAttachmentUri(PickedFile.uri)
+        val attachmentUri = ChatUtils.getAttachmentUri(PickedFile.pendingUri)
         val fileTime = ChatRefresher.getCurrentTime()
 
         val fileName = file?.name
-        val fileSize = Ref.LongRef()
-        val fileRef = Ref.ObjectRef<File?>()
+        val fileSize = zb.n_2()
+        val fileRef = zb.o_2()
         // ImageFileCoroutine writes its results into fileRef and fileSize. Both are read only
         // after withContext returns.
-        withContext(Dispatchers.IO) { ImageFileCoroutine(fileRef, file, fileName, fileTime,fileSize) }
-        val fileToSend = fileRef.element
-        val actualFileSize = fileSize.element
+        withContext(Dispatchers.IO, ImageFileCoroutine(fileRef, file, fileName, fileTime,fileSize, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        val fileToSend = fileRef.b as File?
+        val actualFileSize = fileSize.b
 
         // Files of 51,200,000 bytes or more are not sent
         if (actualFileSize < 51200000L) {
