@@ -8,5 +8,6 @@ public enum StatusResponse {
     MULTIPLE_CHATS_OPEN,
     REOPEN_DISABLED,
     NOT_CONSENTED,
-    CHAT_NOT_FOUND
+    CHAT_NOT_FOUND,
+    DEFAULT
 }

@@ -28,6 +28,23 @@ public final class AppConfig {
         return PENDING_CALLBACKS;
     }
 
+    /** The start-chat callback waiting under conversationId gets this outcome (it stays registered until clearStatus). */
+    public static void sendStatus(String conversationId, results.ChatResult result) {
+        callbacks.ResultCallback callback = PENDING_CALLBACKS.get(conversationId);
+        if (callback != null) {
+            callback.onResult(result);
+        }
+    }
+
+    public static void clearStatus(String conversationId) {
+        PENDING_CALLBACKS.remove(conversationId);
+    }
+
+    /** The conversation is synced with the server as request says. */
+    public static void syncConversation(String conversationId, app.sync.model.SyncRequest request) {
+        request.run(conversationId);
+    }
+
     /** The start for chatKey is over: it no longer stands among the open chat ids. */
     public void removePendingChat(String chatKey) {
         OPEN_CHAT_IDS.remove(chatKey);

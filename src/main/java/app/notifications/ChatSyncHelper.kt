@@ -13,6 +13,10 @@ object ChatSyncHelper {
         ConversationsLocalDataSource.getInstance().saveChat(chat)
     }
 
+    /** Removes the stored rows of uri that match where (the chat screen's cancelled chat). */
+    fun delete(contentResolver: ContentResolver, uri: android.net.Uri, where: String?, args: Array<String?>?): Int =
+        contentResolver.delete(uri, where, args)
+
     @JvmStatic
     fun insertPushNotification(
         contentResolver: ContentResolver,

@@ -99,6 +99,10 @@ public class SalesIQChat {
         return question;
     }
 
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
     public String getVisitid() {
         return visitid;
     }

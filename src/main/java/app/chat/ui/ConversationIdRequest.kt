@@ -1,7 +1,7 @@
 package app.chat.ui
 
 import app.chat3.AppConfig
-import status.StatusCallback
+import results.ChatResult as StatusCallback
 import status.StatusRequest
 
 suspend fun ChatFragment.conversationIdRequest(requestType: Int, requestValue: String) {

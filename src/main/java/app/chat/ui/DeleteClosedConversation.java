@@ -9,7 +9,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import app.chat.data.ConversationsCursorManager;
 import app.util.CoreUtils;
-import app.provider.MobilistenProvider;
+import appcontext.MobilistenProvider;
 
 /**
  * Removes the stored conversation once it has ended, but only while conversations are not allowed.
@@ -25,7 +25,7 @@ public final class DeleteClosedConversation extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object value, Object continuation) {
         DeleteClosedConversation deleteClosedConversation = (DeleteClosedConversation) l((Hb.t_2) value, (pb.d_2) continuation);
-        lb.m_2 unit = lb.m_2.a;
+        kotlin.Unit unit = lb.m_2.a;
         deleteClosedConversation.o(unit);
         return unit;
     }
@@ -37,9 +37,9 @@ public final class DeleteClosedConversation extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object result) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         CoreUtils.throwIfFailure(result);
-        if (!LiveChatUtil.isConversationAllowedFromSalesIQ()) {
+        if (!LiveChatUtil.isConversationEnabled()) {
             SalesIQChat salesIQChat = LiveChatUtil.getChat(chatFragment.chatId);
             // Only statuses 3 and 4 qualify, and a missing chat leaves everything untouched.
             if ((salesIQChat != null && salesIQChat.getStatus() == 4) || (salesIQChat != null && salesIQChat.getStatus() == 3)) {

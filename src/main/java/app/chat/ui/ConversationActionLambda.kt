@@ -1,8 +1,8 @@
 package app.chat.ui
 
 import app.chat3.AppConfig
-import status.StatusCallback
-import status.StatusResponse
+import results.ChatResult as StatusCallback
+import results.StatusResponse
 
 suspend fun conversationActionLambda(conversationId: String) {
     // Sends DEFAULT for this conversation before clearStatus is called for the same ID.

@@ -1,13 +1,13 @@
 package app.chat.ui
 
 import app.chat3.AppConfig
-import status.StatusCallback
+import results.ChatResult as StatusCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ChatFragment.syncConversationLambda() {
     val chatToSend = withContext(Dispatchers.IO) {
-        loadChatSession(this@syncConversationLambda)
+        loadChat()
     }
     // Nothing is sent when loadChatSession returns null. Otherwise chat and its convID must be
     // non-null.

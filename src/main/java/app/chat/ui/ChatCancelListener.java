@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.widget.EditText;
 
 import widgets.LiveChatViews;
-import app.livechat.init.LiveChatContract;
-import app.livechat.init.LiveChatInit;
+import app.notifications.ChatSyncHelper;
+import contract.ConversationsContract;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 
@@ -53,8 +53,8 @@ public final class ChatCancelListener implements DialogInterface.OnCancelListene
                     contentResolver = activity.getContentResolver();
                 }
                 if (contentResolver != null) {
-                    LiveChatInit liveChatInit = LiveChatInit.INSTANCE;
-                    Uri uri = LiveChatContract.chatUri;
+                    ChatSyncHelper liveChatInit = ChatSyncHelper.INSTANCE;
+                    Uri uri = ConversationsContract.CONTENT_URI;
                     SalesIQChat rc3 = chat.chat;
                     // The row is deleted while chat.chat is still set, because its chid is needed.
                     // It is set to null only afterward.

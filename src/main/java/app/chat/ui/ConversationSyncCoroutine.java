@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.livechat.init.LiveChatInit;
+import app.notifications.ChatSyncHelper;
 
 /**
  * Coroutine body that syncs the fragment's current chat.
@@ -16,7 +16,7 @@ public final class ConversationSyncCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ConversationSyncCoroutine result = (ConversationSyncCoroutine) l((Hb.t_2) obj, (pb.d_2) obj2);
-        lb.m_2 finished = lb.m_2.a;
+        kotlin.Unit finished = lb.m_2.a;
         result.o(finished);
         return finished;
     }
@@ -29,11 +29,11 @@ public final class ConversationSyncCoroutine extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         ChatFragment chat = this.fragment;
         // The chat is read when the body runs and may be null.
-        LiveChatInit.INSTANCE.syncConversation(chat.chat);
+        ChatSyncHelper.INSTANCE.syncConversation(chat.chat);
         return lb.m_2.a;
     }
 }
