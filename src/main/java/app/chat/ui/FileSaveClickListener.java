@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import timing.ChatRefresher;
+import core.ChatRefresher;
 
 import java.io.File;
 import java.io.InputStream;
@@ -54,7 +54,7 @@ public final class FileSaveClickListener implements View.OnClickListener {
         if (file != null && (name = file.getName()) != null) {
             // Java evaluates arguments left to right, so the old id text is read before nextId()
             // overwrites $sizeRef. $sizeRef keeps the new id even if the rename below fails.
-            replaceSuffix = Gb.m_2.V(name, String.valueOf(longRef.b), String.valueOf(longRef.b = ChatRefresher.nextId()));
+            replaceSuffix = Gb.m_2.V(name, String.valueOf(longRef.b), String.valueOf(longRef.b = ChatRefresher.getRefreshKey()));
         }
         String obj = replaceSuffix != null ? replaceSuffix : "";
         File file2 = (File) mutableValue.b;
@@ -76,7 +76,7 @@ public final class FileSaveClickListener implements View.OnClickListener {
         // Any failure from sendAttachment is caught and logged here, never rethrown from the
         // click.
         try {
-            ChatFragment.sendAttachment(chatFragment, inputStream, (File) mutableValue.b, str3, j, str, longRef.b, 64);
+            ChatAttachmentsKt.sendAttachment(chatFragment, inputStream, (File) mutableValue.b, str3, j, str, longRef.b, false);
             result = lb.m_2.a;
         } catch (Throwable th) {
             result = g5.a_2.g(th);
