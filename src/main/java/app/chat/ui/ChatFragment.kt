@@ -500,4 +500,9 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun sendQuestionMessage(questionRes: Int, question: String) = sendMessage(question)
 
     fun sendQuestion(questionRes: Int, question: String) = sendMessage(question)
+
+    /** The chat's question goes out once its department is picked (DepartmentClickListener). */
+    fun sendMessage(chat: SalesIQChat?, question: String?, consentRequired: Boolean, isDepartmentOnline: Boolean, respondedMessage: Message.RespondedMessage?) {
+        question?.let { sendMessage(it) }
+    }
 }

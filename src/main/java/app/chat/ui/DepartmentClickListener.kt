@@ -3,7 +3,7 @@ package app.chat.ui
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ListView
-import app.livechat.init.ChatSyncManager
+import app.notifications.ChatSyncHelper as ChatSyncManager
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
