@@ -125,7 +125,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         list.adapter = messageAdapter2
         chatViewHolder.inputField.setOnEditorActionListener(KeyboardHideListener(this))
         val send: View = view.findViewById<View>(R.id.siq_chat_send)!!
-        send.setOnClickListener { sendMessage(chatViewHolder.inputField.text.toString()) }
+        // wt10-screenB: the typed text goes out through the first commit's form check (CheckFormBeforeSend).
+        send.setOnClickListener { val text = chatViewHolder.inputField.text.toString(); lifecycleScope.launch { (CheckFormBeforeSend(this@ChatFragment, text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) } }
         editReplyBar = view.findViewById(R.id.siq_chat_edit_reply_bar)
         toolbar = view.findViewById(R.id.siq_chat_toolbar)
         LocalBroadcastManager.getInstance(m0()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
@@ -504,5 +505,15 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     /** The chat's question goes out once its department is picked (DepartmentClickListener). */
     fun sendMessage(chat: SalesIQChat?, question: String?, consentRequired: Boolean, isDepartmentOnline: Boolean, respondedMessage: Message.RespondedMessage?) {
         question?.let { sendMessage(it) }
+    }
+
+    /** The typed text goes out as the chat's question (CheckFormBeforeSend). */
+    fun sendQuestion(text: String) = sendMessage(text)
+
+    /** Asks for the visitor's consent; once given, it is kept and onConsent runs (CheckFormBeforeSend). */
+    fun showConsentDialog(text: String, onConsent: ConsentCallback) {
+        android.app.AlertDialog.Builder(m0()).setTitle(R.string.siq_consent_title).setMessage(R.string.siq_consent_message)
+            .setPositiveButton(R.string.siq_consent_accept) { _, _ -> saveGdprConsent(); onConsent.run() }
+            .setNegativeButton(R.string.siq_consent_decline, null).show()
     }
 }

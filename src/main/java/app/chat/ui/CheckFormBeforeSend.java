@@ -25,7 +25,7 @@ public final class CheckFormBeforeSend extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object value, Object continuation) {
         CheckFormBeforeSend checkFormBeforeSend = (CheckFormBeforeSend) l((Hb.t_2) value, (pb.d_2) continuation);
-        lb.m_2 unit = lb.m_2.a;
+        kotlin.Unit unit = lb.m_2.a;
         checkFormBeforeSend.o(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class CheckFormBeforeSend extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object result) {
-        qb.a_2 coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         CoreUtils.throwIfFailure(result);
         boolean formContextStarted = LiveChatUtil.isFormContextStarted();
         ChatFragment chatFragment = this.chatFragment;
