@@ -30,6 +30,15 @@ public final class PrefsReader {
         ChatPreferences.preferences().edit().remove(key.getKey()).apply();
     }
 
+    /** The chat's preferences, read on first use. */
+    public static final lb.i_2 preferences = com.google.android.gms.internal.measurement.a2_2.c0(ChatPreferences::preferences);
+
+    /** The stored preference, of whatever type, else fallback. */
+    public static Object get(PrefKey key, Object fallback) {
+        Object value = ChatPreferences.preferences().getAll().get(key.getKey());
+        return value != null ? value : fallback;
+    }
+
     /** The stored boolean preference, else fallback. */
     public static boolean getBoolean(PrefKey key, boolean fallback) {
         return ChatPreferences.preferences().getBoolean(key.getKey(), fallback);

@@ -1,36 +1,49 @@
 package account.adapter;
 
+import app.callbacks.IndexedCallback;
 import app.chat.actions.MessageActionAdapter;
 import app.chat.actions.MessageActionViewHolder;
 import app.chat.actions.MessageActionsBottomSheet;
 import app.chat.actions.MessageOperationData;
-import android.view.View;
-import z0.f0_2;
+import articles.dialog.ArticleListDialog;
 import app.chat.ui4.InputCardViewHolder;
+import app.chat.ui3.DepartmentListAdapter;
+import app.chat.ui3.ProgressViewHolder;
+import app.chat.feedback.FeedbackDialog;
+import app.chat.jobs.MessageActions;
+import keys.PrefKey;
 import app.chat.callbacks.ChatMenuListener;
 import app.chat.MessageType;
+import helpers.PrefsReader;
 import app.sync.SyncOptions;
 import app.chat.ui.ChatFragment;
+import app.lambdas.DispatchCallback;
+
+import android.app.Dialog;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.material.slider.RangeSlider;
 import com.google.gson.Gson;
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.core.domain.entities.Channel;
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import kotlin.collections.CollectionsKt;
-import android.widget.TextView;
-import com.apps.project5.network.model.AccountStatementDetailData;
-import com.google.android.gms.internal.measurement.F1_2;
+
+import z0.f0_2;
 
 /**
- * Partial copy of pending/.../account/adapter/ActionClickListener.java (a merged click listener
- * whose other kinds serve the statements, feedback and departments, which are not in the build
- * yet): only kinds 0 and 1, a statement row's Detail button (its bet detail), kind 2, a message
- * action chosen in the actions sheet, and its slider card's kind (any kind other than 0 to 4), which
- * the chat's message list attaches to a slider card's submit button. Kinds 3 (the feedback dialog,
- * app.chat.feedback.FeedbackDialog, which the first commit lacks) and 4 (articles.dialog.ArticleListDialog,
- * still in pending/) wait. The pending original replaces it when its other parts come in.
+ * One listener for several screens, selected by kind. The types of host, holder and payload depend
+ * on kind, and a mismatch throws ClassCastException. Kinds 0 and 1 serve the two statement
+ * adapters, 2 a message action, 3 feedback, 4 departments, and any other value a slider card.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final Object holder;
@@ -68,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MessageActionsBottomSheet messageActionsBottomSheet = (MessageActionsBottomSheet) host;
                 MessageActionAdapter messageActionAdapter = (MessageActionAdapter) holder;
                 f0_2 messageActionViewHolder = (MessageActionViewHolder) payload;
-                Object obj = messageActionAdapter.items.get(messageActionViewHolder.c());
+                Object obj = messageActionAdapter.items.get(messageActionViewHolder.d());
                 MessageOperationData messageDataWithPosition = MessageOperationData.copy((MessageOperationData) obj, 0, messageActionsBottomSheet.message, 7);
 
                 messageActionsBottomSheet.actionCallback.i(messageDataWithPosition);
@@ -76,6 +89,47 @@ public final class ActionClickListener implements View.OnClickListener {
                 // called either way.
                 if (messageActionsBottomSheet.K()) {
                     messageActionsBottomSheet.v0(false, false, true);
+                    return;
+                }
+                return;
+            }
+            case 3: { // Closes the feedback dialog
+                FeedbackDialog feedbackDialog = (FeedbackDialog) host;
+                SalesIQChat salesIQChat = (SalesIQChat) holder;
+                Dialog dialog = (Dialog) payload;
+                Boolean true_ = Boolean.TRUE;
+                PrefKey prefKey = PrefKey.ShowFeedbackAfterSkip;
+                lb.i_2 preferences = PrefsReader.preferences;
+                // The flag is read with false as the default. Boolean.TRUE.equals also treats a
+                // null result as false.
+                boolean showFeedback = true_.equals(PrefsReader.get(prefKey, false));
+                EditText feedbackInput = feedbackDialog.feedbackInput;
+                // With the flag set, the keyboard is hidden only if onSkip returns true, and the
+                // message type is left unchanged. Otherwise the chat's message is marked as
+                // Feedback. The dialog is dismissed in both cases.
+                if (showFeedback) {
+                    if (feedbackDialog.onSkip()) {
+                        LiveChatUtil.hideKeyboard(feedbackInput);
+                    }
+                } else {
+                    LiveChatUtil.hideKeyboard(feedbackInput);
+                    MessageActions.updateMessageType(salesIQChat.getChid(), MessageType.Feedback);
+                }
+                dialog.dismiss();
+                return;
+            }
+            case 4: { // Opens the chosen department
+                DepartmentListAdapter departmentListAdapter = (DepartmentListAdapter) host;
+                ProgressViewHolder progressViewHolder = (ProgressViewHolder) holder;
+                // Without a listener the click does nothing. The listener must be a
+                // ListenerWrapper whose target is an ArticleListDialog.
+                if (departmentListAdapter.listener != null) {
+                    progressViewHolder.text.setVisibility(View.VISIBLE);
+                    ArticleListDialog articleListDialog = (ArticleListDialog) ((IndexedCallback) departmentListAdapter.listener).target;
+                    Channel.Department department = (Channel.Department) payload;
+                    zb.h.b(department);
+                    DispatchCallback dispatchCallback = new DispatchCallback(22, articleListDialog);
+                    articleListDialog.params.h(department, dispatchCallback);
                     return;
                 }
                 return;
@@ -98,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         } else {
                             RangeSlider rangeSlider = inputCardViewHolder.rangeSlider;
                             Iterable currentValues = rangeSlider.getValues();
-                            ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentValues, 10));
+                            ArrayList positions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentValues, 10));
                             for (Float f : (Iterable<Float>) currentValues) {
                                 positions.add(Integer.valueOf(f.intValue()));
                             }
@@ -118,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 // The payload is a JSON array of the thumb indices as strings,
                                 // e.g. ["1","3"], not the option texts.
                                 Iterable values = rangeSlider.getValues();
-                                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
+                                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
                                 for (Float f2 : (Iterable<Float>) values) {
                                     arrayList.add(String.valueOf(f2.intValue()));
                                 }

@@ -20,9 +20,10 @@ import app.ui2.TimeZoneLayoutClickListener;
  * screen as the visitor's answer; kind 9, a time zone picked in the zone list (target the booking
  * dialog's TimeZoneLayoutClickListener), shown on the dialog and sent with the slot; kind 21, a time
  * zone picked for a calendar card's form (target its OpenFormScreenListener), shown on the form and
- * sent with the date.
+ * sent with the date; kind 23, the department sheet's list listener (target the sheet, which a tapped
+ * row reaches through it).
  */
-public final class IndexedCallback implements InputCardListener, TimeZoneSelectionListener {
+public final class IndexedCallback implements InputCardListener, TimeZoneSelectionListener, app.chat.ui3.DepartmentListListener {
     public final int kind;
     public final Object target;
 

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.common.domain.entities.Form;
 import com.zoho.livechat.android.modules.conversations.ui.viewmodels.DorveNoFormViewModel;
@@ -35,6 +34,7 @@ import java.util.List;
 
 import androidx.fragment.app.v_2;
 import app.chat.ui3.DepartmentListAdapter;
+import articles.dialog.ArticleListDialog;
 import app.livechat.tasks.TaskRunner;
 import availability.AvailabilityStatus;
 import keys.PrefKey;
@@ -55,6 +55,8 @@ public class ChatFragment extends v_2 {
     public SalesIQChat chat;
     public Channel.Department department;
     public AvailabilityStatus status;
+    /** The availabilities the form was checked for (a picked department of another one is checked first: DepartmentResultCallback). */
+    public final ArrayList<AvailabilityStatus> allowedStatuses = new ArrayList<>();
     public Bundle args;
     public Context context;
     public final Handler toastHandler = new Handler(Looper.getMainLooper());
@@ -96,6 +98,7 @@ public class ChatFragment extends v_2 {
         status = FormAvailability.resolve(isCall, false, null);
         setLoading(false);
         if (valid) {
+            allowedStatuses.add(status);
             com.zoho.livechat.android.utils.LiveChatUtil.submitTaskToExecutorServiceSafely(new TaskRunner(this, null, args != null ? args.getString("question", null) : null, 5));
         }
     }
@@ -187,21 +190,13 @@ public class ChatFragment extends v_2 {
         if (!K() || departments == null) {
             return;
         }
-        BottomSheetDialog dialog = new BottomSheetDialog(m0());
-        RecyclerView list = (RecyclerView) LayoutInflater.from(m0()).inflate(R.layout.siq_department_sheet, null, false);
-        list.setLayoutManager(new LinearLayoutManager(m0()));
-        DepartmentListAdapter departmentAdapter = new DepartmentListAdapter();
-        departmentAdapter.departments = departments;
-        departmentAdapter.listener = picked -> {
-            status = resolveStatus(picked.isOnline() == Boolean.TRUE);
-            bindDepartment(holder, picked);
-            dialog.dismiss();
-        };
-        list.setAdapter(departmentAdapter);
-        dialog.setContentView(list);
-        dialog.setOnShowListener(d -> new BottomSheetListener(holder, 0).b());
-        dialog.setOnDismissListener(d -> new BottomSheetListener(holder, 1).b());
-        dialog.show();
+        // The department sheet: a picked row goes to DepartmentResultCallback kind 0, which closes it.
+        ArticleListDialog dialog = new ArticleListDialog(new DepartmentResultCallback(this, 0, holder));
+        dialog.items = departments;
+        ((DepartmentListAdapter) dialog.adapter.getValue()).departments = departments;
+        dialog.onShowCallback = () -> new BottomSheetListener(holder, 0).b();
+        dialog.onDismissCallback = () -> new BottomSheetListener(holder, 1).b();
+        dialog.B0(y(), "departments");
     }
 
     public void bindDepartment(DropdownFieldViewHolder holder, Channel.Department picked) {

@@ -15,7 +15,7 @@ import com.zoho.salesiqembed.ZohoSalesIQ;
 
 import java.util.List;
 
-import listeners.CompositeClickListener;
+import account.adapter.ActionClickListener;
 
 import prefs.AppPreferences;
 
@@ -28,7 +28,7 @@ import z0.f0_2;
 
 /**
  * Lists departments, each row with a status dot and name, and passes taps to
- * CompositeClickListener.
+ * ActionClickListener (kind 4).
  */
 public final class DepartmentListAdapter extends G_2 {
     public List<Channel.Department> departments;
@@ -85,6 +85,6 @@ public final class DepartmentListAdapter extends G_2 {
         textView.setText(unescapedName);
         // 8 is View.GONE, so bound rows never show the progress indicator.
         progressViewHolder.progressIndicator.setVisibility(8);
-        progressViewHolder.b.setOnClickListener(new CompositeClickListener(this, progressViewHolder, department, 4));
+        progressViewHolder.b.setOnClickListener(new ActionClickListener(this, progressViewHolder, department, 4));
     }
 }

@@ -1,8 +1,8 @@
 package app.chat.ui3;
 
-import com.zoho.livechat.android.modules.core.domain.entities.Channel;
-
-/** Told which department a row of DepartmentListAdapter picked. */
+/**
+ * A DepartmentListAdapter's listener: the department sheet's IndexedCallback (kind 23), through
+ * which a tapped row (account.adapter.ActionClickListener kind 4) reaches the sheet.
+ */
 public interface DepartmentListListener {
-    void onDepartmentSelected(Channel.Department department);
 }

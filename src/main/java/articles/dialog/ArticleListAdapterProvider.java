@@ -2,17 +2,17 @@ package articles.dialog;
 
 import app.chat.ui3.DepartmentListAdapter;
 
-import callbacks.IndexedCallback;
+import app.callbacks.IndexedCallback;
 
 import functions.ActionRunnable;
 
-import runtime.FunctionBase;
+import zb.i_2;
 
 /**
  * Adapter factory for the dialog. Each invoke builds a new adapter whose item callback holds the
  * dialog.
  */
-public final class ArticleListAdapterProvider extends FunctionBase implements ActionRunnable {
+public final class ArticleListAdapterProvider extends i_2 implements ActionRunnable {
     public final ArticleListDialog dialog;
 
     public ArticleListAdapterProvider(ArticleListDialog articleListDialog) {

@@ -1,18 +1,18 @@
 package app.chat.form;
 
-import com.zoho.livechat.android.listeners.ConversationListener;
+// import com.zoho.livechat.android.listeners.ConversationListener; (with ZohoSalesIQ.Chat.c below)
 import com.zoho.livechat.android.modules.conversations.ui.viewmodels.DorveNoFormViewModel;
 import com.zoho.livechat.android.modules.core.domain.entities.Channel;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 import com.zoho.salesiqembed.ZohoSalesIQ;
 
-import app.availability.AvailabilityStatus;
+import availability.AvailabilityStatus;
 import app.chat.store.SubmitCallback;
 import app.chatsync.AppScope;
-import app.conversation.ConversationType;
+import app.chat.ui3.ConversationMode;
 import app.livechat.tasks.TaskRunner;
 import com.zoho.livechat.android.modules.conversations.ui.viewmodels.DorveNoFormViewModel$checkUnassignedLimit$1;
-import app.salesiq.SalesIQContext;
+// import app.salesiq.SalesIQContext;
 
 /**
  * Kind 0 handles a department picked in the form. Other kinds pass both arguments to
@@ -54,7 +54,7 @@ public final class DepartmentResultCallback implements yb.p_2 {
                         // asynchronously and SubmitCallback receives actionRunnable. Returning
                         // here skips startWaiting and b().
                         if (!chatFragment.allowedStatuses.contains(resolveStatus)) {
-                            ConversationType conversationType = chatFragment.isCall ? ConversationType.Call : ConversationType.Chat;
+                            ConversationMode conversationType = chatFragment.isCall ? ConversationMode.Call : ConversationMode.Chat;
                             DorveNoFormViewModel dorveNoFormViewModel = chatFragment.dorveNoModel;
                             SubmitCallback submitCallback = new SubmitCallback(chatFragment, resolveStatus, dropdownFieldViewHolder, department, actionRunnable, 1);
                             dorveNoFormViewModel.getClass();
@@ -78,7 +78,9 @@ public final class DepartmentResultCallback implements yb.p_2 {
                 actionRunnable.b();
                 return null;
             default:
-                return ZohoSalesIQ.Chat.c((SalesIQContext) primary, (ConversationListener) secondary, (Boolean) obj, (String) obj2);
+                // Left out: the SDK's shrunk Chat.c, SalesIQContext and ConversationListener, which nothing identifies; nothing builds this kind.
+                // return ZohoSalesIQ.Chat.c((SalesIQContext) primary, (ConversationListener) secondary, (Boolean) obj, (String) obj2);
+                return null;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.chat.store;
 
-import app.chat.dao.MessageDaoActions;
+// import app.chat.dao.MessageDaoActions; (the messages DAO's transactions, which the first commit lacks)
 import app.chat.form.ChatFragment;
 import app.chat.form.DropdownFieldViewHolder;
-import app.chat.status.AvailabilityStatus;
+import availability.AvailabilityStatus;
 
 import app.feedback.FeedbackVisibilityLambda;
 
@@ -22,10 +22,10 @@ public final class SubmitCallback implements yb.l_2 {
     public final Object firstArgument;
     public final Object secondArgument;
     public final Object thirdArgument;
-    public final lb.a_2 callback;
+    public final kotlin.Function callback;
     public final int kind;
 
-    public SubmitCallback(Object obj, Object obj2, Object obj3, Object obj4, lb.a_2 function, int i) {
+    public SubmitCallback(Object obj, Object obj2, Object obj3, Object obj4, kotlin.Function function, int i) {
         this.kind = i;
         this.target = obj;
         this.firstArgument = obj2;
@@ -43,21 +43,22 @@ public final class SubmitCallback implements yb.l_2 {
                 messageDao.getClass();
                 // This branch needs callback to be a FeedbackVisibilityLambda; the constructor
                 // accepts any lb.a_2, so another type throws here.
-                return MessageDaoActions.syncChatMessages(messageDao, (String) this.firstArgument, (List) this.secondArgument, (List) this.thirdArgument, (FeedbackVisibilityLambda) ((yb.p_2) this.callback), continuation);
+                // Left out: MessageDaoActions, the DAO's transaction this kind runs, is lacking; nothing builds kind 0.
+                // return MessageDaoActions.syncChatMessages(messageDao, (String) this.firstArgument, (List) this.secondArgument, (List) this.thirdArgument, (FeedbackVisibilityLambda) ((yb.p_2) this.callback), continuation);
             default:
                 ChatFragment chatFragment = (ChatFragment) this.target;
                 // The status is both added to availabilityStatuses and made current.
-                chatFragment.availabilityStatuses.add((AvailabilityStatus) this.firstArgument);
-                chatFragment.currentAvailabilityStatus = (AvailabilityStatus) this.firstArgument;
+                chatFragment.allowedStatuses.add((AvailabilityStatus) this.firstArgument);
+                chatFragment.status = (AvailabilityStatus) this.firstArgument;
                 DropdownFieldViewHolder dropdownFieldViewHolder = (DropdownFieldViewHolder) this.secondArgument;
                 Channel.Department department = (Channel.Department) this.thirdArgument;
-                chatFragment.selectDepartment(dropdownFieldViewHolder, department);
+                chatFragment.bindDepartment(dropdownFieldViewHolder, department);
                 // A missing "question" entry passes null to the task.
                 String string = chatFragment.s.getString("question", null);
                 LiveChatUtil.submitTaskToExecutorServiceSafely(new TaskRunner(chatFragment, department, string, 5));
                 // The form is refreshed after the department is chosen and the task is queued, and
                 // callback runs last.
-                chatFragment.updateFormState();
+                chatFragment.startWaiting();
                 ((yb.a_2) this.callback).b();
                 return lb.m_2.a;
         }

@@ -25,10 +25,9 @@ import databinding.ArticleListBinding;
 
 import dimens.DimenUtils;
 
-import fragment.BaseDialogFragment;
+import bottomsheet.BottomSheetFragment;
 
 import functions.ActionRunnable;
-import functions.BiCallback;
 
 import insets.InsetsControllerApi20;
 import insets.InsetsControllerApi23;
@@ -37,26 +36,26 @@ import insets.InsetsControllerApi30;
 
 import java.util.List;
 
-import keyboard.KeyboardController;
+import bindings.DecorViewWrapper;
 
-import lang.StateFlowHolder;
+import lb.i_2;
 
 import listeners.DialogShowListener;
 
 import runtime.Intrinsics;
 
-import utils.ChatUtils;
+import ui.ChatUtils;
 
-import windowcompat.InsetsControllerImpl;
+import controllers.DateFormatter;
 
 /**
  * Dialog fragment listing items in a RecyclerView. The binding is non-null only between
  * onCreateView and onDestroyView, and every access checks it.
  */
-public final class ArticleListDialog extends BaseDialogFragment {
+public final class ArticleListDialog extends BottomSheetFragment {
     public ArticleListBinding binding;
-    public final StateFlowHolder adapter;
-    public final BiCallback params;
+    public final i_2 adapter;
+    public final yb.p_2 params;
     public List items;
     public ActionRunnable onShowCallback;
     public ActionRunnable onDismissCallback;
@@ -89,13 +88,13 @@ public final class ArticleListDialog extends BaseDialogFragment {
                 // The binding is set before the styling steps below, which read it back through
                 // this.binding.
                 this.binding = new ArticleListBinding((LinearLayout) inflate, dragger, recyclerView);
-                StateFlowHolder stateFlowHolder = this.adapter;
+                i_2 stateFlowHolder = this.adapter;
                 recyclerView.setAdapter((DepartmentListAdapter) stateFlowHolder.getValue());
                 ArticleListBinding rootBinding = this.binding;
                 Intrinsics.checkNotNull(rootBinding);
                 Context context = ((LinearLayout) rootBinding.root).getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                ViewDrawableUtils.setBackgroundWithRadius(dragger, DimenUtils.dpToPx(4), com.bumptech.glide.d_2.l(context, 2130970120, -1.0f), 28);
+                ViewDrawableUtils.applyBackground(dragger, DimenUtils.dpToPx(4), com.bumptech.glide.d_2.l(context, 2130970120, -1.0f), 28);
                 float radius = (float) DimenUtils.dpToPx(28);
                 ArticleListBinding backgroundBinding = this.binding;
                 Intrinsics.checkNotNull(backgroundBinding);
@@ -109,7 +108,7 @@ public final class ArticleListDialog extends BaseDialogFragment {
                 Intrinsics.checkNotNullExpressionValue("getContext(...)", context2);
                 // Uses the same colour attribute as the navigation bar in onViewCreated, so the
                 // two match.
-                ViewDrawableUtils.setBackgroundWithRadii(linearLayout, radii, null, com.bumptech.glide.d_2.l(context2, 2130969808, -1.0f), null, null, 56);
+                ViewDrawableUtils.applyShapeBackground(linearLayout, radii, null, com.bumptech.glide.d_2.l(context2, 2130969808, -1.0f), null, null, 56);
                 ArticleListBinding resultBinding = this.binding;
                 Intrinsics.checkNotNull(resultBinding);
                 return (LinearLayout) resultBinding.root;
@@ -140,17 +139,17 @@ public final class ArticleListDialog extends BaseDialogFragment {
         Intrinsics.checkNotNull(themeBinding);
         // Any theme mode other than DARK, compared case-insensitively, gets light navigation bar
         // icons.
-        boolean equalsIgnoreCase = ChatUtils.getThemeMode(((LinearLayout) themeBinding.root).getContext()).equalsIgnoreCase("DARK");
-        Dialog dialog = this.dialog;
+        boolean equalsIgnoreCase = ChatUtils.getThemeName(((LinearLayout) themeBinding.root).getContext()).equalsIgnoreCase("DARK");
+        Dialog dialog = this.E0;
         // With no dialog or window yet, no window styling is applied.
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setWindowAnimations(2132083004);
                 window.setNavigationBarColor(navigationBarColor);
-                KeyboardController keyboardController = new KeyboardController(window.getDecorView());
+                DecorViewWrapper keyboardController = new DecorViewWrapper(window.getDecorView());
                 int sdkInt = Build.VERSION.SDK_INT;
-                InsetsControllerImpl insetsController;
+                DateFormatter insetsController;
                 // Picks the insets controller by API level: 30+, 26+, 23+, else the oldest. Only
                 // the API 30 variant gets its window assigned after construction.
                 if (sdkInt >= 30) {
@@ -160,7 +159,7 @@ public final class ArticleListDialog extends BaseDialogFragment {
                 } else {
                     insetsController = sdkInt >= 26 ? new InsetsControllerApi26(window, keyboardController) : sdkInt >= 23 ? new InsetsControllerApi23(window, keyboardController) : new InsetsControllerApi20(window, keyboardController);
                 }
-                insetsController.setLightNavigationBars(!equalsIgnoreCase);
+                insetsController.setLightAppearance(!equalsIgnoreCase);
             }
         }
     }

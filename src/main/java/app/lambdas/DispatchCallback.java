@@ -1,0 +1,20 @@
+package app.lambdas;
+
+import articles.dialog.ArticleListDialog;
+
+/** A no-argument callback by kind; kind 22: the department sheet closes once its pick is handled. */
+public final class DispatchCallback implements yb.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object b() {
+        ((ArticleListDialog) target).v0(false, false, true);
+        return lb.m_2.a;
+    }
+}
