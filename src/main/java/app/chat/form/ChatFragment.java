@@ -61,6 +61,8 @@ public class ChatFragment extends v_2 {
     public Context context;
     public final Handler toastHandler = new Handler(Looper.getMainLooper());
     public boolean isCall;
+    /** The answer to a call's microphone request (DorveNoCallback kind 1). */
+    public Boolean callPermissionGranted;
     public String messageText;
     public Button submitView;
     private View progressView;

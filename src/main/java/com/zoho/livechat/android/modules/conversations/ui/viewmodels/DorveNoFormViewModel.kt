@@ -50,6 +50,13 @@ import usecases.MessageSender
 import usecases.SessionManager
 
 class DorveNoFormViewModel : ViewModel() {
+    companion object {
+        /** A started chat's ids reach the chat screens as a refresh of that chat (ChatCallbackAction kind 1). */
+        @JvmStatic
+        fun updateChatIds(model: DorveNoFormViewModel, chatId: String?, conversationId: String?, refreshTransfer: Boolean) =
+            model.sendRefreshChatBroadcast(chatId, conversationId, refreshTransfer)
+    }
+
     /**
      * Every helper below is built on first use and shares this one repository.
      */

@@ -1,10 +1,10 @@
 package app.chat.store;
 
-import app.chat.dao.MessageDaoActions;
+// import app.chat.dao.MessageDaoActions; (the messages DAO's transactions, which the first commit lacks)
 import app.chat.form.ChatFragment;
 import app.chat.form.ChatStatusCallback;
 import app.chat.form.ErrorToastCallback;
-import app.chat.model.ChannelType;
+import channel.ChannelType;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.conversations.ui.viewmodels.DorveNoFormViewModel;
@@ -40,7 +40,8 @@ public final class DorveNoCallback implements yb.l_2 {
                 messageDao.getClass();
                 // firstArgument must be a String, secondArgument a List and thirdArgument a
                 // yb.p_2, passed in this order.
-                return MessageDaoActions.saveChatMessages(messageDao, (String) this.firstArgument, (List) this.secondArgument, (yb.p_2) this.thirdArgument, continuation);
+                // Left out: MessageDaoActions, the DAO's transaction this kind runs, is lacking; nothing builds kind 0.
+                // return MessageDaoActions.saveChatMessages(messageDao, (String) this.firstArgument, (List) this.secondArgument, (yb.p_2) this.thirdArgument, continuation);
             default:
                 Boolean bool = (Boolean) obj;
                 ChatFragment chatFragment = (ChatFragment) this.target;
@@ -51,9 +52,9 @@ public final class DorveNoCallback implements yb.l_2 {
                 if (bool.booleanValue()) {
                     // Call preparation and the spinner come before the view-model request, so
                     // progress shows while it runs.
-                    chatFragment.prepareCall();
-                    chatFragment.showProgress(true);
-                    DorveNoFormViewModel dorveNoFormViewModel = chatFragment.dorveNoFormViewModel;
+                    chatFragment.resetState();
+                    chatFragment.setLoading(true);
+                    DorveNoFormViewModel dorveNoFormViewModel = chatFragment.dorveNoModel;
                     g.j_2 activity = (g.j_2) this.firstArgument;
                     SalesIQChat salesIQChat = chatFragment.chat;
                     Message message = (Message) this.secondArgument;
@@ -65,7 +66,7 @@ public final class DorveNoCallback implements yb.l_2 {
                     // ErrorToastCallback.
                     final int i = 1;
                     ErrorToastCallback errorToastCallback = new ErrorToastCallback(chatFragment, i);
-                    dorveNoFormViewModel.j(activity, salesIQChat, message, arrayList, channelType, chatStatusCallback, errorToastCallback);
+                    dorveNoFormViewModel.startConversationWithForm(activity, salesIQChat, message, arrayList, channelType, chatStatusCallback, errorToastCallback);
                 }
                 return lb.m_2.a;
         }
