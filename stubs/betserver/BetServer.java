@@ -495,6 +495,8 @@ public final class BetServer {
                 return matchButtons(number(body.get("gmid")));
             case "/sportslist":
                 return sportsList();
+            case "/search":
+                return search(String.valueOf(body.get("ename")));
             default:
                 if (path.startsWith("/casino/video/") && tables.containsKey(path.substring("/casino/video/".length()))) {
                     return videoPage(tables.get(path.substring("/casino/video/".length())));
@@ -577,6 +579,22 @@ public final class BetServer {
                 fixture.ename = game.ename;
                 fixture.dt = format.format(new Date(starts.get(game.gmid)));
                 answer.data.add(fixture);
+            }
+        }
+        return answer;
+    }
+
+    /** The games whose name holds the searched text (any case). */
+    private SportsListData search(String text) {
+        SportsListData answer = new SportsListData();
+        answer.status = 200;
+        answer.data = new ArrayList<>();
+        for (HighlightDataNew.Data game : games) {
+            if (game.ename != null && game.ename.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) {
+                SportsListData.Datum found = new SportsListData.Datum();
+                found.sportid = String.valueOf(game.eid);
+                found.ename = game.ename;
+                answer.data.add(found);
             }
         }
         return answer;

@@ -119,6 +119,10 @@ public interface ResultApi {
     g_2<GameDetailHighlightButtonData> getMatchButtons(@Body HashMap<String, Object> body);
 
     /** The sports fixtures. */
+    /** body: ename, the searched text. The games whose name holds it. */
+    @POST("search")
+    g_2<SportsListData> search(@Body HashMap<String, Object> body);
+
     @POST("sportslist")
     g_2<SportsListData> getSportsList(@Body HashMap<String, Object> body);
 }

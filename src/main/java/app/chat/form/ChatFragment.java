@@ -356,23 +356,7 @@ public class ChatFragment extends v_2 {
                     ErrorTextFieldViewHolder field = new ErrorTextFieldViewHolder(inflater.inflate(R.layout.siq_form_text_field, parent, false));
                     field.inputLayout = field.b.findViewById(R.id.siq_form_input_layout);
                     field.editText = field.b.findViewById(R.id.siq_form_input);
-                    field.editText.addTextChangedListener(new android.text.TextWatcher() {
-                        @Override
-                        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-                        }
-
-                        @Override
-                        public void onTextChanged(CharSequence text, int start, int before, int count) {
-                            messageText = text != null ? text.toString() : null;
-                            if (field.editText.hasFocus() && field.inputLayout.getError() != null) {
-                                field.showError(shouldShowMessageError());
-                            }
-                        }
-
-                        @Override
-                        public void afterTextChanged(android.text.Editable text) {
-                        }
-                    });
+                    field.editText.addTextChangedListener(new MultiModeTextWatcher(ChatFragment.this, 0, field));
                     holder = field;
                     break;
                 }

@@ -44,6 +44,8 @@ public class MainActivity extends ButtonListFragment {
     public View filterView;
     public View searchResultsView;
     public final ArrayList filterItems = new ArrayList();
+    /** The main search's requests and replies (MultiModeTextWatcher mode 2). */
+    public final repository.MainRepository mainRepository = new repository.MainRepository();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
