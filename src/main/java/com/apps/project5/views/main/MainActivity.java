@@ -53,6 +53,10 @@ public class MainActivity extends ButtonListFragment {
         setContentView(R.layout.activity_main);
         filterView = findViewById(R.id.rvFilter);
         searchResultsView = findViewById(R.id.rvSearchResults);
+        // The main search (MultiModeTextWatcher mode 2): three or more letters ask the server; the games found show below.
+        ((android.widget.EditText) findViewById(R.id.etSearch)).addTextChangedListener(new app.chat.form.MultiModeTextWatcher(this, 2, filterView));
+        ((androidx.recyclerview.widget.RecyclerView) searchResultsView).setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        mainRepository.addObserver((model, reply) -> showSearchResults(reply));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, new HomepageMatchesFragment())
@@ -231,6 +235,18 @@ public class MainActivity extends ButtonListFragment {
             default:
                 return null;
         }
+    }
+
+    /** A search's reply: the names of the games found (none: the list hides). */
+    private void showSearchResults(Object reply) {
+        ArrayList<Object> names = new ArrayList<>();
+        if (reply instanceof com.apps.project5.network.model.SportsListData && ((com.apps.project5.network.model.SportsListData) reply).data != null) {
+            for (com.apps.project5.network.model.SportsListData.Datum found : ((com.apps.project5.network.model.SportsListData) reply).data) {
+                names.add(found.ename);
+            }
+        }
+        ((androidx.recyclerview.widget.RecyclerView) searchResultsView).setAdapter(new adapters.FilterAdapter(names));
+        searchResultsView.setVisibility(names.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /** The game with this id among the games grids on screen. */
