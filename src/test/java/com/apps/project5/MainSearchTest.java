@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The main screen's search (app.chat.form.MultiModeTextWatcher mode 2), against the bet server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatFormPartsTest {
+public class MainSearchTest {
     @Rule
     public final BetServerRule betServer = new BetServerRule();
 
