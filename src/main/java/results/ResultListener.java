@@ -21,6 +21,11 @@ public final class ResultListener implements InputCardListener {
 
     @Override
     public void onInputSubmitted(MessageType type, String label, String value) {
+        // Kind 20: an input card's form (InputCardHolder) answers through the same chat screen.
+        if (kind == 20) {
+            ((ChatFragment) ((app.chat.ui4.InputCardHolder) target).cardListener).sendRespondingMessage(label, type, value, null);
+            return;
+        }
         ((ChatFragment) ((ShowDetailsRunnable) target).owner.cardListener).sendRespondingMessage(label, type, value, null);
     }
 }

@@ -146,6 +146,10 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetFileUpload) {
             return 27;
         }
+        // 41 a suggestions card (its phrases are sent when tapped).
+        if (type == MessageType.WidgetSuggestions) {
+            return 41;
+        }
         // 20-22: the chat's own rows (20 an info message: an operator joined, the chat ended ...).
         if (type == MessageType.InfoMessage) {
             return 20;
@@ -253,6 +257,10 @@ public final class WidgetState extends G_2 {
         if (viewType == 27) {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_upload_card, parent, false);
             return new app.chat.ui4.ImageMessageViewHolder(card, card, cardListener);
+        }
+        if (viewType == 41) {
+            ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_phrases_card, parent, false);
+            return new app.chat.ui4.PhrasesMessageViewHolder(card, card, (ChatMenuListener) cardListener, cardListener);
         }
         if (viewType == 20) {
             return new app.chat.ui4.InfoMessageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_info_message, parent, false));

@@ -294,6 +294,10 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         }
     }
 
+    /** The reply/edit bar's hiding and its elevation (ActionClickListener kind 7, the bar's close). */
+    fun hideMessageActions() { editReplyBar?.visibility = View.GONE }
+    fun setActionElevation(elevation: Float) { editReplyBar?.elevation = elevation }
+
     companion object {
         /**
          * Shows the reply/edit bar for the chosen action: a reply quotes the message (its sender and

@@ -173,6 +173,9 @@ data class Message(
             }
 
             var links: MutableList<Link>? = null
+            /** A suggestions card's phrases (each sent as the visitor's answer when tapped). */
+            var phrases: MutableList<Phrase>? = null
+            class Phrase { var text: String? = null }
             var elements: MutableList<Element>? = null
 
             /** A carousel's card: its image, title, subtitle and action buttons. */

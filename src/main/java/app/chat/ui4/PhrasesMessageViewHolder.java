@@ -14,14 +14,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.zoho.livechat.android.R;
+import com.apps.project5.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import java.util.List;
 
 import app.casino.text.ArticleUtils;
-import clicklisteners.FeedbackClickListener;
+import app.betting.adapters.ActionClickListener;
 import app.ui.common.UiUtil;
 import app.chat.jobs.MessageBinder;
 import app.images.ImageLoader;
@@ -55,7 +55,7 @@ public final class PhrasesMessageViewHolder extends MessageViewHolder implements
         image = container.findViewById(R.id.mi_card_image);
         cardContainer = container.findViewById(R.id.mi_card_wrapper);
         cardInner = container.findViewById(R.id.mi_card_inner);
-        ViewDrawableUtils.setGradientBackgroundSimple(cardInner, null, UiUtil.dpToPx(12), com.bumptech.glide.d_2.k(getContext(), R.attr.siq_cards_background_color));
+        ViewDrawableUtils.applyRoundedBackground(cardInner, null, UiUtil.dpToPx(12), com.bumptech.glide.d_2.k(getContext(), R.attr.siq_cards_background_color));
         phraseContainer = container.findViewById(R.id.mi_card_ques_container);
 
     }
@@ -63,16 +63,16 @@ public final class PhrasesMessageViewHolder extends MessageViewHolder implements
     @Override
     public final void bindChatMessage(SalesIQChat chat, Message message) {
         super.bindChatMessage(chat, message);
-        MessageBinder.setMessageText(getMessageTextView(), message.getContent(), message, isSelfMessage());
+        MessageBinder.bindText(getMessageTextView(), message.getContent(), message, isSelfMessage());
         ViewGroup.LayoutParams params = cardContainer.getLayoutParams();
         ViewGroup.LayoutParams paramsInner = cardInner.getLayoutParams();
         // With a card image both containers fill the width; without one they wrap their content.
         // Both branches set the width because holders are reused.
-        if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && ArticleUtils.getCardImageUrl(message) != null) {
+        if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && ArticleUtils.getMessageImage(message) != null) {
             image.setVisibility(View.VISIBLE);
             params.width = FlexboxLayout.LayoutParams.MATCH_PARENT;
             paramsInner.width = FlexboxLayout.LayoutParams.MATCH_PARENT;
-            ImageLoader.loadRoundedImage(image, ArticleUtils.getCardImageUrl(message), 10.0f);
+            ImageLoader.loadImage(image, ArticleUtils.getMessageImage(message), 10.0f);
         } else {
             params.width = FlexboxLayout.LayoutParams.WRAP_CONTENT;
             paramsInner.width = FlexboxLayout.LayoutParams.WRAP_CONTENT;
@@ -114,17 +114,17 @@ public final class PhrasesMessageViewHolder extends MessageViewHolder implements
                 LinearLayout quesInner = questionView.findViewById(R.id.mi_card_ques_card);
                 quesInner.setLayoutParams(quesParams);
                 // Pill background with 20 dp corners and a 1.5 dp themed border.
-                Drawable quesBgDrawable = ThemeUtils.createRoundedDrawable(ThemeUtils.getAttrColor(quesInner.getContext(), R.attr.siq_cards_ques_bg_color),
-                        UiUtil.dpToPx(20), UiUtil.dpToPx(1.5f), ThemeUtils.getAttrColor(quesInner.getContext(), R.attr.siq_cards_ques_border_color));
+                Drawable quesBgDrawable = ThemeUtils.createRoundedBackground(ThemeUtils.resolveColor(quesInner.getContext(), R.attr.siq_cards_ques_bg_color),
+                        UiUtil.dpToPx(20), UiUtil.dpToPx(1.5f), ThemeUtils.resolveColor(quesInner.getContext(), R.attr.siq_cards_ques_border_color));
 
                 quesInner.setBackground(quesBgDrawable);
                 RelativeLayout quesTarget = (RelativeLayout) questionView.findViewById(R.id.mi_card_ques);
                 TextView quesTextView = (TextView) questionView.findViewById(R.id.mi_card_ques_txt);
-                quesTextView.setTypeface((Typeface) UiUtil.getTypefaces().e_2);
+                quesTextView.setTypeface((Typeface) prefs.AppPreferences.getTypefaces().regularTypeface);
                 quesTextView.setText(questText);
                 // Each phrase's listener carries its own text, so a tap reports the phrase that
                 // was tapped.
-                quesTarget.setOnClickListener(new FeedbackClickListener(PhrasesMessageViewHolder.this, 25, questText));
+                quesTarget.setOnClickListener(new ActionClickListener(PhrasesMessageViewHolder.this, 25, questText));
                 phraseContainer.addView(questionView);
             }
         }

@@ -1,15 +1,12 @@
 package app.betting.adapters
 
-import actions.ActionCallback
 import app.chat.recycler.MultiViewAdapter
-import callbacks.CardListener
-import chat.ChatFragment
+import listeners.CardListener
+import app.chat.ui.ChatFragment
 import widgets.LiveChatViews
-import common.AppPreferences
-import compat.CompatActivity
-import compat.DialogParams
+import prefs.AppPreferences
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import dialogs.AlertDialogs
-import flows.LiveValueHolder
 import app.chat.form.DropdownFieldViewHolder
 import form.FormFragment
 import app.chat.form.MultiModeTextWatcher
@@ -17,32 +14,29 @@ import holders.CategoryViewHolder
 import app.chat.ui4.ChoiceAdapter
 import app.chat.ui4.DropdownClearClickListener
 import app.chat.ui4.DropdownConfirmClickListener
-import app.chat.ui4.FeedbackViewHolder
+// import app.chat.ui4.FeedbackViewHolder (kind 16 is left out)
 import app.chat.ui4.FileAttachmentViewHolder
 import app.chat.ui4.ImageCardViewHolder
 import app.chat.ui4.InputCardHolder
 import app.chat.ui4.InputCardViewHolder
 import app.chat.ui4.LinkCardHolder
-import holders.LinkPreviewHolder
 import app.chat.ui4.LinkViewHolder
 import holders.LoadMoreViewHolder
-import holders.MediaAttachmentViewHolder
 import app.chat.ui4.MessageViewHolder
 import app.chat.ui4.MultiSelectHolder
 import app.chat.ui4.PhrasesMessageViewHolder
 import app.chat.ui4.SelectCardHolder
-import app.chat.ui4.TextCardHolder
 import holders.TextCardHolder2
 import app.chat.MessageType
-import models.ErrorResource
-import models.LoadingResource
+import app.chat.resource.ErrorResource
+import app.chat.resource.LoadingResource
 import reports.AccountStatementDetailAdapter
 import reports.CurrentBetsAdapter
 import reports.CurrentBetsHolder
 import app.rules.GameTypeAdapter
 import state.AppState
 import sync.SyncDirection
-import theme.ChatUtils
+import ui.ChatUtils
 import treeview.TreeViewAdapter
 
 import android.app.Activity
@@ -69,6 +63,7 @@ import com.google.android.gms.internal.measurement.F1_2
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.ui.activities.ArticlesActivity
+import messageusecases.TranscriptSyncType
 import com.zoho.livechat.android.ui.customviews.FlowLayout
 import com.zoho.livechat.android.utils.LiveChatUtil
 
@@ -116,13 +111,13 @@ class ActionClickListener(
             2 -> {
                 val adapter = target as CoinAdapter
                 val holder = payload as CoinHolder
-                val position = holder.currentPosition()
+                val position = holder.c()
                 adapter.selectedPosition = position
                 // selectedCoin keeps the row position, not a value, unlike selectedStake in the
                 // branches above.
-                AppState.selectedCoin = position
-                adapter.updateItem(position)
-                adapter.updateItem(CoinAdapter.lastPosition)
+                AppState.selectedCoinPosition = position
+                adapter.notifyItemChanged(position)
+                adapter.notifyItemChanged(CoinAdapter.selectedIndex)
                 // The listener is optional. It is notified only after both rows are rebound.
                 adapter.listener?.onCoinSelected()
             }
@@ -165,21 +160,21 @@ class ActionClickListener(
                 binding.toolbarLayout.setElevation(0.0f)
                 fragment.hideMessageActions()
                 fragment.setActionElevation(0.0f)
-                binding.inputLayout.setVisibility(View.VISIBLE)
-                val currentEditMessage = fragment.getChatViewModel().getCurrentEditMessage() as LiveValueHolder
+                // binding.inputLayout.setVisibility(View.VISIBLE) (left out: LiveChatViews has no input bar layout)
+                val currentEditMessage = fragment.chatViewModel.currentEditMessage
                 // When an edit is in progress, the original content goes back into the input field
                 // and the cursor is placed at its end.
-                if (currentEditMessage.getValue() != null) {
+                if (currentEditMessage.value != null) {
                     val chatViewHolder = fragment.chatViewHolder
                     val originalMessage =
-                        fragment.getChatViewModel().getOriginalMessageContent() as LiveValueHolder
-                    val text = originalMessage.getValue()
+                        fragment.chatViewModel.originalMessageContent
+                    val text = originalMessage.value
                     chatViewHolder.inputField.setText(text.toString())
                     chatViewHolder.inputField.setSelection(chatViewHolder.inputField.length())
                 }
                 // The action state is reset only after the edit message and original content have
                 // been read.
-                fragment.getChatViewModel().resetMessageActionState()
+                fragment.chatViewModel.resetMessageActionState()
             }
             8 -> {
                 // A null WindowManager makes this a no-op. removeViewImmediate detaches the view
@@ -192,7 +187,7 @@ class ActionClickListener(
                 val listItem = payload as RulesData.Datum.SList.GameTypeList
                 val position = listItem.getIPosition()
                 adapter.expandedPosition = position
-                adapter.refresh()
+                adapter.notifyDataSetChanged()
             }
             10 -> {
                 val fragment = target as FormFragment
@@ -230,45 +225,45 @@ class ActionClickListener(
                             // Sync proceeds only when the chat has a visitor id or status 7. The
                             // same status-7 test is passed on as transcriptPresent.
                             val sChatAttachments =
-                                fragment.salesIQChat?.getVisitorid() != null || fragment.salesIQChat?.getStatus() == 7
+                                fragment.chat?.getVisitorid() != null || fragment.chat?.getStatus() == 7
                             if (!sChatAttachments) return
-                            val viewModel = fragment.getChatViewModel()
-                            val conversationId = fragment.salesIQChat?.getConvID()
-                            val visitorId = fragment.salesIQChat?.getVisitorid()
+                            val viewModel = fragment.chatViewModel
+                            val conversationId = fragment.chat?.getConvID()
+                            val visitorId = fragment.chat?.getVisitorid()
                             // The check above returns unless getVisitorid() is non-null or
                             // getStatus() is 7, and both need a non-null salesIQChat, so this
                             // non-null assertion cannot fail on the same chat instance.
-                            val signature = fragment.salesIQChat!!.getChid()
-                            val currentUserId = fragment.salesIQChat?.getRchatid()
+                            val signature = fragment.chat!!.getChid()
+                            val currentUserId = fragment.chat?.getRchatid()
                             // fromTime is the server time of the message this holder shows.
                             // Together with SyncDirection.LoadMore it sets where the transcript
                             // fetch continues.
-                            val fromTime = (message.getServerTime() as Long?)
-                            val transcriptPresent = fragment.salesIQChat?.getStatus() == 7
+                            val fromTime = (message.serverTime as Long?)
+                            val transcriptPresent = fragment.chat?.getStatus() == 7
                             viewModel.syncMessagesTranscript(
                                 conversationId = conversationId,
                                 visitorId = visitorId,
-                                signature = signature,
-                                currentUserId = currentUserId,
-                                fromTime = fromTime,
-                                transcriptPresent = transcriptPresent,
-                                syncDirection = SyncDirection.LoadMore
+                                chatId = signature,
+                                formattedTime = fromTime?.toString(),
+                                // currentUserId, transcriptPresent: the view model's sync takes neither
+                                syncType = TranscriptSyncType.Top // SyncDirection.LoadMore: older messages
                             )
                         }
                     }
                 }
             }
             13 -> {
-                val holder = target as FileAttachmentViewHolder
-                // The callback code here is 3, while the media branch uses 4. The two download
-                // paths differ only in the holder fields and this code.
-                holder.startDownload(
-                    holder.chat,
-                    holder.message,
-                    holder.attachmentView,
-                    payload as CardListener?,
-                    ActionCallback(3, holder)
-                )
+                // (left out: FileAttachmentViewHolder has no startDownload and actions.ActionCallback, the download's callback, is lacking)
+                // val holder = target as FileAttachmentViewHolder
+                // // The callback code here is 3, while the media branch uses 4. The two download
+                // // paths differ only in the holder fields and this code.
+                // holder.startDownload(
+                    // holder.chat,
+                    // holder.message,
+                    // holder.attachmentView,
+                    // payload as CardListener?,
+                    // ActionCallback(3, holder)
+                // )
             }
             14 -> {
                 val holder = target as FileAttachmentViewHolder
@@ -280,18 +275,20 @@ class ActionClickListener(
                 }
             }
             15 -> {
-                val holder = target as MediaAttachmentViewHolder
-                holder.startDownload(
-                    holder.chat,
-                    holder.attachmentMessage,
-                    holder.attachmentView,
-                    payload as CardListener?,
-                    ActionCallback(4, holder)
-                )
+                // (left out: holders.MediaAttachmentViewHolder, its startDownload and actions.ActionCallback are lacking)
+                // val holder = target as MediaAttachmentViewHolder
+                // holder.startDownload(
+                    // holder.chat,
+                    // holder.attachmentMessage,
+                    // holder.attachmentView,
+                    // payload as CardListener?,
+                    // ActionCallback(4, holder)
+                // )
             }
             16 -> {
-                val holder = target as FeedbackViewHolder
-                LiveChatUtil.showFeedbackDialog(holder.getHostActivity(), payload as SalesIQChat?)
+                // (left out: the SDK's feedback dialog LiveChatUtil.showFeedbackDialog is lacking)
+                // val holder = target as FeedbackViewHolder
+                // LiveChatUtil.showFeedbackDialog(holder.getContext() as Activity, payload as SalesIQChat?)
             }
             17 -> {
                 val holder = target as ImageCardViewHolder
@@ -301,16 +298,16 @@ class ActionClickListener(
                 // never changes the URL.
                 try {
                     val encodedContent =
-                        URLEncoder.encode(holder.message.getContent(), "UTF-8")
+                        URLEncoder.encode(holder.message.content, "UTF-8")
                     url.append(encodedContent)
                 } catch (e: UnsupportedEncodingException) {
                     LiveChatUtil.log(e)
                 }
                 val uri = Uri.parse(
                     url.append("@")
-                        .append(card.getLatitude())
+                        .append(card.latitude)
                         .append(",")
-                        .append(card.getLongitude())
+                        .append(card.longitude)
                         .toString()
                 )
                 val intent = Intent("android.intent.action.VIEW", uri)
@@ -322,8 +319,8 @@ class ActionClickListener(
                 }
             }
             18 -> {
-                val holder = target as LinkViewHolder
-                (holder.listener as ChatFragment).onMessageSelected(payload as Message)
+                val holder = target as MessageViewHolder
+                (holder.listener as ChatFragment).openBotCardImage(payload as Message)
             }
             19 -> {
                 val holder = target as MultiViewAdapter
@@ -336,7 +333,7 @@ class ActionClickListener(
             }
             20 -> {
                 val holder = target as LinkCardHolder
-                (holder.listener as ChatFragment).onMessageSelected(payload as Message)
+                (holder.listener as ChatFragment).openBotCardImage(payload as Message)
             }
             21 -> {
                 val holder = target as SelectCardHolder
@@ -344,48 +341,48 @@ class ActionClickListener(
                 // Choices are rebuilt on every open. Only the currently responded value is added
                 // back, so earlier picks from an unconfirmed dialog are dropped.
                 choices.clear()
-                val builder = AlertDialogs.newBuilder(view.getContext())
+                val builder = AlertDialogs.createBuilder(view.getContext())
                 val content = (view.getContext() as CompatActivity)
                     .getLayoutInflater()
                     .inflate(2131558962, null)
-                (builder.params as DialogParams).view = content
-                val confirm = content.findViewById<View>(com.apps.project5.R.id.confirmTextView)
-                val buttonListBox = content.findViewById<FlowLayout>(com.apps.project5.R.id.MultiSelectBoxList)
-                val titleView = content.findViewById<TextView>(com.apps.project5.R.id.dropdownTitle)
+                builder.f.r = content
+                val confirm = content.findViewById<View>(com.apps.project5.R.id.confirmTextView)!!
+                val buttonListBox = content.findViewById<FlowLayout>(com.apps.project5.R.id.MultiSelectBoxList)!!
+                val titleView = content.findViewById<TextView>(com.apps.project5.R.id.dropdownTitle)!!
                 // The title keeps its layout text when selectLabel is null or empty.
                 if (holder.selectLabel != null && holder.selectLabel!!.isNotEmpty()) {
                     titleView.text = holder.selectLabel
                 }
-                titleView.setTypeface(AppPreferences.typefaces().medium as Typeface)
+                titleView.setTypeface(AppPreferences.getTypefaces().mediumTypeface as Typeface)
                 titleView.setTextColor(ChatUtils.resolveColor(titleView.getContext(), android.R.attr.textColorTertiary))
-                val clear = content.findViewById<TextView>(com.apps.project5.R.id.clearTextView)
-                clear.setTypeface(AppPreferences.typefaces().medium as Typeface)
+                val clear = content.findViewById<TextView>(com.apps.project5.R.id.clearTextView)!!
+                clear.setTypeface(AppPreferences.getTypefaces().mediumTypeface as Typeface)
                 clear.setTextColor(ChatUtils.resolveColor(clear.getContext(), android.R.attr.textColorTertiary))
                 clear.setPadding(
-                    MessageViewHolder.horizontalPadding(),
-                    MessageViewHolder.verticalPadding(),
-                    MessageViewHolder.horizontalPadding(),
-                    MessageViewHolder.verticalPadding()
+                    MessageViewHolder.getHorizontalMargin(),
+                    MessageViewHolder.getVerticalMargin(),
+                    MessageViewHolder.getHorizontalMargin(),
+                    MessageViewHolder.getVerticalMargin()
                 )
                 titleView.setPadding(
-                    MessageViewHolder.horizontalPadding(),
-                    MessageViewHolder.verticalPadding(),
-                    MessageViewHolder.horizontalPadding(),
-                    MessageViewHolder.verticalPadding()
+                    MessageViewHolder.getHorizontalMargin(),
+                    MessageViewHolder.getVerticalMargin(),
+                    MessageViewHolder.getHorizontalMargin(),
+                    MessageViewHolder.getVerticalMargin()
                 )
                 LiveChatUtil.applySelectableItemBackground(clear)
                 LiveChatUtil.applySelectableItemBackground(titleView)
-                val searchEditText = content.findViewById<EditText>(com.apps.project5.R.id.dropdown_search_edittext)
-                searchEditText.setTypeface(AppPreferences.typefaces().regular as Typeface)
-                val searchContainer = content.findViewById<RelativeLayout>(com.apps.project5.R.id.searchContainer)
+                val searchEditText = content.findViewById<EditText>(com.apps.project5.R.id.dropdown_search_edittext)!!
+                searchEditText.setTypeface(AppPreferences.getTypefaces().regularTypeface as Typeface)
+                val searchContainer = content.findViewById<RelativeLayout>(com.apps.project5.R.id.searchContainer)!!
                 searchContainer.background.setColorFilter(
                     ChatUtils.resolveColor(searchContainer.context, 2130970024),
                     PorterDuff.Mode.SRC_ATOP
                 )
-                val emptyText = content.findViewById<TextView>(com.apps.project5.R.id.empty_text_dropdown)
+                val emptyText = content.findViewById<TextView>(com.apps.project5.R.id.empty_text_dropdown)!!
                 emptyText.visibility = View.GONE
-                val recyclerView = content.findViewById<RecyclerView>(com.apps.project5.R.id.recyclerViewDialog)
-                val dialog = builder.build()
+                val recyclerView = content.findViewById<RecyclerView>(com.apps.project5.R.id.recyclerViewDialog)!!
+                val dialog = builder.a()
                 // build() may give a dialog without a window, so the background is set only when
                 // one exists.
                 if (dialog.window != null) {
@@ -394,21 +391,21 @@ class ActionClickListener(
                 // The current choice is added only when it has a non-empty label. A null payload
                 // leaves the list empty.
                 val currentChoice = payload as Message.RespondedMessage.Value?
-                if (currentChoice != null && currentChoice.getLabel() != null && currentChoice.getLabel().isNotEmpty()) {
+                if (currentChoice != null && currentChoice.label != null && currentChoice.label!!.isNotEmpty()) {
                     // This guard keeps the responded value from appearing twice in choices.
                     if (!choices.contains(currentChoice)) {
                         choices.add(currentChoice)
                     }
                 }
-                val pendingResponse = holder.pendingResponse
+                val pendingResponse = holder.options
                 val choiceListener = androidx.fragment.app.d_2(holder, buttonListBox, confirm, titleView)
                 // The adapter is stored on the holder so that the text watcher and the confirm and
                 // clear listeners below can reach it.
-                holder.choiceAdapter = ChoiceAdapter(holder, pendingResponse, choiceListener)
-                recyclerView.adapter = holder.choiceAdapter
+                holder.pendingResponse = ChoiceAdapter(holder, pendingResponse, choiceListener)
+                recyclerView.adapter = holder.pendingResponse
                 recyclerView.setHasFixedSize(true)
                 view.getContext()
-                recyclerView.layoutManager = LinearLayoutManager()
+                recyclerView.layoutManager = LinearLayoutManager(view.getContext())
                 searchEditText.addTextChangedListener(MultiModeTextWatcher(holder, 3, emptyText))
                 // The title view acts as the confirm button here, and clear gets its own listener.
                 // Both are given the dialog.
@@ -420,28 +417,28 @@ class ActionClickListener(
                 // = 930px.
                 if (dialog.window != null) {
                     dialog.window!!.setLayout(
-                        AppPreferences.screenWidth() - AppPreferences.dpToPx(50f),
-                        AppPreferences.screenHeight() - AppPreferences.dpToPx(50f)
+                        AppPreferences.getScreenWidth() - AppPreferences.dpToPx(50f),
+                        AppPreferences.getScreenHeight() - AppPreferences.dpToPx(50f)
                     )
                 }
             }
             22 -> {
                 val holder = target as MultiSelectHolder
-                (holder.listener as ChatFragment).onMessageSelected(payload as Message)
+                (holder.listener as ChatFragment).openBotCardImage(payload as Message)
             }
             23 -> {
-                val holder = target as TextCardHolder
+                val holder = target as z0.f0_2
                 val url = payload as String?
                 val context = holder.itemView.getContext()
                 LiveChatUtil.handleUri(context, url)
             }
             24 -> {
                 val holder = target as InputCardHolder
-                (holder.listener as ChatFragment).onMessageSelected(payload as Message)
+                (holder.listener as ChatFragment).openBotCardImage(payload as Message)
             }
             25 -> {
                 val holder = target as PhrasesMessageViewHolder
-                (holder.listener as ChatFragment).sendMessage(
+                (holder.callback as ChatFragment).sendRespondingMessage(
                     payload as String,
                     MessageType.WidgetInputDropdown,
                     payload as String,
@@ -449,20 +446,20 @@ class ActionClickListener(
                 )
             }
             26 -> {
-                val holder = target as LinkPreviewHolder
+                val holder = target as MultiSelectHolder
                 if (holder.listener != null) {
                     val message = payload as Message
                     // Each link is checked for null before the URL is read. A missing meta, card,
                     // link info or URL leaves the click without effect.
-                    if (message.getMeta() != null) {
-                        val card = message.getMeta().getDisplayCard()
+                    if (message.meta != null) {
+                        val card = message.meta!!.displayCard
                         if (card != null) {
-                            val linkInfo = card.getLinkInfo()
+                            val linkInfo = card.linkInfo
                             if (linkInfo != null) {
-                                val url = linkInfo.getUrl()
+                                val url = linkInfo.url
                                 if (url != null) {
                                     val safeUrl = LiveChatUtil.getString(
-                                        message.getMeta().getDisplayCard().getLinkInfo().getUrl()
+                                        message.meta!!.displayCard!!.linkInfo!!.url
                                     )
                                     LiveChatUtil.openUrl(safeUrl)
                                 }
@@ -473,7 +470,7 @@ class ActionClickListener(
             }
             27 -> {
                 val holder = target as InputCardViewHolder
-                (payload as CardListener as ChatFragment).onMessageSelected(holder.message)
+                (payload as CardListener as ChatFragment).openBotCardImage(holder.message)
             }
             28 -> {
                 val holder = target as CategoryViewHolder

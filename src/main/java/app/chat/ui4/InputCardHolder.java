@@ -12,15 +12,15 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import activities.ButtonListFragment;
+import app.base.ButtonListFragment;
 import app.casino.text.ArticleUtils;
 import app.chat.callbacks.ChatMenuListener;
 import app.chat.callbacks.ChatMessageCallback;
 import app.chat.jobs.MessageBinder;
-import fragments.CardDetailsFragment;
+import app.ui2.DateTimeFieldFragment;
 import app.images.ImageLoader;
 import app.sync.SyncOptions;
-import listeners.FeedbackClickListener;
+import app.betting.adapters.ActionClickListener;
 import results.ResultListener;
 
 /**
@@ -58,7 +58,7 @@ public final class InputCardHolder extends MessageViewHolder implements View.OnC
          imageView.setVisibility(8);
       }
 
-      imageView.setOnClickListener(new FeedbackClickListener(this, 24, message));
+      imageView.setOnClickListener(new ActionClickListener(this, 24, message));
       View label = this.inputContainer;
       label.setVisibility(8);
       // the input button is only offered on the last message of an open chat
@@ -89,7 +89,7 @@ public final class InputCardHolder extends MessageViewHolder implements View.OnC
          // The container's context must be a ButtonListFragment, otherwise the cast throws.
          ButtonListFragment baseActivity = (ButtonListFragment)this.inputContainer.getContext();
          FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
-         CardDetailsFragment cardDetailsFragment = new CardDetailsFragment();
+         DateTimeFieldFragment cardDetailsFragment = new DateTimeFieldFragment();
          Bundle bundle = new Bundle();
          Message.Meta messageMeta = this.message.getMeta();
          // The fragment receives the whole meta as JSON under the "data" key.
@@ -98,8 +98,8 @@ public final class InputCardHolder extends MessageViewHolder implements View.OnC
          FragmentTransaction transaction = supportFragmentManager.beginTransaction();
          // Added on top of android.R.id.content rather than replacing it, and put on the back
          // stack so Back removes it.
-         transaction.add(android.R.id.content, cardDetailsFragment, CardDetailsFragment.class.getName());
-         transaction.addToBackStack(CardDetailsFragment.class.getName());
+         transaction.add(android.R.id.content, cardDetailsFragment, DateTimeFieldFragment.class.getName());
+         transaction.addToBackStack(DateTimeFieldFragment.class.getName());
          transaction.commit();
          ResultListener resultListener = new ResultListener(20, this);
          // commit() only schedules the transaction on the main thread, so this callback is in

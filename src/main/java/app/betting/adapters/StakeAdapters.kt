@@ -1,0 +1,25 @@
+package app.betting.adapters
+
+import android.view.View
+
+// The stake buttons' adapters that ActionClickListener kinds 0 and 1 select in (the first commit
+// lacks them; written from that caller, with only the members it calls).
+abstract class StakeButtonAdapter(@JvmField val items: List<*>) : z0.G_2() {
+    @JvmField var selectedPosition = 0
+    fun updateItem(position: Int) = notifyItemChanged(position)
+    companion object { @JvmField var lastPosition = -1 }
+}
+
+abstract class QuickStakeAdapter(@JvmField val items: List<*>) : z0.G_2() {
+    @JvmField var selectedPosition = 0
+    fun updateItem(position: Int) = notifyItemChanged(position)
+    companion object { @JvmField var lastPosition = -1 }
+}
+
+open class StakeButtonHolder(itemView: View) : z0.f0_2(itemView) {
+    fun currentPosition() = c()
+}
+
+open class QuickStakeHolder(itemView: View) : z0.f0_2(itemView) {
+    fun currentPosition() = c()
+}

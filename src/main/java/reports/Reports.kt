@@ -1,0 +1,19 @@
+package reports
+
+import android.content.Context
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+
+// The report lists' adapters and row that ActionClickListener kinds 4, 5 and 6 use (the first
+// commit lacks them; written from that caller, with only the members it calls).
+abstract class AccountStatementDetailAdapter : z0.G_2() {
+    @JvmField var selectedPosition = -1
+    fun refresh() = notifyDataSetChanged()
+}
+
+abstract class CurrentBetsAdapter(@JvmField val context: Context) : z0.G_2()
+
+open class CurrentBetsHolder(@JvmField val binding: Row) : z0.f0_2(binding.root) {
+    class Row(@JvmField val root: View, @JvmField val valueText: EditText, @JvmField val selectCheck: CheckBox)
+}
