@@ -146,6 +146,10 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetFileUpload) {
             return 27;
         }
+        // 42 a star-rating card (a tapped star sends its number).
+        if (type == MessageType.WidgetStarRating) {
+            return 42;
+        }
         // 41 a suggestions card (its phrases are sent when tapped).
         if (type == MessageType.WidgetSuggestions) {
             return 41;
@@ -257,6 +261,22 @@ public final class WidgetState extends G_2 {
         if (viewType == 27) {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_upload_card, parent, false);
             return new app.chat.ui4.ImageMessageViewHolder(card, card, cardListener);
+        }
+        if (viewType == 42) {
+            View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_star_rating, parent, false);
+            app.chat.ui4.InputCardHolder2 card = new app.chat.ui4.InputCardHolder2(row);
+            card.buttonsContainer = row.findViewById(R.id.siq_star_rating_buttons);
+            card.captionText = row.findViewById(R.id.siq_star_rating_time);
+            card.cardImage = row.findViewById(R.id.siq_star_rating_image);
+            card.buttonLayouts = new android.widget.RelativeLayout[10];
+            card.buttonIcons = new android.widget.ImageView[10];
+            for (int i = 0; i < 10; i++) {
+                card.buttonLayouts[i] = (android.widget.RelativeLayout) card.buttonsContainer.getChildAt(i);
+                card.buttonIcons[i] = (android.widget.ImageView) card.buttonLayouts[i].getChildAt(0);
+            }
+            card.chatActions = cardListener;
+            card.chatCallback = (ChatMenuListener) cardListener;
+            return card;
         }
         if (viewType == 41) {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_phrases_card, parent, false);

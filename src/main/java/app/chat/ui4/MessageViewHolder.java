@@ -247,6 +247,15 @@ public class MessageViewHolder extends ViewHolder {
         return UiUtil.dpToPx(8.0f);
     }
 
+    /** A star-rating card's icon margin (6 stars) and small icon size (9 or 10 stars). */
+    public static int getIconMargin() {
+        return UiUtil.dpToPx(7.0f);
+    }
+
+    public static int getSmallIconSize() {
+        return UiUtil.dpToPx(20.0f);
+    }
+
     /** A carousel row's list of cards. */
     public androidx.recyclerview.widget.RecyclerView getRecyclerView() {
         return (androidx.recyclerview.widget.RecyclerView) this.b.findViewById(R.id.siq_cards_list);

@@ -160,7 +160,9 @@ data class Message(
             val label: String? = null, val timeSlots: com.google.gson.JsonElement? = null,
             @com.google.gson.annotations.SerializedName("tz") val isTimeZone: Boolean? = null,
             val from: String? = null, val to: String? = null, @com.google.gson.annotations.SerializedName("time") val isTime: Boolean? = null,
-            val minimumLimit: Int? = null, val maximumLimit: Int? = null)
+            val minimumLimit: Int? = null, val maximumLimit: Int? = null,
+            /** A star-rating card's number of stars. */
+            val level: Int = 0)
 
         class DisplayCard {
             var image: String? = null

@@ -18,7 +18,7 @@ import app.images.ImageLoader;
 import listeners.CardListener;
 import app.chat.callbacks.ChatMenuListener;
 import tasks.DelayedAction;
-import theme.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 import app.ui.common.UiUtil;
 
 /**
@@ -45,7 +45,7 @@ public final class InputCardHolder2 extends MessageViewHolder implements View.On
     @Override
     public final void bind(SalesIQChat chat, Message message) {
         super.bind(chat, message);
-        MessageBinder.setInputMessageText(getMessageTextView(), message.getContent(), message, getDisplayOptions(), !message.isLastMessage());
+        MessageBinder.bindCardText(getMessageTextView(), message.getContent(), message, isSelfMessage(), !message.isLastMessage());
         // The caption stays hidden unless the image or the buttons end up shown.
         boolean hideCaption = true;
 
@@ -55,7 +55,7 @@ public final class InputCardHolder2 extends MessageViewHolder implements View.On
             if (imageUrl != null) {
                 cardImage.setVisibility(ImageView.VISIBLE);
 
-                ImageLoader.loadRounded(cardImage, message.getMeta().getDisplayCard().getImage(), 10);
+                ImageLoader.load(cardImage, message.getMeta().getDisplayCard().getImage(), 10);
 
                 hideCaption = false;
             } else
@@ -100,7 +100,7 @@ public final class InputCardHolder2 extends MessageViewHolder implements View.On
             // These icons get the same color onClick uses for icons past the chosen one.
             for (int i = 0; i < count; i++) {
                 ImageView buttonIcon = buttonIcons[i];
-                Drawable buttonFill = LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231888, ThemeUtils.getColor(this.itemView.getContext(), 2130969877));
+                Drawable buttonFill = LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231888, ThemeUtils.resolveColor(this.itemView.getContext(), 2130969877));
                 buttonIcon.setImageDrawable(buttonFill);
             }
 
@@ -154,7 +154,7 @@ public final class InputCardHolder2 extends MessageViewHolder implements View.On
             buttonsContainer.setVisibility(View.GONE);
         }
 
-        updateCaption(message, hideCaption, captionText);
+        bindFooter(message, hideCaption, captionText);
 
     }
 
@@ -169,7 +169,7 @@ public final class InputCardHolder2 extends MessageViewHolder implements View.On
 
         for (int i = 0; i < intValue; i++) {
             ImageView buttonIcon = buttonIcons[i];
-            Drawable buttonFill = LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231888, ThemeUtils.getColor(this.itemView.getContext(), 2130969876));
+            Drawable buttonFill = LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231888, ThemeUtils.resolveColor(this.itemView.getContext(), 2130969876));
             buttonIcon.setImageDrawable(buttonFill);
         }
 
@@ -177,7 +177,7 @@ public final class InputCardHolder2 extends MessageViewHolder implements View.On
         if (intValue != 10) {
             for (int i = intValue; i < 10; i++) {
                 ImageView buttonIcon = buttonIcons[i];
-                Drawable buttonFill = LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231888, ThemeUtils.getColor(this.itemView.getContext(), 2130969877));
+                Drawable buttonFill = LiveChatUtil.changeDrawableColor(this.itemView.getContext(), 2131231888, ThemeUtils.resolveColor(this.itemView.getContext(), 2130969877));
                 buttonIcon.setImageDrawable(buttonFill);
             }
         }
