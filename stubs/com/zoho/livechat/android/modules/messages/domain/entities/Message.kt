@@ -160,7 +160,9 @@ data class Message(
             val label: String? = null, val timeSlots: com.google.gson.JsonElement? = null,
             @com.google.gson.annotations.SerializedName("tz") val isTimeZone: Boolean? = null,
             val from: String? = null, val to: String? = null, @com.google.gson.annotations.SerializedName("time") val isTime: Boolean? = null,
-            val minimumLimit: Int? = null, val maximumLimit: Int? = null)
+            val minimumLimit: Int? = null, val maximumLimit: Int? = null,
+            /** A star-rating card's number of stars. */
+            val level: Int = 0)
 
         class DisplayCard {
             var image: String? = null
@@ -173,6 +175,9 @@ data class Message(
             }
 
             var links: MutableList<Link>? = null
+            /** A suggestions card's phrases (each sent as the visitor's answer when tapped). */
+            var phrases: MutableList<Phrase>? = null
+            class Phrase { var text: String? = null }
             var elements: MutableList<Element>? = null
 
             /** A carousel's card: its image, title, subtitle and action buttons. */
