@@ -11,7 +11,7 @@ import rb.ContinuationImpl;
 public final class ExtrasContinuation extends ContinuationImpl {
     public Long start, end;
     public Integer count;
-    public Pb.c_2 source;
+    public kotlinx.coroutines.sync.Mutex source;
     public SalesIQChat.Extras extras;
     public String name;
     public Object result;

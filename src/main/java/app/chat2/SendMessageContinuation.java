@@ -14,7 +14,7 @@ public final class SendMessageContinuation extends ContinuationImpl {
     public Object chat, state;
     public Object input, callback, owner;
     public String text, chatId, visitorId;
-    public Pb.a_2 attachment;
+    public kotlinx.coroutines.sync.Mutex attachment;
     public Message message;
     public Serializable payload;
     public boolean isSilent, isRetry;
