@@ -1,7 +1,7 @@
 // Stand-in for com.zoho.livechat.android.modules.core.domain.entities.Channel (Zoho SalesIQ Mobilisten
 // SDK, not served by any Maven registry): the chat channel a session belongs to. Only what the app's
 // code uses: the type, and the channel's departments (their name and whether they are online or
-// engaged).
+// engaged), and its call recording.
 package com.zoho.livechat.android.modules.core.domain.entities;
 
 public class Channel {
@@ -35,5 +35,20 @@ public class Channel {
         public Boolean isEngaged() {
             return engaged;
         }
+    }
+
+    /** The channel's call recording: the consent message a recorded call asks with (none unless the server gives one). */
+    public static class Recording {
+        private String callConsentMessage;
+
+        public String getCallConsentMessage() {
+            return callConsentMessage;
+        }
+    }
+
+    private Recording recording;
+
+    public Recording getRecording() {
+        return recording;
     }
 }

@@ -1,7 +1,8 @@
 package app.chat4
 
 import androidx.appcompat.view.ContextThemeWrapper
-import app.dialogs.AlertDialogs
+import app.livechat.dialogs.AlertDialogs
+import com.apps.project5.R
 import app.util.CoreUtils
 import com.bumptech.glide.d_2
 import com.zoho.livechat.android.modules.core.domain.entities.Channel

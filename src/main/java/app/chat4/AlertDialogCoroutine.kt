@@ -1,7 +1,8 @@
 package app.chat4
 
 import androidx.appcompat.view.ContextThemeWrapper
-import app.dialogs.AlertDialogs
+import app.livechat.dialogs.AlertDialogs
+import com.apps.project5.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
