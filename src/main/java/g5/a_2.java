@@ -28,4 +28,9 @@ public final class a_2 {
     public static boolean r(String text) {
         return text != null && text.length() > 0;
     }
+
+    /** A nullable number read as 0 when missing. */
+    public static int v(Integer value) {
+        return value != null ? value : 0;
+    }
 }

@@ -100,6 +100,8 @@ class ArticlesFragment : LocalizedFragment() {
         viewLifecycleOwner.lifecycleScope.launch { launchEmptyArticleCollector() }
         viewLifecycleOwner.lifecycleScope.launch { launchEmptyCategoryCollector() }
         viewLifecycleOwner.lifecycleScope.launch { collectListRefreshJob() }
+        // The articles' and the categories' collectors (ArticleListCollector, StateCollector).
+        viewLifecycleOwner.lifecycleScope.launch(block = ResourceLoadingBlock(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         showLoader(true)
         viewModel.load(categoryId, searchKey)
     }
@@ -182,6 +184,13 @@ class ArticlesFragment : LocalizedFragment() {
             if (resource is app.chat.resource.ErrorResource) {
                 LiveChatUtil.log(resource.error)
             }
+        }
+
+        /** The loaded articles changed: the loader goes and the list and the empty message follow (ArticleListCollector). */
+        @JvmStatic
+        fun onArticlesUpdated(fragment: ArticlesFragment) {
+            fragment.showLoader(false)
+            refreshViews(fragment, false, 255)
         }
 
         /** Loads the list again for the fragment's category and search (ReloadBlock). */

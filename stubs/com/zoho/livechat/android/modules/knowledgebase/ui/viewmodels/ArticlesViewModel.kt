@@ -1,9 +1,12 @@
 // Stand-in for com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel (Zoho SalesIQ
 // Mobilisten SDK, not served by any Maven registry): the articles list's state, as the app's ArticlesFragment and
 // its collectors (app.chat.flows) read it. It loads from the app's articles repository (data.ArticlesRepositoryImpl):
-// the categories (at the top level, without a search) and the articles of the category or the search.
+// the categories (at the top level, without a search) and the articles of the category or the search. The
+// first commit's collectors name some members by their shrunk names: a (the saved state, from the fragment's
+// arguments), u and y (the articles' and the categories' states), J (the running search), h.
 package com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.zoho.livechat.android.modules.knowledgebase.data.datasources.local.entities.ArticleCategoryEntity
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
@@ -12,6 +15,8 @@ import data.ArticlesRepositoryImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +25,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class ArticlesViewModel : ViewModel() {
+class ArticlesViewModel(@JvmField val a: SavedStateHandle) : ViewModel() {
     /** Its loads' scope on the main thread, ended with the view model. */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -75,6 +80,26 @@ class ArticlesViewModel : ViewModel() {
                 syncedFlag.value = DataSync(false, null)
                 secondSyncedFlag.value = DataSync(false, null)
             }
+        }
+    }
+
+    /** The articles' state and the categories' state (null until loaded). */
+    @JvmField val u: Lazy<StateFlow<List<SalesIQResource.Data>?>> = lazy { resources.asStateFlow() }
+    @JvmField val y: Lazy<StateFlow<List<ArticleCategoryEntity>?>> = lazy { categories.asStateFlow() }
+
+    /** The running search among the loaded articles (D9.C_2). */
+    @JvmField var J: Job? = null
+
+    /** Stores in the saved state how many categories are shown (none when not). */
+    fun h(shown: Boolean) {
+        a["categories_count"] = if (shown) categories.value?.size ?: 0 else 0
+    }
+
+    /** Keeps, of the articles with the given ids, those whose title has each word of the query (case ignored). */
+    fun search(ids: List<String?>, query: String?) {
+        val words = query.orEmpty().split(' ').filter { it.isNotBlank() }
+        resources.value = resources.value?.filter { data ->
+            data.id in ids && words.all { data.title.orEmpty().contains(it, ignoreCase = true) }
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.chat.flows;
 
-import Hb.d0;
-import Kb.FlowCollector;
-import lb.Unit;
-import pb.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.Q_2;
 
@@ -37,16 +37,16 @@ public final class ArticleListCollector implements FlowCollector {
                 resourceIds.add(data.getId());
             }
             String query = articlesFragment.searchKey;
-            d0 searchJob = viewModel.J;
+            Job searchJob = viewModel.J;
             // The previous job gets f(null) before being replaced, so viewModel.J tracks only the
             // latest query.
             if (searchJob != null) {
-                searchJob.f(null);
+                searchJob.cancel(null);
             }
             viewModel.J = Hb.w_2.r(Q_2.i(viewModel), null, null, new D9.C_2(viewModel, resourceIds, query, null), 3);
         }
         // Set from the u state whether or not a search started.
-        articlesFragment.articlesLoaded = ((Kb.y_2) articlesFragment.getViewModel().u.getValue()).getValue() != null;
+        articlesFragment.articlesLoaded = ((kotlinx.coroutines.flow.StateFlow) articlesFragment.getViewModel().u.getValue()).getValue() != null;
         ArticlesFragment.onArticlesUpdated(articlesFragment);
         return Unit.INSTANCE;
     }

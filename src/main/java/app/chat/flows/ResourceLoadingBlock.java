@@ -1,13 +1,13 @@
 package app.chat.flows;
 
-import app.coroutine.core.Continuation;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutine.scope.CoroutineBuilders;
-import app.coroutine.scope.CoroutineScope;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.CoreUtils;
 import app.util.functions.Function2;
-import app.util.types.KotlinUnit;
+import kotlinbase.KotlinUnit;
 
 /**
  * Starts the two collectors for the articles fragment as sibling child coroutines of the scope
@@ -25,7 +25,7 @@ public final class ResourceLoadingBlock extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResourceLoadingBlock resourceLoadingBlock = (ResourceLoadingBlock) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Object unit = KotlinUnit.INSTANCE;
         resourceLoadingBlock.invokeSuspend(unit);
         return unit;
     }
@@ -46,8 +46,8 @@ public final class ResourceLoadingBlock extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Each launch returns at once, so this block finishes without waiting for either
         // collector.
-        CoroutineBuilders.launch$default(coroutineScope, null, null, new ResourcesCollectBlock(this.articlesFragment, null), 3);
-        CoroutineBuilders.launch$default(coroutineScope, null, null, new StateCollectBlock(this.articlesFragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, null, new ResourcesCollectBlock(this.articlesFragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, null, new StateCollectBlock(this.articlesFragment, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

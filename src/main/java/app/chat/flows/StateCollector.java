@@ -1,8 +1,8 @@
 package app.chat.flows;
 
-import Kb.FlowCollector;
-import lb.Unit;
-import pb.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,14 +25,14 @@ public final class StateCollector implements FlowCollector {
             case 0: {
                 Collection categories = (List) obj;
                 ArticlesFragment articlesFragment = this.fragment;
-                Object categoriesState = ((Kb.y_2) articlesFragment.getViewModel().y.getValue()).getValue();
+                Object categoriesState = ((kotlinx.coroutines.flow.StateFlow) articlesFragment.getViewModel().y.getValue()).getValue();
                 articlesFragment.categoriesLoaded = categoriesState != null;
                 // A null list leaves loaders and views untouched but still updates
                 // categoriesLoaded.
                 if (categories != null) {
                     // h(true) runs only outside category mode, with a stored categories_count
                     // under 1 and a non-empty list.
-                    if (!articlesFragment.categoryMode && g5.a_2.v((Integer) articlesFragment.getViewModel().a.b("categories_count")) < 1 && !categories.isEmpty()) {
+                    if (!articlesFragment.categoryMode && g5.a_2.v((Integer) articlesFragment.getViewModel().a.get("categories_count")) < 1 && !categories.isEmpty()) {
                         articlesFragment.getViewModel().h(true);
                     }
                     // While searching, the category list doesn't redraw the views.
