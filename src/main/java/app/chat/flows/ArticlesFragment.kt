@@ -1,5 +1,7 @@
 package app.chat.flows
 
+import android.content.res.ColorStateList
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,6 +15,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.util.functions.ActionRunnable
+import app.util.types.StateFlowHolder
+import com.bumptech.glide.d_2
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.button.MaterialButtonToggleGroup
 import app.util.types.LazyImpl
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -64,6 +70,13 @@ class ArticlesFragment : LocalizedFragment() {
     @JvmField var listView: RecyclerView? = null
     @JvmField var resourcesAdapter: ResourcesAdapter? = null
 
+    /** The top list's tabs: its categories or its articles (TabSelectionListener), with their tints. */
+    private var tabs: MaterialButtonToggleGroup? = null
+    lateinit var subCategoryTabButton: MaterialButton
+    lateinit var articleTabButton: MaterialButton
+    @JvmField val selectedTabTint = StateFlowHolder { ColorStateList.valueOf(d_2.l(requireContext(), androidx.appcompat.R.attr.colorPrimary, 0.15f)) }
+    @JvmField val unselectedTabTint = StateFlowHolder { ColorStateList.valueOf(Color.TRANSPARENT) }
+
     private val categoryId: String? get() = arguments?.getString("category_id")
 
     fun getTitle(): String? = arguments?.getString("category_name") ?: LiveChatUtil.getCustomArticleTitle()
@@ -88,6 +101,11 @@ class ArticlesFragment : LocalizedFragment() {
         resourcesAdapter = ResourcesAdapter({ openCategory(it) }, { resourceHandler.invoke(it) })
         listView!!.layoutManager = LinearLayoutManager(view.context)
         listView!!.adapter = resourcesAdapter
+        tabs = view.findViewById(R.id.siq_articles_tabs)
+        subCategoryTabButton = view.findViewById<MaterialButton>(R.id.siq_sub_categories_tab)!!
+        articleTabButton = view.findViewById<MaterialButton>(R.id.siq_articles_tab)!!
+        val tabListener = TabSelectionListener(this)
+        tabs!!.addOnButtonCheckedListener { _, checkedId, isChecked -> tabListener.onButtonChecked(checkedId, isChecked) }
         searchView!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -138,6 +156,7 @@ class ArticlesFragment : LocalizedFragment() {
         }
         items.addAll(articles)
         resourcesAdapter?.submit(items)
+        tabs?.visibility = if (!searching && !categoryMode) View.VISIBLE else View.GONE
     }
 
     /** Refreshes the list for the tab being shown again. */
@@ -191,6 +210,12 @@ class ArticlesFragment : LocalizedFragment() {
         fun onArticlesUpdated(fragment: ArticlesFragment) {
             fragment.showLoader(false)
             refreshViews(fragment, false, 255)
+        }
+
+        /** Redraws the list for the tab picked (TabSelectionListener). */
+        @JvmStatic
+        fun updateResources(fragment: ArticlesFragment, force: Boolean, mask: Int) {
+            refreshViews(fragment, force, mask)
         }
 
         /** Loads the list again for the fragment's category and search (ReloadBlock). */

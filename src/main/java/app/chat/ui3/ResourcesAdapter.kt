@@ -22,9 +22,24 @@ class ResourcesAdapter(
     var items: List<Any> = emptyList()
         private set
 
+    /** The tab picked (TabSelectionListener): only the categories, or only the articles; neither picked shows both. */
+    private var subCategoriesSelected = false
+    private var articlesSelected = false
+
     fun submit(list: List<Any>) {
-        items = list
+        items = list.filter {
+            if (it is ArticleCategoryEntity) !articlesSelected else !subCategoriesSelected
+        }
         notifyDataSetChanged()
+    }
+
+    companion object {
+        /** Picks the tab shown (the two further arguments are passed as null; mask: which are given). */
+        @JvmStatic
+        fun updateSelection(adapter: ResourcesAdapter, subCategoriesSelected: Boolean?, articlesSelected: Boolean?, third: Any?, fourth: Any?, mask: Int) {
+            adapter.subCategoriesSelected = subCategoriesSelected == true
+            adapter.articlesSelected = articlesSelected == true
+        }
     }
 
     override fun getItemCount() = items.size
