@@ -29,6 +29,16 @@ public class ChatPreferences {
         return FirstApplication.getInstance().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
+    /** The chat's preferences, which keep the given key (the articles' use cases read them so). */
+    public static SharedPreferences getPreferences(String key) {
+        return preferences();
+    }
+
+    /** Whether the chat's articles are on ("articles_enabled"; on unless set off). */
+    public static boolean isArticlesEnabled() {
+        return preferences().getBoolean("articles_enabled", true);
+    }
+
     public SharedPreferences getSharedPreferences(String key) {
         return preferences();
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import app.chat.flows.ArticlesFragment
 import app.chat.flows.ArticlesHostFragment
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The chat's articles home: its Categories and Articles tabs (TabSelectionListener), against the chat server's stand-in. */
+/** The chat's articles home: its Categories and Articles tabs (TabSelectionListener) and the articles kept on the device, against the chat server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatFlowsTest : ChatScreenSupport() {
     @Before
@@ -73,5 +74,18 @@ class ChatFlowsTest : ChatScreenSupport() {
 
         list.requireView().findViewById<View>(R.id.siq_sub_categories_tab)!!.performClick()
         waitUntil { titles(list) == listOf("Payments") }
+    }
+
+    @Test
+    fun withoutTheChatServer_aSearchFindsTheArticlesKeptOnTheDevice() {
+        val payments = id("operator/articles/categories", "name=Payments")
+        id("operator/articles", "category_id=$payments&title=Deposit limits&content=Limits per day.")
+        id("operator/articles", "category_id=$payments&title=How to withdraw funds&content=Open the wallet.")
+        val list = articlesList()
+        waitUntil { titles(list) == listOf("Payments", "Deposit limits", "How to withdraw funds") }
+
+        chatServer.server.pause()
+        list.requireView().findViewById<EditText>(R.id.siq_articles_search)!!.setText("withdraw")
+        waitUntil { titles(list) == listOf("How to withdraw funds") }
     }
 }

@@ -27,7 +27,7 @@ open class SalesIQResult<T>(val data: T, val error: Error? = null) {
     fun getOrNull(): T? = if (isSuccess) data else null
 
     /** The same outcome carrying the given data. */
-    fun <R> map(value: R): SalesIQResult<R> = SalesIQResult(value, error)
+    open fun <R> map(value: R): SalesIQResult<R> = SalesIQResult(value, error)
 
     open fun <R> withData(value: R): SalesIQResult<R> = SalesIQResult(value, error)
 

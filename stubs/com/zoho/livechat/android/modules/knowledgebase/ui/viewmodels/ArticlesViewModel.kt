@@ -1,7 +1,8 @@
 // Stand-in for com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel (Zoho SalesIQ
 // Mobilisten SDK, not served by any Maven registry): the articles list's state, as the app's ArticlesFragment and
 // its collectors (app.chat.flows) read it. It loads from the app's articles repository (data.ArticlesRepositoryImpl):
-// the categories (at the top level, without a search) and the articles of the category or the search. The
+// the categories (at the top level, without a search) and the articles of the category or the search; when the
+// server cannot be reached, the articles kept on the device (app.knowledgebase.loadArticles). The
 // first commit's collectors name some members by their shrunk names: a (the saved state, from the fragment's
 // arguments), u and y (the articles' and the categories' states), J (the running search), h.
 package com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels
@@ -11,6 +12,8 @@ import androidx.lifecycle.ViewModel
 import com.zoho.livechat.android.modules.knowledgebase.data.datasources.local.entities.ArticleCategoryEntity
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
 import com.zoho.livechat.android.utils.LiveChatUtil
+import app.knowledgebase.loadArticles
+import articles.usecase.ArticleQueryHandler
 import data.ArticlesRepositoryImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -55,6 +58,15 @@ class ArticlesViewModel(@JvmField val a: SavedStateHandle) : ViewModel() {
 
     private var job: Job? = null
 
+    /** The local store's search (app.knowledgebase.loadArticles), for the category and search key of the last load. */
+    val queryHandler = lazy { ArticleQueryHandler(repository) }
+    private var categoryId: String? = null
+    private var searchKey: String? = null
+
+    fun categoryId() = categoryId
+
+    fun searchKey() = searchKey
+
     /** The article last opened from the list. */
     val openedArticleId = MutableStateFlow<String?>(null)
 
@@ -63,6 +75,8 @@ class ArticlesViewModel(@JvmField val a: SavedStateHandle) : ViewModel() {
     /** Loads the category's articles (all without one), or those the search key finds; the categories too at the top level. */
     fun load(categoryId: String?, searchKey: String?) {
         job?.cancel()
+        this.categoryId = categoryId
+        this.searchKey = searchKey
         job = scope.launch {
             try {
                 if (categoryId == null && searchKey.isNullOrEmpty()) {
@@ -77,6 +91,8 @@ class ArticlesViewModel(@JvmField val a: SavedStateHandle) : ViewModel() {
                 throw e
             } catch (e: Exception) {
                 LiveChatUtil.log(e)
+                // Without the server, the articles kept on the device.
+                loadArticles(this@ArticlesViewModel)
                 syncedFlag.value = DataSync(false, null)
                 secondSyncedFlag.value = DataSync(false, null)
             }

@@ -24,7 +24,7 @@ import runtime.Intrinsics;
 
 import stream.DataStream;
 
-import views.ChatHeaderView;
+import header.ChatHeaderView;
 
 public final class ArticleQueryHandler {
     public final ArticlesRepository repository;
