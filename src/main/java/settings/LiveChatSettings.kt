@@ -1,6 +1,7 @@
 package settings
 
 import app.chat2.ConversationSync
+import app.messages.repository.MessageRepository
 import com.apps.project5.app.FirstApplication
 import errors.ModuleAvailable
 import errors.ModuleKind
@@ -21,6 +22,9 @@ object LiveChatSettings {
             ConversationSync.instance ?: ConversationSync(FirstApplication.getInstance()).also { ConversationSync.instance = it }
         })
     }
+
+    @JvmStatic
+    val messagesUseCase = lazy { UseCase(MessageRepository.getInstance()) }
 
     @JvmStatic
     fun resolveModule(error: ApiError?, kind: ModuleKind): ModuleResult? = when {

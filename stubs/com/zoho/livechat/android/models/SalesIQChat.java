@@ -91,6 +91,10 @@ public class SalesIQChat {
         return lastMessage;
     }
 
+    public void setLastMessage(com.zoho.livechat.android.modules.messages.domain.entities.Message lastMessage) {
+        this.lastMessage = lastMessage;
+    }
+
     public boolean isTriggeredChat() {
         return isTriggeredChat;
     }

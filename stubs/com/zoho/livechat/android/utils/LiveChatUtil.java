@@ -1,5 +1,6 @@
 // Stand-in for com.zoho.livechat.android.utils.LiveChatUtil (Zoho SalesIQ Mobilisten SDK, not served by any Maven registry): the SDK's helpers.
-// Only the members the app calls: openUrl opens a link in the browser; log writes to the log.
+// Only the members the app calls: openUrl opens a link in the browser; log writes to the log; the answers to an
+// ended chat's feedback.
 package com.zoho.livechat.android.utils;
 
 import android.content.Context;
@@ -18,6 +19,21 @@ public class LiveChatUtil {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** The chat's answer to the visitor's rating of it. */
+    public static String getRatingResponse(Context context, int rating) {
+        return context.getString(com.apps.project5.R.string.siq_rating_response, rating);
+    }
+
+    /** The chat's answer to the visitor's written feedback. */
+    public static String getFeedbackResponse(com.zoho.livechat.android.models.SalesIQChat chat, Context context) {
+        return context.getString(com.apps.project5.R.string.siq_feedback_response);
+    }
+
+    /** The chat's thanks when the visitor gave neither rating nor feedback. */
+    public static String getThankingResponse(com.zoho.livechat.android.models.SalesIQChat chat, Context context) {
+        return context.getString(com.apps.project5.R.string.siq_thanking_response);
     }
 
     public static void log(Throwable throwable) {

@@ -8,7 +8,7 @@ import app.chat.MessageStatus
 import app.chat.MessageType
 import app.chat.TriggerType
 
-data class Message(
+data class Message @JvmOverloads constructor(
     val conversationId: String?,
     val acknowledgementKey: String?,
     val chatId: String,
@@ -36,6 +36,8 @@ data class Message(
     val isRead: Boolean? = null,
     /** Whether it shows as being typed (a bot's message during its typing delay). */
     val isTyping: Boolean? = null,
+    /** A feedback message's answer to the visitor's rating (app.chat3.FeedbackResponseUpdater). */
+    val ratingResponse: String? = null,
 ) {
     fun isChainedMessage(): Boolean = !extras?.chainedMessageIds.isNullOrEmpty()
 
@@ -76,12 +78,14 @@ data class Message(
         val fileName: String? = null,
         val type: String? = null,
         val url: String? = null,
-        val rating: Any? = null,
+        val rating: Int? = null,
         val size: Long? = null,
         val dimension: Dimension? = null,
         val mimeType: String? = null,
         val localIdentifier: String? = null,
         val transferStatus: String? = null,
+        /** The visitor's written feedback. */
+        val ratingMessage: String? = null,
     ) {
         /** The form the attachment senders build it in: name is the file's name, path its local file. */
         constructor(type: String?, size: Long?, name: String?, path: String?, dimension: Dimension?, mimeType: String?) :

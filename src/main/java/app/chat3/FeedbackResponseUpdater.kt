@@ -6,6 +6,7 @@ import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.utils.LiveChatUtil
 import app.chat.MessageType
 import app.util.CoreUtils
+import settings.LiveChatSettings
 
 internal class FeedbackResponseUpdater(private val chats: List<SalesIQChat>) {
     suspend operator fun invoke(): List<SalesIQChat> {
