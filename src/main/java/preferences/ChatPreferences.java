@@ -34,6 +34,12 @@ public class ChatPreferences {
         return preferences();
     }
 
+    /** The chat's stored configuration (its JSON kept as "config"), or null when none is kept. */
+    public static com.google.gson.JsonObject getConfig() {
+        String config = preferences().getString("config", null);
+        return config == null ? null : com.google.gson.JsonParser.parseString(config).getAsJsonObject();
+    }
+
     /** Whether the chat's articles are on ("articles_enabled"; on unless set off). */
     public static boolean isArticlesEnabled() {
         return preferences().getBoolean("articles_enabled", true);

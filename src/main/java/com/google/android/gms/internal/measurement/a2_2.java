@@ -49,6 +49,11 @@ public final class a2_2 {
         };
     }
 
+    /** Whether the element is JSON's null (JsonElement.isJsonNull). */
+    public static boolean d(com.google.gson.JsonElement element) {
+        return element.isJsonNull();
+    }
+
     /** JsonElement.getAsJsonObject. */
     public static com.google.gson.JsonObject g(com.google.gson.JsonElement element) {
         return element.getAsJsonObject();

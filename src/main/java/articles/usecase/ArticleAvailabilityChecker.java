@@ -19,9 +19,9 @@ import result.ApiResult;
 
 import runtime.Intrinsics;
 
-import settings.SyncOptions;
+import app.sync.SyncOptions;
 
-import views.ChatHeaderView;
+import header.ChatHeaderView;
 
 public final class ArticleAvailabilityChecker {
     public final ArticlesRepository repository;
