@@ -143,6 +143,10 @@ class MessageRepository(val application: Application) : MessageSyncSource {
     )
     private val feedbackVisibility = FeedbackVisibilityLambda(2, this)
 
+    /** What the repository's message flows are mapped for the screen with (ChunkedFlowCollector): the app and the shared Gson. */
+    val mappingContext: android.content.Context get() = application
+    val mappingConfig: com.google.gson.Gson get() = app.sync.SyncOptions.gson
+
     /** Each chat's uploads in progress (UpdateMessageProgress keeps it), by chat id. */
     val messageProgressFlow = kotlinx.coroutines.flow.MutableStateFlow<Map<String, List<com.zoho.livechat.android.modules.messages.domain.entities.MessageProgress>>>(emptyMap())
 

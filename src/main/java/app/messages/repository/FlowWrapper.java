@@ -1,8 +1,8 @@
 package app.messages.repository;
 
-import Kb.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import Kb.h;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import lb.m_2;
 
@@ -14,12 +14,12 @@ import app.coroutine2.a_2;
  * Kinds 0 to 2 wrap the downstream collector in a ChunkedFlowCollector of the same kind. Any other
  * kind wraps it in a MessageFlowCollector.
  */
-public final class FlowWrapper implements g_2 {
-    public final g_2 upstream;
+public final class FlowWrapper implements Flow {
+    public final Flow upstream;
     public final Object argument;
     public final int kind;
 
-    public FlowWrapper(g_2 upstream, Object argument, int type) {
+    public FlowWrapper(Flow upstream, Object argument, int type) {
         this.kind = type;
         this.upstream = upstream;
         this.argument = argument;
@@ -30,27 +30,27 @@ public final class FlowWrapper implements g_2 {
      * Anything else throws ClassCastException at the cast.
      */
     @Override
-    public Object b(h collector, d_2 cont) {
+    public Object collect(FlowCollector collector, kotlin.coroutines.Continuation cont) {
         switch (this.kind) {
             case 0:
                 ChunkedFlowCollector chunked = new ChunkedFlowCollector(collector, (MessageRepository) this.argument, 0);
-                Object result = this.upstream.b(chunked, cont);
+                Object result = this.upstream.collect(chunked, cont);
                 // COROUTINE_SUSPENDED passes through unchanged, and any other upstream result is
                 // replaced by m_2.a.
                 return result == a_2.COROUTINE_SUSPENDED ? result : m_2.a;
             case 1:
                 ChunkedFlowCollector chunked2 = new ChunkedFlowCollector(collector, (MessageRepository) this.argument, 1);
-                Object result2 = this.upstream.b(chunked2, cont);
+                Object result2 = this.upstream.collect(chunked2, cont);
                 return result2 == a_2.COROUTINE_SUSPENDED ? result2 : m_2.a;
             case 2:
                 ChunkedFlowCollector chunked3 = new ChunkedFlowCollector(collector, (MessageRepository) this.argument, 2);
-                Object result3 = this.upstream.b(chunked3, cont);
+                Object result3 = this.upstream.collect(chunked3, cont);
                 return result3 == a_2.COROUTINE_SUSPENDED ? result3 : m_2.a;
             default:
                 // The default branch fixes the MessageFlowCollector's int argument at 0 whatever
                 // the kind value.
                 MessageFlowCollector msgCollector = new MessageFlowCollector(collector, 0, (String) this.argument);
-                Object result4 = this.upstream.b(msgCollector, cont);
+                Object result4 = this.upstream.collect(msgCollector, cont);
                 return result4 == a_2.COROUTINE_SUSPENDED ? result4 : m_2.a;
         }
     }

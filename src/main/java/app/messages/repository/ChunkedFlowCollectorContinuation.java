@@ -22,6 +22,6 @@ public final class ChunkedFlowCollectorContinuation extends c_2 {
     public Object o(Object obj) {
         this.result = obj;
         this.continuationState |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

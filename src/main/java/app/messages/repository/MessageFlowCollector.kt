@@ -1,7 +1,7 @@
 package app.messages.repository
 
-import androidx.work.impl.model.WorkSpec
-import app.messages.viewmodel.ChatMessagesUpdateTask
+// import androidx.work.impl.model.WorkSpec (WorkManager is not in the build)
+// import app.messages.viewmodel.ChatMessagesUpdateTask (the first commit lacks it)
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,9 +24,9 @@ class MessageFlowCollector(
             1 -> {
                 val list = value as List<MessageModel>
                 val viewModel = argument as ChatViewModel
-                (target as CoroutineScope).launch {
-                    ChatMessagesUpdateTask(list, viewModel).run()
-                }
+                // (target as CoroutineScope).launch {
+                //     ChatMessagesUpdateTask(list, viewModel).run()
+                // }
                 // The state flow is set without waiting for the launched update task to finish.
                 viewModel.messagesMutableStateFlow.value = list
                 // The flag is set only once, on the first emission after the initial transcript
@@ -36,7 +36,7 @@ class MessageFlowCollector(
                 }
             }
             else -> {
-                (target as Y0.e).d(argument as WorkSpec, value as Y0.c_2)
+                // (target as Y0.e).d(argument as WorkSpec, value as Y0.c_2)  (WorkManager's constraint tracking: not in the build)
             }
         }
     }
