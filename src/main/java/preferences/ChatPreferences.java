@@ -29,6 +29,22 @@ public class ChatPreferences {
         return FirstApplication.getInstance().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
+    /** The chat's preferences, which keep the given key (the articles' use cases read them so). */
+    public static SharedPreferences getPreferences(String key) {
+        return preferences();
+    }
+
+    /** The chat's stored configuration (its JSON kept as "config"), or null when none is kept. */
+    public static com.google.gson.JsonObject getConfig() {
+        String config = preferences().getString("config", null);
+        return config == null ? null : com.google.gson.JsonParser.parseString(config).getAsJsonObject();
+    }
+
+    /** Whether the chat's articles are on ("articles_enabled"; on unless set off). */
+    public static boolean isArticlesEnabled() {
+        return preferences().getBoolean("articles_enabled", true);
+    }
+
     public SharedPreferences getSharedPreferences(String key) {
         return preferences();
     }
