@@ -39,4 +39,15 @@ public final class MessageBinder {
     public void formatTextDefault(TextView view, String text, Message message, boolean self, boolean notLast, int flags) {
         bindMessageText(view, text, message, self, notLast);
     }
+
+    /** The display card's names for formatter and bindMessageText (DisplayCardViewHolder). */
+    public static final MessageBinder instance = formatter;
+
+    public static void setMessageContent(TextView view, String text, Message message, boolean self, boolean notLast) {
+        bindMessageText(view, text, message, self, notLast);
+    }
+
+    public void setFormattedText(TextView view, String text, Message message, boolean self, boolean notLast, boolean html) {
+        bindMessageText(view, text, message, self, notLast);
+    }
 }

@@ -150,6 +150,10 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.InfoMessage) {
             return 20;
         }
+        // 31 a single product's display card (its paged images, title, subtitle and actions).
+        if (type == MessageType.WidgetSingleProduct) {
+            return 31;
+        }
         return type == MessageType.WidgetInputEmail ? 1 : 0;
     }
 
@@ -253,6 +257,10 @@ public final class WidgetState extends G_2 {
         if (viewType == 27) {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_upload_card, parent, false);
             return new app.chat.ui4.ImageMessageViewHolder(card, card, cardListener);
+        }
+        if (viewType == 31) {
+            ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_display_card, parent, false);
+            return new app.chat.ui4.DisplayCardViewHolder(card, card, (ChatMessageCallback) cardListener);
         }
         if (viewType == 20) {
             return new app.chat.ui4.InfoMessageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_info_message, parent, false));

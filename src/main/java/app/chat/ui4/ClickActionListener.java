@@ -10,9 +10,10 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 import com.zoho.salesiqembed.android.tracking.UTSUtil;
 
-// import actions.ActionHistory;
-// import actions.CardActionEntry;
 import urls.AttachmentInfo;
+import actionstate.ActionQueue;
+import clientactions.ClientAction;
+import rating.ui.Registry;
 // import bindings.LauncherBinding;
 // import callbacks.FabCallback;
 // import callbacks.LauncherCallback;
@@ -99,32 +100,32 @@ public final class ClickActionListener implements View.OnClickListener {
                 audioAttachmentView2.progressIndicator.setVisibility(View.VISIBLE);
                 audioAttachmentView2.bindMessage((SalesIQChat) this.extra, (Message) this.message);
                 break;
-            // Kind 2 (DisplayCardActionAdapter, still in pending/) and the launcher's kind (its tracking
-            // repository, LauncherView, LauncherCallback and FabCallback, which the first commit lacks) are
-            // left out, commented in place: nothing in the build creates a listener of these kinds.
-            // case 2:
-            //     DisplayCardActionAdapter displayCardActionAdapter = (DisplayCardActionAdapter) this.holder;
-            //     String expectedName = (String) this.payload;
-            //     String expectedType = (String) this.message;
-            //     String expectedValue = (String) this.extra;
-            //     displayCardActionAdapter.getClass();
-            //     ArrayList pending = ActionRegistry.pending;
-            //     // Returns early when a pending entry for this message already has the same name,
-            //     // type and value.
-            //     if (pending != null && pending.size() > 0) {
-            //         for (int i = 0; i < pending.size(); i++) {
-            //             Hashtable hashtable = (Hashtable) pending.get(i);
-            //             if (hashtable != null) {
-            //                 CardActionEntry entry = (CardActionEntry) hashtable.get(displayCardActionAdapter.message.getId());
-            //                 if (entry != null && entry.name.equals(expectedName) && entry.type.equals(expectedType)
-            //                         && entry.value.equals(expectedValue)) {
-            //                     return;
-            //                 }
-            //             }
-            //         }
-            //     }
-            //     ArrayList history = ActionHistory.entries;
-            //     break;
+            // The launcher's kind (its tracking repository, LauncherView, LauncherCallback and FabCallback,
+            // which the first commit lacks) is left out, commented in place: nothing in the build creates a
+            // listener of that kind.
+            case 2:
+                DisplayCardActionAdapter displayCardActionAdapter = (DisplayCardActionAdapter) this.holder;
+                String expectedName = (String) this.payload;
+                String expectedType = (String) this.message;
+                String expectedValue = (String) this.extra;
+                displayCardActionAdapter.getClass();
+                ArrayList pending = Registry.items;
+                // Returns early when a pending entry for this message already has the same name,
+                // type and value.
+                if (pending != null && pending.size() > 0) {
+                    for (int i = 0; i < pending.size(); i++) {
+                        Hashtable hashtable = (Hashtable) pending.get(i);
+                        if (hashtable != null) {
+                            ClientAction entry = (ClientAction) hashtable.get(displayCardActionAdapter.message.getId());
+                            if (entry != null && entry.clientActionName.equals(expectedName) && entry.label.equals(expectedType)
+                                    && entry.name.equals(expectedValue)) {
+                                return;
+                            }
+                        }
+                    }
+                }
+                ArrayList history = ActionQueue.pending;
+                break;
             // default:
             //     LauncherManager launcherManager = (LauncherManager) this.holder;
             //     MobilistenToggleFAB mobilistenToggleFAB = (MobilistenToggleFAB) this.payload;

@@ -440,4 +440,14 @@ public class MessageViewHolder extends ViewHolder {
     public boolean isRightAligned() {
         return isSelfMessage();
     }
+
+    /** The display card's text style: whether the message is the visitor's own (see bindMessageText). */
+    public boolean getTextStyle() {
+        return isSelfMessage();
+    }
+
+    /** The time shown inside the bubble (the row's time line). */
+    public TextView getBubbleTimeView() {
+        return getTimeView();
+    }
 }

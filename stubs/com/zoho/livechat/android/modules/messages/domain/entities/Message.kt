@@ -164,6 +164,9 @@ data class Message(
 
         class DisplayCard {
             var image: String? = null
+            /** A single product card's title and subtitle (DisplayCardViewHolder). */
+            var title: String? = null
+            var subTitle: String? = null
             var type: MessageType? = null
             @com.google.gson.annotations.SerializedName("link_info") var linkInfo: LinkInfo? = null
 

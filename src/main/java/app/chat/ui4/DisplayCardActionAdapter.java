@@ -18,8 +18,8 @@ import java.util.List;
 import core.ChatRefresher;
 import app.ui.common.UiUtil;
 import app.ui.theme.ThemeUtils;
-import inflation.InflateHelper;
-import models.ClientActionEntry;
+import views.ViewUtils;
+import clientactions.ClientAction;
 import rating.ui.Registry;
 import casino.bet.TimerDispatcher;
 import z0.G_2;
@@ -86,7 +86,7 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
                 View actionClickView = itemViewHolder.container;
                 try {
                     if (equalsIgnoreCase) {
-                        actionClickView.setOnClickListener(new LinkClickListener(action.getLink()));
+                        actionClickView.setOnClickListener(new LinkClickListener(action));
                     } else if (action.getType().equalsIgnoreCase("client_action")) {
                         String clientAction = action.getClientActionName();
                         // An entry matches on message id plus client action name, label and action
@@ -96,8 +96,8 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
                             for (int index = 0; index < arrayList.size(); index++) {
                                 Hashtable hashtable = (Hashtable) arrayList.get(index);
                                 if (hashtable != null) {
-                                    ClientActionEntry clientActionEntry = (ClientActionEntry) hashtable.get(message.getId());
-                                    if (clientActionEntry != null && clientActionEntry.clientActionName.equals(clientAction) && clientActionEntry.label.equals(label) && clientActionEntry.actionName.equals(name)) {
+                                    ClientAction clientActionEntry = (ClientAction) hashtable.get(message.getId());
+                                    if (clientActionEntry != null && clientActionEntry.clientActionName.equals(clientAction) && clientActionEntry.label.equals(label) && clientActionEntry.name.equals(name)) {
                                         boolean isTimerStarted = false;
                                         this.countDownTimer = clientActionEntry.timer;
                                         long startTime = clientActionEntry.startTime;
@@ -109,9 +109,9 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
                                             // the countdown started 12.9 s ago, elapsed time
                                             // truncates to 12, so 18 s remain and the new timer
                                             // runs 18000 ms.
-                                            int timeoutSeconds = ((int) UiUtil.getPreferences().getLong("timeout", 30000L)) / 1000;
+                                            int timeoutSeconds = ((int) app.sync.SyncOptions.getPreferences().getLong("timeout", 30000L)) / 1000;
                                             if (startTime > 0) {
-                                                remainingSeconds = timeoutSeconds - ((int) ((ChatRefresher.currentTime() - startTime) / 1000));
+                                                remainingSeconds = timeoutSeconds - ((int) ((ChatRefresher.getCurrentTime() - startTime) / 1000));
                                             }
                                             // Resume the countdown for the time that is left
                                             if (remainingSeconds != 0) {
@@ -124,7 +124,7 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
                                                 }
                                                 TimerDispatcher timerDispatcher2 = new TimerDispatcher(remainingSeconds * 1000, clientActionEntry);
                                                 this.countDownTimer = timerDispatcher2;
-                                                ((ArrayList) timerDispatcher2.listeners).add(this);
+                                                ((ArrayList) timerDispatcher2.target).add(this);
                                                 this.countDownTimer.start();
                                                 isTimerStarted = true;
                                             }
@@ -152,7 +152,7 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
                                                 }
                                             }
                                             if (element != null) {
-                                                ClientActionEntry clientActionEntry2 = new ClientActionEntry(msg.getId(), element.getId(), name, label, clientAction, null, null, isTimerStarted ? this.countDownTimer : null);
+                                                ClientAction clientActionEntry2 = new ClientAction(msg.getId(), element.getId(), name, label, clientAction, null, null, isTimerStarted ? this.countDownTimer : null);
                                                 Hashtable hashtable2 = new Hashtable();
                                                 hashtable2.put(msg.getId(), clientActionEntry2);
                                                 Message clientMsgId = this.message;
@@ -163,8 +163,8 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
                                                 for (int removeIndex = 0; removeIndex < arrayList2.size(); removeIndex++) {
                                                     Hashtable hashtable3 = (Hashtable) arrayList2.get(removeIndex);
                                                     if (hashtable3 != null) {
-                                                        ClientActionEntry clientActionEntry3 = (ClientActionEntry) hashtable3.get(clientMsgId.getId());
-                                                        if (clientActionEntry3 != null && (clientActionEntry3.clientActionName.equals(clientAction) && (clientActionEntry3.label.equals(label) && clientActionEntry3.actionName.equals(name)))) {
+                                                        ClientAction clientActionEntry3 = (ClientAction) hashtable3.get(clientMsgId.getId());
+                                                        if (clientActionEntry3 != null && (clientActionEntry3.clientActionName.equals(clientAction) && (clientActionEntry3.label.equals(label) && clientActionEntry3.name.equals(name)))) {
                                                             arrayList2.remove(removeIndex);
                                                             Registry.items = arrayList2;
                                                             break;
@@ -221,11 +221,11 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
 
 	@Override
     public final f0_2 j(ViewGroup viewGroup, int viewType) {
-        View inflate = InflateHelper.inflate(viewGroup, 2131559052, viewGroup, false);
+        View inflate = ViewUtils.inflate(viewGroup, 2131559052, viewGroup, false);
         ItemViewHolder itemViewHolder = new ItemViewHolder(inflate);
         itemViewHolder.container = (LinearLayout) inflate.findViewById(2131365216);
         itemViewHolder.titleText = (TextView) inflate.findViewById(2131365212);
-        itemViewHolder.titleText.setTypeface((Typeface) UiUtil.getFonts().typeface);
+        itemViewHolder.titleText.setTypeface((Typeface) UiUtil.getFonts().regularFont);
         itemViewHolder.divider = inflate.findViewById(2131365214);
         itemViewHolder.loadingBar = (ProgressBar) inflate.findViewById(2131365213);
 
@@ -233,7 +233,7 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
 	}
 
 	@Override
-    public final void onFinish(ClientActionEntry clientActionEntry) {
+    public final void onFinish(ClientAction clientActionEntry) {
         // "Timeout" is the literal the bind step matches to show the resource text. startTime 0
         // stops the bind step from restarting the countdown.
         clientActionEntry.status = "timeout";
@@ -246,10 +246,10 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
             for (int index = 0; index < arrayList.size(); index++) {
                 Hashtable hashtable2 = (Hashtable) arrayList.get(index);
                 if (hashtable2 != null) {
-                    ClientActionEntry clientActionEntry2 = (ClientActionEntry) hashtable2.get(clientActionEntry.messageId);
+                    ClientAction clientActionEntry2 = (ClientAction) hashtable2.get(clientActionEntry.messageId);
                     // The matching entry is removed and a new single-entry table holding the
                     // updated entry is appended, so it moves to the end of the list.
-                    if (clientActionEntry2 != null && clientActionEntry2.clientActionName.equals(clientActionEntry.clientActionName) && clientActionEntry2.label.equals(clientActionEntry.label) && clientActionEntry2.actionName.equals(clientActionEntry.actionName)) {
+                    if (clientActionEntry2 != null && clientActionEntry2.clientActionName.equals(clientActionEntry.clientActionName) && clientActionEntry2.label.equals(clientActionEntry.label) && clientActionEntry2.name.equals(clientActionEntry.name)) {
                         arrayList.remove(index);
                         arrayList.add(hashtable);
                         break;

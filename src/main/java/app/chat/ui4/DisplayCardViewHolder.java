@@ -19,13 +19,13 @@ import java.util.List;
 
 import app.chat.jobs.MessageBinder;
 import app.chat.callbacks.ChatMessageCallback;
-import clientactions.ClientActionRegistry;
+import actions.ClientActions;
 import app.ui.common.UiUtil;
-import pager.RecyclerAttacher;
+import pager.PagerAttacher;
 import recycler.PageSnapper;
 import app.chat.tabs.ChatTabs;
 import android.text.method.LinkMovementMethod;
-import theme.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 
 /**
  * Shows a display card message: horizontally paged elements with a page indicator, a title, a
@@ -50,24 +50,24 @@ public final class DisplayCardViewHolder extends MessageViewHolder {
         // The three card sections share the bubble corner radius. Only the last one takes its
         // colour from a different theme attribute.
         ConstraintLayout constraintLayout2 = (ConstraintLayout) contentContainer.findViewById(2131365300);
-        constraintLayout2.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.getAttrColor(constraintLayout2.getContext(), 2130969960), MessageViewHolder.getBubbleCornerRadius(), 0, 0));
+        constraintLayout2.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.resolveColor(constraintLayout2.getContext(), 2130969960), MessageViewHolder.getBubbleCornerRadius(), 0, 0));
         LinearLayout linearLayout = (LinearLayout) contentContainer.findViewById(2131365244);
-        linearLayout.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.getAttrColor(linearLayout.getContext(), 2130969960), MessageViewHolder.getBubbleCornerRadius(), 0, 0));
+        linearLayout.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.resolveColor(linearLayout.getContext(), 2130969960), MessageViewHolder.getBubbleCornerRadius(), 0, 0));
         LinearLayout linearLayout2 = (LinearLayout) contentContainer.findViewById(2131365030);
-        linearLayout2.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.getAttrColor(linearLayout2.getContext(), 2130970138), MessageViewHolder.getBubbleCornerRadius(), 0, 0));
+        linearLayout2.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.resolveColor(linearLayout2.getContext(), 2130970138), MessageViewHolder.getBubbleCornerRadius(), 0, 0));
         this.elementsList = (RecyclerView) linearLayout.findViewById(2131365242);
         this.elementsList.getContext();
         // Orientation 0 is horizontal, so the elements scroll sideways like pages.
-        this.elementsLayoutManager = new LinearLayoutManager(0, false);
+        this.elementsLayoutManager = new LinearLayoutManager(this.elementsList.getContext(), 0, false);
         new PageSnapper().attach(this.elementsList);
         TextView textView = (TextView) contentContainer.findViewById(2131365301);
         this.titleView = textView;
         textView.setTypeface((Typeface) UiUtil.getFonts().regularFont);
         this.subtitleView = (TextView) contentContainer.findViewById(2131365510);
         this.actionsList = (RecyclerView) contentContainer.findViewById(2131365215);
-        this.actionsList.getBackground().setColorFilter(ThemeUtils.getAttrColor(this.actionsList.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
+        this.actionsList.getBackground().setColorFilter(ThemeUtils.resolveColor(this.actionsList.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
         this.actionsList.getContext();
-        this.actionsLayoutManager = new LinearLayoutManager();
+        this.actionsLayoutManager = new LinearLayoutManager(this.actionsList.getContext());
         this.subtitleView.setMovementMethod(LinkMovementMethod.getInstance());
         this.timeView = (TextView) contentContainer.findViewById(2131365511);
     }
@@ -84,12 +84,12 @@ public final class DisplayCardViewHolder extends MessageViewHolder {
                 RecyclerView recyclerView = this.elementsList;
                 recyclerView.setLayoutManager(elementsLayoutManager);
                 recyclerView.setAdapter(new DisplayCardElementsAdapter(this, message.getMeta().getDisplayCard(), message));
-                recyclerView.m0(0);
+                recyclerView.scrollToPosition(0);
                 PagerScrollingIndicator indicator = (PagerScrollingIndicator) itemView.findViewById(2131365029);
                 // Rotating the indicator 180 degrees around Y mirrors it, so it runs the same way
                 // as the list in right-to-left layouts.
                 indicator.setRotationY(ChatTabs.isRtl() ? 180.0f : 0.0f);
-                indicator.b(recyclerView, new RecyclerAttacher());
+                indicator.b(recyclerView, new PagerAttacher());
             }
             String title = message.getMeta().getDisplayCard().getTitle();
             if (title != null) {
@@ -126,7 +126,7 @@ public final class DisplayCardViewHolder extends MessageViewHolder {
                     Message.Meta.DisplayCard.Action action = (Message.Meta.DisplayCard.Action) actions.get(size);
                     // Only client actions whose name is not registered are dropped. Other types,
                     // and client actions without a name, stay.
-                    if ("client_action".equalsIgnoreCase(LiveChatUtil.getString(action.getType())) && action.getClientActionName() != null && !ClientActionRegistry.names.contains(action.getClientActionName())) {
+                    if ("client_action".equalsIgnoreCase(LiveChatUtil.getString(action.getType())) && action.getClientActionName() != null && !ClientActions.names.contains(action.getClientActionName())) {
                         arrayList.remove(size);
                     }
                 }

@@ -1,0 +1,34 @@
+package com.apps.project5
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The single product's display card the chat server can send: its pages, title, subtitle and actions. */
+@RunWith(RobolectricTestRunner::class)
+class ChatDisplayCardsTest : ChatCardTestSupport() {
+    /** Its images page sideways, its title and subtitle show, and its url action opens its link. */
+    @Test
+    fun aProductCardShowsItsPagesAndTitle_andItsActionOpensItsLink() {
+        val chatId = startedChat()
+        operatorSends(chatId, "Our pick", "single-product", """{"display_card":{"title":"Phone X","subTitle":"Two colours",""" +
+            """"elements":[{"id":"1"},{"id":"2"}],"actions":[{"type":"url","label":"Buy","link":"https://example.com/buy"},""" +
+            """{"type":"client_action","label":"Call us","name":"call","client_action_name":"call"}]}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.DisplayCardViewHolder
+        assertEquals("Our pick", card.messageTextView.text.toString())
+        assertEquals(2, card.elementsList.adapter!!.itemCount)
+        assertEquals("Phone X", card.titleView.text.toString())
+        assertEquals("Two colours", card.subtitleView.text.toString())
+
+        // The code's own rule: a client action the app has not registered is not shown.
+        assertEquals(1, card.actionsList.childCount)
+        val action = card.actionsList.getChildAt(0)
+        assertEquals("Buy", action.findViewById<android.widget.TextView>(R.id.siq_action_label)!!.text.toString())
+        action.findViewById<View>(R.id.siq_action_container)!!.performClick()
+        assertEquals("https://example.com/buy", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
+}
