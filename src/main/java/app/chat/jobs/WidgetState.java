@@ -154,6 +154,10 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetSingleProduct) {
             return 31;
         }
+        // 32 a video card (its thumbnail, provider, title and actions).
+        if (type == MessageType.WidgetVideo) {
+            return 32;
+        }
         return type == MessageType.WidgetInputEmail ? 1 : 0;
     }
 
@@ -261,6 +265,10 @@ public final class WidgetState extends G_2 {
         if (viewType == 31) {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_display_card, parent, false);
             return new app.chat.ui4.DisplayCardViewHolder(card, card, (ChatMessageCallback) cardListener);
+        }
+        if (viewType == 32) {
+            ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_video_card, parent, false);
+            return new app.chat.ui4.DisplayCardHolder(card, card, cardListener);
         }
         if (viewType == 20) {
             return new app.chat.ui4.InfoMessageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_info_message, parent, false));

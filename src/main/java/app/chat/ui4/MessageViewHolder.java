@@ -450,4 +450,7 @@ public class MessageViewHolder extends ViewHolder {
     public TextView getBubbleTimeView() {
         return getTimeView();
     }
+
+    /** The row's running pulse animation (PulseAnimationListener). */
+    public android.animation.ValueAnimator pulseAnimator;
 }

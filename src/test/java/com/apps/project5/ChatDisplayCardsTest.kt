@@ -31,4 +31,23 @@ class ChatDisplayCardsTest : ChatCardTestSupport() {
         action.findViewById<View>(R.id.siq_action_container)!!.performClick()
         assertEquals("https://example.com/buy", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
+
+    /** A video card shows its provider and title under its thumbnail, and its url action opens its link. */
+    @Test
+    fun aVideoCardShowsItsProviderAndTitle_andItsActionOpensItsLink() {
+        val chatId = startedChat()
+        operatorSends(chatId, "Watch this", "widget_video", """{"display_card":{"type":"video","url":"https://videos.example.com/v/1",""" +
+            """"link_info":{"title":"How to play"},"actions":[{"type":"url","label":"Watch","link":"https://videos.example.com/v/1"}]}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.DisplayCardHolder
+        assertEquals("Watch this", card.messageTextView.text.toString())
+        // Without a provider name, the card's host names it.
+        assertEquals("videos.example.com", card.providerText.text.toString())
+        assertEquals("How to play", card.titleText.text.toString())
+        assertEquals(View.VISIBLE, card.videoContainer.visibility)
+
+        val action = card.actionsList.getChildAt(0)
+        assertEquals("Watch", action.findViewById<android.widget.TextView>(R.id.siq_action_label)!!.text.toString())
+        action.findViewById<View>(R.id.siq_action_container)!!.performClick()
+        assertEquals("https://videos.example.com/v/1", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
 }

@@ -169,10 +169,17 @@ data class Message(
             var subTitle: String? = null
             var type: MessageType? = null
             @com.google.gson.annotations.SerializedName("link_info") var linkInfo: LinkInfo? = null
+            /** An image or video card's address and how its image fills the card (DisplayCardHolder). */
+            var url: String? = null
+            @com.google.gson.annotations.SerializedName("image_position") var imagePosition: ImagePosition? = null
 
             class LinkInfo {
                 var url: String? = null
                 @com.google.gson.annotations.SerializedName("thumbnail_url") var thumbnailUrl: String? = null
+                @com.google.gson.annotations.SerializedName("provider_name") var providerName: String? = null
+                @com.google.gson.annotations.SerializedName("provider_url") var providerUrl: String? = null
+                var title: String? = null
+                @com.google.gson.annotations.SerializedName("favicon_link") var favIconLink: String? = null
             }
 
             var links: MutableList<Link>? = null

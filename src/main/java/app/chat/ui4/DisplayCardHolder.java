@@ -28,7 +28,7 @@ import app.chat.jobs.MessageBinder;
 import app.chat.form.ClickHandler;
 import app.images.ImageLoader;
 import listeners.CardListener;
-import theme.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 import app.chat.MessageType;
 import app.ui.common.UiUtil;
 
@@ -76,30 +76,30 @@ public final class DisplayCardHolder extends MessageViewHolder {
      */
     public DisplayCardHolder(ConstraintLayout itemView, ConstraintLayout mainLayout, CardListener chatAction) {
         super(itemView, chatAction);
-        this.mainLayout = mainLayout;
+        this.contentLayout = mainLayout;
         this.chatActions = chatAction;
         CardView cardView = itemView.findViewById(2131365209);
-        cardView.setCardBackgroundColor(ThemeUtils.getColor(cardView.getContext(), 2130969937));
+        cardView.setCardBackgroundColor(ThemeUtils.resolveColor(cardView.getContext(), 2130969937));
         cardImage = itemView.findViewById(2131365240);
         cardContainer = itemView.findViewById(2131365291);
         // Tints the layout's existing background drawable, keeping its shape and alpha. The layout
         // must give the view a background, or getBackground() returns null.
-        cardContainer.getBackground().setColorFilter(ThemeUtils.getColor(cardContainer.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
+        cardContainer.getBackground().setColorFilter(ThemeUtils.resolveColor(cardContainer.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
         actionsList = itemView.findViewById(2131365289);
-        actionsList.getBackground().setColorFilter(ThemeUtils.getColor(actionsList.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
+        actionsList.getBackground().setColorFilter(ThemeUtils.resolveColor(actionsList.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
         // Created once and reattached on every bind that shows actions.
         actionsLayoutManager = new LinearLayoutManager(actionsList.getContext());
         videoContainer = itemView.findViewById(2131365443);
         providerContainer = itemView.findViewById(2131365330);
-        providerContainer.setBackgroundColor(ThemeUtils.getColor(providerContainer.getContext(), 2130969803));
+        providerContainer.setBackgroundColor(ThemeUtils.resolveColor(providerContainer.getContext(), 2130969803));
         providerLink = itemView.findViewById(2131365332);
         providerText = itemView.findViewById(2131365331);
-        providerText.setTypeface((Typeface) UiUtil.getFontHolder().typeface);
-        providerText.setTextColor(ThemeUtils.getColor(providerText.getContext(), 2130969892));
+        providerText.setTypeface((Typeface) UiUtil.getFonts().regularFont);
+        providerText.setTextColor(ThemeUtils.resolveColor(providerText.getContext(), 2130969892));
         titleContainer = itemView.findViewById(2131365334);
         titleText = itemView.findViewById(2131365333);
-        titleText.setTypeface((Typeface) UiUtil.getFontHolder().typeface, Typeface.BOLD);
-        titleText.setTextColor(ThemeUtils.getColor(titleText.getContext(), 2130969893));
+        titleText.setTypeface((Typeface) UiUtil.getFonts().regularFont, Typeface.BOLD);
+        titleText.setTextColor(ThemeUtils.resolveColor(titleText.getContext(), 2130969893));
         favIconView = itemView.findViewById(2131365329);
     }
 
@@ -112,7 +112,7 @@ public final class DisplayCardHolder extends MessageViewHolder {
         titleContainer.setVisibility(View.GONE);
         favIconView.setVisibility(View.GONE);
         providerContainer.setVisibility(View.GONE);
-        MessageBinder.setMessageText(getMessageTextView(), message.getContent(), message, true);
+        MessageBinder.bindText(getMessageTextView(), message.getContent(), message, true);
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && message.getMeta().getDisplayCard().getType() != null) {
             cardType = message.getMeta().getDisplayCard().getType();
         }
@@ -139,7 +139,7 @@ public final class DisplayCardHolder extends MessageViewHolder {
                     }
                 }
 
-                ImageLoader.load(cardImage, message.getMeta().getDisplayCard().getImage());
+                ImageLoader.loadIcon(cardImage, message.getMeta().getDisplayCard().getImage());
             } else if (cardType == MessageType.Video) {
                 cardImage.setVisibility(ImageView.VISIBLE);
                 videoContainer.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public final class DisplayCardHolder extends MessageViewHolder {
                     String imgUrl = linkInfo.getThumbnailUrl();
 
                     if (imgUrl != null && imgUrl.length() > 0)
-                        ImageLoader.load(cardImage, imgUrl);
+                        ImageLoader.loadIcon(cardImage, imgUrl);
 
                     String hostName = linkInfo.getProviderName();
 
@@ -191,7 +191,7 @@ public final class DisplayCardHolder extends MessageViewHolder {
 
                         if (favIconLink.length() > 0) {
                             favIconView.setVisibility(View.VISIBLE);
-                            ImageLoader.load(favIconView, favIconLink);
+                            ImageLoader.loadIcon(favIconView, favIconLink);
                         }
                     }
                 }
@@ -207,7 +207,7 @@ public final class DisplayCardHolder extends MessageViewHolder {
                 // into slot i. Null entries are kept. Removal happens on the list returned by
                 // getActions().
                 Message.Meta.DisplayCard.Action a = actions.get(i);
-                if (a != null && "client_action".equalsIgnoreCase(a.getType()) && !ClientActions.supportedActions.contains(a.getClientActionName()))
+                if (a != null && "client_action".equalsIgnoreCase(a.getType()) && !ClientActions.names.contains(a.getClientActionName()))
                     actions.remove(i);
             }
 

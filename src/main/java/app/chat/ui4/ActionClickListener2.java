@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 import clientactions.ClientAction;
-import clientactions.ClientActionRegistry;
+import actions.ClientActions;
 import rating.ui.Registry;
 
 /**
@@ -50,7 +50,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
         }
         if (notPending) {
-            ArrayList clientActions = ClientActionRegistry.names;
+            ArrayList clientActions = ClientActions.names;
         }
     }
 }

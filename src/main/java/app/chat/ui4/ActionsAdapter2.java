@@ -18,13 +18,13 @@ import java.util.List;
 
 import casino.bet.TimerDispatcher;
 import clientactions.ClientAction;
-import common.ChatRefresher;
+import core.ChatRefresher;
 import app.ui.common.UiUtil;
-import layout.LayoutInflater2;
+import styling.LayoutInflater2;
 import rating.ui.Registry;
 import recycler.RecyclerViewAdapter;
 import recycler.ViewHolder;
-import theme.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 
 /**
  * Lists the actions of a display card. Client action state lives in Registry.items, a list of
@@ -95,14 +95,14 @@ public final class ActionsAdapter2 extends RecyclerViewAdapter implements Loader
             // cached state is applied.
             labelView.setText(label);
             labelView.setVisibility(0);
-            labelView.setTextColor(ThemeUtils.getAttrColor(labelView.getContext(), 2130968898));
+            labelView.setTextColor(ThemeUtils.resolveColor(labelView.getContext(), 2130968898));
             progressBar.setVisibility(8);
             // A null type throws here and is logged by the catch below, leaving the row partly
             // bound.
             boolean isUrl = type.equalsIgnoreCase("url");
             View buttonContainer = actionHolder.buttonContainer;
             if (isUrl) {
-                buttonContainer.setOnClickListener(new UrlActionClickListener(action));
+                buttonContainer.setOnClickListener(new LinkClickListener(action));
             } else if (type.equalsIgnoreCase("client_action")) {
                 String clientActionName = action.getClientActionName();
                 ArrayList items = Registry.items;
@@ -119,13 +119,13 @@ public final class ActionsAdapter2 extends RecyclerViewAdapter implements Loader
                                 if (timeMillis != 0) {
                                     // The cast binds before the division. The preference is in
                                     // milliseconds, so the default of 30000 gives 30 seconds.
-                                    int timeout = (int) UiUtil.getPreferences().getLong("timeout", 30000L) / 1000;
+                                    int timeout = (int) app.sync.SyncOptions.getPreferences().getLong("timeout", 30000L) / 1000;
                                     // Remaining seconds are the timeout minus the elapsed seconds.
                                     // Example: an action started 12 s ago with a 30 s timeout
                                     // gives 18, which becomes an 18000 ms timer. A negative start
                                     // time gives 0, and no timer is started.
                                     int diffSeconds = timeMillis > 0
-                                        ? (timeout - ((int) ((ChatRefresher.now() - timeMillis) / 1000))) : 0;
+                                        ? (timeout - ((int) ((ChatRefresher.getCurrentTime() - timeMillis) / 1000))) : 0;
                                     if (diffSeconds != 0) {
                                         // The previous timer is cancelled before it is replaced,
                                         // so two countdowns do not run for the same adapter.
@@ -134,7 +134,7 @@ public final class ActionsAdapter2 extends RecyclerViewAdapter implements Loader
                                             timer.cancel();
                                         }
                                         this.countDownTimer = new TimerDispatcher(diffSeconds * 1000, clientAction);
-                                        ((ArrayList) this.countDownTimer.view).add(this);
+                                        ((ArrayList) this.countDownTimer.target).add(this);
                                         this.countDownTimer.start();
                                         timerStarted = true;
                                     }
@@ -143,12 +143,12 @@ public final class ActionsAdapter2 extends RecyclerViewAdapter implements Loader
                                 // status message "Timeout" is replaced by a resource string.
                                 if (clientAction.status != null) {
                                     labelView.setVisibility(0);
-                                    String status = clientAction.statusMessage;
+                                    String status = clientAction.statusText;
                                     if (status != null) {
                                         if (status.equalsIgnoreCase("Timeout")) {
                                             labelView.setText(labelView.getContext().getResources().getString(2132017567));
                                         } else {
-                                            labelView.setText(clientAction.statusMessage);
+                                            labelView.setText(clientAction.statusText);
                                         }
                                         if (clientAction.status.equalsIgnoreCase("success")) {
                                             labelView.setTextColor(-16711936);
@@ -212,7 +212,7 @@ public final class ActionsAdapter2 extends RecyclerViewAdapter implements Loader
     public final void onFinish(ClientAction clientAction) {
         // A start time of 0 keeps later binds from restarting the countdown.
         clientAction.status = "timeout";
-        clientAction.statusMessage = "Timeout";
+        clientAction.statusText = "Timeout";
         clientAction.startTime = 0L;
         Hashtable table = new Hashtable();
         String messageId = clientAction.messageId;
