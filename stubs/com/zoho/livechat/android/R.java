@@ -43,6 +43,19 @@ public final class R {
         public static final int inputSubmitBtn = com.apps.project5.R.id.inputSubmitBtn;
         public static final int errorTxt = com.apps.project5.R.id.errorTxt;
         public static final int messageTextTime = com.apps.project5.R.id.messageTextTime;
+        public static final int livechat_message_image = com.apps.project5.R.id.siq_ac_image;
+        public static final int livechat_warning = com.apps.project5.R.id.siq_msg_text;
+        public static final int livechat_message_description = com.apps.project5.R.id.siq_ac_description;
+        public static final int livechat_message_articles = com.apps.project5.R.id.siq_ac_articles;
+        public static final int livechat_message_articles_label = com.apps.project5.R.id.siq_ac_articles_label;
+        public static final int livechat_message_articles_recyclerview = com.apps.project5.R.id.siq_ac_articles_list;
+        public static final int livechat_message_actions = com.apps.project5.R.id.siq_ac_actions_box;
+        public static final int livechat_message_actions_recyclerview = com.apps.project5.R.id.siq_ac_actions;
+        public static final int livechat_message_time = com.apps.project5.R.id.siq_ac_time;
+        public static final int livechat_message_actionsitem = com.apps.project5.R.id.siq_action_container;
+        public static final int livechat_message_actionsitem_label = com.apps.project5.R.id.siq_action_label;
+        public static final int livechat_suggestions_divider = com.apps.project5.R.id.siq_action_separator;
+        public static final int livechat_message_actionsitem_progress = com.apps.project5.R.id.siq_action_progress;
     }
 
     public static final class attr {

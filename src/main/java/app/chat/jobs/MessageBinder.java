@@ -50,4 +50,9 @@ public final class MessageBinder {
     public void setFormattedText(TextView view, String text, Message message, boolean self, boolean notLast, boolean html) {
         bindMessageText(view, text, message, self, notLast);
     }
+
+    /** The article card's name for setFormattedText (ArticleCardHolder2). */
+    public void format(TextView view, String text, Message message, boolean self, boolean notLast, boolean html) {
+        bindMessageText(view, text, message, self, notLast);
+    }
 }

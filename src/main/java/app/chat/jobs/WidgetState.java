@@ -158,6 +158,10 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetVideo) {
             return 32;
         }
+        // 33 an articles card (its description, articles and actions).
+        if (type == MessageType.WidgetArticles) {
+            return 33;
+        }
         return type == MessageType.WidgetInputEmail ? 1 : 0;
     }
 
@@ -269,6 +273,10 @@ public final class WidgetState extends G_2 {
         if (viewType == 32) {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_video_card, parent, false);
             return new app.chat.ui4.DisplayCardHolder(card, card, cardListener);
+        }
+        if (viewType == 33) {
+            ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_articles_card, parent, false);
+            return new app.chat.ui4.ArticleCardHolder2(card, card, (ChatMessageCallback) cardListener);
         }
         if (viewType == 20) {
             return new app.chat.ui4.InfoMessageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_info_message, parent, false));

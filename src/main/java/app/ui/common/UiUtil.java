@@ -23,5 +23,8 @@ public final class UiUtil {
         public Object regularFont = Typeface.DEFAULT;
         public Object mediumFont = Typeface.DEFAULT;
         public Object boldFont = Typeface.DEFAULT_BOLD;
+        /** The article card's names for its label and description fonts (ArticleCardHolder2, ActionAdapter). */
+        public Object primary = Typeface.DEFAULT;
+        public Object secondary = Typeface.DEFAULT;
     }
 }

@@ -50,4 +50,20 @@ class ChatDisplayCardsTest : ChatCardTestSupport() {
         action.findViewById<View>(R.id.siq_action_container)!!.performClick()
         assertEquals("https://videos.example.com/v/1", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
+
+    /** An articles card shows its description and its articles' titles, and its url action opens its link. */
+    @Test
+    fun anArticlesCardShowsItsArticles_andItsActionOpensItsLink() {
+        val chatId = startedChat()
+        operatorSends(chatId, "These may help", "articles", """{"display_card":{"description":"From our help centre",""" +
+            """"articles":[{"id":"a1","title":"Placing a bet"},{"id":"a2","title":"Withdrawals"}],""" +
+            """"actions":[{"type":"url","label":"All articles","link":"https://help.example.com/"}]}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.ArticleCardHolder2
+        assertEquals("These may help", card.contentView.text.toString())
+        assertEquals("From our help centre", card.descriptionView.text.toString())
+        assertEquals(listOf("Placing a bet", "Withdrawals"), (0 until card.articlesView.childCount).map { (card.articlesView.getChildAt(it) as android.widget.TextView).text.toString() })
+
+        card.actionsView.getChildAt(0).findViewById<View>(R.id.siq_action_container)!!.performClick()
+        assertEquals("https://help.example.com/", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
 }

@@ -164,6 +164,15 @@ data class Message(
 
         class DisplayCard {
             var image: String? = null
+            /** An articles card's description, its articles and whether their label is hidden (ArticleCardHolder2). */
+            var description: String? = null
+            var articles: MutableList<Article>? = null
+            @com.google.gson.annotations.SerializedName("hide_label") var isHideLabel: Boolean? = null
+
+            class Article {
+                var id: String? = null
+                var title: String? = null
+            }
             /** A single product card's title and subtitle (DisplayCardViewHolder). */
             var title: String? = null
             var subTitle: String? = null

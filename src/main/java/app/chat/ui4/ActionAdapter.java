@@ -16,15 +16,15 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
-import actions.ClientActionState;
-import config.Clock;
+import clientactions.ClientAction;
+import core.ChatRefresher;
 import app.ui.common.UiUtil;
 import app.chat.form.ClickHandler;
-import inflation.LayoutInflater2;
+import styling.LayoutInflater2;
 import recycler.RecyclerViewAdapter;
 import recycler.ViewHolder;
 import rating.ui.Registry;
-import theme.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 import casino.bet.TimerDispatcher;
 
 /**
@@ -55,7 +55,7 @@ public final class ActionAdapter extends RecyclerViewAdapter implements LoaderTi
       for(int i = 0; i < items2.size(); ++i) {
          Hashtable hashtable2 = (Hashtable)items2.get(i);
          if (hashtable2 != null) {
-            ClientActionState clientActionState = (ClientActionState)hashtable2.get(message.getId());
+            ClientAction clientActionState = (ClientAction)hashtable2.get(message.getId());
             if (clientActionState != null
                && clientActionState.clientActionName.equals(clientActionName)
                && clientActionState.label.equals(clientActionLabel)
@@ -94,7 +94,7 @@ public final class ActionAdapter extends RecyclerViewAdapter implements LoaderTi
          labelView.setVisibility(0);
          // Label text, color and visibility and the hidden spinner are reset on every bind because
          // rows are recycled.
-         labelView.setTextColor(ThemeUtils.getAttrColor(labelView.getContext(), 2130968898));
+         labelView.setTextColor(ThemeUtils.resolveColor(labelView.getContext(), 2130968898));
          itemHolder.progressView.setVisibility(8);
          String actionType = action.getType();
          LinearLayout actionContainer = itemHolder.actionContainer;
@@ -111,24 +111,24 @@ public final class ActionAdapter extends RecyclerViewAdapter implements LoaderTi
                for(int i = 0; i < items.size(); ++i) {
                   Hashtable hashtable = (Hashtable)items.get(i);
                   if (hashtable != null) {
-                     ClientActionState clientActionState = (ClientActionState)hashtable.get(message.getId());
+                     ClientAction clientActionState = (ClientAction)hashtable.get(message.getId());
                      if (clientActionState != null
                         && clientActionState.clientActionName.equals(clientActionName)
                         && clientActionState.label.equals(clientActionLabel)
                         && clientActionState.name.equals(actionName)) {
                         this.timer = clientActionState.timer;
-                        long updatedAt = clientActionState.updatedAt;
+                        long updatedAt = clientActionState.startTime;
                         // resume the timeout countdown of an action that is still pending
                         if (updatedAt != 0L) {
                            // The cast applies to the stored millisecond value before the division;
                            // the default of 30000 ms gives 30 s.
-                           int timeoutSeconds = (int) UiUtil.getPreferences().getLong("timeout", 30000L) / 1000;
+                           int timeoutSeconds = (int) app.sync.SyncOptions.getPreferences().getLong("timeout", 30000L) / 1000;
                            int remainingSeconds = 0;
                            if (updatedAt > 0L) {
                               // Example: a 30 s timeout with a state updated 12 s ago leaves 18 s,
                               // so an 18000 ms countdown starts. A negative updatedAt leaves 0,
                               // and no countdown starts.
-                              remainingSeconds = timeoutSeconds - (int)((Clock.now() - updatedAt) / 1000L);
+                              remainingSeconds = timeoutSeconds - (int)((ChatRefresher.getCurrentTime() - updatedAt) / 1000L);
                            }
 
                            if (remainingSeconds != 0) {
@@ -139,7 +139,7 @@ public final class ActionAdapter extends RecyclerViewAdapter implements LoaderTi
                               }
 
                               this.timer = new TimerDispatcher(remainingSeconds * 1000, clientActionState);
-                              ((ArrayList) this.timer.listeners).add(this);
+                              ((ArrayList) this.timer.target).add(this);
                               this.timer.start();
                               timerStarted = true;
                            }
@@ -152,14 +152,14 @@ public final class ActionAdapter extends RecyclerViewAdapter implements LoaderTi
                            labelView.setVisibility(8);
                         } else {
                            labelView.setVisibility(0);
-                           String statusText = clientActionState.statusMessage;
+                           String statusText = clientActionState.statusText;
                            if (statusText != null) {
                               // The literal "Timeout" message written by onFinish is shown as a
                               // localized string.
                               if (statusText.equalsIgnoreCase("Timeout")) {
                                  statusText = labelView.getContext().getResources().getString(2132017567);
                               } else {
-                                 statusText = clientActionState.statusMessage;
+                                 statusText = clientActionState.statusText;
                               }
 
                               labelView.setText(statusText);
@@ -176,7 +176,7 @@ public final class ActionAdapter extends RecyclerViewAdapter implements LoaderTi
                            // Once a result has been shown, the matching cache entry is removed.
                            // removeOnly is true, so updatedState is never stored, and the next
                            // bind shows the plain label.
-                           ClientActionState updatedState = new ClientActionState(
+                           ClientAction updatedState = new ClientAction(
                               message.getId(), message.getId(), actionName, clientActionLabel, clientActionName, null, null, timerStarted ? this.timer : null
                            );
                            Hashtable updatedEntry = new Hashtable();
@@ -224,12 +224,12 @@ public final class ActionAdapter extends RecyclerViewAdapter implements LoaderTi
    }
 
    @Override
-   public final void onFinish(ClientActionState item) {
+   public final void onFinish(ClientAction item) {
       // Setting updatedAt to 0 stops onBindViewHolder from restarting the countdown for this
       // state.
       item.status = "timeout";
-      item.statusMessage = "Timeout";
-      item.updatedAt = 0L;
+      item.statusText = "Timeout";
+      item.startTime = 0L;
       Hashtable updatedEntry = new Hashtable();
       String messageId = item.messageId;
       updatedEntry.put(messageId, item);
@@ -241,7 +241,7 @@ public final class ActionAdapter extends RecyclerViewAdapter implements LoaderTi
          for(int i = 0; i < items.size(); ++i) {
             Hashtable hashtable = (Hashtable)items.get(i);
             if (hashtable != null) {
-               ClientActionState clientActionState = (ClientActionState)hashtable.get(LiveChatUtil.getString(messageId));
+               ClientAction clientActionState = (ClientAction)hashtable.get(LiveChatUtil.getString(messageId));
                if (clientActionState != null
                   && clientActionState.clientActionName.equals(item.clientActionName)
                   && clientActionState.label.equals(item.label)

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 import actionstate.ActionQueue;
-import actionstate.ActionState;
+import clientactions.ClientAction;
 import rating.ui.Registry;
 
 public final class ClientActionTapListener implements View.OnClickListener {
@@ -28,13 +28,13 @@ public final class ClientActionTapListener implements View.OnClickListener {
     */
    @Override
    public void onClick(View view) {
-      ArrayList<Hashtable<String, ActionState>> items = Registry.items;
+      ArrayList<Hashtable<String, ClientAction>> items = Registry.items;
       boolean add = true;
       if (items != null && items.size() > 0) {
          for(int i = 0; i < items.size(); ++i) {
-            Hashtable<String, ActionState> entry = (Hashtable)items.get(i);
+            Hashtable<String, ClientAction> entry = (Hashtable)items.get(i);
             if (entry != null) {
-               ActionState result = (ActionState)entry.get(this.owner.message.getId());
+               ClientAction result = (ClientAction)entry.get(this.owner.message.getId());
                if (result != null && result.clientActionName.equals(this.clientAction) && result.label.equals(this.label) && result.name.equals(this.name)) {
                   add = false;
                }

@@ -26,7 +26,7 @@ import app.chat.jobs.MessageBinder;
 import app.images.ImageLoader;
 import listeners.FeedbackClickListener;
 import android.text.method.LinkMovementMethod;
-import theme.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 
 /**
  * Card message with text, optional description, article list, image, actions and time. Views are
@@ -65,9 +65,9 @@ public final class ArticleCardHolder2 extends MessageViewHolder {
       this.actionsContainer = (LinearLayout) layout.findViewById(R.id.livechat_message_actions);
       // The backgrounds of the actions container and list are tinted with a theme attribute color.
       // SRC_ATOP keeps each drawable's shape and alpha and replaces its color.
-      this.actionsContainer.getBackground().setColorFilter(ThemeUtils.getAttrColor(this.actionsContainer.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
+      this.actionsContainer.getBackground().setColorFilter(ThemeUtils.resolveColor(this.actionsContainer.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
       this.actionsView = (RecyclerView) layout.findViewById(R.id.livechat_message_actions_recyclerview);
-      this.actionsView.getBackground().setColorFilter(ThemeUtils.getAttrColor(this.actionsView.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
+      this.actionsView.getBackground().setColorFilter(ThemeUtils.resolveColor(this.actionsView.getContext(), 2130969843), PorterDuff.Mode.SRC_ATOP);
       this.actionsLayoutManager = new LinearLayoutManager(this.actionsView.getContext());
       this.descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
       this.timeView = (TextView) layout.findViewById(R.id.livechat_message_time);
