@@ -49,4 +49,13 @@ public final class ChatMessageItem extends MessageViewHolder {
             ImageLoader.load(imageView, message.getAttachment().getUrl(), 10.0f);
         }
     }
+
+    /** The attachment's download progress (ChatMessageOptionsListener hides it). */
+    public com.google.android.material.progressindicator.CircularProgressIndicator attachmentProgress;
+
+    /** Offers the download of an attachment whose local copy is incomplete: the download icon. */
+    public void showDownloadOption() {
+        actionIcon.setImageDrawable(getDownloadIcon(isIncoming(), false));
+        ViewDrawableUtils.showView(actionIcon);
+    }
 }

@@ -60,6 +60,10 @@ object FileUtils {
     @JvmStatic
     fun orZero(value: Long?): Long = value ?: 0L
 
+    /** A missing size counts as 0, as an int (ChatMessageOptionsListener). */
+    @JvmStatic
+    fun toIntOrZero(value: Long?): Int = (value ?: 0L).toInt()
+
     /** A message id as the number a downloaded file's name starts with (0 when missing), as getFileName takes it. */
     @JvmStatic
     fun orEmpty(id: String?): Long = app.util.CoreUtils.getLong(id)

@@ -82,6 +82,8 @@ data class Message(
         val mimeType: String? = null,
         val localIdentifier: String? = null,
         val transferStatus: String? = null,
+        /** A small blurred preview of the image, Base64 (AttachmentThumbnailLoader). */
+        @com.google.gson.annotations.SerializedName("blur_image") val blurImage: String? = null,
     ) {
         /** The form the attachment senders build it in: name is the file's name, path its local file. */
         constructor(type: String?, size: Long?, name: String?, path: String?, dimension: Dimension?, mimeType: String?) :

@@ -17,7 +17,7 @@ class AttachmentThumbnailLoader(
     suspend fun load() {
         // Holds either the local File or the decoded blur preview bytes
         val ref = o_2(0)
-        val localFilePath = extras?.getLocalFilePath()
+        val localFilePath = extras?.localFilePath
         // The local file wins. The blur preview is used only when there is no path or the file is
         // gone.
         if (localFilePath == null || !File(localFilePath).exists()) {
@@ -29,12 +29,12 @@ class AttachmentThumbnailLoader(
                 imageView.setImageDrawable(null)
             }
         } else {
-            ref.b = File(extras!!.getLocalFilePath())
+            ref.b = File(extras!!.localFilePath)
         }
         if (ref.b == null) {
             return
         }
         // The view is only touched on the main thread.
-        withContext(Dispatchers.Main) { ImageLoadCoroutine(imageView as AppCompatImageView, ref).invoke(this) }
+        withContext(Dispatchers.Main) { ImageLoadCoroutine(imageView as AppCompatImageView, ref, null).o(Unit) }
     }
 }

@@ -10,7 +10,7 @@ import app.chat.MessageStatus;
  * Callback taking a Boolean status and a Message, used to refresh the ChatMessageItem it was
  * created for.
  */
-public final class ChatMessageOptionsListener extends zb.i_2 implements yb.p_2 {
+public final class ChatMessageOptionsListener extends zb.i_2<Object> implements yb.p_2 {
     public ChatMessageOptionsListener(ChatMessageItem messageItem) {
         super(2);
         this.host = messageItem;
@@ -35,7 +35,7 @@ public final class ChatMessageOptionsListener extends zb.i_2 implements yb.p_2 {
         if (messageStatus == MessageStatus.Sent) {
             int localSize = FileUtils.toIntOrZero(message.getExtras() != null ? Long.valueOf(message.getExtras().getLocalFileSize()) : null);
             int size = FileUtils.toIntOrZero(message.getAttachment() != null ? Long.valueOf(message.getAttachment().getSize()) : null);
-            if (localSize < size && !DownloadTracker.getInstance().activeDownloads.contains(message.getId())) {
+            if (localSize < size && !DownloadTracker.getInstance().downloadingIds.contains(message.getId())) {
                 host.attachmentProgress.hide();
                 host.showDownloadOption();
                 return lb.m_2.a;
