@@ -59,6 +59,9 @@ public final class R {
     }
 
     public static final class attr {
+        public static final int siq_chat_color_message_tombstone_action_bg = com.apps.project5.R.attr.siq_chat_color_message_tombstone_action_bg;
+        public static final int siq_chat_color_message_tombstone_action_bg_delete = com.apps.project5.R.attr.siq_chat_color_message_tombstone_action_bg_delete;
+        public static final int siq_chat_color_message_tombstone_action_bg_report = com.apps.project5.R.attr.siq_chat_color_message_tombstone_action_bg_report;
         public static final int siq_chat_bubble_image_card = com.apps.project5.R.attr.siq_chat_bubble_image_card;
         public static final int siq_chat_bubble_default = com.apps.project5.R.attr.siq_chat_bubble_default;
         public static final int siq_imgcard_button_color = com.apps.project5.R.attr.siq_imgcard_button_color;
@@ -100,6 +103,15 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int vector_download_link = com.apps.project5.R.drawable.vector_download_link;
+        public static final int siq_chat_transfer_bot_to_visitor_icon = com.apps.project5.R.drawable.siq_chat_transfer_bot_to_visitor_icon;
+        public static final int siq_vector_trophy_icon = com.apps.project5.R.drawable.siq_vector_trophy_icon;
+        public static final int siq_vector_why_icon = com.apps.project5.R.drawable.siq_vector_why_icon;
+        public static final int siq_attachment_vector = com.apps.project5.R.drawable.siq_attachment_vector;
+        public static final int siq_tombstone_action = com.apps.project5.R.drawable.siq_tombstone_action;
+        public static final int siq_tombstone_delete = com.apps.project5.R.drawable.siq_tombstone_delete;
+        public static final int siq_tombstone_report = com.apps.project5.R.drawable.siq_tombstone_report;
+        public static final int siq_vector_copy_icon = com.apps.project5.R.drawable.siq_vector_copy_icon;
         /** The download-in-progress icon (the file row's siq_ic_file_progress, which it names by number). */
         public static final int livechat_img_chat_download_in_progress = com.apps.project5.R.drawable.siq_ic_file_progress;
     }

@@ -453,4 +453,9 @@ public class MessageViewHolder extends ViewHolder {
 
     /** The row's running pulse animation (PulseAnimationListener). */
     public android.animation.ValueAnimator pulseAnimator;
+
+    /** The activity the row is shown in (its context; DrawableProvider). */
+    public android.content.Context getActivityContext() {
+        return getContext();
+    }
 }
