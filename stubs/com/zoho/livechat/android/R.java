@@ -43,9 +43,25 @@ public final class R {
         public static final int inputSubmitBtn = com.apps.project5.R.id.inputSubmitBtn;
         public static final int errorTxt = com.apps.project5.R.id.errorTxt;
         public static final int messageTextTime = com.apps.project5.R.id.messageTextTime;
+        public static final int livechat_message_image = com.apps.project5.R.id.siq_ac_image;
+        public static final int livechat_warning = com.apps.project5.R.id.siq_msg_text;
+        public static final int livechat_message_description = com.apps.project5.R.id.siq_ac_description;
+        public static final int livechat_message_articles = com.apps.project5.R.id.siq_ac_articles;
+        public static final int livechat_message_articles_label = com.apps.project5.R.id.siq_ac_articles_label;
+        public static final int livechat_message_articles_recyclerview = com.apps.project5.R.id.siq_ac_articles_list;
+        public static final int livechat_message_actions = com.apps.project5.R.id.siq_ac_actions_box;
+        public static final int livechat_message_actions_recyclerview = com.apps.project5.R.id.siq_ac_actions;
+        public static final int livechat_message_time = com.apps.project5.R.id.siq_ac_time;
+        public static final int livechat_message_actionsitem = com.apps.project5.R.id.siq_action_container;
+        public static final int livechat_message_actionsitem_label = com.apps.project5.R.id.siq_action_label;
+        public static final int livechat_suggestions_divider = com.apps.project5.R.id.siq_action_separator;
+        public static final int livechat_message_actionsitem_progress = com.apps.project5.R.id.siq_action_progress;
     }
 
     public static final class attr {
+        public static final int siq_chat_color_message_tombstone_action_bg = com.apps.project5.R.attr.siq_chat_color_message_tombstone_action_bg;
+        public static final int siq_chat_color_message_tombstone_action_bg_delete = com.apps.project5.R.attr.siq_chat_color_message_tombstone_action_bg_delete;
+        public static final int siq_chat_color_message_tombstone_action_bg_report = com.apps.project5.R.attr.siq_chat_color_message_tombstone_action_bg_report;
         public static final int siq_chat_bubble_image_card = com.apps.project5.R.attr.siq_chat_bubble_image_card;
         public static final int siq_chat_bubble_default = com.apps.project5.R.attr.siq_chat_bubble_default;
         public static final int siq_imgcard_button_color = com.apps.project5.R.attr.siq_imgcard_button_color;
@@ -89,6 +105,15 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int vector_download_link = com.apps.project5.R.drawable.vector_download_link;
+        public static final int siq_chat_transfer_bot_to_visitor_icon = com.apps.project5.R.drawable.siq_chat_transfer_bot_to_visitor_icon;
+        public static final int siq_vector_trophy_icon = com.apps.project5.R.drawable.siq_vector_trophy_icon;
+        public static final int siq_vector_why_icon = com.apps.project5.R.drawable.siq_vector_why_icon;
+        public static final int siq_attachment_vector = com.apps.project5.R.drawable.siq_attachment_vector;
+        public static final int siq_tombstone_action = com.apps.project5.R.drawable.siq_tombstone_action;
+        public static final int siq_tombstone_delete = com.apps.project5.R.drawable.siq_tombstone_delete;
+        public static final int siq_tombstone_report = com.apps.project5.R.drawable.siq_tombstone_report;
+        public static final int siq_vector_copy_icon = com.apps.project5.R.drawable.siq_vector_copy_icon;
         /** The download-in-progress icon (the file row's siq_ic_file_progress, which it names by number). */
         public static final int livechat_img_chat_download_in_progress = com.apps.project5.R.drawable.siq_ic_file_progress;
     }

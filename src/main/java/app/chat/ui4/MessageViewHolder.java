@@ -449,4 +449,22 @@ public class MessageViewHolder extends ViewHolder {
     public boolean isRightAligned() {
         return isSelfMessage();
     }
+
+    /** The display card's text style: whether the message is the visitor's own (see bindMessageText). */
+    public boolean getTextStyle() {
+        return isSelfMessage();
+    }
+
+    /** The time shown inside the bubble (the row's time line). */
+    public TextView getBubbleTimeView() {
+        return getTimeView();
+    }
+
+    /** The row's running pulse animation (PulseAnimationListener). */
+    public android.animation.ValueAnimator pulseAnimator;
+
+    /** The activity the row is shown in (its context; DrawableProvider). */
+    public android.content.Context getActivityContext() {
+        return getContext();
+    }
 }

@@ -86,6 +86,8 @@ data class Message @JvmOverloads constructor(
         val transferStatus: String? = null,
         /** The visitor's written feedback. */
         val ratingMessage: String? = null,
+        /** A small blurred preview of the image, Base64 (AttachmentThumbnailLoader). */
+        @com.google.gson.annotations.SerializedName("blur_image") val blurImage: String? = null,
     ) {
         /** The form the attachment senders build it in: name is the file's name, path its local file. */
         constructor(type: String?, size: Long?, name: String?, path: String?, dimension: Dimension?, mimeType: String?) :
@@ -170,12 +172,31 @@ data class Message @JvmOverloads constructor(
 
         class DisplayCard {
             var image: String? = null
+            /** An articles card's description, its articles and whether their label is hidden (ArticleCardHolder2). */
+            var description: String? = null
+            var articles: MutableList<Article>? = null
+            @com.google.gson.annotations.SerializedName("hide_label") var isHideLabel: Boolean? = null
+
+            class Article {
+                var id: String? = null
+                var title: String? = null
+            }
+            /** A single product card's title and subtitle (DisplayCardViewHolder). */
+            var title: String? = null
+            var subTitle: String? = null
             var type: MessageType? = null
             @com.google.gson.annotations.SerializedName("link_info") var linkInfo: LinkInfo? = null
+            /** An image or video card's address and how its image fills the card (DisplayCardHolder). */
+            var url: String? = null
+            @com.google.gson.annotations.SerializedName("image_position") var imagePosition: ImagePosition? = null
 
             class LinkInfo {
                 var url: String? = null
                 @com.google.gson.annotations.SerializedName("thumbnail_url") var thumbnailUrl: String? = null
+                @com.google.gson.annotations.SerializedName("provider_name") var providerName: String? = null
+                @com.google.gson.annotations.SerializedName("provider_url") var providerUrl: String? = null
+                var title: String? = null
+                @com.google.gson.annotations.SerializedName("favicon_link") var favIconLink: String? = null
             }
 
             var links: MutableList<Link>? = null
