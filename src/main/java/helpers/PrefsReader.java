@@ -34,4 +34,17 @@ public final class PrefsReader {
     public static boolean getBoolean(PrefKey key, boolean fallback) {
         return ChatPreferences.preferences().getBoolean(key.getKey(), fallback);
     }
+
+    /** The chat's settings helper, made on first use (DraftPreferenceUpdater). */
+    public static final lb.i_2<app.prefs.PreferenceHelper> preferencesFlow =
+            com.google.android.gms.internal.measurement.a2_2.c0(() -> new app.prefs.PreferenceHelper(com.apps.project5.app.FirstApplication.getInstance()));
+
+    public static app.prefs.PreferenceHelper getPreferenceHelper() {
+        return preferencesFlow.getValue();
+    }
+
+    /** An editor for settings written together. */
+    public static app.prefs.PreferenceHelper.Editor getPreferenceEditor() {
+        return app.prefs.PreferenceHelper.edit();
+    }
 }

@@ -141,4 +141,10 @@ public class ChatPreferences {
     public static boolean contains(keys.PrefKey key) {
         return preferences().contains(key.getKey());
     }
+
+    /** The string set stored under the key (a copy), else null (DraftPreferenceUpdater). */
+    public static kotlin.Lazy<Object> getPreference(PrefKey key) {
+        java.util.Set<String> stored = preferences().getStringSet(key.getKey(), null);
+        return kotlin.LazyKt.lazyOf(stored == null ? null : new java.util.HashSet<>(stored));
+    }
 }

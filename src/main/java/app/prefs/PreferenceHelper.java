@@ -82,7 +82,7 @@ public final class PreferenceHelper {
 
     /** Settings to write together; save writes them at once (synchronously when asked). */
     public static final class Editor {
-        public final java.util.Map<PrefKey, Object> pendingValues = new java.util.HashMap<>();
+        public final java.util.Map<PrefKey, Object> pendingValues = new java.util.LinkedHashMap<>();
 
         public void save(boolean synchronous) {
             SharedPreferences.Editor editor = ChatPreferences.preferences().edit();

@@ -327,6 +327,14 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
             quote.text = message.content
             bar.visibility = View.VISIBLE
         }
+
+        // wt10-screenC: the attachment container's preview, once its resize is over (ResizeAnimatorListener).
+        /** Shows the message's attachment (its local file, else its url) in the holder's attachment image. */
+        @JvmStatic
+        fun loadAttachmentPreview(message: Message, views: LiveChatViews) {
+            val image = views.attachImage ?: return
+            com.bumptech.glide.Glide.with(image).load(message.extras?.localFilePath ?: message.attachment?.url).into(image)
+        }
     }
 
     /** Opens a bot card's image in the image viewer. */

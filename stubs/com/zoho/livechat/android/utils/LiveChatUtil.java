@@ -134,6 +134,13 @@ public class LiveChatUtil {
         return preferences.ChatPreferences.preferences().getBoolean("can_show_feedback", true);
     }
 
+    /** Asks the chat's feedback, its rating given (FeedbackRatingChecker): the chat activity keeps the chat it asks it for. */
+    public static void showFeedbackDialog(android.content.Context context, com.zoho.livechat.android.models.SalesIQChat chat, int rating) {
+        if (context instanceof com.zoho.livechat.android.ui.activities.ChatActivity) {
+            ((com.zoho.livechat.android.ui.activities.ChatActivity) context).showFeedback(chat, true);
+        }
+    }
+
     public static boolean canShowRating() {
         return preferences.ChatPreferences.preferences().getBoolean("can_show_rating", true);
     }

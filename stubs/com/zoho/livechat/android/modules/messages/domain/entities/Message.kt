@@ -76,7 +76,7 @@ data class Message(
         val fileName: String? = null,
         val type: String? = null,
         val url: String? = null,
-        val rating: Any? = null,
+        val rating: Int? = null,
         val size: Long? = null,
         val dimension: Dimension? = null,
         val mimeType: String? = null,

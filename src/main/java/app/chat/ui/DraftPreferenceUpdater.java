@@ -1,14 +1,12 @@
 package app.chat.ui;
 
 import com.zoho.livechat.android.modules.common.domain.entities.Form;
-import com.zoho.livechat.android.modules.common.domain.entities.e;
-import com.zoho.livechat.android.modules.common.domain.entities.f_2;
+import com.zoho.livechat.android.modules.common.domain.entities.InputCardType;
 
 import app.prefs.PreferenceHelper;
-import app.prefs.editor.PreferenceEditor;
-import app.prefs.keys.PrefKey;
-import app.prefs.store.ChatPreferences;
-import app.settings.PrefsReader;
+import keys.PrefKey;
+import preferences.ChatPreferences;
+import helpers.PrefsReader;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -47,20 +45,20 @@ public final class DraftPreferenceUpdater extends zb.i_2 implements yb.a_2 {
             hashSet = new HashSet();
         }
         String toName = null;
-        f_2 cardType;
+        InputCardType cardType;
         Form.Message.Meta meta = this.formMessage.getMeta();
         Form.Message.Meta.InputCard inputCard = meta != null ? meta.getInputCard() : null;
         // Missing meta, input card or type leaves toName null, and that null is still added.
         if (inputCard != null && (cardType = inputCard.getType()) != null) {
-            f_2.Companion.getClass();
-            toName = e.a(cardType);
+            InputCardType.Companion.getClass();
+            toName = InputCardType.getKey(cardType);
         }
         hashSet.add(toName);
-        PreferenceEditor preferenceEditor = PrefsReader.getPreferenceEditor();
-        LinkedHashMap values = (LinkedHashMap) preferenceEditor.values;
+        PreferenceHelper.Editor preferenceEditor = PrefsReader.getPreferenceEditor();
+        LinkedHashMap values = (LinkedHashMap) preferenceEditor.pendingValues;
         // When the stored value was a HashSet, that same instance is changed and put back.
         values.put(preferenceKey, hashSet);
-        preferenceEditor.apply(false);
+        preferenceEditor.save(false);
         return lb.m_2.a;
 
     }
