@@ -524,4 +524,23 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
             .setPositiveButton(R.string.siq_consent_accept) { _, _ -> saveGdprConsent(); onConsent.run() }
             .setNegativeButton(R.string.siq_consent_decline, null).show()
     }
+
+    // wt10-screenC: the members the first commit's ClearDraftAndSend, ChatStartupJob calls.
+    /** The visitor's text message in the chat, not yet stored (ClearDraftAndSend); null without a chat. */
+    fun createOutgoingMessage(chat: SalesIQChat?, text: String?): Message? =
+        app.chat.jobs.MessageActions.createMessage(chat, text, null, chat?.visitorid, null, null, MessageType.Text, app.chat.MessageStatus.Sent, null)
+
+    /** Stores the chat as it stands now (its draft included). */
+    fun updateChatInBackground() {
+        val chat = chat ?: return
+        ConversationsLocalDataSource.getInstance().saveChat(chat)
+        ConversationsLocalDataSource.getInstance().saveDraft(chat.chid, chat.draft)
+    }
+
+    /** The typed text goes out as the answer to the form's question. */
+    fun submitInputCardAnswer(text: String) {
+        val id = chatId ?: return
+        val repository = MessageRepository.getInstance(l0().application)
+        lifecycleScope.launch { repository.sendFormMessage(System.currentTimeMillis().toString(), null, id, text, MessageType.Text, false, false, false) }
+    }
 }

@@ -4,7 +4,7 @@ import com.zoho.livechat.android.modules.common.domain.entities.Form
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.ChatTabs
+import app.chat.tabs.ChatTabs
 
 suspend fun ChatFragment.clearDraftAndSend(
     callback: ((Boolean) -> Unit)?,
@@ -21,7 +21,7 @@ suspend fun ChatFragment.clearDraftAndSend(
 
         // With a non-empty department name, the typed text is added as an outgoing message. The
         // department name then replaces it as the text sent below.
-        if (isInputCard && Form.Message.b(chatViewModel.currentFormMessage, chat?.convID)) {
+        if (isInputCard && Form.Message.isCompleted(chatViewModel.getCurrentFormMessage(), chat?.convID)) {
             chat?.departmentName?.let { departmentName ->
                 if (departmentName.isNotEmpty()) {
                     val msg = createOutgoingMessage(chat, messageRef.element)
@@ -42,10 +42,10 @@ suspend fun ChatFragment.clearDraftAndSend(
             if (isInputCard) {
                 submitInputCardAnswer(message)
             } else {
-                sendTextMessage(message, null)
+                sendMessage(message)
             }
         }
     } else {
-        departmentRef.element?.let { ChatTabs.showMessage(0, it) }
+        departmentRef.element?.let { ChatTabs.show(it, 0) }
     }
 }
