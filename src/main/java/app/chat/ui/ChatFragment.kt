@@ -543,4 +543,30 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         val repository = MessageRepository.getInstance(l0().application)
         lifecycleScope.launch { repository.sendFormMessage(System.currentTimeMillis().toString(), null, id, text, MessageType.Text, false, false, false) }
     }
+
+    /** Shows the form's current question in the chat; once added, its input card counts as asked and the draft is loaded (DraftPreferenceUpdater). */
+    fun showChatForm(isTriggered: Boolean) {
+        val chat = chat ?: return
+        val formMessage = chatViewModel.getCurrentFormMessage() ?: return
+        chatViewModel.addFormMessageAsync(chat, formMessage) { DraftPreferenceUpdater(this, formMessage).b() }
+    }
+
+    /** Asks the chat server to open the chat's conversation with its question. */
+    fun startConversation(chat: SalesIQChat) {
+        lifecycleScope.launch { conversationrepository.ConversationsRepository.getInstance().startConversation(chat, chat.question) }
+    }
+
+    /** The message goes out as the answer to the form's question (a conversation-type form). */
+    fun sendFormMessage(message: Message) {
+        val repository = MessageRepository.getInstance(l0().application)
+        lifecycleScope.launch { repository.sendFormMessage(message.id, null, message.chatId, message.content.orEmpty(), message.messageType, false, false, false) }
+    }
+
+    /** The chat is left as missed, with its question, for its department. */
+    fun leaveMissedChat(chatId: String?) {
+        val chat = chat ?: return
+        chatViewModel.leaveAsMissedConversation(chatId ?: return, chat.convID ?: "", chat.deptid ?: "", chat.question ?: "", null)
+    }
+
+    fun Boolean?.booleanOrFalse(): Boolean = app.util.CoreUtils.booleanOrFalse(this)
 }

@@ -141,6 +141,11 @@ public class LiveChatUtil {
         }
     }
 
+    /** Loads the chat's form from the server (app.chat.form.FormSync), then runs onSynced on the main thread (ChatStartupJob). */
+    public static void syncFormConfiguration(boolean isTriggered, kotlin.jvm.functions.Function0<kotlin.Unit> onSynced) {
+        app.chat.form.FormSync.syncFormConfiguration(onSynced);
+    }
+
     public static boolean canShowRating() {
         return preferences.ChatPreferences.preferences().getBoolean("can_show_rating", true);
     }

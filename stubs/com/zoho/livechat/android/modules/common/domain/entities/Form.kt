@@ -4,6 +4,9 @@
 package com.zoho.livechat.android.modules.common.domain.entities
 
 class Form(val messages: List<Message>? = null, val displayName: String? = null, val title: String? = null) {
+    /** How the chat asks its form: as a form before the chat, or question by question in the conversation. */
+    enum class Type { Form, Conversation }
+
     /** A form's question waiting to be answered. */
     data class Message(
         val displayName: String?,

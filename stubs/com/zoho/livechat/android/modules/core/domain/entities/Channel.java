@@ -5,6 +5,9 @@
 package com.zoho.livechat.android.modules.core.domain.entities;
 
 public class Channel {
+    /** How the chat asks its form (ChannelStore sets it from the chat's settings). */
+    public com.zoho.livechat.android.modules.common.domain.entities.Form.Type formType;
+
 
     /** One of the channel's departments as the server lists it. */
     public static class Department {

@@ -1,10 +1,10 @@
 package app.chat.ui
 
 import app.chat.MessageStatus
-import app.config.ModuleSettings
+import app.features.ConversationFeatures
 import app.embed.ChannelStore
-import app.types.ConversationType
-import app.util.ChatQueueRepository
+import app.chat.types.ConversationType
+import departments.ChatQueueRepository
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.common.domain.entities.Form
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
@@ -34,15 +34,15 @@ suspend fun ChatFragment.ChatStartupJob(chat: SalesIQChat?, message: Message?, a
         // Without a welcome message, this branch does nothing.
         welcomeMessage?.let {
             if (chat.deptid == null) {
-                if (chatViewModel.currentFormMessage != null) {
+                if (chatViewModel.getCurrentFormMessage() != null) {
                     if (addMessageInAdapter) {
                         chatViewModel.addMessage(it)
                     }
                     showChatForm(chat.isTriggeredChat)
-                } else if (ModuleSettings.isEnabled(ConversationType.Chat)) {
+                } else if (ConversationFeatures.isEnabled(ConversationType.Chat)) {
                     LiveChatUtil.syncFormConfiguration(this@ChatStartupJob.chat?.isTriggeredChat.booleanOrFalse()) {
-                        if (chatViewModel.currentFormMessage != null) {
-                            if (Form.Message.b(chatViewModel.currentFormMessage, this@ChatStartupJob.chat?.convID)) {
+                        if (chatViewModel.getCurrentFormMessage() != null) {
+                            if (Form.Message.isCompleted(chatViewModel.getCurrentFormMessage(), this@ChatStartupJob.chat?.convID)) {
                                 if (addMessageInAdapter) {
                                     chatViewModel.addMessageBlocking(it)
                                 }
