@@ -46,6 +46,7 @@ public final class R {
     }
 
     public static final class attr {
+        public static final int glBackgroundSunken = com.apps.project5.R.attr.glBackgroundSunken;
         public static final int siq_chat_bubble_image_card = com.apps.project5.R.attr.siq_chat_bubble_image_card;
         public static final int siq_chat_bubble_default = com.apps.project5.R.attr.siq_chat_bubble_default;
         public static final int siq_imgcard_button_color = com.apps.project5.R.attr.siq_imgcard_button_color;
@@ -58,6 +59,10 @@ public final class R {
         public static final int siq_chat_bubble_textcolor = com.apps.project5.R.attr.siq_chat_bubble_textcolor;
         public static final int salesiq_message_chat_input_border = com.apps.project5.R.attr.salesiq_message_chat_input_border;
         public static final int salesiq_message_input_btn_corner_bg = com.apps.project5.R.attr.salesiq_message_input_btn_corner_bg;
+    }
+
+    public static final class color {
+        public static final int livechat_surface_04 = com.apps.project5.R.color.livechat_surface_04;
     }
 
     public static final class string {
@@ -89,6 +94,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int livechat_ic_new_attachment = com.apps.project5.R.drawable.livechat_ic_new_attachment;
         /** The download-in-progress icon (the file row's siq_ic_file_progress, which it names by number). */
         public static final int livechat_img_chat_download_in_progress = com.apps.project5.R.drawable.siq_ic_file_progress;
     }

@@ -57,6 +57,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             }
+            case 8: {
+                // The attachment preview's close button: the overlay leaves the window.
+                android.view.WindowManager windowManager = (android.view.WindowManager) target;
+                if (windowManager != null) {
+                    windowManager.removeView((View) payload);
+                }
+                break;
+            }
             case 17: {
                 app.chat.ui4.ImageCardViewHolder holder = (app.chat.ui4.ImageCardViewHolder) target;
                 com.zoho.livechat.android.modules.messages.domain.entities.Message.Meta.CardData.Value card = holder.getCardValue();

@@ -26,7 +26,7 @@ public final class FileSaveClickListener implements View.OnClickListener {
     public final long $fileLength;
     public final String $contentType;
 
-    public FileSaveClickListener(zb.o_2 mutableValue, zb.n_2 longRef, WindowManager windowManager, View view, Hb.t_2 coroutineScope, ChatFragment chatFragment, InputStream inputStream, String str, long j, String str2) {
+    public FileSaveClickListener(zb.o_2 mutableValue, zb.n_2 longRef, WindowManager windowManager, View view, kotlinx.coroutines.CoroutineScope coroutineScope, ChatFragment chatFragment, InputStream inputStream, String str, long j, String str2) {
         this.fragment = chatFragment;
         this.$inputStream = inputStream;
         this.$filePath = mutableValue;

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class ZoomableImageView extends AppCompatImageView {
     public boolean p;
+    /** Whether the image may be zoomed (the attachment preview turns it on). */
+    public boolean V;
 
     public ZoomableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,5 +20,10 @@ public class ZoomableImageView extends AppCompatImageView {
 
     public void b() {
         setImageMatrix(new Matrix());
+    }
+
+    /** Sets the view up for zooming: the image starts unzoomed. */
+    public void e(Context context) {
+        b();
     }
 }

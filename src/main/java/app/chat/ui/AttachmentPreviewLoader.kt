@@ -13,6 +13,12 @@ import androidx.core.content.res.ResourcesCompat
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView
 import com.zoho.livechat.android.utils.LiveChatUtil
 import app.betting.adapters.ActionClickListener
+import app.helpers.CustomTypefaceSpan
+import app.images.ImageLoader
+import app.ui.ImageLoadListener
+import com.apps.project5.R
+import prefs.AppPreferences
+import ui.ChatUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,9 +44,9 @@ suspend fun CoroutineScope.loadAttachmentPreview(
     val maxSize = zb.n_2()
     try {
         val overlay = fragment.layoutInflater.inflate(R.layout.overlay_preview, null)
-        val imageView = overlay.findViewById<ZoomableImageView>(R.id.image)
-        val closeButton = overlay.findViewById<ImageView>(R.id.closeButton)
-        val fileBar = overlay.findViewById<FrameLayout>(R.id.bottomLayout)
+        val imageView = overlay.findViewById<ZoomableImageView>(R.id.image)!!
+        val closeButton = overlay.findViewById<ImageView>(R.id.closeButton)!!
+        val fileBar = overlay.findViewById<FrameLayout>(R.id.bottomLayout)!!
         fileBar.background =
             ChatUtils.createBackground(
                 ChatUtils.getAttrColor(
@@ -48,7 +54,7 @@ suspend fun CoroutineScope.loadAttachmentPreview(
                     com.zoho.livechat.android.R.attr.glBackgroundSunken,
                 ),
             )
-        val fileIcon = overlay.findViewById<ImageView>(R.id.filebar_attachment)
+        val fileIcon = overlay.findViewById<ImageView>(R.id.filebar_attachment)!!
         fileIcon.setImageDrawable(
             com.bumptech.glide.d_2.b(
                 fileBar.context,
@@ -56,7 +62,7 @@ suspend fun CoroutineScope.loadAttachmentPreview(
                 -1,
             ),
         )
-        val fileNameText = overlay.findViewById<TextView>(R.id.file_name)
+        val fileNameText = overlay.findViewById<TextView>(R.id.file_name)!!
         val typeface = AppPreferences.getInstance().typeface as Typeface?
         val typefaceSpan = CustomTypefaceSpan(typeface)
         val loadingSpan =
@@ -69,7 +75,7 @@ suspend fun CoroutineScope.loadAttachmentPreview(
         val typefaceSpan2 = CustomTypefaceSpan(typeface2)
         // The stream copy runs on the IO dispatcher and does not block the caller's thread.
         withContext(Dispatchers.IO) {
-            CacheFileWriter(downloadedFile, attachment, fileName, maxSize)
+            (CacheFileWriter(downloadedFile, attachment, fileName, maxSize, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         val metadataRetriever = MediaMetadataRetriever()
         // A failing setDataSource is logged rather than thrown. Whether it failed decides below if
