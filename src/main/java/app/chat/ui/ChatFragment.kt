@@ -331,6 +331,14 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
             quote.text = message.content
             bar.visibility = View.VISIBLE
         }
+
+        // wt10-screenC: the attachment container's preview, once its resize is over (ResizeAnimatorListener).
+        /** Shows the message's attachment (its local file, else its url) in the holder's attachment image. */
+        @JvmStatic
+        fun loadAttachmentPreview(message: Message, views: LiveChatViews) {
+            val image = views.attachImage ?: return
+            com.bumptech.glide.Glide.with(image).load(message.extras?.localFilePath ?: message.attachment?.url).into(image)
+        }
     }
 
     /** Opens a bot card's image in the image viewer. */
@@ -520,4 +528,49 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
             .setPositiveButton(R.string.siq_consent_accept) { _, _ -> saveGdprConsent(); onConsent.run() }
             .setNegativeButton(R.string.siq_consent_decline, null).show()
     }
+
+    // wt10-screenC: the members the first commit's ClearDraftAndSend, ChatStartupJob calls.
+    /** The visitor's text message in the chat, not yet stored (ClearDraftAndSend); null without a chat. */
+    fun createOutgoingMessage(chat: SalesIQChat?, text: String?): Message? =
+        app.chat.jobs.MessageActions.createMessage(chat, text, null, chat?.visitorid, null, null, MessageType.Text, app.chat.MessageStatus.Sent, null)
+
+    /** Stores the chat as it stands now (its draft included). */
+    fun updateChatInBackground() {
+        val chat = chat ?: return
+        ConversationsLocalDataSource.getInstance().saveChat(chat)
+        ConversationsLocalDataSource.getInstance().saveDraft(chat.chid, chat.draft)
+    }
+
+    /** The typed text goes out as the answer to the form's question. */
+    fun submitInputCardAnswer(text: String) {
+        val id = chatId ?: return
+        val repository = MessageRepository.getInstance(l0().application)
+        lifecycleScope.launch { repository.sendFormMessage(System.currentTimeMillis().toString(), null, id, text, MessageType.Text, false, false, false) }
+    }
+
+    /** Shows the form's current question in the chat; once added, its input card counts as asked and the draft is loaded (DraftPreferenceUpdater). */
+    fun showChatForm(isTriggered: Boolean) {
+        val chat = chat ?: return
+        val formMessage = chatViewModel.getCurrentFormMessage() ?: return
+        chatViewModel.addFormMessageAsync(chat, formMessage) { DraftPreferenceUpdater(this, formMessage).b() }
+    }
+
+    /** Asks the chat server to open the chat's conversation with its question. */
+    fun startConversation(chat: SalesIQChat) {
+        lifecycleScope.launch { conversationrepository.ConversationsRepository.getInstance().startConversation(chat, chat.question) }
+    }
+
+    /** The message goes out as the answer to the form's question (a conversation-type form). */
+    fun sendFormMessage(message: Message) {
+        val repository = MessageRepository.getInstance(l0().application)
+        lifecycleScope.launch { repository.sendFormMessage(message.id, null, message.chatId, message.content.orEmpty(), message.messageType, false, false, false) }
+    }
+
+    /** The chat is left as missed, with its question, for its department. */
+    fun leaveMissedChat(chatId: String?) {
+        val chat = chat ?: return
+        chatViewModel.leaveAsMissedConversation(chatId ?: return, chat.convID ?: "", chat.deptid ?: "", chat.question ?: "", null)
+    }
+
+    fun Boolean?.booleanOrFalse(): Boolean = app.util.CoreUtils.booleanOrFalse(this)
 }

@@ -150,6 +150,18 @@ public class LiveChatUtil {
         return preferences.ChatPreferences.preferences().getBoolean("can_show_feedback", true);
     }
 
+    /** Asks the chat's feedback, its rating given (FeedbackRatingChecker): the chat activity keeps the chat it asks it for. */
+    public static void showFeedbackDialog(android.content.Context context, com.zoho.livechat.android.models.SalesIQChat chat, int rating) {
+        if (context instanceof com.zoho.livechat.android.ui.activities.ChatActivity) {
+            ((com.zoho.livechat.android.ui.activities.ChatActivity) context).showFeedback(chat, true);
+        }
+    }
+
+    /** Loads the chat's form from the server (app.chat.form.FormSync), then runs onSynced on the main thread (ChatStartupJob). */
+    public static void syncFormConfiguration(boolean isTriggered, kotlin.jvm.functions.Function0<kotlin.Unit> onSynced) {
+        app.chat.form.FormSync.syncFormConfiguration(onSynced);
+    }
+
     public static boolean canShowRating() {
         return preferences.ChatPreferences.preferences().getBoolean("can_show_rating", true);
     }
