@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main screen's search (app.chat.form.MultiModeTextWatcher mode 2), against the bet server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +27,8 @@ public class MainSearchTest {
 
     @Test
     public void threeTypedLettersShowTheGamesWhoseNamesHoldThem_twoHideThem() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         EditText search = activity.findViewById(R.id.etSearch);
         search.setText("asc");
         RecyclerView results = (RecyclerView) activity.searchResultsView;
@@ -39,5 +41,6 @@ public class MainSearchTest {
 
         search.setText("as");
         assertEquals(View.GONE, results.getVisibility());
+        controller.pause().stop().destroy();
     }
 }
