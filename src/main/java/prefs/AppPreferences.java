@@ -130,4 +130,9 @@ public final class AppPreferences {
         app.launcher.LauncherManager.Companion.setScreenWidth(Resources.getSystem().getDisplayMetrics().widthPixels);
         app.launcher.LauncherManager.Companion.setScreenHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
     }
+
+    /** Whether the chat is enabled for this app (the chat's stored app_enabled setting). */
+    public static boolean isEnabled() {
+        return com.zoho.livechat.android.utils.LiveChatUtil.isAppEnabled();
+    }
 }

@@ -66,6 +66,10 @@ public final class ChatSession {
         this.deviceId = deviceId;
     }
 
+    public Application getApplication() {
+        return application;
+    }
+
     public void setApplication(Application application) {
         this.application = application;
     }

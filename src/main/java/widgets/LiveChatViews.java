@@ -128,4 +128,20 @@ public final class LiveChatViews {
             statusContainer.setVisibility(View.GONE);
         }
     }
+
+    /** The chat's end timer and its queue place (ChatBroadcastHandler), bound by the chat screen. */
+    public View timerLayout;
+    public View queueLayout;
+    /** The input row (dimmed while a triggered chat waits for its bot). */
+    public View inputLayout;
+
+    /** The message input, by the name ChatBroadcastHandler reads it. */
+    public final EditText getMessageEditText() {
+        return inputField;
+    }
+
+    /** The connection's status row, shown again for the current connection (updateStatusVisibility). */
+    public final void refreshConnectionStatus() {
+        updateStatusVisibility();
+    }
 }

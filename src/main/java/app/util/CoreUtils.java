@@ -864,4 +864,14 @@ public abstract class CoreUtils {
     public static Object ResultWrapper(Throwable th) {
         return new g_2(th);
     }
+
+    /** The number a chat's timer value holds (its start time), 0 when it holds none. */
+    public static long longValue(Object obj) {
+        return obj == null ? 0L : com.zoho.livechat.android.utils.LiveChatUtil.getLong(obj);
+    }
+
+    /** The number a chat's timer value holds (its length), 0 when it holds none. */
+    public static int intValue(Object obj) {
+        return objectToInt(obj);
+    }
 }

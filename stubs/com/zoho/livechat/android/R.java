@@ -61,6 +61,9 @@ public final class R {
     }
 
     public static final class string {
+        public static final int livechat_your_message_saved = com.apps.project5.R.string.livechat_your_message_saved;
+        public static final int livechat_mail_send = com.apps.project5.R.string.livechat_mail_send;
+        public static final int livechat_header_view_status_typing = com.apps.project5.R.string.livechat_header_view_status_typing;
         public static final int livechat_file_select_retry = com.apps.project5.R.string.livechat_file_select_retry;
         public static final int livechat_file_min_minimum = com.apps.project5.R.string.livechat_file_min_minimum;
         public static final int livechat_file_min_maximum = com.apps.project5.R.string.livechat_file_min_maximum;

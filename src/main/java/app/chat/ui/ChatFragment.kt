@@ -45,6 +45,7 @@ import android.view.animation.AnimationUtils
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.coroutineScope
 import widgets.LiveChatViews
+import app.store.WaitingChatStore
 
 /**
  * The chat screen (the first commit lacks it; written from its callers): the open chat's messages
@@ -62,7 +63,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     /** The screen's views: its message list and input, the attender banner's card and text (attenderNameBanner); an image row's tap reads the input (it hides the keyboard before the image viewer opens). */
     lateinit var chatViewHolder: LiveChatViews
     /** The dialog the screen shows last (the delete confirmation among them). */
-    @JvmField var filePickerLauncher: Any? = null
+    @JvmField var filePickerLauncher: android.app.Dialog? = null
     /** The reply/edit bar over the input row: what is being replied to or edited. */
     @JvmField var editReplyBar: View? = null
     /** The chat's toolbar; its subtitle shows the operator's typing. */
@@ -71,12 +72,10 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     @JvmField var isImageViewerOpen: Boolean = false
     @JvmField var sharedImageView: android.widget.ImageView? = null
 
-    /** The chat's broadcasts ("receivelivechat"; ChatBroadcastHandler, still in pending/): here the operator's typing. */
+    /** The chat's broadcasts ("receivelivechat"), each handled by ChatBroadcastHandler in the screen's scope (the operator's typing, a joined operator's banner, the queue, timers, header). */
     private val chatReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (intent.getStringExtra("message").equals("ontyping", ignoreCase = true)) handleTyping(intent)
-            // An operator joined the open chat (ChatBroadcastHandler's show_connected_to_banner branch): the banner names them.
-            else if (intent.hasExtra("show_connected_to_banner") && intent.getStringExtra("attender_name") != null) lifecycleScope.launch { showAttenderBanner(true, intent.getStringExtra("attender_name")) }
+            lifecycleScope.launch { ChatBroadcastHandler(intent, this@ChatFragment).handle() }
         }
     }
 
@@ -128,6 +127,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         send.setOnClickListener { sendMessage(chatViewHolder.inputField.text.toString()) }
         editReplyBar = view.findViewById(R.id.siq_chat_edit_reply_bar)
         toolbar = view.findViewById(R.id.siq_chat_toolbar)
+        bindBroadcastViews(view)
         LocalBroadcastManager.getInstance(m0()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
         view.findViewById<View>(R.id.siq_chat_edit_reply_close)!!.setOnClickListener { dismissEditReplyBar() }
         // The chat's draft (the text typed and left when the chat was last open) goes back into the input.
@@ -203,6 +203,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     /** Syncs the open conversation's newer messages from the server into the store. */
     fun refreshChat() {
         val id = chatId ?: return
+        updateQueueLayout()
         val repository = MessageRepository.getInstance(l0().application)
         lifecycleScope.launch {
             repository.syncMessages(null, conversationId, id, null, null, null, null, false, SyncDirection.Bottom, true, false)
@@ -458,4 +459,130 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun handleChatUpdate(chat: SalesIQChat?, message: Message, isResend: Boolean) {
         if (isResend) resendMessage(message) else sendMessage(message.content.orEmpty())
     }
+
+    // The chat screen's broadcasts (ChatBroadcastHandler): the queue, the timers, the header and the input.
+
+    /** The chat's end timer (startCountdown) and its waiting timer (startWaitingTimer), each counting down on its row. */
+    @JvmField var countdownTimer: android.os.CountDownTimer? = null
+    @JvmField var countDownTimer: android.os.CountDownTimer? = null
+    /** The header's running job, cancelled when the waiting or the chat ends. */
+    @JvmField var headerBinder: kotlinx.coroutines.Job? = null
+    /** The wait for a triggered chat's bot, cancelled once the bot is confirmed. */
+    @JvmField var sendJob: kotlinx.coroutines.Job? = null
+    /** The screen's header (its toolbar; setStatus sets its status line). */
+    val actionBar: Toolbar? get() = toolbar
+
+    /** The view model (the name ChatBroadcastHandler calls it by). */
+    @JvmName("chatViewModelOf")
+    fun getChatViewModel(): ChatViewModel = chatViewModel
+
+    private fun bindBroadcastViews(view: View) {
+        chatViewHolder.queueLayout = view.findViewById(R.id.siq_chat_queue)
+        chatViewHolder.timerLayout = view.findViewById(R.id.siq_chat_timer)
+        chatViewHolder.inputLayout = chatViewHolder.inputField.parent as View
+        chatViewHolder.statusContainer = view.findViewById(R.id.siq_chat_status)
+        chatViewHolder.statusText = view.findViewById(R.id.siq_chat_status_text)
+    }
+
+    /** The chat's place in the queue shows while it is queued, else the row hides. */
+    fun updateQueueLayout() {
+        val queue = chatViewHolder.queueLayout as TextView
+        val current = chat
+        if (current != null && current.canShowQueue() && current.queuePosition > 0) {
+            queue.text = getString(R.string.siq_queue_position, current.queuePosition.toString())
+            queue.visibility = View.VISIBLE
+        } else if (countDownTimer == null) {
+            queue.visibility = View.GONE
+        }
+    }
+
+    /** The app's status changed: the queue row follows it. */
+    fun updateQueueLayout2() = updateQueueLayout()
+
+    /** The input row follows the chat (the send button's state). */
+    fun updateInputState() = updateSendButton()
+
+    /** The input takes the focus and the keyboard shows. */
+    fun postInputFocus() {
+        chatViewHolder.inputField.post { chatViewHolder.inputField.requestFocus(); LiveChatUtil.showKeyboard(chatViewHolder.inputField) }
+    }
+
+    /** Sends the screenshot captured for the open chat (ScreenshotSaveTask), when one waits. */
+    fun sendCapturedImage() {
+        if (app.casino.binding.CommonUtils.flag && app.casino.binding.CommonUtils.file != null) {
+            Hb.w_2.r(lifecycleScope, null, null, app.chat.jobs.ScreenshotSaveTask(true, null), 3)
+        }
+    }
+
+    /** The chat's end timer: its row counts down the seconds left of timerTime from startTime. */
+    fun startCountdown(startTime: Long, timerTime: Int) {
+        countdownTimer?.cancel()
+        val timer = chatViewHolder.timerLayout as TextView
+        val left = LiveChatUtil.getTimeRemaining(startTime, timerTime)
+        if (startTime <= 0 || left <= 0) {
+            timer.visibility = View.GONE
+            return
+        }
+        timer.visibility = View.VISIBLE
+        countdownTimer = object : android.os.CountDownTimer(left * 1000L, 1000L) {
+            override fun onTick(millisUntilFinished: Long) { timer.text = getString(R.string.siq_chat_timer_left, (millisUntilFinished / 1000).toInt()) }
+            override fun onFinish() { timer.visibility = View.GONE }
+        }.start()
+    }
+
+    /** The wait for an operator: the queue row counts down the seconds left of waitingTime from startTime. */
+    fun startWaitingTimer(startTime: Long, waitingTime: Long) {
+        countDownTimer?.cancel()
+        val queue = chatViewHolder.queueLayout as TextView
+        val left = startTime + waitingTime * 1000L - System.currentTimeMillis()
+        if (left <= 0) return
+        queue.visibility = View.VISIBLE
+        countDownTimer = object : android.os.CountDownTimer(left, 1000L) {
+            override fun onTick(millisUntilFinished: Long) { queue.text = getString(R.string.siq_chat_waiting_left, (millisUntilFinished / 1000).toInt()) }
+            override fun onFinish() { queue.visibility = View.GONE; countDownTimer = null }
+        }.start()
+    }
+
+    /** The hand-off option in the menu follows the messages. */
+    fun updateHandOffOption(messages: List<Message?>) { activity?.invalidateOptionsMenu() }
+
+    /** The ended chat: nothing is replied to or edited any more. */
+    fun resetState() {
+        chatViewModel.resetMessageActionState()
+        editReplyBar?.visibility = View.GONE
+    }
+
+    /** The ended chat: no queue or timer rows. */
+    fun resetChatLayout() {
+        countDownTimer = null
+        chatViewHolder.queueLayout.visibility = View.GONE
+        chatViewHolder.timerLayout.visibility = View.GONE
+        updateSendButton()
+    }
+
+    fun clearInput() { chatViewHolder.inputField.setText("") }
+
+    /** A triggered chat waits for its bot: the input is off until the bot is confirmed. */
+    fun triggerBotIfNeeded() {
+        if (WaitingChatStore.getDetails(conversationId) == null) return
+        chatViewHolder.inputField.isEnabled = false
+        chatViewHolder.inputLayout.alpha = 0.5f
+    }
+
+    /** The triggered chat of this acknowledgement key is loaded and shown. */
+    fun startTriggeredChat(acknowledgementKey: String?) {
+        val triggered = LiveChatUtil.getChatFromConvID(acknowledgementKey) ?: return
+        chat = triggered
+        chatId = triggered.chid
+        conversationId = triggered.convID
+        loadMessages()
+    }
+
+    /** A conversation deleted from the store closes its screen. */
+    suspend fun handleDeleteCheck() {
+        if (loadChat() == null) activity?.finish()
+    }
 }
+
+/** The header's status line (the toolbar's subtitle). */
+fun Toolbar.setStatus(status: CharSequence?) { subtitle = status }

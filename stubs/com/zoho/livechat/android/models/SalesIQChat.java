@@ -235,4 +235,16 @@ public class SalesIQChat {
     public String getVisitorid() {
         return visitorid;
     }
+
+    /** The chat's end timer (ChatBroadcastHandler's chattimerstart): when it started (ms) and how long it runs (s); unset in this build's chats. */
+    public Long timerStartTime;
+    public Integer timerEndTime;
+
+    public Long getTimerStartTime() {
+        return timerStartTime;
+    }
+
+    public Integer getTimerEndTime() {
+        return timerEndTime;
+    }
 }

@@ -421,4 +421,9 @@ public class LiveChatUtil {
     public static void triggerChatListener(String event, com.zoho.livechat.android.models.SalesIQChat chat) {
         log("Chat listener: " + event + " " + (chat == null ? null : chat.getChid()));
     }
+
+    /** The stored chat of this conversation id, or null. */
+    public static com.zoho.livechat.android.models.SalesIQChat getChatFromConvID(String conversationId) {
+        return com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource.getInstance$mobilisten_release().getChatFromConversationId(conversationId);
+    }
 }

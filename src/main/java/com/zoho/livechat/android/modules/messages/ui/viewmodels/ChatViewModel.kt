@@ -1162,4 +1162,26 @@ class ChatViewModel : ViewModel() {
         }.exceptionOrNull()?.let { LiveChatUtil.log(it) }
         return fileFromDisk
     }
+
+    /**
+     * The chat's transcript synced again in the given direction (the chat screen's broadcasts, on a
+     * reconnection); an initial call marks the initial transcript call completed.
+     */
+    fun syncMessagesTranscript(
+        conversationId: String?,
+        visitorId: String?,
+        chatId: String,
+        rchatId: String?,
+        syncEndChat: Boolean,
+        isInitialCall: Boolean,
+        syncDirection: sync.SyncDirection,
+    ) {
+        appScope.launch {
+            messagesRepository.syncMessages(null, conversationId, chatId, null, null, null, null, false, syncDirection, true, false)
+            if (isInitialCall) isInitialTranscriptCallCompleted = true
+        }
+    }
+
+    @JvmName("isInitialTranscriptCallDone")
+    fun isInitialTranscriptCallCompleted(): Boolean = isInitialTranscriptCallCompleted
 }

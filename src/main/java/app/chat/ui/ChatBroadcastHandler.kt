@@ -17,11 +17,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.casino.binding.CommonUtils
-import app.dialog.AlertDialogs
-import app.prefs.AppPreferences
+// import app.dialog.AlertDialogs (the translation consent dialog, left out: see showTranslatedConsent)
+import prefs.AppPreferences
 import app.store.WaitingChatStore
-import app.sync.SyncDirection
-import app.theme.ThemeUtils
+import sync.SyncDirection
+// import app.theme.ThemeUtils (the translation consent dialog, left out: see showTranslatedConsent)
 import app.util.CoreUtils
 
 /**
@@ -245,7 +245,8 @@ class ChatBroadcastHandler(
 
         // Consent is offered only for a broadcast that matched the loaded chat, after the branch
         // above ran.
-        if (intent.getBooleanExtra("istranslated", false)) showTranslatedConsent()
+        // Left out until the translation consent dialog comes in (its decline button is app.chat.ui.DialogClickListener kind 8, pending/: VisitorMessageSender and ChatMessageSender are not in the build).
+        // if (intent.getBooleanExtra("istranslated", false)) showTranslatedConsent()
     }
 
     private suspend fun handleTriggeredChat() {
@@ -355,50 +356,50 @@ class ChatBroadcastHandler(
         }
     }
 
-    private suspend fun showTranslatedConsent() {
-        val lang = intent.getStringExtra("lang")
-        // Only the config value 2 gives the accept and decline pair. Any other value shows a
-        // single update-settings button.
-        val isAccept = LiveChatUtil.getGoogleTranslateConsentConfig() == 2
-        val s1 = SpannableString(chatFragment.getString(R.string.livechat_translation_consent_message))
-        val s2 = chatFragment.getString(R.string.livechat_translation_consent_privacy)
-        val policyURL = LiveChatUtil.getGoogleTranslateConsentPolicyUrl()
-        // The privacy link is appended only when a policy URL is configured.
-        val builder = if (!TextUtils.isEmpty(policyURL)) {
-            SpannableString("$s1 $s2").apply {
-                // The span starts past s1 and the joined space, covering just the privacy text.
-                // E.g. s1 of 20 chars and s2 of 7 give a 28-char string and a span of 21..28.
-                setSpan(UrlClickableSpan(policyURL, chatFragment), s1.length + 1, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                setSpan(
-                    ForegroundColorSpan(ThemeUtils.getColor(chatFragment.activity)),
-                    s1.length + 1,
-                    length,
-                    Spanned.SPAN_INCLUSIVE_INCLUSIVE,
-                )
-            }
-        } else {
-            s1
-        }
-
-        chatFragment.filePickerLauncher = AlertDialogs.show(
-            chatFragment.activity,
-            chatFragment.getString(R.string.livechat_translation_consent_subject),
-            builder,
-            chatFragment.getString(if (isAccept) R.string.livechat_google_translate_accept else R.string.livechat_google_translate_disclaimer_update_settings),
-            ChatClickListener(isAccept, chatFragment, lang),
-            null,
-            if (isAccept) chatFragment.getString(R.string.livechat_google_translate_decline) else null,
-            if (isAccept) {
-                DialogClickListener(
-                    chatFragment,
-                    lang,
-                    8,
-                )
-            } else {
-                null
-            },
-            ThemeUtils.resolveColor(chatFragment.activity, R.attr.siq_colorLabelAttachmentAudio),
-            cancelable = false,
-        )
-    }
+    // private suspend fun showTranslatedConsent() {
+    //     val lang = intent.getStringExtra("lang")
+    //     // Only the config value 2 gives the accept and decline pair. Any other value shows a
+    //     // single update-settings button.
+    //     val isAccept = LiveChatUtil.getGoogleTranslateConsentConfig() == 2
+    //     val s1 = SpannableString(chatFragment.getString(R.string.livechat_translation_consent_message))
+    //     val s2 = chatFragment.getString(R.string.livechat_translation_consent_privacy)
+    //     val policyURL = LiveChatUtil.getGoogleTranslateConsentPolicyUrl()
+    //     // The privacy link is appended only when a policy URL is configured.
+    //     val builder = if (!TextUtils.isEmpty(policyURL)) {
+    //         SpannableString("$s1 $s2").apply {
+    //             // The span starts past s1 and the joined space, covering just the privacy text.
+    //             // E.g. s1 of 20 chars and s2 of 7 give a 28-char string and a span of 21..28.
+    //             setSpan(UrlClickableSpan(policyURL, chatFragment), s1.length + 1, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    //             setSpan(
+    //                 ForegroundColorSpan(ThemeUtils.getColor(chatFragment.activity)),
+    //                 s1.length + 1,
+    //                 length,
+    //                 Spanned.SPAN_INCLUSIVE_INCLUSIVE,
+    //             )
+    //         }
+    //     } else {
+    //         s1
+    //     }
+    //
+    //     chatFragment.filePickerLauncher = AlertDialogs.show(
+    //         chatFragment.activity,
+    //         chatFragment.getString(R.string.livechat_translation_consent_subject),
+    //         builder,
+    //         chatFragment.getString(if (isAccept) R.string.livechat_google_translate_accept else R.string.livechat_google_translate_disclaimer_update_settings),
+    //         ChatClickListener(isAccept, chatFragment, lang),
+    //         null,
+    //         if (isAccept) chatFragment.getString(R.string.livechat_google_translate_decline) else null,
+    //         if (isAccept) {
+    //             DialogClickListener(
+    //                 chatFragment,
+    //                 lang,
+    //                 8,
+    //             )
+    //         } else {
+    //             null
+    //         },
+    //         ThemeUtils.resolveColor(chatFragment.activity, R.attr.siq_colorLabelAttachmentAudio),
+    //         cancelable = false,
+    //     )
+    // }
 }
