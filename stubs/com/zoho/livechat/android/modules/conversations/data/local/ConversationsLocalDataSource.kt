@@ -106,6 +106,9 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         lastmsgtime = it.getLong(6)
         draft = it.getString(7)
         media = it.getString(8)?.let { text -> gson.fromJson(text, SalesIQChat.Media::class.java) }
+        // A queued chat shows its place (the push sets -1 once it is no longer queued).
+        queuePosition = it.getInt(9)
+        showQueue = queuePosition > 0
     }
 
     /** The stored conversation of this conversation id (getChat takes either id), or null. */
@@ -130,6 +133,8 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         values.put("LASTMSGTIME", chat.lastmsgtime)
         // A chat built without its call (from the server's conversation) keeps the stored one.
         chat.media?.let { values.put("MEDIA", gson.toJson(it)) }
+        // Likewise its place in the queue (0: none given).
+        if (chat.queuePosition != 0) values.put("QUEUE_POSITION", chat.queuePosition)
         if (getChat(chat.chid) == null) {
             contentResolver?.insert(ConversationsContract.CONTENT_URI, values)
         } else {
@@ -208,7 +213,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
     }
 
     companion object {
-        private val CHAT_COLUMNS = arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT", "LASTMSGTIME", "DRAFT", "MEDIA")
+        private val CHAT_COLUMNS = arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT", "LASTMSGTIME", "DRAFT", "MEDIA", "QUEUE_POSITION")
 
         @Volatile
         private var instance: ConversationsLocalDataSource? = null
