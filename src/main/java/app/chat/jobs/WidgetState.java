@@ -43,6 +43,7 @@ import z0.f0_2;
  */
 public final class WidgetState extends G_2 {
     public static int measuredWidth;
+    public static final WidgetConfig widgetConfig = new WidgetConfig();
     public static int maxWidth;
 
     public List<Message> messages = new ArrayList<>();

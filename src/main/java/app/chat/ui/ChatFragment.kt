@@ -504,7 +504,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     /** The input takes the focus and the keyboard shows. */
     fun postInputFocus() {
-        chatViewHolder.inputField.post { chatViewHolder.inputField.requestFocus(); LiveChatUtil.showKeyboard(chatViewHolder.inputField) }
+        chatViewHolder.inputField.post(ChatViewRunnable(1, this))
     }
 
     /** Sends the screenshot captured for the open chat (ScreenshotSaveTask), when one waits. */
@@ -543,6 +543,9 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         }.start()
     }
 
+    /** The queue's estimated wait (minutes from queueStartTime), counted down on the queue row (ChatViewRunnable's queue case). */
+    fun startCountdownTimer(minutes: Int, queueStartTime: Long) = startWaitingTimer(queueStartTime, minutes * 60L)
+
     /** The hand-off option in the menu follows the messages. */
     fun updateHandOffOption(messages: List<Message?>) { activity?.invalidateOptionsMenu() }
 
@@ -564,9 +567,12 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     /** A triggered chat waits for its bot: the input is off until the bot is confirmed. */
     fun triggerBotIfNeeded() {
-        if (WaitingChatStore.getDetails(conversationId) == null) return
+        val details = WaitingChatStore.getDetails(conversationId) ?: return
         chatViewHolder.inputField.isEnabled = false
         chatViewHolder.inputLayout.alpha = 0.5f
+        // The input comes back after the bot's waiting time even when the bot does not answer (botTriggerTimeoutLambda).
+        sendJob?.cancel()
+        sendJob = lifecycleScope.launch { botTriggerTimeoutLambda(details) }
     }
 
     /** The triggered chat of this acknowledgement key is loaded and shown. */

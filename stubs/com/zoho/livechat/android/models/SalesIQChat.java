@@ -247,4 +247,8 @@ public class SalesIQChat {
     public Integer getTimerEndTime() {
         return timerEndTime;
     }
+
+    public long getQueueStartTime() {
+        return queueStartTime;
+    }
 }

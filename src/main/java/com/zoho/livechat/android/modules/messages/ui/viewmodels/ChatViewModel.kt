@@ -1184,4 +1184,7 @@ class ChatViewModel : ViewModel() {
 
     @JvmName("isInitialTranscriptCallDone")
     fun isInitialTranscriptCallCompleted(): Boolean = isInitialTranscriptCallCompleted
+
+    /** A debug record (its fields) logged as one line. */
+    fun logDebugInfo(debugInfo: debug.DebugInfo) = logDebugInfo(DebugInfoData(debugInfo.data.toString()))
 }

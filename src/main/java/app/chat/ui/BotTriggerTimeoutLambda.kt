@@ -39,5 +39,5 @@ suspend fun ChatFragment.botTriggerTimeoutLambda(waitingChatDetails: WaitingChat
 
     // Skipped if the coroutine is cancelled during delay, so input stays disabled.
     chatViewHolder.inputField?.isEnabled = true
-    chatViewHolder.overlayPanel.alpha = 1f
+    chatViewHolder.inputLayout.alpha = 1f
 }
