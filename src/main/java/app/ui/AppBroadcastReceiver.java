@@ -7,15 +7,21 @@ import android.os.CountDownTimer;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
+import app.chat.ui.ChatBroadcastHandler;
+import app.chat.ui.ChatFragment;
+import androidx.lifecycle.Q_2;
+import coroutines.CoroutineBuilders;
+
 import app.ui2.ConversationsFragment;
 import tasks.ChatTask;
 import widgets.TickingCountDownTimer;
 
 /**
- * Partial copy of pending/src/main/java/app/ui/AppBroadcastReceiver.java (scaffolding): only its type 5,
- * the conversations list's receiver of the chat's broadcasts. Its other types serve the image viewers,
- * the chat screen's broadcast handler, Glide's connectivity receiver, the launcher's conversations
- * coroutine, the SDK's home and an analytics receiver, whose classes are not in the build yet. The
+ * Partial copy of pending/src/main/java/app/ui/AppBroadcastReceiver.java (scaffolding): its type 5,
+ * the conversations list's receiver of the chat's broadcasts, and type 1, the chat screen's (its
+ * ChatBroadcastHandler launched in the screen's scope). Its other types serve the image viewers,
+ * Glide's connectivity receiver (package-private Glide internals), the launcher's conversations
+ * coroutine, the SDK's home and Play services' measurement receiver, which cannot compile here. The
  * pending original replaces this file.
  */
 public final class AppBroadcastReceiver extends BroadcastReceiver {
@@ -33,6 +39,14 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         switch (this.type) {
+            case 1:
+                {
+                    ChatFragment chatFragment = (ChatFragment) this.target;
+                    // The handler runs in the fragment's lifecycle scope, so it does not outlive
+                    // the fragment.
+                    CoroutineBuilders.launch(Q_2.g(chatFragment), null, null, (scope, continuation) -> new ChatBroadcastHandler(intent, chatFragment).handle(continuation), 3);
+                    return;
+                }
             case 5:
                 {
                     String string;

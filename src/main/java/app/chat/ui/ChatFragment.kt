@@ -72,12 +72,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     @JvmField var isImageViewerOpen: Boolean = false
     @JvmField var sharedImageView: android.widget.ImageView? = null
 
-    /** The chat's broadcasts ("receivelivechat"), each handled by ChatBroadcastHandler in the screen's scope (the operator's typing, a joined operator's banner, the queue, timers, header). */
-    private val chatReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-            lifecycleScope.launch { ChatBroadcastHandler(intent, this@ChatFragment).handle() }
-        }
-    }
+    /** The chat's broadcasts ("receivelivechat"), each handled by ChatBroadcastHandler in the screen's scope (AppBroadcastReceiver type 1: the operator's typing, a joined operator's banner, the queue, timers, header). */
+    private val chatReceiver: BroadcastReceiver = app.ui.AppBroadcastReceiver(1, this)
 
     /** Set while the attender banner is up (attenderNameBanner). */
     @JvmField var isFirstLoad = false
