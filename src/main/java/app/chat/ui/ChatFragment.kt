@@ -141,7 +141,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     override fun c0() {
         super.c0()
-        refreshChat()
+        syncChat()
         LiveChatUtil.setCurrentChatID(chatId)
     }
 
@@ -197,9 +197,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     }
 
     /** Syncs the open conversation's newer messages from the server into the store. */
-    fun refreshChat() {
+    fun syncChat() {
         val id = chatId ?: return
-        updateQueueLayout()
         val repository = MessageRepository.getInstance(l0().application)
         lifecycleScope.launch {
             repository.syncMessages(null, conversationId, id, null, null, null, null, false, SyncDirection.Bottom, true, false)
@@ -490,6 +489,12 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         } else if (countDownTimer == null) {
             queue.visibility = View.GONE
         }
+    }
+
+    /** The chat's screen shown again from the reloaded chat (ChatBroadcastHandler): its header and its place in the queue. */
+    fun refreshChat() {
+        updateHeaderText()
+        updateQueueLayout()
     }
 
     /** The app's status changed: the queue row follows it. */
