@@ -45,6 +45,7 @@ import android.view.animation.AnimationUtils
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.coroutineScope
 import widgets.LiveChatViews
+import app.store.WaitingChatStore
 
 /**
  * The chat screen (the first commit lacks it; written from its callers): the open chat's messages
@@ -62,7 +63,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     /** The screen's views: its message list and input, the attender banner's card and text (attenderNameBanner); an image row's tap reads the input (it hides the keyboard before the image viewer opens). */
     lateinit var chatViewHolder: LiveChatViews
     /** The dialog the screen shows last (the delete confirmation among them). */
-    @JvmField var filePickerLauncher: Any? = null
+    @JvmField var filePickerLauncher: android.app.Dialog? = null
     /** The reply/edit bar over the input row: what is being replied to or edited. */
     @JvmField var editReplyBar: View? = null
     /** The chat's toolbar; its subtitle shows the operator's typing. */
@@ -71,14 +72,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     @JvmField var isImageViewerOpen: Boolean = false
     @JvmField var sharedImageView: android.widget.ImageView? = null
 
-    /** The chat's broadcasts ("receivelivechat"; ChatBroadcastHandler, still in pending/): here the operator's typing. */
-    private val chatReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-            if (intent.getStringExtra("message").equals("ontyping", ignoreCase = true)) handleTyping(intent)
-            // An operator joined the open chat (ChatBroadcastHandler's show_connected_to_banner branch): the banner names them.
-            else if (intent.hasExtra("show_connected_to_banner") && intent.getStringExtra("attender_name") != null) lifecycleScope.launch { showAttenderBanner(true, intent.getStringExtra("attender_name")) }
-        }
-    }
+    /** The chat's broadcasts ("receivelivechat"), each handled by ChatBroadcastHandler in the screen's scope (AppBroadcastReceiver type 1: the operator's typing, a joined operator's banner, the queue, timers, header). */
+    private val chatReceiver: BroadcastReceiver = app.ui.AppBroadcastReceiver(1, this)
 
     /** Set while the attender banner is up (attenderNameBanner). */
     @JvmField var isFirstLoad = false
@@ -129,6 +124,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         send.setOnClickListener { val text = chatViewHolder.inputField.text.toString(); lifecycleScope.launch { (CheckFormBeforeSend(this@ChatFragment, text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) } }
         editReplyBar = view.findViewById(R.id.siq_chat_edit_reply_bar)
         toolbar = view.findViewById(R.id.siq_chat_toolbar)
+        bindBroadcastViews(view)
         LocalBroadcastManager.getInstance(m0()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
         view.findViewById<View>(R.id.siq_chat_edit_reply_close)!!.setOnClickListener { dismissEditReplyBar() }
         // The chat's draft (the text typed and left when the chat was last open) goes back into the input.
@@ -148,7 +144,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     override fun c0() {
         super.c0()
-        refreshChat()
+        syncChat()
         LiveChatUtil.setCurrentChatID(chatId)
     }
 
@@ -204,7 +200,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     }
 
     /** Syncs the open conversation's newer messages from the server into the store. */
-    fun refreshChat() {
+    fun syncChat() {
         val id = chatId ?: return
         val repository = MessageRepository.getInstance(l0().application)
         lifecycleScope.launch {
@@ -500,12 +496,6 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun sendAttachment(file: java.io.File?, attachmentUri: String?, fileTime: Long, fileSize: Long, fileName: String?) =
         sendAttachment(null, file, ui.ChatUtils.getMimeType(android.net.Uri.parse(attachmentUri)), fileSize, fileName, fileTime)
 
-    /** The input row follows the chat's state. */
-    fun updateInputState() = updateSendButton()
-
-    /** The header follows the chat's state (attender or department). */
-    fun updateQueueLayout() = updateHeaderText()
-
     /** With no chat yet, the question (a file's label) is sent as the chat's first message. */
     fun startNewChat(questionRes: Int, question: String) = sendMessage(question)
 
@@ -573,4 +563,142 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     }
 
     fun Boolean?.booleanOrFalse(): Boolean = app.util.CoreUtils.booleanOrFalse(this)
+
+    // The chat screen's broadcasts (ChatBroadcastHandler): the queue, the timers, the header and the input.
+
+    /** The chat's end timer (startCountdown) and its waiting timer (startWaitingTimer), each counting down on its row. */
+    @JvmField var countdownTimer: android.os.CountDownTimer? = null
+    @JvmField var countDownTimer: android.os.CountDownTimer? = null
+    /** The header's running job, cancelled when the waiting or the chat ends. */
+    @JvmField var headerBinder: kotlinx.coroutines.Job? = null
+    /** The wait for a triggered chat's bot, cancelled once the bot is confirmed. */
+    @JvmField var sendJob: kotlinx.coroutines.Job? = null
+    /** The screen's header (its toolbar; setStatus sets its status line). */
+    val actionBar: Toolbar? get() = toolbar
+
+    /** The view model (the name ChatBroadcastHandler calls it by). */
+    @JvmName("chatViewModelOf")
+    fun getChatViewModel(): ChatViewModel = chatViewModel
+
+    private fun bindBroadcastViews(view: View) {
+        chatViewHolder.queueLayout = view.findViewById(R.id.siq_chat_queue)
+        chatViewHolder.timerLayout = view.findViewById(R.id.siq_chat_timer)
+        chatViewHolder.inputLayout = chatViewHolder.inputField.parent as View
+        chatViewHolder.statusContainer = view.findViewById(R.id.siq_chat_status)
+        chatViewHolder.statusText = view.findViewById(R.id.siq_chat_status_text)
+    }
+
+    /** The chat's place in the queue shows while it is queued, else the row hides. */
+    fun updateQueueLayout() {
+        val queue = chatViewHolder.queueLayout as TextView
+        val current = chat
+        if (current != null && current.canShowQueue() && current.queuePosition > 0) {
+            queue.text = getString(R.string.siq_queue_position, current.queuePosition.toString())
+            queue.visibility = View.VISIBLE
+        } else if (countDownTimer == null) {
+            queue.visibility = View.GONE
+        }
+    }
+
+    /** The chat's screen shown again from the reloaded chat (ChatBroadcastHandler): its header and its place in the queue. */
+    fun refreshChat() {
+        updateHeaderText()
+        updateQueueLayout()
+    }
+
+    /** The app's status changed: the queue row follows it. */
+    fun updateQueueLayout2() = updateQueueLayout()
+
+    /** The input row follows the chat (the send button's state). */
+    fun updateInputState() = updateSendButton()
+
+    /** The input takes the focus and the keyboard shows. */
+    fun postInputFocus() {
+        chatViewHolder.inputField.post(ChatViewRunnable(1, this))
+    }
+
+    /** Sends the screenshot captured for the open chat (ScreenshotSaveTask), when one waits. */
+    fun sendCapturedImage() {
+        if (app.casino.binding.CommonUtils.flag && app.casino.binding.CommonUtils.file != null) {
+            Hb.w_2.r(lifecycleScope, null, null, app.chat.jobs.ScreenshotSaveTask(true, null), 3)
+        }
+    }
+
+    /** The chat's end timer: its row counts down the seconds left of timerTime from startTime. */
+    fun startCountdown(startTime: Long, timerTime: Int) {
+        countdownTimer?.cancel()
+        val timer = chatViewHolder.timerLayout as TextView
+        val left = LiveChatUtil.getTimeRemaining(startTime, timerTime)
+        if (startTime <= 0 || left <= 0) {
+            timer.visibility = View.GONE
+            return
+        }
+        timer.visibility = View.VISIBLE
+        countdownTimer = object : android.os.CountDownTimer(left * 1000L, 1000L) {
+            override fun onTick(millisUntilFinished: Long) { timer.text = getString(R.string.siq_chat_timer_left, (millisUntilFinished / 1000).toInt()) }
+            override fun onFinish() { timer.visibility = View.GONE }
+        }.start()
+    }
+
+    /** The wait for an operator: the queue row counts down the seconds left of waitingTime from startTime. */
+    fun startWaitingTimer(startTime: Long, waitingTime: Long) {
+        countDownTimer?.cancel()
+        val queue = chatViewHolder.queueLayout as TextView
+        val left = startTime + waitingTime * 1000L - System.currentTimeMillis()
+        if (left <= 0) return
+        queue.visibility = View.VISIBLE
+        countDownTimer = object : android.os.CountDownTimer(left, 1000L) {
+            override fun onTick(millisUntilFinished: Long) { queue.text = getString(R.string.siq_chat_waiting_left, (millisUntilFinished / 1000).toInt()) }
+            override fun onFinish() { queue.visibility = View.GONE; countDownTimer = null }
+        }.start()
+    }
+
+    /** The queue's estimated wait (minutes from queueStartTime), counted down on the queue row (ChatViewRunnable's queue case). */
+    fun startCountdownTimer(minutes: Int, queueStartTime: Long) = startWaitingTimer(queueStartTime, minutes * 60L)
+
+    /** The hand-off option in the menu follows the messages. */
+    fun updateHandOffOption(messages: List<Message?>) { activity?.invalidateOptionsMenu() }
+
+    /** The ended chat: nothing is replied to or edited any more. */
+    fun resetState() {
+        chatViewModel.resetMessageActionState()
+        editReplyBar?.visibility = View.GONE
+    }
+
+    /** The ended chat: no queue or timer rows. */
+    fun resetChatLayout() {
+        countDownTimer = null
+        chatViewHolder.queueLayout.visibility = View.GONE
+        chatViewHolder.timerLayout.visibility = View.GONE
+        updateSendButton()
+    }
+
+    fun clearInput() { chatViewHolder.inputField.setText("") }
+
+    /** A triggered chat waits for its bot: the input is off until the bot is confirmed. */
+    fun triggerBotIfNeeded() {
+        val details = WaitingChatStore.getDetails(conversationId) ?: return
+        chatViewHolder.inputField.isEnabled = false
+        chatViewHolder.inputLayout.alpha = 0.5f
+        // The input comes back after the bot's waiting time even when the bot does not answer (botTriggerTimeoutLambda).
+        sendJob?.cancel()
+        sendJob = lifecycleScope.launch { botTriggerTimeoutLambda(details) }
+    }
+
+    /** The triggered chat of this acknowledgement key is loaded and shown. */
+    fun startTriggeredChat(acknowledgementKey: String?) {
+        val triggered = LiveChatUtil.getChatFromConvID(acknowledgementKey) ?: return
+        chat = triggered
+        chatId = triggered.chid
+        conversationId = triggered.convID
+        loadMessages()
+    }
+
+    /** A conversation deleted from the store closes its screen. */
+    suspend fun handleDeleteCheck() {
+        if (loadChat() == null) activity?.finish()
+    }
 }
+
+/** The header's status line (the toolbar's subtitle). */
+fun Toolbar.setStatus(status: CharSequence?) { subtitle = status }
