@@ -92,7 +92,7 @@ public class AccountStatementFragment extends BaseFragment {
         HashMap<String, Object> params = new HashMap<>();
         params.put("fromdate", fromDateText.getText().toString());
         params.put("todate", toDateText.getText().toString());
-        send(ArticleUtils.createApiService(observable, m0(), ResultApi.class).getAccountStatement(params));
+        send(((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getAccountStatement(params));
     }
 
     /** A row's detail: the bets of its round (the detail dialog). */
@@ -100,7 +100,7 @@ public class AccountStatementFragment extends BaseFragment {
         progressDialog.show();
         HashMap<String, Object> params = new HashMap<>();
         params.put("refid", row.refid);
-        send(ArticleUtils.createApiService(observable, m0(), ResultApi.class).getStatementDetail(params));
+        send(((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getStatementDetail(params));
     }
 
     private void send(Ea.g_2 request) {

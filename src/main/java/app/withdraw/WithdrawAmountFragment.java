@@ -72,7 +72,7 @@ public class WithdrawAmountFragment extends v_2 implements Observer {
     public void g0(View view, Bundle savedInstanceState) {
         super.g0(view, savedInstanceState);
         binding.submitButton.setOnClickListener(new ClickDispatcher(14, this));
-        ResultApi api = ArticleUtils.createApiService(repository, m0(), ResultApi.class);
+        ResultApi api = (ResultApi) ArticleUtils.createApiService(repository, m0(), ResultApi.class);
         send(api.getWithdrawMethods(new HashMap<>()), 14);
         loadUser();
     }
@@ -85,7 +85,7 @@ public class WithdrawAmountFragment extends v_2 implements Observer {
     }
 
     private void loadUser() {
-        send(ArticleUtils.createApiService(repository, m0(), ResultApi.class).getUserData(new HashMap<>()), 16);
+        send(((ResultApi) ArticleUtils.createApiService(repository, m0(), ResultApi.class)).getUserData(new HashMap<>()), 16);
     }
 
     private void send(Ea.g_2 request, int kind) {

@@ -73,7 +73,7 @@ public final class AudioAttachmentView extends MessageViewHolder {
 			long longValue = Long.valueOf(millis) / 1000L;
 			long minutes = longValue / 60L;
 			long seconds = longValue % 60L;
-			result = ArticleUtils.concat(ArticleUtils.concatStrings("", minutes), ":", new StringBuilder().append(seconds < 10L ? "0" : "").append(seconds).toString());
+			result = ArticleUtils.concat(ArticleUtils.concatStrings("", String.valueOf(minutes)), ":", new StringBuilder().append(seconds < 10L ? "0" : "").append(seconds).toString());
 		} else {
 			result = null;
 		}

@@ -68,4 +68,9 @@ public final class d_2 {
         }
         return d;
     }
+
+    /** Room's DBUtil.query: runs the query on the database and gives its cursor. */
+    public static android.database.Cursor w(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return database.query(query, null);
+    }
 }

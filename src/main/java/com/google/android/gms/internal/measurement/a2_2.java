@@ -59,6 +59,11 @@ public final class a2_2 {
         return element.getAsJsonObject();
     }
 
+    /** JsonElement.getAsLong. */
+    public static long e(com.google.gson.JsonElement element) {
+        return element.getAsLong();
+    }
+
     /** The element's text, or null for none (JsonElement.getAsString). */
     public static String h(com.google.gson.JsonElement element) {
         return element == null || element.isJsonNull() ? null : element.getAsString();

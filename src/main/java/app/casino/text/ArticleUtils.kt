@@ -1,3 +1,5 @@
+@file:JvmName("ArticleUtils")
+
 package app.casino.text
 
 import android.content.Context
@@ -5,7 +7,7 @@ import android.text.TextUtils
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import animation.ListItemAnimator
+import z0.l_2 as ListItemAnimator
 import apicallback.ApiCallback
 import apiservice.ApiService
 import articles.ArticleRepository
@@ -21,8 +23,8 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import components.Component
 import dbcalls.runDatabaseTask
 import fips.FipsState
-import flows.firstOrNull
-import numbers.orZero
+import kotlinx.coroutines.flow.firstOrNull
+import app.util.orZero
 import org.xml.sax.Attributes
 import provider.ServiceProvider
 import roomdb.RoomSqlQuery
@@ -315,24 +317,27 @@ fun svgAttributeOrdinal(attributes: Attributes, index: Int): Int {
 }
 
 fun ServiceProvider.createApiService(context: Context?, serviceClass: Class<*>?): Any? {
-    return ApiClient.getInstance(context).createService(serviceClass)
+    return ApiClient.getClient(context).create(serviceClass)
 }
 
 fun appendNumber(number: Int, text: String): String {
     return StringBuilder(text).append(number).toString()
 }
 
+@JvmName("getMessageImage")
 fun displayCardImage(message: Message): String? {
-    return message.meta.displayCard.image
+    return message.meta?.displayCard?.image
 }
 
 /**
  * A null argument is appended as the text "null".
  */
+@JvmName("concatStrings")
 fun concatPair(first: String?, second: String?): String {
     return first + second
 }
 
+@JvmName("concat")
 fun concatTriple(first: String?, second: String?, third: String?): String {
     return first + second + third
 }
@@ -370,6 +375,7 @@ fun setTextWithColor(view: TextView, text: String?, colorRes: Int) {
     view.setTextColor(view.context.resources.getColor(colorRes))
 }
 
+@JvmName("disableItemAnimation")
 fun setListItemAnimator(view: RecyclerView) {
     view.itemAnimator = ListItemAnimator()
 }

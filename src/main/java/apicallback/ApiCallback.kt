@@ -1,0 +1,4 @@
+package apicallback
+
+/** The callback ApiService.request takes (the ArticleUtils caller calls none of its members). */
+interface ApiCallback
