@@ -4,6 +4,9 @@ package app.chat4;
 public final class CallOperatorUtil {
     public static final CallOperatorUtil INSTANCE = new CallOperatorUtil();
 
+    /** The call's event requests (SendRequestCoroutine). */
+    public static final CallEventUseCases callEventUseCases = new CallEventUseCases();
+
     /** Hands the outcome to the waiting onComplete callback the reference holds (a dismissed dialog's false), if any. */
     @SuppressWarnings("unchecked")
     public static void notifyComplete(zb.o_2 onComplete, boolean result) {

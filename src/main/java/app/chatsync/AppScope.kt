@@ -30,4 +30,7 @@ object AppScope : CoroutineScope {
 
     /** Runs block on the main thread and waits for it. */
     suspend fun runOnMain(block: () -> Unit) = kotlinx.coroutines.withContext(Dispatchers.Main) { block() }
+
+    /** Runs block on the main thread (a dialog's wait) and returns its result. */
+    suspend fun <T> runInScope(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.withContext(Dispatchers.Main, block)
 }

@@ -1,0 +1,4 @@
+package app.calls
+
+/** A call's audio event, sent with its parameters to the call's event url (CallOperatorUtil.callEventUseCases). */
+enum class AudioEvent
