@@ -62,5 +62,8 @@ public final class AppConfig {
     }
 
     /** The calls' repository (the call rows read the calls' operator from it). */
+    /** Writes a conversation's operator attributes (app.chat4.ChatAvatarUpdater). */
+    public static final app.conversation.ConversationAttributesWriter conversationAttributesWriter = new app.conversation.ConversationAttributesWriter(new app.prefs.PreferenceHelper(com.apps.project5.app.FirstApplication.getInstance()));
+
     public static final kotlin.Lazy<repository.CallsRepository> callsRepository = kotlin.LazyKt.lazy(repository.CallsRepository::new);
 }

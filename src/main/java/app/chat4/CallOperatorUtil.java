@@ -7,6 +7,27 @@ public final class CallOperatorUtil {
     /** The call's event requests (SendRequestCoroutine). */
     public static final CallEventUseCases callEventUseCases = new CallEventUseCases();
 
+    /** The chats' extras (ChatAvatarUpdater). */
+    public static final CallChatRepository chatRepository = new CallChatRepository();
+
+    /** The operator's picture address the avatar is loaded from: the operator info's picture, when it is an address. */
+    public static String getAvatarSource(operators.OperatorInfo info, com.zoho.livechat.android.models.SalesIQChat chat) {
+        return info != null && info.displayPicture instanceof String ? (String) info.displayPicture : null;
+    }
+
+    /** Whether a call is on now. */
+    public static boolean isCallInProgress() {
+        return com.zoho.livechat.android.modules.calls.ui.CallDevice.joinedCall() != null;
+    }
+
+    /** Sets the calls' operator from the call's stored chat when attenderId attends it. */
+    public static void loadOperatorDetails(String attenderId) {
+        com.zoho.livechat.android.models.SalesIQChat chat = com.zoho.livechat.android.utils.LiveChatUtil.getChat(com.zoho.livechat.android.modules.calls.ui.CallDevice.joinedCall());
+        if (chat != null && attenderId != null && attenderId.equals(chat.attenderid)) {
+            app.chat3.AppConfig.callsRepository.getValue().getDataSource().setOperatorInfo(new operators.OperatorInfo(chat.attenderName));
+        }
+    }
+
     /** Hands the outcome to the waiting onComplete callback the reference holds (a dismissed dialog's false), if any. */
     @SuppressWarnings("unchecked")
     public static void notifyComplete(zb.o_2 onComplete, boolean result) {

@@ -8,6 +8,15 @@ import com.bumptech.glide.Glide;
 public final class ImageLoader {
     public static final ImageLoader INSTANCE = new ImageLoader();
 
+    /** Loads the image at url as a bitmap (Glide), waiting for it; a failure is the result's error. Not on the main thread. */
+    public static com.zoho.livechat.android.modules.common.result.SalesIQResult<android.graphics.Bitmap> loadBitmap(android.content.Context context, String url) {
+        try {
+            return com.zoho.livechat.android.modules.common.result.SalesIQResult.Companion.success(Glide.with(context).asBitmap().load(url).submit().get());
+        } catch (Exception e) {
+            return com.zoho.livechat.android.modules.common.result.SalesIQResult.Companion.failure(e);
+        }
+    }
+
     private ImageLoader() {
     }
 

@@ -201,6 +201,8 @@ public class SalesIQChat {
 
         public static class Call {
             public String a;
+            /** The call's operator avatar colour (app.chat4.ChatAvatarUpdater). */
+            public String c;
         }
     }
 

@@ -2,13 +2,12 @@ package app.chat4
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.callbacks.ChatCallback
+import app.chat.ChatCallback
 import app.chat3.AppConfig
 import app.graphics.BitmapUtils
 import app.images.ImageLoader
-import app.operators.OperatorInfo
+import operators.OperatorInfo
 import com.zoho.livechat.android.models.SalesIQChat
-import com.zoho.livechat.android.models.g_2
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import kotlin.jvm.internal.Ref
 
@@ -19,14 +18,14 @@ import kotlin.jvm.internal.Ref
     val previousAvatarUrl = CallOperatorUtil.getAvatarSource(chatInfoRef.element, chat)
     val bitmapResult = if (previousAvatarUrl != null && context != null) ImageLoader.loadBitmap(context, previousAvatarUrl) else null
 
-    if (bitmapResult != null && bitmapResult.d()) {
-        val avatar = bitmapResult.b() as Bitmap
+    if (bitmapResult != null && bitmapResult.isSuccess()) {
+        val avatar = bitmapResult.data() as Bitmap
 
         // Only avatarColor changes. The other fields are copied, and nothing happens when element
         // is null.
         chatInfoRef.element = chatInfoRef.element?.let { info ->
             val avatarColor = BitmapUtils.getDominantColor(avatar)?.hex
-            OperatorInfo(info.id, info.name, info.image, avatarColor, info.details)
+            OperatorInfo(info.name, info.additionalInfo, info.displayPicture, avatarColor, info.departments)
         }
         // Saving needs both a conversation id and operator info.
         chat?.convID?.let { conversationId ->
@@ -34,9 +33,9 @@ import kotlin.jvm.internal.Ref
                 AppConfig.conversationAttributesWriter.saveConversationAttributes(conversationId, info)
                 CallOperatorUtil.chatRepository.updateChat(
                     chat.chid,
-                    extras = (chat.extras ?: SalesIQChat.Extras(g_2())).apply {
+                    extras = (chat.extras ?: SalesIQChat.Extras()).apply {
                         // An existing call extra gets the new color. A null call stays null.
-                        call = call?.apply { c = chatInfoRef.element?.avatarColor }
+                        call = call?.apply { c = chatInfoRef.element?.encodeDisplayPicture }
                     }
                 )
             }
