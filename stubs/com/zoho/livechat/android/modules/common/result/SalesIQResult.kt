@@ -35,6 +35,12 @@ open class SalesIQResult<T>(val data: T, val error: Error? = null) {
     fun <R> transform(block: (T) -> R): SalesIQResult<R> =
         if (isSuccess) SalesIQResult(block(data)) else SalesIQResult(error!!)
 
+    /** Runs block with the data when the operation succeeded. */
+    inline fun onSuccess(block: (T) -> Unit): SalesIQResult<T> { if (isSuccess) block(data); return this }
+
+    /** Runs block with the error when the operation failed. */
+    inline fun onFailure(block: (Error?) -> Unit): SalesIQResult<T> { if (!isSuccess) block(error); return this }
+
     /** A failed operation: its code, its message and the exception that ended it. */
     open class Error(val code: Int?, val message: String?, val throwable: Throwable? = null) {
         val exception: Throwable

@@ -10,5 +10,8 @@ import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 internal suspend inline fun ChatViewModel.sendDorveNoFormAction(
     chat: SalesIQChat,
     form:Message,
-    selectDeptRunnable: Callback,
-) = sendDorveNoFormQuestion(chat,form,prevFormMessageId=null, yesNoAndRatingFormsOnly = true, selectDeptRunnable)
+    noinline selectDeptRunnable: Callback,
+) = sendDorveNoFormQuestion(chat,form, onComplete = selectDeptRunnable) // prevFormMessageId=null, yesNoAndRatingFormsOnly = true: the build's form question takes neither
+
+/** What the form question's sending hands its result to. */
+internal typealias Callback = (com.zoho.livechat.android.modules.common.result.SalesIQResult<Unit>) -> Unit
