@@ -1,7 +1,7 @@
 package errors
 
 /** The part of the chat an error came from. */
-enum class ErrorModule { Messages }
+enum class ErrorModule { Messages, Conversations }
 
 /** What a failed chat request means; message is what the visitor is told (none: nothing shown). */
 sealed class ErrorType {
@@ -24,3 +24,8 @@ object UnknownError : ErrorType()
 
 /** The department's status changed since the form was shown. */
 object DepartmentStatusDiffers : ErrorType()
+
+/** The pre-chat form, the brand or the app changed status since the chat was opened. */
+object FormStatusDiffers : ErrorType()
+object BrandStatusDiffers : ErrorType()
+object AppStatusDiffers : ErrorType()

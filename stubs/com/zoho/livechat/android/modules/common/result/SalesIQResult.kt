@@ -35,9 +35,6 @@ open class SalesIQResult<T>(val data: T, val error: Error? = null) {
     fun <R> transform(block: (T) -> R): SalesIQResult<R> =
         if (isSuccess) SalesIQResult(block(data)) else SalesIQResult(error!!)
 
-    /** Runs block with the data when the operation succeeded. */
-    inline fun onSuccess(block: (T) -> Unit): SalesIQResult<T> { if (isSuccess) block(data); return this }
-
     /** Runs block with the error when the operation failed. */
     inline fun onFailure(block: (Error?) -> Unit): SalesIQResult<T> { if (!isSuccess) block(error); return this }
 
@@ -56,3 +53,6 @@ open class SalesIQResult<T>(val data: T, val error: Error? = null) {
             SalesIQResult(Error(null, throwable.message, throwable))
     }
 }
+
+/** Runs block with the data when the operation succeeded. */
+inline fun <T> SalesIQResult<out T>.onSuccess(block: (T) -> Unit): SalesIQResult<out T> { if (isSuccess) block(data); return this }
