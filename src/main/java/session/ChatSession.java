@@ -46,6 +46,18 @@ public final class ChatSession {
         overlayShown = shown;
     }
 
+    /** Whether a close of the chat screen was asked for again while one was under way. */
+    public static boolean closeRequested;
+
+    public static void setCloseRequested(boolean requested) {
+        closeRequested = requested;
+    }
+
+    /** Closes the chat screen's activity. */
+    public static void closeChat(Activity activity) {
+        activity.finish();
+    }
+
     public void setProperties(HashMap<String, Object> properties) {
         this.properties = properties;
     }

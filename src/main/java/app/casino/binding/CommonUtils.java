@@ -276,6 +276,9 @@ public abstract class CommonUtils {
 
     public static boolean flag = false;
 
+    /** Whether the chat's close was already asked for from its attachment options (DialogItemClickListener). */
+    public static boolean enabled = false;
+
     public static final void setBackPressedOwner(View view, OnBackPressedDispatcherOwner components) {
         Intrinsics.checkNotNullParameter("<this>", view);
         Intrinsics.checkNotNullParameter("onBackPressedDispatcherOwner", components);

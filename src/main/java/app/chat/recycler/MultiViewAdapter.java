@@ -2,6 +2,7 @@ package app.chat.recycler;
 
 import app.betting.adapters.ActionClickListener;
 import app.betting.adapters.ChatAndCardAdapter;
+import app.chat.ui3.DialogItemClickListener;
 import app.chat.ui3.GridViewHolder;
 import app.chat.ui3.ImageTextViewHolder;
 import app.chat.ui4.CountrySelectListener;
@@ -170,9 +171,7 @@ public final class MultiViewAdapter extends G_2 {
                 // they are shown but not clickable.
                 ClickAction clickAction = (ClickAction) source;
                 if (clickAction != null) {
-                    // Left out until the chat's attachment dialog comes in (DialogItemClickListener
-                    // needs its ChatFragment members and action.ClickAction):
-                    // imageHolder.b.setOnClickListener(new DialogItemClickListener(this, imageHolder));
+                    imageHolder.b.setOnClickListener(new DialogItemClickListener(this, imageHolder));
                     break;
                 }
                 break;

@@ -94,7 +94,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     /** The file picker, whose result the chat uploads (ChatResultCallbacks kind 2). */
     @Suppress("UNCHECKED_CAST")
-    private val attachmentLauncher = registerForActivityResult(
+    @JvmField val attachmentLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         ChatResultCallbacks(2, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
     )
@@ -135,9 +135,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         setTextAndMoveCursor(chatViewHolder.inputField, chat?.draft)
         ChatStoreDatabase.getInstance(m0()).invalidationTracker.addObserver(messagesObserver)
         loadMessages()
-        view.findViewById<View>(R.id.siq_chat_attach)?.setOnClickListener { attachmentLauncher.launch(fileChooserIntent()) }
-        // wt10-screenB: a long press on the attach button opens the camera (the first commit's attachment dialog is not in the build).
-        view.findViewById<View>(R.id.siq_chat_attach)?.setOnLongClickListener { startDataLoad(); true }
+        // wt12-holders: the attach button opens the first commit's attachment options dialog (a file, the camera).
+        view.findViewById<View>(R.id.siq_chat_attach)?.setOnClickListener { showAttachmentDialog() }
         viewLifecycleOwner.lifecycleScope.launch {
             // Each upload's progress reaches its row (UpdateMessageProgress).
             MessageRepository.getInstance(l0().application).messageProgressFlow.collect { progress ->
@@ -573,4 +572,17 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     }
 
     fun Boolean?.booleanOrFalse(): Boolean = app.util.CoreUtils.booleanOrFalse(this)
+
+    // wt12-holders: the attachment options dialog (MultiViewAdapter mode 1, whose rows' DialogItemClickListener reads these).
+    @JvmField var attachmentDialog: g.A_2? = null
+
+    /** Opens the attachment options: a file (the file picker) or the camera. */
+    fun showAttachmentDialog() {
+        val options = arrayListOf(com.zoho.livechat.android.models.e(getString(R.string.siq_attach_option_file), R.drawable.siq_ic_file),
+            com.zoho.livechat.android.models.e(getString(R.string.siq_attach_option_camera), R.drawable.siq_attach_camera))
+        val adapter = app.chat.recycler.MultiViewAdapter(null, options, 1)
+        adapter.source = actions.ClickAction(this, 0, adapter)
+        val list = RecyclerView(m0()).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+        attachmentDialog = g.A_2(m0()).apply { setContentView(list); show() }
+    }
 }

@@ -49,13 +49,11 @@ class ChatAttachmentsTest : ChatScreenSupport() {
         return Robolectric.buildActivity(ChatActivity::class.java, started).setup().also { chatScreen = it }.get()
     }
 
-    /** Taps the attach button and answers the file chooser it opens with this file (or with a cancel). */
+    /** Taps the attach button's file option and answers the file picker it opens with this file (or with a cancel). */
     private fun pick(activity: ChatActivity, file: File?) {
-        activity.findViewById<android.view.View>(R.id.siq_chat_attach)!!.performClick()
+        tapAttachOption(activity, 0)
         val chooser = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
-        val picker = chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
         // The system hands the chooser's result back to the activity, whose registry passes it to the screen.
         if (file == null) {
             activity.activityResultRegistry.dispatchResult(chooser.requestCode, Activity.RESULT_CANCELED, null)

@@ -25,7 +25,7 @@ class ChatScreenPartsTest : ChatScreenSupport() {
         main.startActivity(Intent(main, ChatActivity::class.java).putExtra("chid", chatId))
         val activity = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { chatScreen = it }.get()
 
-        activity.findViewById<android.view.View>(R.id.siq_chat_attach)!!.performLongClick()
+        tapAttachOption(activity, 1)
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val camera = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)

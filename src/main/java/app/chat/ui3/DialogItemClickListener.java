@@ -1,6 +1,6 @@
 package app.chat.ui3;
 
-import action.ClickAction;
+import actions.ClickAction;
 
 import app.casino.binding.CommonUtils;
 import app.chat.jobs.MessageActions;
@@ -30,8 +30,8 @@ public final class DialogItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ChatFragment chatFragment = (ChatFragment) ((ClickAction) this.dialogAdapter.source).fragment;
-        MultiViewAdapter dialogAdapter = (MultiViewAdapter) ((ClickAction) this.dialogAdapter.source).adapter;
+        ChatFragment chatFragment = (ChatFragment) ((ClickAction) this.dialogAdapter.source).owner;
+        MultiViewAdapter dialogAdapter = (MultiViewAdapter) ((ClickAction) this.dialogAdapter.source).arg;
         int position = holder.d();
         // The holder's position indexes the option list of the adapter held in source.
         int optionId = ((com.zoho.livechat.android.models.e) ((ArrayList) dialogAdapter.data).get(position)).b;
@@ -40,7 +40,7 @@ public final class DialogItemClickListener implements View.OnClickListener {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.setType("*/*");
             intent.addCategory("android.intent.category.OPENABLE");
-            chatFragment.attachmentLauncher.a(intent);
+            chatFragment.attachmentLauncher.launch(intent);
         } else if (optionId == 2131231868) {
             chatFragment.startDataLoad();
         } else if (optionId == 2131231886) {
