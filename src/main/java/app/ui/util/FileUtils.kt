@@ -60,6 +60,10 @@ object FileUtils {
     @JvmStatic
     fun orZero(value: Long?): Long = value ?: 0L
 
+    /** A missing count counts as 0 (DepartmentAdapter's department list). */
+    @JvmStatic
+    fun orZero(value: Int?): Int = value ?: 0
+
     /** A missing size counts as 0, as an int (ChatMessageOptionsListener). */
     @JvmStatic
     fun toIntOrZero(value: Long?): Int = (value ?: 0L).toInt()

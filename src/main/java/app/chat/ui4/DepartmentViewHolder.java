@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ThemeColors;
+import com.bumptech.glide.d_2;
 
 import app.ui.common.UiUtil;
-import theme.ThemeUtils;
+import app.ui.theme.ThemeUtils;
 
 public final class DepartmentViewHolder extends RecyclerView.ViewHolder {
 
@@ -24,7 +24,7 @@ public final class DepartmentViewHolder extends RecyclerView.ViewHolder {
     public DepartmentViewHolder(DepartmentAdapter departmentAdapter, View v) {
         super(v);
         View findViewById = v.findViewById(2131365372);
-        ((LinearLayout) findViewById).setBackground(ThemeUtils.createBackground(ThemeColors.resolveColor(departmentAdapter.hostFragment.getContext(), 2130969803, -1.0f), MessageViewHolder.getBorderRadius(), UiUtil.dpToPx(1.5f), ThemeColors.resolveColor(departmentAdapter.hostFragment.getContext(), 2130969870, -1.0f)));
+        ((LinearLayout) findViewById).setBackground(ThemeUtils.createRoundedBackground(d_2.l(departmentAdapter.hostFragment.getContext(), 2130969803, -1.0f), MessageViewHolder.getBorderRadius(), UiUtil.dpToPx(1.5f), d_2.l(departmentAdapter.hostFragment.getContext(), 2130969870, -1.0f)));
         View findViewById2 = v.findViewById(2131365375);
         statusIndicator = (LinearLayout) findViewById2;
         View findViewById3 = v.findViewById(2131365374);

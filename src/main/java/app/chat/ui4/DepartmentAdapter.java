@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ThemeColors;
+import com.bumptech.glide.d_2;
 import com.zoho.livechat.android.modules.core.domain.entities.Channel;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import compat.ViewTagCache;
+import R.U_2;
 import app.ui.util.FileUtils;
 
 /**
@@ -53,8 +53,8 @@ public final class DepartmentAdapter extends RecyclerView.Adapter {
         // 1 is GradientDrawable.OVAL, which makes the dot round.
         gradientDrawable.setShape(1);
         // A null department or a null isOnline flag counts as offline.
-        gradientDrawable.setColor(ThemeColors.resolveColor((department != null ? Boolean.TRUE.equals(department.isOnline()) : false) ? this.hostFragment.getContext() : this.hostFragment.getContext(), (department != null ? Boolean.TRUE.equals(department.isOnline()) : false) ? 2130969898 : 2130969900, -1.0f));
-        WeakHashMap weakHashMap = ViewTagCache.cache;
+        gradientDrawable.setColor(d_2.l((department != null ? Boolean.TRUE.equals(department.isOnline()) : false) ? this.hostFragment.getContext() : this.hostFragment.getContext(), (department != null ? Boolean.TRUE.equals(department.isOnline()) : false) ? 2130969898 : 2130969900, -1.0f));
+        WeakHashMap weakHashMap = U_2.a;
         departmentViewHolder.dot.setBackground(gradientDrawable);
         // The department may be null here and is passed on as is.
         departmentViewHolder.statusIndicator.setOnClickListener(new DepartmentClickListener(this.hostFragment, department, 1));
@@ -64,7 +64,7 @@ public final class DepartmentAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // With attachToRoot false, the parent only supplies layout params. RecyclerView attaches
         // the row itself.
-        View inflate = this.hostFragment.getLayoutInflater().inflate(2131558993, viewGroup, false);
+        View inflate = this.hostFragment.J().inflate(2131558993, viewGroup, false);
         return new DepartmentViewHolder(this, inflate);
     }
 }
