@@ -36,7 +36,7 @@ class ChatImageViewerTest : ChatCardTestSupport() {
     private fun sendImage(activity: ChatActivity, name: String, width: Int): File {
         val image = File(RuntimeEnvironment.getApplication().filesDir, name)
         image.outputStream().use { Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        activity.findViewById<android.view.View>(R.id.siq_chat_attach)!!.performClick()
+        tapAttachOption(activity, 0)
         val chooser = shadowOf(activity).nextStartedActivityForResult
         activity.activityResultRegistry.dispatchResult(chooser.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         return image

@@ -131,7 +131,7 @@ class ChatMediaMessagesTest {
         val notes = File(RuntimeEnvironment.getApplication().filesDir, "notes").apply { writeBytes(ByteArray(200_000) { 7 }) }
         // While the server holds the upload, the row shows it uploading, then its progress as a percent.
         synchronized(chatServer.server) {
-            activity.findViewById<View>(R.id.siq_chat_attach)!!.performClick()
+            tapAttachOption(activity, 0)
             val chooser = shadowOf(activity).nextStartedActivityForResult
             activity.activityResultRegistry.dispatchResult(chooser.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notes)))
             waitUntil { (holders(activity).singleOrNull() as? FileAttachmentViewHolder)?.message?.status == MessageStatus.Uploading }

@@ -70,17 +70,17 @@ abstract class ChatScreenSupport {
         })
         chatId
     }
+}
 
-    /** Taps the chat's attach button, then the row at position (0 a file, 1 the camera) of the options dialog it opens. */
-    protected fun tapAttachOption(activity: android.app.Activity, position: Int) {
-        activity.findViewById<android.view.View>(R.id.siq_chat_attach)!!.performClick()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        fun find(v: android.view.View): androidx.recyclerview.widget.RecyclerView? = v as? androidx.recyclerview.widget.RecyclerView
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val list = find(dialog.window!!.decorView)!!
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 1000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        org.junit.Assert.assertFalse(dialog.isShowing)
-    }
+/** Taps the chat's attach button, then the row at position (0 a file, 1 the camera) of the options dialog it opens. */
+fun tapAttachOption(activity: android.app.Activity, position: Int) {
+    activity.findViewById<android.view.View>(R.id.siq_chat_attach)!!.performClick()
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+    fun find(v: android.view.View): androidx.recyclerview.widget.RecyclerView? = v as? androidx.recyclerview.widget.RecyclerView
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    val list = find(dialog.window!!.decorView)!!
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1000, 1000)
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    org.junit.Assert.assertFalse(dialog.isShowing)
 }
