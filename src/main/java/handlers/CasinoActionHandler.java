@@ -164,6 +164,16 @@ public class CasinoActionHandler extends Observable {
         send(ApiClient.getClient(context).create(ResultApi.class).submitBet(path, body));
     }
 
+    /** Places a sports bet of data on the match eventId's market gmcd (the bet screens' confirm). */
+    public final void placeBet(Context context, Integer eventId, String gmcd,
+                               com.apps.project5.network.model.BetTdrData.Data data, String gameType) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("eventid", eventId);
+        body.put("gmcd", gmcd);
+        body.put("gtype", gameType);
+        send(ApiClient.getClient(context).create(ResultApi.class).submitBet("placebet", body));
+    }
+
     /** Loads the last results of gameType's table. */
     public final void loadResults(Context context, String gameType) {
         HashMap<String, Object> params = new HashMap<>();

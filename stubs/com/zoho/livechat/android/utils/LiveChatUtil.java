@@ -158,6 +158,13 @@ public class LiveChatUtil {
     }
 
     /** Loads the chat's form from the server (app.chat.form.FormSync), then runs onSynced on the main thread (ChatStartupJob). */
+    /** A dialog's input closed by the tapped view: hides the keyboard from the text field and dismisses the dialog. */
+    public static void e(android.widget.EditText editText, android.app.Dialog dialog, android.view.View view) {
+        ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        dialog.dismiss();
+    }
+
     public static void syncFormConfiguration(boolean isTriggered, kotlin.jvm.functions.Function0<kotlin.Unit> onSynced) {
         app.chat.form.FormSync.syncFormConfiguration(onSynced);
     }
