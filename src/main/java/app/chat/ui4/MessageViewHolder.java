@@ -460,6 +460,19 @@ public class MessageViewHolder extends ViewHolder {
         return getTimeView();
     }
 
+    /** The feedback row's parts: the layout under the text, the rating's icon and the icon's frame. */
+    public View getExtraLayout() {
+        return this.b.findViewById(R.id.siq_extra_layout);
+    }
+
+    public android.widget.ImageView getRatingImageView() {
+        return (android.widget.ImageView) this.b.findViewById(R.id.siq_rating_icon);
+    }
+
+    public View getRatingIconContainer() {
+        return this.b.findViewById(R.id.siq_rating_icon_container);
+    }
+
     /** The row's running pulse animation (PulseAnimationListener). */
     public android.animation.ValueAnimator pulseAnimator;
 

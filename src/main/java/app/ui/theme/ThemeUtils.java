@@ -50,6 +50,12 @@ public final class ThemeUtils {
         return context.getTheme().resolveAttribute(attr, value, true) ? value.data : 0;
     }
 
+    /** The resource the context's theme gives the attribute (a drawable's id), 0 when it gives none. */
+    public static int resolveResourceId(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value.resourceId : 0;
+    }
+
     /** The voice note row's name for resolveThemeColor. */
     public static int resolveColor(Context context, int attr) {
         return resolveThemeColor(context, attr);

@@ -86,6 +86,10 @@ data class Message @JvmOverloads constructor(
         val transferStatus: String? = null,
         /** The visitor's written feedback. */
         val ratingMessage: String? = null,
+        /** A feedback card the visitor can no longer answer (FeedbackViewHolder). */
+        val isFeedbackCardExpired: Boolean? = null,
+        /** When the visitor gave the feedback (FeedbackViewHolder). */
+        val feedbackTime: Long? = null,
         /** A small blurred preview of the image, Base64 (AttachmentThumbnailLoader). */
         @com.google.gson.annotations.SerializedName("blur_image") val blurImage: String? = null,
     ) {

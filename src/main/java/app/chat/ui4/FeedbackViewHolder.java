@@ -15,9 +15,9 @@ import java.util.Arrays;
 import java.util.WeakHashMap;
 
 import app.ui.common.UiUtil;
-import D1.FeedbackClickListener;
+import listeners.FeedbackClickListener;
 import app.chat.jobs.MessageBinder;
-import i5.TimeFormatter;
+import time.TimeUtils;
 import app.ui.theme.ThemeUtils;
 
 /**
@@ -110,13 +110,13 @@ public final class FeedbackViewHolder extends MessageViewHolder {
                     feedbackAction.setVisibility(View.VISIBLE);
                 }
             }
-            MessageBinder.setMessageText(getMessageTextView(), feedbackResponse, message, getTextMode());
+            MessageBinder.bindText(getMessageTextView(), feedbackResponse, message, getTextStyle());
             // The feedback time is preferred, and the message's client time is used only when the
             // attachment has none.
             if (message.getAttachment() != null && message.getAttachment().getFeedbackTime() != null) {
-                getTimeTextView().setText(TimeFormatter.formatTime(message.getAttachment().getFeedbackTime()));
+                getTimeView().setText(TimeUtils.formatTime(message.getAttachment().getFeedbackTime()));
             } else {
-                getTimeTextView().setText(message.getFormattedClientTime());
+                getTimeView().setText(message.getFormattedClientTime());
             }
         }
     }
