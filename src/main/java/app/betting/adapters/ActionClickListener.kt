@@ -14,7 +14,7 @@ import holders.CategoryViewHolder
 import app.chat.ui4.ChoiceAdapter
 import app.chat.ui4.DropdownClearClickListener
 import app.chat.ui4.DropdownConfirmClickListener
-// import app.chat.ui4.FeedbackViewHolder (kind 16 is left out)
+import app.chat.ui4.FeedbackViewHolder
 import app.chat.ui4.FileAttachmentViewHolder
 import app.chat.ui4.ImageCardViewHolder
 import app.chat.ui4.InputCardHolder
@@ -286,9 +286,8 @@ class ActionClickListener(
                 // )
             }
             16 -> {
-                // (left out: the SDK's feedback dialog LiveChatUtil.showFeedbackDialog is lacking)
-                // val holder = target as FeedbackViewHolder
-                // LiveChatUtil.showFeedbackDialog(holder.getContext() as Activity, payload as SalesIQChat?)
+                val holder = target as FeedbackViewHolder
+                LiveChatUtil.showFeedbackDialog(holder.getContext() as Activity, payload as SalesIQChat?)
             }
             17 -> {
                 val holder = target as ImageCardViewHolder

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.WeakHashMap;
 
 import app.ui.common.UiUtil;
-import listeners.FeedbackClickListener;
+import app.betting.adapters.ActionClickListener;
 import app.chat.jobs.MessageBinder;
 import time.TimeUtils;
 import app.ui.theme.ThemeUtils;
@@ -49,7 +49,7 @@ public final class FeedbackViewHolder extends MessageViewHolder {
                 ratingMessage = message.getAttachment().getRatingMessage();
             }
 
-            feedbackAction.setOnClickListener(new FeedbackClickListener(this, 16, chat));
+            feedbackAction.setOnClickListener(new ActionClickListener(this, 16, chat));
 
             // Only ratings 1 to 3 map to an icon. Any other non-zero rating keeps resourceId at 0,
             // so no icon is set, but the response text still shows and the action is still hidden.

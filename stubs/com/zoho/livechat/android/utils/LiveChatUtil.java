@@ -158,6 +158,11 @@ public class LiveChatUtil {
     }
 
     /** Loads the chat's form from the server (app.chat.form.FormSync), then runs onSynced on the main thread (ChatStartupJob). */
+    /** The feedback card's action (ActionClickListener kind 16): the chat's feedback, no rating given yet. */
+    public static void showFeedbackDialog(android.content.Context context, com.zoho.livechat.android.models.SalesIQChat chat) {
+        showFeedbackDialog(context, chat, 0);
+    }
+
     /** A dialog's input closed by the tapped view: hides the keyboard from the text field and dismisses the dialog. */
     public static void e(android.widget.EditText editText, android.app.Dialog dialog, android.view.View view) {
         ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
