@@ -171,8 +171,7 @@ public final class ChatEventHandler extends zb.i_2 implements yb.l_2 {
                     SalesIQChat salesIQChat2 = chatFragment2.chat;
                     if (salesIQChat2 != null && salesIQChat2.getStatus() == 2) {
                         SalesIQChat salesIQChat3 = chatFragment2.chat;
-                        // Left out until the chat's timer part comes in (ChatTimerUpdater, pending/: its ChatMessageSender and countdown are not in the build); nothing starts kind 5 yet.
-                        // Hb.w_2.r(androidx.lifecycle.Q_2.g(chatFragment2), null, null, new ChatTimerUpdater(chatFragment2, salesIQChat3, null), 3);
+                        Hb.w_2.r(androidx.lifecycle.Q_2.g(chatFragment2), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ChatTimerUpdaterKt.updateChatTimer(chatFragment2, salesIQChat3, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), 3);
                         ChatViewModel chatViewModel = chatFragment2.getChatViewModel();
                         androidx.fragment.app.FragmentActivity callActivity = chatFragment2.l0();
                         SalesIQChat callChat = chatFragment2.chat;

@@ -710,6 +710,10 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         val list = RecyclerView(m0()).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
         attachmentDialog = g.A_2(m0()).apply { setContentView(list); show() }
     }
+
+    // wt13-sender: the send dialog's members (app.chat.ui.DialogClickListener kinds 0 to 3).
+    /** The text goes out as the visitor's message (respondedMessage: none from these dialogs). */
+    fun sendTextMessage(text: String, respondedMessage: Message.RespondedMessage?) = sendMessage(text)
 }
 
 /** The header's status line (the toolbar's subtitle). */

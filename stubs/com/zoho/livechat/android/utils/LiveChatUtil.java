@@ -454,4 +454,14 @@ public class LiveChatUtil {
     public static com.zoho.livechat.android.models.SalesIQChat getChatFromConvID(String conversationId) {
         return com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource.getInstance$mobilisten_release().getChatFromConversationId(conversationId);
     }
+
+    /** The chat session's id as the chat keeps it ("sid"); null: none. */
+    public static String getSID() {
+        return preferences.ChatPreferences.preferences().getString("sid", null);
+    }
+
+    /** The text with every digit of a number hidden but its last four (a card number's). */
+    public static String getMaskedMessage(String text) {
+        return text == null ? null : text.replaceAll("\\d(?=\\d{4})", "*");
+    }
 }

@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import app.chat.ConversationType;
+import app.chat.types.ConversationType;
 import app.livechat.callbacks.ChatMessageSender;
 import app.livechat.callbacks.VisitorMessageSender;
 import callbacks.EmailCallback;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel;
 import com.zoho.livechat.android.utils.LiveChatUtil;
-import features.FeatureFlags;
+import app.features.ConversationFeatures;
 import widgets.LiveChatViews;
 import app.ui.util.ViewDrawableUtils;
 
@@ -148,7 +148,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 chatFragment7.saveGdprConsent();
                 // sendMessage is used only when the chat feature is on and not all form messages
                 // for the department are received. Otherwise the text goes to sendQuestion.
-                if (FeatureFlags.isEnabled(ConversationType.Chat)) {
+                if (ConversationFeatures.isEnabled(ConversationType.Chat)) {
                     ChatViewModel chatViewModel = chatFragment7.getChatViewModel();
                     SalesIQChat salesIQChat3 = chatFragment7.chat;
                     if (!chatViewModel.isAllFormMessagesReceived(salesIQChat3 != null ? salesIQChat3.getDeptid() : null)) {

@@ -1,8 +1,8 @@
 package app.chat.ui
 
 import app.livechat.callbacks.ChatMessageSender
-import app.util.toIntOrZero
-import app.util.toLongOrZero
+import app.util.CoreUtils.toIntOrZero
+import app.util.CoreUtils.toLongOrZero
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ suspend fun updateChatTimer(fragment: ChatFragment, chat: SalesIQChat) {
     fragment.chatViewModel.endChatTimer(chat.chid)
 
     val updatedChat = withContext(Dispatchers.IO) {
-        LiveChatUtil.GetChatById(chat)
+        LiveChatUtil.getChat(chat.chid)
     }
 
     // The reloaded chat replaces the fragment's copy before the countdown reads its start and end
