@@ -425,8 +425,11 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     /** Asks the visitor's consent to the chat where it is required and not yet given (Accept stores it). */
     fun showGdprConsentDialog(chat: SalesIQChat?, consentRequired: Boolean) {
         if (!consentRequired || prefs.AppPreferences.isConsentGiven()) return
+        // A waiting question of the chat goes out once consent is given (QuestionDialogClickListener).
+        val question = chat?.chid?.let { chatViewModel.getQuestionBlocking(it) }
         android.app.AlertDialog.Builder(m0()).setTitle(R.string.siq_consent_title).setMessage(R.string.siq_consent_message)
-            .setPositiveButton(R.string.siq_consent_accept) { _, _ -> saveGdprConsent() }
+            .setPositiveButton(R.string.siq_consent_accept, if (chat != null && question != null) QuestionDialogClickListener(this, kotlin.jvm.internal.Ref.ObjectRef<Message>().apply { element = question }, chat, chat, false)
+                else android.content.DialogInterface.OnClickListener { _, _ -> saveGdprConsent() })
             .setNegativeButton(R.string.siq_consent_decline, null).show()
     }
 

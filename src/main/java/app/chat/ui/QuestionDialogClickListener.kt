@@ -1,7 +1,7 @@
 package app.chat.ui
 
 import androidx.lifecycle.lifecycleScope
-import app.livechat.init.LiveChatInit
+import app.notifications.ChatSyncHelper
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -22,16 +22,16 @@ class QuestionDialogClickListener(
     override fun onClick(di: android.content.DialogInterface?, i: Int) {
         fragment.saveGdprConsent()
         fragment.chatViewModel.addMessageAsync(question.element, fragment.getFirstVisiblePosition() == 0)
-        LiveChatInit.syncConversation(salesIQChat)
+        ChatSyncHelper.syncConversation(salesIQChat)
         chat?.let {
             // A positive waiting time with waitTimeEnabled false starts BaseMessageHolder in the
             // fragment's lifecycle scope instead. It is cancelled with that lifecycle.
             if (!waitTimeEnabled && LiveChatUtil.getChatWaitingTime() > 0) {
                 fragment.lifecycleScope.launch {
-                    BaseMessageHolder(fragment, it)
+                    fragment.startWaitingTimer(System.currentTimeMillis(), LiveChatUtil.getChatWaitingTime())
                 }
             } else {
-                fragment.checkConsentThenSend(it, question.element, false)
+                fragment.handleChatUpdate(it, question.element, false)
             }
         }
         // Runs even when chat is null.
