@@ -118,6 +118,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         val list: RecyclerView = chatViewHolder.messageList
         list.layoutManager = LinearLayoutManager(list.context).apply { stackFromEnd = true }
         list.adapter = messageAdapter2
+        // wt13-lambda: a message row swiped toward the input's side is replied to (ChatViewLambda case 3).
+        (ChatViewLambda(3, this).invoke() as ChatOptionsPanel).attachToRecyclerView(list)
         chatViewHolder.inputField.setOnEditorActionListener(KeyboardHideListener(this))
         val send: View = view.findViewById<View>(R.id.siq_chat_send)!!
         // wt10-screenB: the typed text goes out through the first commit's form check (CheckFormBeforeSend).
@@ -713,6 +715,10 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         val list = RecyclerView(m0()).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
         attachmentDialog = g.A_2(m0()).apply { setContentView(list); show() }
     }
+
+    // wt13-lambda: ChatViewLambda's state (case 0 clears fromStartChat; case 4 picks the temporary chat id by hasPendingInput).
+    @JvmField var fromStartChat = false
+    @JvmField var hasPendingInput = false
 }
 
 /** The header's status line (the toolbar's subtitle). */

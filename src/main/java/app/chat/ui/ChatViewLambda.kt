@@ -9,6 +9,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import com.zoho.livechat.android.utils.LiveChatUtil
 import app.chat.actions.MessageActionsBottomSheet
+import app.chat.tabs.ChatTabs
+import departments.ChatQueueRepository
+import ui.ChatUtils
+import com.apps.project5.R
 import kotlinx.coroutines.launch
 
 /**
@@ -46,12 +50,12 @@ class ChatViewLambda(
                 container
             }
             2 -> {
-                val bottomSheet = MessageActionsBottomSheet(ChatActionHandler(3, owner))
+                val bottomSheet = MessageActionsBottomSheet(ChatEventHandler(3, owner).let { h -> chatscreen.MessageActionCallback { h.i(it) } })
                 bottomSheet
             }
             3 -> {
-                val sheet = if (ChatTabs.isEnabled()) 4 else 8
-                val dialog = ChatOptionsSpec(sheet, ChatActionHandler(4, owner))
+                val sheet = if (ChatTabs.isRtl()) 4 else 8
+                val dialog = ChatOptionsSpec(sheet, ChatEventHandler(4, owner))
                 ChatOptionsPanel(dialog)
             }
             4 -> {
@@ -77,7 +81,7 @@ class ChatViewLambda(
                         owner.showGdprConsentDialog(owner.chat, LiveChatUtil.getChatConsentConfig())
                     } else if (department?.isOnline == false && LiveChatUtil.getChatWaitingTime() > 0) {
                         owner.lifecycleScope.launch {
-                            ChatRefreshTask(owner)
+                            owner.startWaitingTimer(System.currentTimeMillis(), LiveChatUtil.getChatWaitingTime())
                         }
                     } else {
                         val current3 = owner.chat
@@ -85,13 +89,14 @@ class ChatViewLambda(
                         // placeholder, not triggered, and different from its conversation id.
                         // Every other case fetches the question and sends it after a consent
                         // check.
-                        if (current3?.chid != null && !Gb.m_2.T(owner.chat?.chid, "temp_chid") && owner.chat != null && !owner.chat!!.isTriggeredChat && owner.chat!!.chid != owner.chat!!.convID) {
-                            ChatFragment.startProactiveQuestion(owner.chat)
+                        if (current3?.chid != null && owner.chat?.chid != "temp_chid" && owner.chat != null && !owner.chat!!.isTriggeredChat && owner.chat!!.chid != owner.chat!!.convID) {
+                            // ChatFragment.startProactiveQuestion(owner.chat): the first commit names no server call or screen that starts a proactive question.
                         } else {
-                            owner.checkConsentThenSend(owner.chat, owner.chatViewModel.getQuestionBlocking(owner.chat!!.chid!!), false)
+                            owner.chatViewModel.getQuestionBlocking(owner.chat!!.chid!!)?.let { owner.handleChatUpdate(owner.chat, it, false) }
                         }
                     }
                 }
+                Unit
             }
             5 -> owner.updateQueueLayout2()
             // Cases 6 and the default return null when the fragment has no context.
