@@ -21,8 +21,8 @@ public final class MessageOperationData {
     public static final i_2 replyOperation = a2_2.c0(MessageActionType.reply);
     public static final i_2 deleteOperation = a2_2.c0(MessageActionType.delete);
     public static final i_2 retryOperation = a2_2.c0(MessageActionType.retry);
-    /** The operation the reply/edit bar shows now (ChatFragment.updateEditReplyBar sets it). */
-    public static final kotlinx.coroutines.flow.MutableStateFlow<MessageOperationData> currentState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    /** The operation the reply/edit bar shows now (ChatFragment.updateEditReplyBar sets it); a reply until one is chosen (a swiped row's reply copies it). */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<MessageOperationData> currentState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new MessageOperationData(MessageAction.Reply, 2131231360, 2132017811, null));
     public final MessageAction messageAction;
     public final int imageResourceId;
     public final int messageOperationStringResourceId;
