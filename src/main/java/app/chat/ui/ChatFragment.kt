@@ -118,6 +118,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         val list: RecyclerView = chatViewHolder.messageList
         list.layoutManager = LinearLayoutManager(list.context).apply { stackFromEnd = true }
         list.adapter = messageAdapter2
+        // wt13-lambda: a message row swiped toward the input's side is replied to (ChatViewLambda case 3).
+        (ChatViewLambda(3, this).invoke() as ChatOptionsPanel).attachToRecyclerView(list)
         chatViewHolder.inputField.setOnEditorActionListener(KeyboardHideListener(this))
         val send: View = view.findViewById<View>(R.id.siq_chat_send)!!
         // wt10-screenB: the typed text goes out through the first commit's form check (CheckFormBeforeSend).
@@ -425,8 +427,11 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     /** Asks the visitor's consent to the chat where it is required and not yet given (Accept stores it). */
     fun showGdprConsentDialog(chat: SalesIQChat?, consentRequired: Boolean) {
         if (!consentRequired || prefs.AppPreferences.isConsentGiven()) return
+        // A waiting question of the chat goes out once consent is given (QuestionDialogClickListener).
+        val question = chat?.chid?.let { chatViewModel.getQuestionBlocking(it) }
         android.app.AlertDialog.Builder(m0()).setTitle(R.string.siq_consent_title).setMessage(R.string.siq_consent_message)
-            .setPositiveButton(R.string.siq_consent_accept) { _, _ -> saveGdprConsent() }
+            .setPositiveButton(R.string.siq_consent_accept, if (chat != null && question != null) QuestionDialogClickListener(this, kotlin.jvm.internal.Ref.ObjectRef<Message>().apply { element = question }, chat, chat, false)
+                else android.content.DialogInterface.OnClickListener { _, _ -> saveGdprConsent() })
             .setNegativeButton(R.string.siq_consent_decline, null).show()
     }
 
@@ -714,6 +719,10 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     // wt13-sender: the send dialog's members (app.chat.ui.DialogClickListener kinds 0 to 3).
     /** The text goes out as the visitor's message (respondedMessage: none from these dialogs). */
     fun sendTextMessage(text: String, respondedMessage: Message.RespondedMessage?) = sendMessage(text)
+
+    // wt13-lambda: ChatViewLambda's state (case 0 clears fromStartChat; case 4 picks the temporary chat id by hasPendingInput).
+    @JvmField var fromStartChat = false
+    @JvmField var hasPendingInput = false
 }
 
 /** The header's status line (the toolbar's subtitle). */
