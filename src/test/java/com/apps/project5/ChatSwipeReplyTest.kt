@@ -21,7 +21,7 @@ import java.time.Duration
 
 /** The chat screen's swipe on a message row (ChatViewLambda's swipe helper): it starts a reply to that message. */
 @RunWith(RobolectricTestRunner::class)
-class ChatQuestionDialogTest : ChatScreenSupport() {
+class ChatSwipeReplyTest : ChatScreenSupport() {
     @Test
     fun swipingAMessageRowStartsAReplyToIt() {
         val chatId = startedChat()
