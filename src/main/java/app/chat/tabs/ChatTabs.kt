@@ -33,13 +33,7 @@ object ChatTabs {
 
     /** Shows the message as a toast on the main thread (duration 0 short, else long); none: nothing. */
     @JvmStatic
-    fun show(message: String?, duration: Int) {
-        if (message == null) return
-        val context = com.apps.project5.app.FirstApplication.getInstance()
-        android.os.Handler(android.os.Looper.getMainLooper()).post {
-            android.widget.Toast.makeText(context, message, duration).show()
-        }
-    }
+    fun show(message: String?, duration: Int) = toast.ToastHelper.show(message, duration)
 
     @JvmStatic
     fun currentAppKey(): String? = ChatPreferences.preferences().getString("app_key", null)

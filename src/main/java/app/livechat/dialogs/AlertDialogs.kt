@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 
-/** The chat's alert dialogs (the first commit lacks them; written from ChatResultCallbacks, the file picker's count limits). */
+/** The chat's alert dialogs under the name the Kotlin callers use (named arguments), built by `dialogs.AlertDialogs`. */
 object AlertDialogs {
     /** Shows a message with a primary button (its listener) and a secondary one that closes it; returns the dialog. */
     fun showAlertDialog(
@@ -14,8 +14,7 @@ object AlertDialogs {
         primaryButtonListener: DialogInterface.OnClickListener?,
         secondaryLabel: String?,
     ): AlertDialog? = context?.let {
-        AlertDialog.Builder(it).setMessage(message).setPositiveButton(primaryLabel, primaryButtonListener)
-            .setNegativeButton(secondaryLabel, null).show()
+        dialogs.AlertDialogs.show(it, null, message, primaryLabel, primaryButtonListener, null, secondaryLabel, null, null, null, null, true, false, null)
     }
 
     /** A titled dialog with a positive and a negative button (each drawn in its colour when given); the dismiss listener runs on any close. */
@@ -32,10 +31,9 @@ object AlertDialogs {
         isCancelable: Boolean = true,
         onDismissListener: DialogInterface.OnDismissListener? = null,
     ): AlertDialog {
-        val dialog = AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(isCancelable)
-            .setPositiveButton(positiveButtonText, positiveButtonClickListener)
-            .setNegativeButton(negativeButtonText, negativeButtonClickListener)
-            .setOnDismissListener(onDismissListener).show()
+        val dialog = dialogs.AlertDialogs.show(context, title, message, positiveButtonText, positiveButtonClickListener, null,
+            negativeButtonText, negativeButtonClickListener, null, null, null, isCancelable, false, null)
+        dialog.setOnDismissListener(onDismissListener)
         positiveButtonColor?.let { dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(it) }
         negativeButtonColor?.let { dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(it) }
         return dialog
