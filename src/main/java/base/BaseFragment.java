@@ -12,7 +12,7 @@ import java.util.Observer;
 
 /**
  * The screens' base: each screen observes its own Observable (getObservable) from onCreate to
- * onDestroy and gets its results through update. The view hooks come under several names; each
+ * onDestroy, except while its view is gone and gets its results through update. The view hooks come under several names; each
  * one hands on to the next, so a screen overrides whichever it uses.
  */
 public abstract class BaseFragment extends v_2 implements Observer {
@@ -26,6 +26,24 @@ public abstract class BaseFragment extends v_2 implements Observer {
         if (getObservable() != null) {
             getObservable().addObserver(this);
         }
+    }
+
+    /** A screen back from the back stack observes again with its new view. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (getObservable() != null) {
+            getObservable().addObserver(this);
+        }
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    /** A reply that arrives while the view is gone (the screen on the back stack) must not touch it. */
+    @Override
+    public void onDestroyView() {
+        if (getObservable() != null) {
+            getObservable().deleteObserver(this);
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package statement;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,6 +26,7 @@ import com.apps.project5.network.model.AccountStatementData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -82,7 +84,18 @@ public class AccountStatementFragment extends BaseFragment {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         fromDateText.setText(today);
         toDateText.setText(today);
+        fromDateText.setOnClickListener(v -> pickDate(fromDateText));
+        toDateText.setOnClickListener(v -> pickDate(toDateText));
         binding.button.setOnClickListener(v -> loadStatement());
+    }
+
+    /** The platform date picker, as the withdraw statement's (DateSearchFragment): the picked day goes into field. */
+    private void pickDate(TextView field) {
+        Calendar calendar = Calendar.getInstance();
+        new DatePickerDialog(m0(), (picker, year, month, day) -> {
+            calendar.set(year, month, day);
+            field.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime()));
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     /** The statement between the two dates. */

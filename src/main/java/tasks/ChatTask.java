@@ -114,6 +114,8 @@ public final class ChatTask implements Runnable {
                     if (reply.status == 200) {
                         Toaster.showSuccess(dialog.m0(), reply.msg);
                         dialog.v0(false, false, false);
+                        // A placed bet clears the pick-three table's picks (TeenPattiSelectionFragment.clearSelection).
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new app.model.ClearSelectionEvent());
                     } else {
                         Toaster.showError(dialog.m0(), reply.msg);
                     }

@@ -56,4 +56,22 @@ public class HomePagerTest {
         assertNotEquals(cricket, basketball);
         assertEquals(cricket, heightWith(home, "Cricket"));
     }
+
+    /** Issue 18, item 2: the home's reply arriving while Sports covers it leaves the way back home working. */
+    @Test
+    public void aLateReplyWhileHomeIsCoveredDoesNotBreakGoingBack() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        HomepageMatchesFragment home = HomeTest.home(activity);
+        shadowOf(activity).clickMenuItem(R.id.menuSports);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean[] replied = {false};
+        home.observable.addObserver((o, reply) -> replied[0] = true);
+        home.observable.fetchEventTypes(activity, null);
+        BetServerRule.await(() -> replied[0]);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        BetServerRule.await(() -> home.tabLayout.getTabCount() > 0 && home.getView() != null);
+        assertEquals(home, activity.getSupportFragmentManager().findFragmentById(R.id.container));
+    }
 }

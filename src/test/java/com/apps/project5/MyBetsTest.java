@@ -76,6 +76,10 @@ public class MyBetsTest {
         sheet.amount.setText("500");
         sheet.getView().findViewById(R.id.btnPlaceBet).performClick();
         BetServerRule.await(() -> betServer.server.balance() == before - 500);
+        // The placed bet clears the picks, so a new pick is taken.
+        BetServerRule.await(() -> table.selectedIndices.isEmpty());
+        symbols(table).getChildAt(1).performClick();
+        assertEquals(1, table.selectedIndices.size());
 
         // The next reload brings the table's book, which the book button opens.
         BetServerRule.await(() -> table.binding.actionButton.getTag() instanceof CasinoBookData

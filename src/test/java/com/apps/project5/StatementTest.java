@@ -3,6 +3,8 @@ package com.apps.project5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,11 +23,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 import reports.CSServerDetailDialog;
 import statement.AccountStatementFragment;
@@ -100,5 +107,30 @@ public class StatementTest {
         StatementCardsFragment dealt = (StatementCardsFragment) cards.getChildFragmentManager().getFragments().get(0);
         BetServerRule.await(() -> dealt.binding.rvFirstGroup.getChildCount() > 0);
         assertEquals(4, dealt.binding.totals.size());
+    }
+
+    /** Issue 18, item 3: both date fields open the date picker, and Submit sends the picked range. */
+    @Test
+    public void thePickedDatesAreTheStatementsRange() throws Exception {
+        placeBet(betServer, "race20", "placebetrace20", 2, 300);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
+        BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment
+                && activity.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
+        AccountStatementFragment statement = (AccountStatementFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        for (TextView field : new TextView[]{statement.fromDateText, statement.toDateText}) {
+            field.performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.getTime()), statement.toDateText.getText().toString());
+        // Yesterday's statement holds only the opening balance: today's bet is not in it.
+        statement.binding.button.performClick();
+        BetServerRule.await(() -> statement.recyclerView.getAdapter() != null && statement.recyclerView.getChildCount() == 1);
+        assertTrue(((TextView) statement.recyclerView.getChildAt(0)).getText().toString().contains("100000"));
     }
 }
