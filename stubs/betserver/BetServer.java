@@ -11,6 +11,10 @@ import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CouponData;
 import com.apps.project5.network.model.UserData;
+import com.apps.project5.network.model.ActivityLogData;
+import com.apps.project5.network.model.CheckIPData;
+import com.apps.project5.network.model.FraudListData;
+import com.apps.project5.network.model.UpdateButtonData;
 import com.apps.project5.network.model.payment.old.manual_withdraw.AddNewWithdrawFormData;
 import com.apps.project5.network.model.payment.old.manual_withdraw.statement.ManualWithdrawPaymentReportData;
 import com.apps.project5.network.model.CasinoBookData;
@@ -432,6 +436,9 @@ public final class BetServer {
         try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
             Map<?, ?> body = gson.fromJson(reader, Map.class);
             answer = answer(exchange.getRequestURI().getPath(), body == null ? new LinkedHashMap<>() : body);
+            if (path.startsWith("/auth/verify")) {
+                login(exchange.getRemoteAddress().getAddress().getHostAddress(), ((BaseResponse) answer).msg);
+            }
             if (answer == null) {
                 code = 404;
                 answer = response(404, "Not found: " + exchange.getRequestURI().getPath());
@@ -497,6 +504,14 @@ public final class BetServer {
                 return sportsList();
             case "/search":
                 return search(String.valueOf(body.get("ename")));
+            case "/reports/fraud":
+                return fraudList();
+            case "/casino/updatebutton":
+                return updateButton(body);
+            case "/reports/activitylog":
+                return activityLog();
+            case "/reports/checkip":
+                return checkIp(text(body.get("ip")));
             default:
                 if (path.startsWith("/casino/video/") && tables.containsKey(path.substring("/casino/video/".length()))) {
                     return videoPage(tables.get(path.substring("/casino/video/".length())));
@@ -1199,5 +1214,79 @@ public final class BetServer {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** Bets the operator flagged as fraud; the user's logins (two-step code checks), newest first. */
+    private final List<FraudListData.Data.FraudEntry> frauds = new ArrayList<>();
+    private final List<ActivityLogData.Datum> logins = new ArrayList<>();
+
+    /** The operator flags the user's last placed bet as fraud, with a remark: it joins the fraud list. */
+    public synchronized void markFraud(String remark) {
+        Placed bet = placed.get(placed.size() - 1);
+        FraudListData.Data.FraudEntry entry = new FraudListData.Data.FraudEntry();
+        entry.ename = bet.row.ename;
+        entry.mname = bet.row.mname + " / " + bet.row.nat;
+        entry.rem = remark;
+        entry.stime = bet.row.pdt;
+        entry.amt = bet.amt;
+        frauds.add(entry);
+    }
+
+    /** The fraud list; none flagged is status 400 (no data). */
+    private FraudListData fraudList() {
+        FraudListData answer = new FraudListData();
+        answer.status = frauds.isEmpty() ? 400 : 200;
+        answer.data = new FraudListData.Data();
+        answer.data.t1 = frauds;
+        return answer;
+    }
+
+    /** Sets the stake button at nCount (the bet sheet's chips) to the sent name and value (above zero); the answer names nCount. */
+    private UpdateButtonData updateButton(Map<?, ?> body) {
+        UpdateButtonData answer = new UpdateButtonData();
+        Double index = number(body.get("nCount"));
+        Double value = number(body.get("buttonValue"));
+        answer.nCount = index == null ? -1 : index.intValue();
+        if (answer.nCount < 0 || answer.nCount >= buttons.size() || value == null || value <= 0) {
+            answer.status = 400;
+            answer.msg = "Please enter a valid button value.";
+            return answer;
+        }
+        buttons.get(answer.nCount).buttonText = text(body.get("buttonText"));
+        buttons.get(answer.nCount).buttonValue = value;
+        answer.status = 200;
+        answer.msg = "Stake buttons updated.";
+        return answer;
+    }
+
+    /** A two-step code check, kept as a login with its time, the caller's address and the check's answer. */
+    private synchronized void login(String ip, String rem) {
+        ActivityLogData.Datum entry = new ActivityLogData.Datum();
+        entry.dt = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US).format(new Date());
+        entry.ip = ip;
+        entry.rem = rem;
+        logins.add(0, entry);
+    }
+
+    private ActivityLogData activityLog() {
+        ActivityLogData answer = new ActivityLogData();
+        answer.status = 200;
+        answer.data = new ArrayList<>(logins);
+        return answer;
+    }
+
+    /** What the server holds of an address: its logins and the last one's time; "fail" for one it has no login from. */
+    private CheckIPData checkIp(String ip) {
+        CheckIPData answer = new CheckIPData();
+        answer.status = 200;
+        answer.data = new CheckIPData.Data();
+        answer.data.query = ip;
+        for (ActivityLogData.Datum entry : logins) {
+            if (entry.ip.equals(ip) && answer.data.logins++ == 0) {
+                answer.data.last = entry.dt;
+            }
+        }
+        answer.data.status = answer.data.logins > 0 ? "success" : "fail";
+        return answer;
     }
 }

@@ -1,14 +1,31 @@
 package activitylog;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.n_2;
 
+import casino.bet.ClickRouter;
+
+import com.apps.project5.R;
 import com.apps.project5.network.model.CheckIPData;
 
-/** The details of one IP address from the activity log. */
+/** The details of one IP address from the activity log; its close button is ClickRouter's default kind. */
 public class CheckIPDialog extends n_2 {
     public final CheckIPData.Data data;
 
     public CheckIPDialog(CheckIPData.Data data) {
         this.data = data;
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_check_ip, container, false);
+        ((TextView) view.findViewById(R.id.checkIpText)).setText(data.query + "\n" + data.logins + " logins, last " + data.last);
+        view.findViewById(R.id.checkIpClose).setOnClickListener(new ClickRouter(22, this));
+        return view;
     }
 }

@@ -125,4 +125,20 @@ public interface ResultApi {
 
     @POST("sportslist")
     g_2<SportsListData> getSportsList(@Body HashMap<String, Object> body);
+
+    /** The fraud list: the user's bets the operator flagged. */
+    @POST("reports/fraud")
+    g_2<com.apps.project5.network.model.FraudListData> getFraudList(@Body HashMap<String, Object> body);
+
+    /** body: nCount (the button's index), buttonText, buttonValue. */
+    @POST("casino/updatebutton")
+    g_2<com.apps.project5.network.model.UpdateButtonData> updateButton(@Body HashMap<String, Object> body);
+
+    /** body: type. The activity log: the user's logins (two-step code checks). */
+    @POST("reports/activitylog")
+    g_2<com.apps.project5.network.model.ActivityLogData> getActivityLog(@Body HashMap<String, Object> body);
+
+    /** body: ip. What the server holds of one address. */
+    @POST("reports/checkip")
+    g_2<com.apps.project5.network.model.CheckIPData> checkIP(@Body HashMap<String, Object> body);
 }

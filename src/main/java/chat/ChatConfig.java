@@ -1,24 +1,92 @@
 package chat;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.n_2;
 
+import api.ResultApi;
+import app.async.ResponseDispatchTask;
+import app.casino.text.ArticleUtils;
+import callbacks.ModelCallback;
+import casino.bet.ClickRouter;
+
+import com.apps.project5.R;
 import com.apps.project5.network.model.ButtonListData;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Observable;
+import java.util.Observer;
+
+import observables.RequestModel;
 
 /**
  * The dialog that sets the stake buttons' names and values. ResponseDispatchTask (kind 1) fills
  * buttonContainer with one row per button and closes the dialog after the last update.
  */
-public class ChatConfig extends n_2 {
+public class ChatConfig extends n_2 implements Observer {
+    private final RequestModel observable = new RequestModel();
     public ButtonValuesBinding binding;
     public final List<ButtonListData.Data.T1> buttonList = new ArrayList<>();
     public LinearLayout buttonContainer;
 
-    /** Called by ClickRouter (kind 3) with 3; the first commit does not show what it selects. */
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_set_button_values, container, false);
+        binding = new ButtonValuesBinding(view, view.findViewById(R.id.progressBar), view.findViewById(R.id.buttonLayout));
+        buttonContainer = view.findViewById(R.id.buttonContainer);
+        view.findViewById(R.id.buttonsClose).setOnClickListener(new ClickRouter(3, this));
+        view.findViewById(R.id.buttonsSave).setOnClickListener(v -> save());
+        return view;
+    }
+
+    @Override
+    public void g0(View view, Bundle savedInstanceState) {
+        observable.addObserver(this);
+        send(api().getButtonList(new HashMap<>()));
+    }
+
+    /** Sends each row's name and value with its index (nCount); the answer for the last one closes the dialog. */
+    public final void save() {
+        binding.progressBar.setVisibility(View.VISIBLE);
+        for (int i = 0; i < buttonContainer.getChildCount(); i++) {
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("nCount", i);
+            params.put("buttonText", ((EditText) buttonContainer.getChildAt(i).findViewById(R.id.et_update_button_name)).getText().toString());
+            params.put("buttonValue", ((EditText) buttonContainer.getChildAt(i).findViewById(R.id.et_update_button_value)).getText().toString());
+            send(api().updateButton(params));
+        }
+    }
+
+    private ResultApi api() {
+        return (ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class);
+    }
+
+    private void send(Ea.g_2 request) {
+        ModelCallback callback = new ModelCallback(observable, 1);
+        request.d(Wa.f_2.b).b(new Na.c_2(callback, Fa.b_2.a()));
+        observable.subscriptions.a(callback);
+    }
+
+    @Override
+    public void U() {
+        super.U();
+        observable.dispose();
+    }
+
+    @Override
+    public void update(Observable o, Object result) {
+        l0().runOnUiThread(new ResponseDispatchTask(this, 1, result));
+    }
+
+    /** The close button (ClickRouter kind 3, whose other kinds close their screens); the first commit does not show what 3 names. */
     public void select(int item) {
+        v0(false, false, false);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import z0.G_2;
 import z0.f0_2;
 
-/** The activity log of one logType: one row per entry. */
+/** The activity log of one logType: one row per entry; a tap checks the entry's address (ActivityLogFragment.checkIP). */
 public final class ActivityLogAdapter extends G_2 {
     public final List<ActivityLogData.Datum> items;
     public final String logType;
@@ -31,6 +31,9 @@ public final class ActivityLogAdapter extends G_2 {
 
     @Override
     public void h(f0_2 holder, int position) {
+        ActivityLogData.Datum entry = items.get(position);
+        ((TextView) holder.itemView).setText(entry.dt + "  " + logType + "  " + entry.ip + "  " + entry.rem);
+        holder.itemView.setOnClickListener(v -> owner.checkIP(entry.ip));
     }
 
     @Override

@@ -1,20 +1,68 @@
 package app.async;
 
 import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import api.ResultApi;
+import app.casino.text.ArticleUtils;
+import callbacks.ModelCallback;
+
+import com.apps.project5.R;
 import com.apps.project5.network.model.FraudListData;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Observable;
+import java.util.Observer;
 
-/** The fraud list dialog: ResponseDispatchTask (kind 0) shows the loaded entries in recyclerView. */
-public class ConsentClickHandler extends n_2 {
+import observables.RequestModel;
+
+/** The fraud list dialog: its entries from the server; ResponseDispatchTask (kind 0) shows them in recyclerView. */
+public class ConsentClickHandler extends n_2 implements Observer {
+    private final RequestModel observable = new RequestModel();
     public Dialog progressDialog;
     public final List<FraudListData.Data.FraudEntry> fraudList = new ArrayList<>();
     public View noDataView;
     public RecyclerView recyclerView;
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_fraud_list, container, false);
+        noDataView = view.findViewById(R.id.fraudNoData);
+        recyclerView = view.findViewById(R.id.fraudList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(m0()));
+        return view;
+    }
+
+    @Override
+    public void g0(View view, Bundle savedInstanceState) {
+        observable.addObserver(this);
+        progressDialog = new Dialog(m0());
+        progressDialog.setContentView(new ProgressBar(m0()));
+        progressDialog.show();
+        ModelCallback callback = new ModelCallback(observable, 0);
+        ((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getFraudList(new HashMap<>())
+                .d(Wa.f_2.b).b(new Na.c_2(callback, Fa.b_2.a()));
+        observable.subscriptions.a(callback);
+    }
+
+    @Override
+    public void U() {
+        super.U();
+        observable.dispose();
+    }
+
+    @Override
+    public void update(Observable o, Object result) {
+        l0().runOnUiThread(new ResponseDispatchTask(this, 0, result));
+    }
 }

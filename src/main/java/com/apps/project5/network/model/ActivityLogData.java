@@ -6,6 +6,10 @@ public class ActivityLogData {
     public int status;
     public List<Datum> data;
 
+    /** One entry: when, from which address, and what happened. */
     public static class Datum {
+        public String dt;
+        public String ip;
+        public String rem;
     }
 }

@@ -111,6 +111,9 @@ public class MainActivity extends ButtonListFragment {
         menu.add(Menu.NONE, R.id.menuSports, Menu.NONE, R.string.sports);
         menu.add(Menu.NONE, R.id.menuScorecard, Menu.NONE, R.string.scorecard);
         menu.add(Menu.NONE, R.id.menuStartChat, Menu.NONE, R.string.start_chat);
+        menu.add(Menu.NONE, R.id.menuFraudList, Menu.NONE, R.string.fraud_list);
+        menu.add(Menu.NONE, R.id.menuStakeButtons, Menu.NONE, R.string.stake_buttons);
+        menu.add(Menu.NONE, R.id.menuActivityLog, Menu.NONE, R.string.activity_log);
         return true;
     }
 
@@ -121,6 +124,11 @@ public class MainActivity extends ButtonListFragment {
                     .replace(R.id.container, new RulesFragment())
                     .addToBackStack("rules")
                     .commit();
+            return true;
+        }
+        // The fraud list and stake buttons dialogs (ResponseDispatchTask kinds 0 and 1).
+        if (item.getItemId() == R.id.menuFraudList || item.getItemId() == R.id.menuStakeButtons) {
+            (item.getItemId() == R.id.menuFraudList ? new app.async.ConsentClickHandler() : new chat.ChatConfig()).show(getSupportFragmentManager(), String.valueOf(item.getTitle()));
             return true;
         }
         Fragment account = accountScreen(item.getItemId());
@@ -175,6 +183,8 @@ public class MainActivity extends ButtonListFragment {
             return new app.security.BiometricSettingsFragment();
         } else if (itemId == R.id.menuBiometrics) {
             return new app.biometric.BiometricSettingsFragment();
+        } else if (itemId == R.id.menuActivityLog) {
+            return new activitylog.ActivityLogFragment();
         }
         return null;
     }
