@@ -25,6 +25,9 @@ import com.apps.project5.network.model.TPReportData;
 import com.apps.project5.network.model.SportsListData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
+import com.apps.project5.network.model.dcasino.DCasinoTableListData;
+import com.apps.project5.network.model.dcasino.OwnCasinoSubTabListData;
+import com.apps.project5.network.model.dcasino.OwnCasinoTabListData;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
@@ -497,6 +500,12 @@ public final class BetServer {
                 return sportsList();
             case "/search":
                 return search(String.valueOf(body.get("ename")));
+            case "/casino/tabs":
+                return lobby(null, null);
+            case "/casino/subtabs":
+                return lobby(number(body.get("ctype")), null);
+            case "/casino/tables":
+                return lobby(number(body.get("ctype")), number(body.get("tabno")));
             default:
                 if (path.startsWith("/casino/video/") && tables.containsKey(path.substring("/casino/video/".length()))) {
                     return videoPage(tables.get(path.substring("/casino/video/".length())));
@@ -1199,5 +1208,59 @@ public final class BetServer {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /**
+     * The own casino's lobby, from the Casino grid's tables in grid order: a tab per bet path
+     * (ctype from 1), in it a sub tab per first selection's subtype (tabno from 1, gname the
+     * subtype), in it the tables (gmid the game type, srno the grid position). No ctype: the tabs;
+     * no tabno: the tab's sub tabs.
+     */
+    private Object lobby(Double ctype, Double tabno) {
+        Map<String, Map<String, List<HighlightDataNew.Data>>> tabs = new LinkedHashMap<>();
+        for (HighlightDataNew.Data game : games) {
+            Table table = game.eid == CASINO_EID ? tables.get(game.gtype) : null;
+            if (table != null) {
+                tabs.computeIfAbsent(table.betPath, key -> new LinkedHashMap<>())
+                        .computeIfAbsent(table.subs.get(0).subtype, key -> new ArrayList<>()).add(game);
+            }
+        }
+        if (ctype == null) {
+            OwnCasinoTabListData answer = new OwnCasinoTabListData();
+            answer.status = 200;
+            answer.data = new ArrayList<>();
+            for (int i = 1; i <= tabs.size(); i++) {
+                OwnCasinoTabListData.Datum tab = new OwnCasinoTabListData.Datum();
+                tab.ctype = i;
+                answer.data.add(tab);
+            }
+            return answer;
+        }
+        Map<String, List<HighlightDataNew.Data>> subTabs = new ArrayList<>(tabs.values()).get(ctype.intValue() - 1);
+        if (tabno == null) {
+            OwnCasinoSubTabListData answer = new OwnCasinoSubTabListData();
+            answer.status = 200;
+            answer.data = new OwnCasinoSubTabListData.Data();
+            answer.data.t1 = new ArrayList<>();
+            for (String gname : subTabs.keySet()) {
+                OwnCasinoSubTabListData.Data.T1 subTab = new OwnCasinoSubTabListData.Data.T1();
+                subTab.tabno = answer.data.t1.size() + 1;
+                subTab.gname = gname;
+                answer.data.t1.add(subTab);
+            }
+            return answer;
+        }
+        DCasinoTableListData answer = new DCasinoTableListData();
+        answer.status = 200;
+        answer.data = new DCasinoTableListData.Data();
+        answer.data.t1 = new ArrayList<>();
+        for (HighlightDataNew.Data game : new ArrayList<>(subTabs.values()).get(tabno.intValue() - 1)) {
+            DCasinoTableListData.Data.T1 table = new DCasinoTableListData.Data.T1();
+            table.gmid = game.gtype;
+            table.gname = game.ename;
+            table.srno = games.indexOf(game) + 1;
+            answer.data.t1.add(table);
+        }
+        return answer;
     }
 }

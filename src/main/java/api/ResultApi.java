@@ -125,4 +125,20 @@ public interface ResultApi {
 
     @POST("sportslist")
     g_2<SportsListData> getSportsList(@Body HashMap<String, Object> body);
+
+    /** The own casino's tabs (ctype). */
+    @POST("casino/tabs")
+    g_2<com.apps.project5.network.model.dcasino.OwnCasinoTabListData> getCasinoTabs(@Body HashMap<String, Object> body);
+
+    /** body: ctype. A tab's sub tabs (tabno, gname). */
+    @POST("casino/subtabs")
+    g_2<com.apps.project5.network.model.dcasino.OwnCasinoSubTabListData> getCasinoSubTabs(@Body HashMap<String, Object> body);
+
+    /** body: ctype, tabno. A sub tab's tables (gmid: the game type, gname, srno). */
+    @POST("casino/tables")
+    g_2<com.apps.project5.network.model.dcasino.DCasinoTableListData> getCasinoTables(@Body HashMap<String, Object> body);
+
+    /** body: gtype. The table's status before it opens (its round's reply, read as status and msg). */
+    @POST("casino/data")
+    g_2<BaseResponse> getTableStatus(@Body HashMap<String, Object> body);
 }

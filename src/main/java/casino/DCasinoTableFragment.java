@@ -1,35 +1,108 @@
 package casino;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import api.ResultApi;
+import app.async.ResponseDispatchTask;
+import app.casino.text.ArticleUtils;
+
+import base.BaseFragment;
+
+import com.apps.project5.R;
 import com.apps.project5.network.model.dcasino.DCasinoTableListData;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Observable;
+
+import observables.RequestModel;
+import z0.G_2;
+import z0.f0_2;
 
 /**
  * The tables of one casino tab. ResponseDispatchTask (kind 10) fills tableList, opens the table
  * whose gmid is pendingGmid, and posts a chosen game (stateName, stateValue) on gameStateData.
  */
-public class DCasinoTableFragment extends v_2 {
+public class DCasinoTableFragment extends BaseFragment {
     /** Opens one table. */
     public interface TableListener {
         void openTable(Context context, DCasinoTableListData.Data.T1 table);
     }
 
+    private final RequestModel observable = new RequestModel();
     public View progressView;
     public View contentView;
     public final List<DCasinoTableListData.Data.T1> tableList = new ArrayList<>();
     public String pendingGmid;
-    public TableListener tableListener;
+    public TableListener tableListener = this::openTable;
     public RecyclerView.Adapter<?> tableAdapter;
     public String stateName;
     public String stateValue;
     public final EventBus gameStateData = EventBus.getDefault();
+    /** The tab and sub tab whose tables these are. */
+    public int ctype;
+    public Integer tabno;
+
+    @Override
+    public Observable getObservable() {
+        return observable;
+    }
+
+    @Override
+    public void update(Observable o, Object result) {
+        l0().runOnUiThread(new ResponseDispatchTask(this, 10, result));
+    }
+
+    @Override
+    public View inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_d_casino_table, container, false);
+    }
+
+    /** Asks for the sub tab's tables (ResultApi.getCasinoTables); a tapped table opens. */
+    @Override
+    public void bindViews(View view) {
+        progressView = view.findViewById(R.id.tableProgress);
+        contentView = view.findViewById(R.id.tableList);
+        ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(m0()));
+        ((RecyclerView) contentView).setAdapter(tableAdapter = new G_2() {
+            @Override
+            public int a() {
+                return tableList.size();
+            }
+
+            @Override
+            public void h(f0_2 holder, int position) {
+                ((TextView) holder.itemView).setText(tableList.get(position).gname);
+                holder.itemView.setOnClickListener(v -> tableListener.openTable(m0(), tableList.get(position)));
+            }
+
+            @Override
+            public f0_2 j(ViewGroup parent, int viewType) {
+                return new f0_2(new TextView(m0()));
+            }
+        });
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("ctype", ctype);
+        params.put("tabno", tabno);
+        observable.sendRequest(((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getCasinoTables(params), 10);
+    }
+
+    /** The table opens once the server answers for it (ResultApi.getTableStatus): its game type and name make the GameState. */
+    public void openTable(Context context, DCasinoTableListData.Data.T1 table) {
+        stateName = table.gmid;
+        stateValue = table.gname;
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", table.gmid);
+        observable.sendRequest(((ResultApi) ArticleUtils.createApiService(observable, context, ResultApi.class)).getTableStatus(params), 10);
+    }
 }

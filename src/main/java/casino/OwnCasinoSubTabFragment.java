@@ -1,17 +1,34 @@
 package casino;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.v_2;
 import androidx.viewpager.widget.ViewPager;
 
+import api.ResultApi;
+import app.async.ResponseDispatchTask;
+import app.casino.text.ArticleUtils;
+import app.matches.PageChangeHandler;
+
+import base.BaseFragment;
+
+import com.apps.project5.R;
 import com.google.android.material.tabs.TabLayout;
+
+import coordinator.ChildLayoutParams;
+
+import java.util.HashMap;
+import java.util.Observable;
+
+import observables.RequestModel;
 
 /**
  * One tab of the own casino: ResponseDispatchTask (kind 9) adds its sub tabs, each a page of
  * tables, and opens the stored tab when selectedCtype is this ctype.
  */
-public class OwnCasinoSubTabFragment extends v_2 {
+public class OwnCasinoSubTabFragment extends BaseFragment {
+    private final RequestModel observable = new RequestModel();
     public View progressView;
     public View contentView;
     public TabLayout tabLayout;
@@ -24,4 +41,34 @@ public class OwnCasinoSubTabFragment extends v_2 {
     /** A side panel over the tab, closed (and its text cleared) when the page changes (PageChangeHandler). */
     public View panelView;
     public android.widget.TextView panelTextView;
+
+    @Override
+    public Observable getObservable() {
+        return observable;
+    }
+
+    @Override
+    public void update(Observable o, Object result) {
+        l0().runOnUiThread(new ResponseDispatchTask(this, 9, result));
+    }
+
+    @Override
+    public View inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_own_casino_sub_tab, container, false);
+    }
+
+    /** Asks for this tab's sub tabs (ResultApi.getCasinoSubTabs); a page change closes the panel (PageChangeHandler). */
+    @Override
+    public void bindViews(View view) {
+        progressView = view.findViewById(R.id.lobbySubProgress);
+        contentView = view.findViewById(R.id.lobbySubContent);
+        tabLayout = view.findViewById(R.id.lobbySubTabs);
+        viewPager = view.findViewById(R.id.lobbySubPager);
+        panelView = panelTextView = view.findViewById(R.id.lobbyPanel);
+        panelView.setLayoutParams(new ChildLayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT));
+        viewPager.addOnPageChangeListener(new PageChangeHandler(2, this));
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("ctype", ctype);
+        observable.sendRequest(((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getCasinoSubTabs(params), 9);
+    }
 }

@@ -1,6 +1,8 @@
 package casino;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -8,18 +10,26 @@ import app.async.ResponseDispatchTask;
 import app.betting.adapters.TabListAdapter;
 import app.casino.ui2.DCasinoMainBinding;
 
+import api.ResultApi;
+import app.casino.text.ArticleUtils;
+
 import base.BaseFragment;
+
+import com.apps.project5.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import java.util.HashMap;
 import java.util.Observable;
+
+import observables.RequestModel;
 
 /**
  * The own casino's tabs: its results reach ResponseDispatchTask (kind 8), which fills the tab
  * strip (binding.recyclerView12) and the pager of tabs.
  */
 public class OwnCasinoTabFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
-    private final Observable observable = new Observable();
+    private final RequestModel observable = new RequestModel();
     public DCasinoMainBinding binding;
     public View progressView;
     public ViewPager viewPager;
@@ -38,6 +48,22 @@ public class OwnCasinoTabFragment extends BaseFragment implements ViewPager.OnPa
     @Override
     public void update(Observable o, Object result) {
         l0().runOnUiThread(new ResponseDispatchTask(this, 8, result));
+    }
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        binding = (DCasinoMainBinding) androidx.databinding.b_2.b(R.layout.fragment_d_casino_main, inflater, container);
+        return binding.e_2;
+    }
+
+    /** Asks for the tabs (ResultApi.getCasinoTabs); the shimmer shows until they come. */
+    @Override
+    public void setupView(View view) {
+        progressView = view.findViewById(R.id.lobbyProgress);
+        viewPager = view.findViewById(R.id.lobbyPager);
+        shimmerLayout = view.findViewById(R.id.lobbyShimmer);
+        appBarLayout = binding.appBarLayout9;
+        observable.sendRequest(((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getCasinoTabs(new HashMap<>()), 8);
     }
 
     @Override

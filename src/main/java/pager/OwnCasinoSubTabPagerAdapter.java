@@ -35,6 +35,8 @@ public final class OwnCasinoSubTabPagerAdapter extends FragmentStatePagerAdapter
     public Fragment getItem(int position) {
         DCasinoTableFragment fragment = new DCasinoTableFragment();
         fragment.pendingGmid = selectedGmid;
+        fragment.ctype = ctype;
+        fragment.tabno = data.t1.get(position).tabno;
         return fragment;
     }
 

@@ -80,6 +80,12 @@ public class MainActivity extends ButtonListFragment {
     @Subscribe
     public void onGameState(GameState state) {
         HighlightDataNew.Data game = findGame(state.timestamp);
+        if (game == null && state.gameId != null) {
+            // A game entry (the casino lobby's table, DCasinoTableFragment): its game type and name.
+            game = new HighlightDataNew.Data();
+            game.gtype = state.gameId;
+            game.ename = state.gameName;
+        }
         Fragment screen = game == null ? null : screenFor(game.gtype);
         if (screen == null) {
             return;
@@ -87,7 +93,9 @@ public class MainActivity extends ButtonListFragment {
         Bundle args = new Bundle();
         args.putString("game_id", game.gtype);
         args.putString("game_name", game.ename);
-        args.putLong("gmid", game.gmid);
+        if (game.gmid != null) {
+            args.putLong("gmid", game.gmid);
+        }
         screen.setArguments(args);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, screen)
@@ -111,6 +119,7 @@ public class MainActivity extends ButtonListFragment {
         menu.add(Menu.NONE, R.id.menuSports, Menu.NONE, R.string.sports);
         menu.add(Menu.NONE, R.id.menuScorecard, Menu.NONE, R.string.scorecard);
         menu.add(Menu.NONE, R.id.menuStartChat, Menu.NONE, R.string.start_chat);
+        menu.add(Menu.NONE, R.id.menuCasinoLobby, Menu.NONE, R.string.casino_lobby);
         return true;
     }
 
@@ -175,6 +184,8 @@ public class MainActivity extends ButtonListFragment {
             return new app.security.BiometricSettingsFragment();
         } else if (itemId == R.id.menuBiometrics) {
             return new app.biometric.BiometricSettingsFragment();
+        } else if (itemId == R.id.menuCasinoLobby) {
+            return new casino.OwnCasinoTabFragment();
         }
         return null;
     }
