@@ -22,6 +22,10 @@ import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.network.model.RulesData;
 import com.apps.project5.network.model.SBReportData;
 import com.apps.project5.network.model.TPReportData;
+import com.apps.project5.network.model.TPGameTypeData;
+import com.apps.project5.network.model.AccountDabbaDetailData;
+import com.apps.project5.network.model.RunnerDetailData;
+import bets.BetTypeData;
 import com.apps.project5.network.model.SportsListData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
@@ -154,6 +158,9 @@ public final class BetServer {
         final CurrentBetsData.Datum row;
         /** Its row in the table's book (My Bets). */
         CasinoBookData.Data.Bet book;
+        /** Once its round is settled (settle): what it paid back (0 for a loss), and when. */
+        Double payout;
+        long settled;
 
         Placed(String gtype, long round, TeenPatti20Data.Data.Sub sub, String btype, double amt, String ucard,
                CurrentBetsData.Datum row) {
@@ -311,6 +318,38 @@ public final class BetServer {
                 .sub(1, "Player 1", 5.4, 0, "poker6").sub(2, "Player 2", 5.4, 0, "poker6")
                 .sub(3, "Player 3", 5.4, 0, "poker6").sub(4, "Player 4", 5.4, 0, "poker6")
                 .sub(5, "Player 5", 5.4, 0, "poker6").sub(6, "Player 6", 5.4, 0, "poker6"));
+        // Third-party games (not in the grid): their reports use the provider's transaction types.
+        tables.put("evo", new Table("evo", "Evolution Roulette", "placebetevo")
+                .sub(1, "Red", 2, 0, "evo").sub(2, "Black", 2, 0, "evo"));
+        tables.put("runner", new Table("runner", "Runner", "placebetrunner")
+                .sub(1, USER, 1.9, 0, "runner").sub(2, "Opponent", 1.9, 0, "runner"));
+    }
+
+    /** The signed-in user's name (a runner round's player). */
+    public static final String USER = "demo";
+    /** The server that settles a table's rounds (a statement row's detail): cs unless named here. */
+    private static final Map<String, String> SERVERS = Map.of("teen9", "ss", "dum10", "ds", "teen1", "d1s");
+    /** What a statement row of these tables opens instead: tp or sb (its game type's report), bt (its bet types). */
+    private static final Map<String, String> ROW_OPENS = Map.of("evo", "tp", "runner", "tp", "poker", "sb", "teen", "bt");
+    /** A game type's transaction types in its report: a stake, then a payout. */
+    private static final Map<String, String[]> TTYPES = Map.of("evo", new String[]{"DEBIT", "CREDIT"}, "runner", new String[]{"BUYIN", "BUYOUT"});
+
+    /**
+     * Settles the table's current round as its operator would: sid wins; each unsettled bet on
+     * the round pays back its stake and winnings when it wins (a back bet on sid, a lay bet on
+     * another), else nothing.
+     */
+    public synchronized void settle(String gtype, int sid) {
+        long round = round(System.currentTimeMillis());
+        roundWinners.put(gtype + ":" + round, tables.get(gtype).find(sid));
+        for (Placed bet : placed) {
+            if (bet.gtype.equals(gtype) && bet.round == round && bet.payout == null) {
+                boolean back = "BACK".equals(bet.btype);
+                bet.payout = (bet.sub.sid == sid) == back ? bet.amt + (back ? bet.amt * (bet.row.urate - 1) : bet.amt) : 0;
+                bet.settled = System.currentTimeMillis();
+                balance += bet.payout;
+            }
+        }
     }
 
     private static final Map<String, Integer> CARDS_PER_ROUND = Map.of("card32", 8, "race20", 10, "race17", 6, "poker6", 17);
@@ -489,6 +528,17 @@ public final class BetServer {
                 return tpReport();
             case "/reports/sb":
                 return sbReport();
+            case "/reports/tpgametype":
+            case "/reports/sbgametype":
+                return gameType(text(body.get("refid")));
+            case "/reports/bettypes":
+                return betTypes(text(body.get("refid")));
+            case "/reports/dabba":
+                return dabba(text(body.get("gtype")), text(body.get("rid")));
+            case "/reports/gametype":
+                return gameTypeReport(text(body.get("gtype")));
+            case "/reports/runner":
+                return runner(text(body.get("gtype")), text(body.get("rid")));
             case "/coupons":
                 return couponList();
             case "/match/buttons":
@@ -1034,7 +1084,18 @@ public final class BetServer {
             row.edt = bet.row.pdt;
             row.type = false;
             row.refid = bet.gtype + ":" + bet.round;
+            row.rtype = ROW_OPENS.get(bet.gtype);
             movements.add(new Movement(time(bet.row.pdt, "MM/dd/yyyy hh:mm:ss aa"), row));
+            if (bet.payout != null && bet.payout > 0) {
+                AccountStatementData.Data.T2 win = new AccountStatementData.Data.T2();
+                win.amt = bet.payout;
+                win.rem = row.rem + " won";
+                win.edt = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new Date(bet.settled));
+                win.type = true;
+                win.refid = row.refid;
+                win.rtype = row.rtype;
+                movements.add(new Movement(bet.settled, win));
+            }
         }
         for (ManualWithdrawPaymentReportData.Data.WithdrawEntry entry : withdrawals.keySet()) {
             AccountStatementData.Data.T2 row = new AccountStatementData.Data.T2();
@@ -1106,8 +1167,9 @@ public final class BetServer {
         answer.status = 200;
         answer.data = new AccountStatementDetailData.Data();
         answer.data.t1 = new AccountStatementDetailData.Data.T1();
-        answer.data.t1.dServer = "cs";
+        answer.data.t1.dServer = SERVERS.getOrDefault(table.gtype, "cs");
         answer.data.t1.gtype = table.gtype;
+        answer.data.t1.rid = parts[1];
         TeenPatti20Data.Data.Sub winner = null;
         if (CARDS_PER_ROUND.containsKey(table.gtype)) {
             List<String> cards = cards(table, round);
@@ -1156,6 +1218,116 @@ public final class BetServer {
             row.tid = String.valueOf(++tid);
             row.amt = (float) bet.amt;
             answer.data.add(row);
+        }
+        return answer;
+    }
+
+    /** The bets placed on a round (refid gtype:round, or gtype and rid). */
+    private List<Placed> roundBets(String gtype, String rid) {
+        List<Placed> bets = new ArrayList<>();
+        for (Placed bet : placed) {
+            if (bet.gtype.equals(gtype) && String.valueOf(bet.round).equals(rid)) {
+                bets.add(bet);
+            }
+        }
+        return bets;
+    }
+
+    /** A statement row's game type (refid gtype:round). */
+    private TPGameTypeData gameType(String refid) {
+        TPGameTypeData answer = new TPGameTypeData();
+        String gtype = refid == null ? null : refid.split(":")[0];
+        answer.status = tables.containsKey(gtype) ? 200 : 400;
+        answer.data = new TPGameTypeData.Data();
+        answer.data.gtype = gtype;
+        return answer;
+    }
+
+    /** The stake on each bet type (BACK, LAY) in a statement row's round. */
+    private BetTypeData betTypes(String refid) {
+        BetTypeData answer = new BetTypeData();
+        answer.data = new ArrayList<>();
+        String[] parts = refid == null ? new String[]{""} : refid.split(":");
+        Map<String, Double> stakes = new LinkedHashMap<>();
+        for (Placed bet : roundBets(parts[0], parts.length == 2 ? parts[1] : null)) {
+            stakes.merge(bet.btype, bet.amt, Double::sum);
+        }
+        stakes.forEach((btype, amt) -> {
+            BetTypeData.Datum row = new BetTypeData.Datum();
+            row.btype = btype;
+            row.amt = amt;
+            answer.data.add(row);
+        });
+        answer.status = stakes.isEmpty() ? 400 : 200;
+        return answer;
+    }
+
+    /** A DS round's two tables: the stake on each selection, and the winner once settled. */
+    private AccountDabbaDetailData dabba(String gtype, String rid) {
+        AccountDabbaDetailData answer = new AccountDabbaDetailData();
+        Table table = tables.get(gtype);
+        if (table == null) {
+            answer.status = 400;
+            return answer;
+        }
+        answer.status = 200;
+        answer.data = new AccountDabbaDetailData.Data();
+        answer.data.t1 = new ArrayList<>();
+        answer.data.t2 = new ArrayList<>();
+        for (TeenPatti20Data.Data.Sub sub : table.subs) {
+            AccountDabbaDetailData.Data.FirstTableRow row = new AccountDabbaDetailData.Data.FirstTableRow();
+            row.pname = sub.nat;
+            row.prun = text(roundBets(gtype, rid).stream().filter(bet -> bet.sub == sub).mapToDouble(bet -> bet.amt).sum());
+            answer.data.t1.add(row);
+        }
+        TeenPatti20Data.Data.Sub winner = roundWinners.get(gtype + ":" + rid);
+        if (winner != null) {
+            AccountDabbaDetailData.Data.SecondTableRow row = new AccountDabbaDetailData.Data.SecondTableRow();
+            row.pname = "Winner";
+            row.prun = winner.nat;
+            answer.data.t2.add(row);
+        }
+        return answer;
+    }
+
+    /** A game type's transactions: each bet's stake and, once settled, its payout, typed as the game's report types them. */
+    private TPReportData gameTypeReport(String gtype) {
+        TPReportData answer = new TPReportData();
+        answer.status = tables.containsKey(gtype) ? 200 : 400;
+        answer.data = new ArrayList<>();
+        String[] types = TTYPES.getOrDefault(gtype, new String[]{"bet", "result"});
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
+        int tid = 0;
+        for (Placed bet : placed) {
+            for (int i = 0; bet.gtype.equals(gtype) && i < (bet.payout != null && bet.payout > 0 ? 2 : 1); i++) {
+                TPReportData.Datum row = new TPReportData.Datum();
+                row.gtype = gtype;
+                row.gname = tables.get(gtype).name;
+                row.ttype = types[i];
+                row.edt = format.format(new Date(i == 0 ? time(bet.row.pdt, "MM/dd/yyyy hh:mm:ss aa") : bet.settled));
+                row.rid = String.valueOf(bet.round);
+                row.tid = String.valueOf(++tid);
+                row.amt = (float) (i == 0 ? bet.amt : bet.payout);
+                row.winloss = text(i == 0 ? -bet.amt : bet.payout);
+                answer.data.add(row);
+            }
+        }
+        return answer;
+    }
+
+    /** A runner round's players: each selection, the winner once the round is settled. */
+    private RunnerDetailData runner(String gtype, String rid) {
+        RunnerDetailData answer = new RunnerDetailData();
+        TeenPatti20Data.Data.Sub winner = roundWinners.get(gtype + ":" + rid);
+        answer.status = winner == null ? 400 : 200;
+        answer.msg = winner == null ? "Round " + rid + " is not settled" : null;
+        answer.data = new RunnerDetailData.Data();
+        answer.data.pdetail = new ArrayList<>();
+        for (TeenPatti20Data.Data.Sub sub : tables.get(gtype).subs) {
+            RunnerDetailData.Data.Pdetail player = new RunnerDetailData.Data.Pdetail();
+            player.name = sub.nat;
+            player.isWinner = sub == winner;
+            answer.data.pdetail.add(player);
         }
         return answer;
     }

@@ -125,4 +125,28 @@ public interface ResultApi {
 
     @POST("sportslist")
     g_2<SportsListData> getSportsList(@Body HashMap<String, Object> body);
+
+    /** body: refid. A third-party statement row's game type. */
+    @POST("reports/tpgametype")
+    g_2<com.apps.project5.network.model.TPGameTypeData> getTPGameType(@Body HashMap<String, Object> body);
+
+    /** body: refid. A statement row's game type. */
+    @POST("reports/sbgametype")
+    g_2<com.apps.project5.network.model.SBGameTypeData> getSBGameType(@Body HashMap<String, Object> body);
+
+    /** body: refid. The stake on each bet type in the row's round. */
+    @POST("reports/bettypes")
+    g_2<bets.BetTypeData> getBetTypes(@Body HashMap<String, Object> body);
+
+    /** body: gtype, rid. A DS round's two tables. */
+    @POST("reports/dabba")
+    g_2<com.apps.project5.network.model.AccountDabbaDetailData> getDabbaDetail(@Body HashMap<String, Object> body);
+
+    /** body: gtype. The game type's transactions. */
+    @POST("reports/gametype")
+    g_2<TPReportData> getGameTypeReport(@Body HashMap<String, Object> body);
+
+    /** body: gtype, rid. A runner round's players. */
+    @POST("reports/runner")
+    g_2<com.apps.project5.network.model.RunnerDetailData> getRunnerDetail(@Body HashMap<String, Object> body);
 }

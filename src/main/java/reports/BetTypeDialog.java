@@ -1,10 +1,20 @@
 package reports;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.fragment.app.n_2;
 
 import bets.BetTypeData;
+import utils.Toaster;
 
-/** The bet types of one statement row, with the row's balance. */
+import com.apps.project5.R;
+
+/** The bet types of one statement row (the stake on each), with the row's balance. */
 public class BetTypeDialog extends n_2 {
     public final BetTypeData data;
     public final String balance;
@@ -12,5 +22,22 @@ public class BetTypeDialog extends n_2 {
     public BetTypeDialog(BetTypeData data, String balance) {
         this.data = data;
         this.balance = balance;
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.dialog_bet_types, container, false);
+    }
+
+    @Override
+    public void g0(View view, Bundle savedInstanceState) {
+        super.g0(view, savedInstanceState);
+        ((TextView) view.findViewById(R.id.betTypeBalance)).setText(getString(R.string.bet_type_balance, balance));
+        LinearLayout rows = view.findViewById(R.id.betTypeRows);
+        for (BetTypeData.Datum type : data.data) {
+            TextView row = new TextView(m0());
+            row.setText(type.btype + "  " + Toaster.formatAmount((float) type.amt));
+            rows.addView(row);
+        }
     }
 }

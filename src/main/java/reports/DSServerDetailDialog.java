@@ -1,25 +1,62 @@
 package reports;
 
-import androidx.fragment.app.n_2;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import account.adapter.AccountStatementAdapter;
+import app.base.ButtonListFragment;
+import casino.bet.ClickRouter;
+
+import com.apps.project5.R;
 import com.apps.project5.network.model.AccountDabbaDetailData;
 import com.apps.project5.network.model.AccountStatementDetailData;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
- * The detail of one statement row from the DS server: ResponseDispatchTask (kind 4) fills its two
- * tables and refreshes adapter.
+ * The detail of one statement row from the DS server: its round's bets; a tapped bet asks for the
+ * round's two tables, which ResponseDispatchTask (kind 4) fills in, and the bet's row expands.
  */
-public class DSServerDetailDialog extends n_2 {
+public class DSServerDetailDialog extends ReportDialog implements View.OnClickListener {
     public final AccountStatementDetailData data;
     public final List<AccountDabbaDetailData.Data.FirstTableRow> t1List = new ArrayList<>();
     public final List<AccountDabbaDetailData.Data.SecondTableRow> t2List = new ArrayList<>();
     public RecyclerView.Adapter<?> adapter;
 
     public DSServerDetailDialog(AccountStatementDetailData data) {
+        super(4);
         this.data = data;
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.dialog_statement_detail, container, false);
+    }
+
+    @Override
+    public void g0(View view, Bundle savedInstanceState) {
+        super.g0(view, savedInstanceState);
+        view.findViewById(R.id.detailClose).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.detailClose).setOnClickListener(new ClickRouter(12, this));
+        RecyclerView rows = view.findViewById(R.id.statementRows);
+        rows.setLayoutManager(new LinearLayoutManager(m0()));
+        adapter = new AccountStatementAdapter((ButtonListFragment) l0(), new ArrayList<>(data.data.t2), t1List, t2List, this);
+        rows.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((AccountStatementAdapter) adapter).selectedPosition = ((AccountStatementDetailData.Data.StatementRow) view.getTag()).getPosition();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", data.data.t1.gtype);
+        params.put("rid", data.data.t1.rid);
+        send(api().getDabbaDetail(params));
     }
 }

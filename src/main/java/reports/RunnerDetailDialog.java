@@ -1,7 +1,16 @@
 package reports;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.n_2;
 
+import casino.bet.ClickRouter;
+
+import com.apps.project5.R;
 import com.apps.project5.network.model.RunnerDetailData;
 
 /** A runner game's result: the user's row (player), the other player's row and whether the user won. */
@@ -14,5 +23,18 @@ public class RunnerDetailDialog extends n_2 {
         this.isWinner = isWinner;
         this.player = player;
         this.opponent = opponent;
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.dialog_runner_detail, container, false);
+    }
+
+    @Override
+    public void g0(View view, Bundle savedInstanceState) {
+        super.g0(view, savedInstanceState);
+        view.findViewById(R.id.runnerClose).setOnClickListener(new ClickRouter(17, this));
+        ((TextView) view.findViewById(R.id.runnerText)).setText((player == null ? "-" : player.name) + " v "
+                + (opponent == null ? "-" : opponent.name) + "\n" + F(isWinner ? R.string.runner_won : R.string.runner_lost));
     }
 }

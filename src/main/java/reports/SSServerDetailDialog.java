@@ -1,14 +1,23 @@
 package reports;
 
-import androidx.fragment.app.n_2;
+import android.os.Bundle;
+import android.view.View;
 
+import casino.bet.ClickRouter;
+
+import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
 
-/** The detail of one statement row from the SS server. */
-public class SSServerDetailDialog extends n_2 {
-    public final AccountStatementDetailData data;
-
+/** The detail of one statement row from the SS server: as the casino one's, with its close button. */
+public class SSServerDetailDialog extends CSServerDetailDialog {
     public SSServerDetailDialog(AccountStatementDetailData data) {
-        this.data = data;
+        super(data);
+    }
+
+    @Override
+    public void g0(View view, Bundle savedInstanceState) {
+        super.g0(view, savedInstanceState);
+        view.findViewById(R.id.detailClose).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.detailClose).setOnClickListener(new ClickRouter(15, this));
     }
 }

@@ -1,20 +1,26 @@
 package reports;
 
-import android.view.View;
-
-import androidx.fragment.app.n_2;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.apps.project5.network.model.TPGameTypeData;
+import com.apps.project5.network.model.TPReportData;
 
-/** The report of one game type: ResponseDispatchTask shows its rows in recyclerView. */
-public class TPGameTypeDialog extends n_2 {
+import java.util.HashMap;
+
+/**
+ * The report of one third-party game type: ResponseDispatchTask (kind 6) totals it by the
+ * provider's credit/debit rules; a runner round's row opens its players (RunnerDetailDialog).
+ */
+public class TPGameTypeDialog extends GameTypeReportDialog {
     public final TPGameTypeData data;
-    public View noDataView;
-    public RecyclerView recyclerView;
-    public String gameType;
 
     public TPGameTypeDialog(TPGameTypeData data) {
+        super(6, 16, data.data.gtype);
         this.data = data;
+    }
+
+    public final void loadRunner(TPReportData.Datum row) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", gameType);
+        params.put("rid", row.rid);
+        send(api().getRunnerDetail(params));
     }
 }

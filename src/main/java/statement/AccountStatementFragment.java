@@ -95,12 +95,15 @@ public class AccountStatementFragment extends BaseFragment {
         send(((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getAccountStatement(params));
     }
 
-    /** A row's detail: the bets of its round (the detail dialog). */
+    /** A row's detail: its game type's report, its bet types (with its balance) or its round's bets, by its rtype. */
     public final void loadDetail(AccountStatementData.Data.StatementEntry row) {
         progressDialog.show();
+        balance = row.getsBalance();
         HashMap<String, Object> params = new HashMap<>();
         params.put("refid", row.refid);
-        send(((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getStatementDetail(params));
+        ResultApi api = (ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class);
+        send("tp".equals(row.rtype) ? api.getTPGameType(params) : "sb".equals(row.rtype) ? api.getSBGameType(params)
+                : "bt".equals(row.rtype) ? api.getBetTypes(params) : api.getStatementDetail(params));
     }
 
     private void send(Ea.g_2 request) {

@@ -46,6 +46,8 @@ public final class ReportAdapter extends G_2 {
         TPReportData.Datum row = shown().get(position);
         ((TextView) holder.itemView).setText(row.edt + "  " + row.gname + "  " + row.ttype + "  "
                 + Toaster.formatAmount(row.amt) + "  " + row.rid + "  " + row.total);
+        // In a game type's report, a runner round's row opens its players.
+        holder.itemView.setOnClickListener(owner == null || !"runner".equalsIgnoreCase(row.gtype) ? null : v -> owner.loadRunner(row));
     }
 
     @Override

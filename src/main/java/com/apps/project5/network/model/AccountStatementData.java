@@ -22,6 +22,8 @@ public class AccountStatementData {
             public Boolean type;
             /** The round a bet row belongs to (its detail), null for other rows. */
             public String refid;
+            /** What a tap on the row opens: tp or sb (its game type's report), bt (its bet types); else its round's detail. */
+            public String rtype;
             /** Client-side: the running balance after this row. */
             public transient String sBalance;
 

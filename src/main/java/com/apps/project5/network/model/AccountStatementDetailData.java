@@ -15,6 +15,8 @@ public class AccountStatementDetailData {
             public String dServer;
             /** The round's game type. */
             public String gtype;
+            /** The round's id. */
+            public String rid;
             /** Result descriptions, separated by '#'. */
             public String rdesc;
             /** Cards, separated by ','. */

@@ -1,0 +1,52 @@
+package reports;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.n_2;
+
+import api.ResultApi;
+import app.async.ResponseDispatchTask;
+import app.casino.text.ArticleUtils;
+import callbacks.ModelCallback;
+import observables.RequestModel;
+
+import java.util.Observable;
+import java.util.Observer;
+
+/** A report dialog whose requests' replies reach ResponseDispatchTask (its kind) on the UI thread. */
+public abstract class ReportDialog extends n_2 implements Observer {
+    private final RequestModel observable = new RequestModel();
+    private final int kind;
+
+    ReportDialog(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void R(Bundle savedInstanceState) {
+        super.R(savedInstanceState);
+        observable.addObserver(this);
+    }
+
+    @Override
+    public void U() {
+        super.U();
+        observable.deleteObserver(this);
+        observable.dispose();
+    }
+
+    @Override
+    public void update(Observable o, Object result) {
+        l0().runOnUiThread(new ResponseDispatchTask(this, kind, result));
+    }
+
+    final ResultApi api() {
+        return (ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class);
+    }
+
+    final void send(Ea.g_2 request) {
+        ModelCallback callback = new ModelCallback(observable, kind);
+        request.d(Wa.f_2.b).b(new Na.c_2(callback, Fa.b_2.a()));
+        observable.subscriptions.a(callback);
+    }
+}

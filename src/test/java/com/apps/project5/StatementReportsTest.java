@@ -1,0 +1,167 @@
+package com.apps.project5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.views.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import reports.BetTypeDialog;
+import reports.D1SServerDetailDialog;
+import reports.DSServerDetailDialog;
+import reports.RunnerDetailDialog;
+import reports.SBGameTypeDialog;
+import reports.SSServerDetailDialog;
+import reports.TPGameTypeDialog;
+import statement.AccountStatementFragment;
+
+/** The statement rows' other screens: the SS, DS and D1S details, the game-type reports and the bet types. */
+@RunWith(RobolectricTestRunner.class)
+public class StatementReportsTest {
+    @Rule
+    public final BetServerRule betServer = new BetServerRule();
+
+    private void bet(String gtype, String path, int sid, String btype, int amount) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(betServer.server.baseUrl() + "casino/" + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestMethod("POST");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"gtype\":\"" + gtype + "\",\"sid\":" + sid + ",\"btype\":\"" + btype + "\",\"amt\":" + amount + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        connection.getInputStream().close();
+    }
+
+    /** Today's statement, from MainActivity's menu, once it lists rows rows. */
+    private AccountStatementFragment statement(int rows) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
+        BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment
+                && activity.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
+        AccountStatementFragment statement = (AccountStatementFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        statement.binding.button.performClick();
+        BetServerRule.await(() -> statement.recyclerView.getChildCount() == rows);
+        return statement;
+    }
+
+    /** Taps a row (of the statement, or of a dialog's list) and returns the dialog it opens on host. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T open(Fragment host, View row, Class<T> type) {
+        row.performClick();
+        BetServerRule.await(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return (T) host.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    private static void close(Fragment host, Fragment dialog, int closeId) {
+        dialog.getView().findViewById(closeId).performClick();
+        BetServerRule.await(() -> !host.getChildFragmentManager().getFragments().contains(dialog));
+    }
+
+    private static String text(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row)).getText().toString();
+    }
+
+    @Test
+    public void ssAndD1sRowsShowTheirRoundsBets() throws Exception {
+        BetServerRule.startEarlyInRound();
+        bet("teen9", "placebetteen", 1, "BACK", 100);
+        bet("teen1", "placebetnotenum", 2, "BACK", 200);
+        AccountStatementFragment statement = statement(3);
+        SSServerDetailDialog ss = open(statement, statement.recyclerView.getChildAt(1), SSServerDetailDialog.class);
+        BetServerRule.await(() -> ss.rowsView.getChildCount() == 1);
+        close(statement, ss, R.id.detailClose);
+        D1SServerDetailDialog d1s = open(statement, statement.recyclerView.getChildAt(2), D1SServerDetailDialog.class);
+        BetServerRule.await(() -> d1s.rowsView.getChildCount() == 1);
+        close(statement, d1s, R.id.detailClose);
+    }
+
+    @Test
+    public void dsRowsBetOpensItsRoundsTables() throws Exception {
+        BetServerRule.startEarlyInRound();
+        bet("dum10", "placebetqueen", 1, "BACK", 300);
+        betServer.server.settle("dum10", 2);
+        AccountStatementFragment statement = statement(2);
+        DSServerDetailDialog ds = open(statement, statement.recyclerView.getChildAt(1), DSServerDetailDialog.class);
+        RecyclerView rows = ds.getView().findViewById(R.id.statementRows);
+        BetServerRule.await(() -> rows.getChildCount() == 1);
+        // A tap on the bet asks for the round's tables (kind 4): the stake per selection, the winner.
+        rows.getChildAt(0).findViewById(R.id.table).performClick();
+        BetServerRule.await(() -> ((LinearLayout) rows.getChildAt(0).findViewById(R.id.firstRowsLayout)).getChildCount() == 2);
+        LinearLayout second = rows.getChildAt(0).findViewById(R.id.secondRowsLayout);
+        assertEquals(1, second.getChildCount());
+        assertEquals("Next Total Below 10", ((TextView) second.getChildAt(0).findViewById(R.id.prRun)).getText().toString());
+        close(statement, ds, R.id.detailClose);
+    }
+
+    @Test
+    public void gameTypeReportTotalsBetsAndResults() throws Exception {
+        BetServerRule.startEarlyInRound();
+        bet("poker", "placebetpoker", 1, "BACK", 100);
+        bet("poker", "placebetpoker", 2, "BACK", 200);
+        betServer.server.settle("poker", 1);
+        AccountStatementFragment statement = statement(4);
+        SBGameTypeDialog report = open(statement, statement.recyclerView.getChildAt(1), SBGameTypeDialog.class);
+        BetServerRule.await(() -> report.recyclerView.getChildCount() == 3);
+        // A bet takes its stake off the running total, a result adds its payout (kind 5).
+        assertTrue(text(report.recyclerView, 1).endsWith("-300.0"));
+        assertTrue(text(report.recyclerView, 2), text(report.recyclerView, 2).contains("result  197.00") && text(report.recyclerView, 2).endsWith("-103.0"));
+        close(statement, report, R.id.gameTypeClose);
+    }
+
+    @Test
+    public void thirdPartyReportTotalsByProviderAndARunnerRoundShowsItsPlayers() throws Exception {
+        BetServerRule.startEarlyInRound();
+        bet("evo", "placebetevo", 1, "BACK", 100);
+        betServer.server.settle("evo", 1);
+        bet("runner", "placebetrunner", 1, "BACK", 100);
+        betServer.server.settle("runner", 1);
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit().putString("USER_NAME", "demo").commit();
+        AccountStatementFragment statement = statement(5);
+        // Evolution: a DEBIT takes off, a CREDIT adds (kind 6).
+        TPGameTypeDialog evo = open(statement, statement.recyclerView.getChildAt(1), TPGameTypeDialog.class);
+        BetServerRule.await(() -> evo.recyclerView.getChildCount() == 2);
+        assertTrue(text(evo.recyclerView, 0).endsWith("-100.0"));
+        assertTrue(text(evo.recyclerView, 1), text(evo.recyclerView, 1).contains("CREDIT") && text(evo.recyclerView, 1).endsWith("100.0"));
+        close(statement, evo, R.id.gameTypeClose);
+        // Runner: a BUYIN takes off, a BUYOUT adds; a row opens the round's players.
+        TPGameTypeDialog runner = open(statement, statement.recyclerView.getChildAt(4), TPGameTypeDialog.class);
+        BetServerRule.await(() -> runner.recyclerView.getChildCount() == 2);
+        assertTrue(text(runner.recyclerView, 1), text(runner.recyclerView, 1).contains("BUYOUT") && text(runner.recyclerView, 1).endsWith("90.0"));
+        RunnerDetailDialog players = open(runner, runner.recyclerView.getChildAt(0), RunnerDetailDialog.class);
+        assertEquals("demo v Opponent\nYou won", ((TextView) players.getView().findViewById(R.id.runnerText)).getText().toString());
+        close(runner, players, R.id.runnerClose);
+        close(statement, runner, R.id.gameTypeClose);
+    }
+
+    @Test
+    public void betTypesRowShowsEachTypesStakeAndTheRowsBalance() throws Exception {
+        BetServerRule.startEarlyInRound();
+        bet("teen", "placebetteen", 1, "BACK", 100);
+        bet("teen", "placebetteen", 1, "LAY", 200);
+        AccountStatementFragment statement = statement(3);
+        BetTypeDialog types = open(statement, statement.recyclerView.getChildAt(1), BetTypeDialog.class);
+        assertEquals("Balance 99900.0", ((TextView) types.getView().findViewById(R.id.betTypeBalance)).getText().toString());
+        LinearLayout rows = types.getView().findViewById(R.id.betTypeRows);
+        assertEquals("BACK  100.00", ((TextView) rows.getChildAt(1)).getText().toString());
+        assertEquals("LAY  200.00", ((TextView) rows.getChildAt(2)).getText().toString());
+    }
+}
