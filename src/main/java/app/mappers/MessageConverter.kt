@@ -19,11 +19,11 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
  * and MessageMapper.
  */
 object MessageConverter {
-    /** The "text" of a message column ({"text": ...}), or the column itself when it is not that JSON. */
+    /** The "text" of a message column ({"text": ...}; null for {"text":null}), or the column itself when it is not that JSON. */
     @JvmStatic
     fun textOf(message: String?): String? =
         try {
-            message?.let { JsonParser.parseString(it).asJsonObject.get("text")?.asString }
+            message?.let { JsonParser.parseString(it).asJsonObject.get("text")?.takeIf { !it.isJsonNull }?.asString }
         } catch (e: Exception) {
             message
         }

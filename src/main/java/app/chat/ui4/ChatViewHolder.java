@@ -54,10 +54,11 @@ public class ChatViewHolder extends RecyclerView.ViewHolder implements ChatClick
         view.setImageDrawable(ChatUtils.createCircleDrawable(0xFF9E9E9E));
     }
 
-    /** The chat's newest message in the view (empty when it has none stored). */
+    /** The chat's newest message in the view (an attachment's by its file name, as its row names it; empty when it has none stored). */
     public void bindLastMessage(TextView view, SalesIQChat chat) {
         Message message = chat.getLastMessage();
-        view.setText(message != null && message.getContent() != null ? LiveChatUtil.unescapeHtml(message.getContent()) : "");
+        String text = message == null ? null : message.getContent() != null ? message.getContent() : message.getAttachment() != null ? message.getAttachment().getFileName() : null;
+        view.setText(text != null ? LiveChatUtil.unescapeHtml(text) : "");
     }
 
     /** The day of the chat's newest message (today's and yesterday's by name). */

@@ -6,8 +6,9 @@ import com.google.gson.JsonObject
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
 import java.util.Hashtable
+import json.JsonUtil
 
-/** A pushed message (the push's "msg" table: msgid, message_uid, sender, msg, time ...) as a row of the chat's store. */
+/** A pushed message (the push's "msg" table: msgid, message_uid, sender, msg, type, meta, attachment, time ...) as a row of the chat's store. */
 object EntityConverter {
     @JvmStatic
     fun fromHashtable(hashtable: Hashtable<*, *>, chatId: String?, acknowledgementKey: String?, chat: SalesIQChat?): MessageEntity {
@@ -20,7 +21,7 @@ object EntityConverter {
             chatId ?: text("chid").orEmpty(),
             text("chid"),
             text("message_uid"),
-            MessageType.Text.stringValue,
+            (text("type")?.let { MessageType.from(it) } ?: MessageType.Text).stringValue,
             MessageStatus.Sent.ordinal,
             text("msgid") ?: time.toString(),
             text("sender"),
@@ -29,8 +30,8 @@ object EntityConverter {
             null,
             null,
             text("sender"),
-            null,
-            null,
+            hashtable["attachment"]?.let { JsonUtil.toJson(it) },
+            hashtable["meta"]?.let { JsonUtil.toJson(it) },
             null,
             text("sender_type") != "operator" || hashtable["read"] == true,
             null,

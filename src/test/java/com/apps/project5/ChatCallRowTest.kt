@@ -1,8 +1,6 @@
 package com.apps.project5
 
-import android.content.Intent
 import android.os.Looper
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -127,8 +125,6 @@ class ChatCallRowTest {
         post("operator/conversations/$missedChat/call", "operation=miss")
         awaitRow(home, "Asha | Missed call | ${R.drawable.siq_ic_call_primary}")
         post("operator/conversations/$missedChat/status", "status=ended")
-        // The list's receiver reloads the conversations from the server on "refreshchat" (as in ChatConversationsTest).
-        LocalBroadcastManager.getInstance(home).sendBroadcast(Intent("receivelivechat").putExtra("message", "refreshchat"))
         awaitRow(home, "Asha | Missed call | ${R.drawable.siq_ic_missed}")
 
         post("operator/conversations/$missedChat/call", "operation=initiate")

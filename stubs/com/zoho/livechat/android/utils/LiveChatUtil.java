@@ -44,9 +44,9 @@ public class LiveChatUtil {
         Log.d("LiveChat", message);
     }
 
-    /** The text with its HTML entities turned back into characters (the app's CoreUtils.unescapeHtml). */
+    /** The text with its HTML entities turned back into characters (the app's CoreUtils.unescapeHtml); null (a chat with no question) stays null. */
     public static String unescapeHtml(String text) {
-        return app.util.CoreUtils.unescapeHtml(text);
+        return text == null ? null : app.util.CoreUtils.unescapeHtml(text);
     }
 
     /** The chat ids of the stored conversations that are still open (status neither 3 nor 4, the ended ones). */
