@@ -12,8 +12,8 @@ public final class AppPreferences {
     private static final AppPreferences INSTANCE = new AppPreferences();
 
     public Typeface typeface = Typeface.DEFAULT;
-    /** Whether the visitor's reading of an operator's message is sent back (read receipts); off unless the app turns it on. */
-    public boolean readReceiptsEnabled;
+    /** Whether the visitor's reading of an operator's message is sent back (read receipts); on, as the chat's own setting is by default. */
+    public boolean readReceiptsEnabled = true;
 
     /** The id of the chat the visitor is in on the chat screen (the screenshot's check). */
     public String currentUserId;

@@ -155,9 +155,9 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetSuggestions) {
             return 41;
         }
-        // 20-22: the chat's own rows (20 an info message: an operator joined, the chat ended ...).
-        if (type == MessageType.InfoMessage) {
-            return 20;
+        // 20-22: the chat's own rows (20 an info message: an operator joined, the chat ended ...; 21 the feedback card).
+        if (type == MessageType.InfoMessage || type == MessageType.Feedback) {
+            return type == MessageType.Feedback ? 21 : 20;
         }
         // 31 a single product's display card (its paged images, title, subtitle and actions).
         if (type == MessageType.WidgetSingleProduct) {
@@ -179,8 +179,8 @@ public final class WidgetState extends G_2 {
         if (MediaRows.bind(this, holder, messages.get(position))) {
             return;
         }
-        if (holder instanceof app.chat.ui4.AudioAttachmentView) {
-            ((app.chat.ui4.AudioAttachmentView) holder).bindMessage(chat, messages.get(position));
+        if (holder instanceof app.chat.ui4.AudioAttachmentView || holder instanceof app.chat.ui4.FeedbackViewHolder) {
+            ((MessageViewHolder) holder).bindMessage(chat, messages.get(position));
             return;
         }
         ((MessageViewHolder) holder).bindChatMessage(chat, messages.get(position));
@@ -306,6 +306,11 @@ public final class WidgetState extends G_2 {
         if (viewType == 33) {
             ConstraintLayout card = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_articles_card, parent, false);
             return new app.chat.ui4.ArticleCardHolder2(card, card, (ChatMessageCallback) cardListener);
+        }
+        if (viewType == 21) {
+            app.chat.ui4.FeedbackViewHolder feedback = new app.chat.ui4.FeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_feedback, parent, false));
+            feedback.feedbackAction = feedback.b.findViewById(R.id.siq_feedback_action);
+            return feedback;
         }
         if (viewType == 20) {
             return new app.chat.ui4.InfoMessageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_info_message, parent, false));

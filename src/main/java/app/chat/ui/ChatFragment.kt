@@ -96,7 +96,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     private val messagesObserver = object : InvalidationTracker.Observer("messages") {
         override fun onInvalidated(tables: Set<String>) {
-            view?.post { loadMessages() }
+            // A redraw queued before the view goes does not run after it.
+            view?.post { if (view != null) loadMessages() }
         }
     }
 
@@ -183,7 +184,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     /** The screen's empty state, refreshed when the banner shows: this screen has no empty view (its list is all it shows). */
     fun updateEmptyState() {}
 
-    /** Shows the open chat's stored messages. */
+    /** Shows the open chat's stored messages, and marks the operator's latest unread one read (markLatestMessageRead). */
     fun loadMessages() {
         val id = chatId ?: return
         viewLifecycleOwner.lifecycleScope.launch {
@@ -191,6 +192,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
             val messages = MessageConverter.toMessages(entities, context)
             chatViewModel.messagesMutableStateFlow.value = messages
             messageAdapter2?.setMessages(messages)
+            markLatestMessageRead(this@ChatFragment)
             scrollToBottom()
         }
     }

@@ -261,9 +261,6 @@ public class ChatConversationsTest {
         ConversationsLocalDataSource.getInstance$mobilisten_release().saveChat(stored);
         LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("receivelivechat").putExtra("message", "refreshchat"));
         waitForRows(home, List.of("Ravi |  | "));
-        // The list stays hidden until the next state broadcast redraws the empty state (the code's order).
-        LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("receivelivechat").putExtra("message", "networkstatus"));
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, home.findViewById(R.id.list_chats).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.scroll_empty_state).getVisibility());
     }

@@ -1,7 +1,7 @@
 // Stand-in for com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity (Zoho SalesIQ Mobilisten SDK,
 // not served by any Maven registry): the SDK's tabbed home. The app's code tests whether its host is one; in this
 // build the chat's home is the SDK's ChatActivity stand-in (mode "home"), so none is started.
-// Only the members the app calls: X its binding, M refreshes its menu, T shows or hides its toggle button;
+// Only the members the app calls: X its binding, M refreshes its menu and the shown list (its rows once loaded, or its empty state), T shows or hides its toggle button;
 // for its pager's page-change handler (app.matches.PageChangeHandler, kind 1): N refreshes its toolbar, u its
 // search menu (a collapses it), J its tabs' adapter, I the shown tab's fragment, v its header; for the articles
 // list, the pending action it clears once it has opened an article; for its toggle FAB's code (app.ui3): j0 whether
@@ -74,6 +74,18 @@ public class SalesIQActivity extends app.base.ButtonListFragment {
 
     public void M() {
         invalidateOptionsMenu();
+        if (I() instanceof app.ui2.ConversationsFragment) {
+            ((app.ui2.ConversationsFragment) I()).updateEmptyState();
+        }
+    }
+
+    /** Back in view (a chat closed over it), the home reloads its list, which hears the chat's broadcasts only while shown. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (I() instanceof app.ui2.ConversationsFragment) {
+            ((app.ui2.ConversationsFragment) I()).onRefresh();
+        }
     }
 
     public void N() {

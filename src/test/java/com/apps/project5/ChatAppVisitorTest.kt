@@ -1,0 +1,133 @@
+package com.apps.project5
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.ui.ChatFragment
+import app.launcher.LauncherManager
+import com.apps.project5.views.main.MainActivity
+import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
+import com.zoho.livechat.android.ui.activities.ChatActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The chat from MainActivity ("Start chat", the bubble) with the visitor the app registers itself: leaving it, the home after it, reading, the feedback card. */
+@RunWith(RobolectricTestRunner::class)
+class ChatAppVisitorTest : ChatScreenSupport() {
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
+    @Before
+    fun newProcess() {
+        C8.a_2.o = true
+        app.util.CoreUtils.registerLifecycleCallbacks(RuntimeEnvironment.getApplication(), false)
+    }
+
+    @After
+    fun close() {
+        screens.reversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    }
+
+    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens.add(it) }.get()
+
+    /** MainActivity's "Start chat": the chat screen it opens, and its chat's id. */
+    private fun openChat(main: MainActivity): Pair<ActivityController<ChatActivity>, String> {
+        shadowOf(main).clickMenuItem(R.id.menuStartChat)
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { screens.add(it) }
+        waitUntil { screen.get().supportFragmentManager.findFragmentById(android.R.id.content) is ChatFragment }
+        val chatId = screen.get().supportFragmentManager.findFragmentById(android.R.id.content)!!.requireArguments().getString("chid")!!
+        waitUntil { chatServer.server.visitors.values.single().isConnected }
+        return screen to chatId
+    }
+
+    /** The shown rows' texts (the message text of each row). */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun leavingTheChatWhileANewMessageIsRedrawn_doesNotCrash() {
+        val (screen, chatId) = openChat(main())
+        post("operator/conversations/$chatId/message", "message=Still there?")
+        // The store's change queues the screen's redraw on the main thread; the screen is left before it runs.
+        val end = System.currentTimeMillis() + 10000
+        while (shadowOf(Looper.getMainLooper()).isIdle && System.currentTimeMillis() < end) Thread.sleep(5)
+        screen.get().supportFragmentManager.run { beginTransaction().remove(findFragmentById(android.R.id.content)!!).commitNow() }
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun backFromAFirstChat_theHomeListsIt() {
+        val main = main()
+        waitUntil { LauncherManager.launchersByActivity[main.hashCode()]?.binding?.root?.isAttachedToWindow == true }
+        val bubble = LauncherManager.launchersByActivity[main.hashCode()]!!.binding!!.siqCustomCoreFab.baseFab
+        val down = SystemClock.uptimeMillis()
+        bubble.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        bubble.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20f, 20f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val homeScreen = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { screens.add(it) }
+        val home = homeScreen.get()
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.scroll_empty_state)!!.visibility)
+
+        // The home's toggle button starts a chat and opens it over the home.
+        val fab = home.X.siqFabContainer as MobilistenToggleFAB
+        waitUntil { fab.v0 != null }
+        fab.baseFab.performClick()
+        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        homeScreen.pause().stop()
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        waitUntil { chat.get().supportFragmentManager.findFragmentById(android.R.id.content) is ChatFragment }
+        // Back: the chat closes over the home.
+        chat.pause()
+        homeScreen.restart().resume()
+        chat.stop().destroy()
+        val list = home.findViewById<RecyclerView>(R.id.list_chats)!!
+        waitUntil { list.visibility == View.VISIBLE && rows(list).size == 1 }
+        assertEquals(View.GONE, home.findViewById<View>(R.id.scroll_empty_state)!!.visibility)
+    }
+
+    @Test
+    fun showingTheChatsMessages_readsTheOperatorsOnTheServer() {
+        val (screen, chatId) = openChat(main())
+        post("operator/conversations/$chatId/status", "status=joined&attender=Ann")
+        waitUntil { (screen.get().supportFragmentManager.findFragmentById(android.R.id.content) as ChatFragment).chat?.status == 2 }
+        post("operator/conversations/$chatId/message", "message=Hello")
+        waitUntil { chatServer.server.conversations[chatId]!!.messages.any { it.get("read").asBoolean } }
+        assertEquals(0, chatServer.server.conversations[chatId]!!.unreadCount())
+    }
+
+    @Test
+    fun theFeedbackCard_showsTheRating_orItsActionOpensTheFeedback() {
+        val main = main()
+        val (first, chatId) = openChat(main)
+        post("operator/conversations/$chatId/message", "message=Rated&type=feedback&rating=3")
+        post("operator/conversations/$chatId/message", "message=Rate us&type=feedback")
+        val list0 = first.get().findViewById<RecyclerView>(R.id.siq_chat_message_list)!!
+        waitUntil { list0.adapter!!.itemCount == 2 }
+        first.pause().stop().destroy()
+        // Opened again, the chat syncs the cards.
+        val (screen, _) = openChat(main)
+        val list = screen.get().findViewById<RecyclerView>(R.id.siq_chat_message_list)!!
+        fun texts() = rows(list).map { it.findViewById<TextView>(R.id.siq_msg_text)?.text.toString() }
+        waitUntil { texts().containsAll(listOf("You rated this chat 3", "Thank you for chatting with us")) }
+        val cards = rows(list).filter { it.findViewById<View>(R.id.siq_feedback_action) != null }
+        assertEquals(listOf(View.GONE, View.VISIBLE), cards.map { it.findViewById<View>(R.id.siq_feedback_action)!!.visibility })
+        cards[1].findViewById<View>(R.id.siq_feedback_action)!!.performClick()
+        assertEquals(chatId, screen.get().feedbackChat!!.chid)
+    }
+}
