@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -51,7 +52,8 @@ public class ChatLauncherTest {
 
     @Test
     public void theBubbleShowsOverMainActivity_aDragMovesItToASide_aTapOpensTheChatHome() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
         BetServerRule.await(() -> {
             ConsentClickHandler launcher = LauncherManager.Companion.getLaunchersByActivity().get(activity.hashCode());
             return launcher != null && launcher.binding != null && launcher.binding.getRoot().isAttachedToWindow();
@@ -83,6 +85,17 @@ public class ChatLauncherTest {
         assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("home", started.getStringExtra("mode"));
         assertTrue(chatServer.server.visitors.values().stream().anyMatch(v -> v.isConnected()));
+
+        // Dragged up to the top, it is drawn anew there when the screen comes back; the old bubble's window goes.
+        View old = launcher.binding.getRoot();
+        down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(touch(down, MotionEvent.ACTION_DOWN, 20, 20));
+        button.dispatchTouchEvent(touch(down, MotionEvent.ACTION_MOVE, 20, -2000));
+        button.dispatchTouchEvent(touch(down, MotionEvent.ACTION_UP, 20, -2000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        screen.pause().resume();
+        BetServerRule.await(() -> !old.isAttachedToWindow() && launcher.binding.getRoot().isAttachedToWindow());
+        assertFalse(ChatPreferences.preferences().getBoolean("is_launcher_in_bottom_side", true));
     }
 
     @Test
