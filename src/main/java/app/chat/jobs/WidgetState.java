@@ -156,8 +156,11 @@ public final class WidgetState extends G_2 {
             return 41;
         }
         // 20-22: the chat's own rows (20 an info message: an operator joined, the chat ended ...; 21 the feedback card).
-        if (type == MessageType.InfoMessage || type == MessageType.Feedback) {
-            return type == MessageType.Feedback ? 21 : 20;
+        if (type == MessageType.InfoMessage) {
+            return 20;
+        }
+        if (type == MessageType.Feedback) {
+            return 21;
         }
         // 31 a single product's display card (its paged images, title, subtitle and actions).
         if (type == MessageType.WidgetSingleProduct) {
