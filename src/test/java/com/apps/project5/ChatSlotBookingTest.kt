@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.DialogInterface
 import app.chat.ui4.ActionCardHolder
 import app.chat.ui4.TextInputCardHolder
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
+import org.robolectric.shadows.ShadowTimePickerDialog
 import java.time.Duration
 
 /**
@@ -83,11 +85,11 @@ class ChatSlotBookingTest : ChatCardTestSupport() {
         answerShowsAsSent("18/12/2026 11:30, Asia/Tokyo")
     }
 
-    /** A calendar card: its form (DateTimeFieldFragment) opens the date picker; the picked date is sent. */
+    /** A calendar card with a time: its form (DateTimeFieldFragment) opens the date and time pickers; the picked date and time are sent. */
     @Test
-    fun aCalendarCardsFormSendsThePickedDate() {
+    fun aCalendarCardsFormSendsThePickedDateAndTime() {
         val chatId = startedChat()
-        operatorSends(chatId, "Which day?", "calendar", """{"inputCard":{"type":"calendar","label":"Pick a day"}}""")
+        operatorSends(chatId, "Which day?", "calendar", """{"inputCard":{"type":"calendar","label":"Pick a day","time":true}}""")
         val card = shownCard(chatId, 1).single() as TextInputCardHolder
         assertEquals("Pick a day", card.inputLabel.text.toString())
         card.inputContainer.performClick()
@@ -99,8 +101,12 @@ class ChatSlotBookingTest : ChatCardTestSupport() {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("24 Dec 2026", form.startDateText.text.toString())
+        form.startTimeView.performClick()
+        (ShadowTimePickerDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(11, 30) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("11:30 AM", form.startTimeText.text.toString())
         form.requireView().findViewById<View>(R.id.siq_form_done)!!.performClick()
         waitUntil { sent(chatId).size == 2 }
-        answerShowsAsSent("24 Dec 2026")
+        answerShowsAsSent("24 Dec 2026 11:30 AM")
     }
 }
