@@ -257,6 +257,8 @@ public final class BetServer {
                 .sub(1, "Player A", 1.98, 0, "teen33").sub(2, "Player B", 1.98, 0, "teen33"));
         tables.put("teenjoker", new Table("teenjoker", "Teenpatti Joker 20-20", "placebetother")
                 .sub(1, "Player A", 1.98, 0, "teenjoker").sub(2, "Player B", 1.98, 0, "teenjoker"));
+        tables.put("joker20", new Table("joker20", "Joker 20-20", "placebetother")
+                .sub(1, "Player A", 1.98, 0, "joker20").sub(2, "Player B", 1.98, 0, "joker20"));
         // The joker card tables (app.casino3): a bet on a chosen card comes as the card's sid on Player A or B.
         tables.put("joker120", new Table("joker120", "Unlimited Joker 20-20", "placebetother")
                 .sub(1, "Player A", 1.98, 0, "jokerNo").sub(2, "Player B", 1.98, 0, "jokerNo"));

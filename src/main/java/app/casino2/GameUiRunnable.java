@@ -135,6 +135,16 @@ public final class GameUiRunnable implements Runnable {
                 openBetSheet(fragment, fragment.bets, fragment.gameId, payload);
                 break;
             }
+            case 8: {
+                JokerGameFragment fragment = (JokerGameFragment) target;
+                if (isTable(payload)) {
+                    fragment.binding.setTeenPattiData((TeenPatti20Data) payload);
+                    fragment.controlsLocked = false;
+                }
+                keepChips(fragment.bets, payload);
+                openBetSheet(fragment, fragment.bets, fragment.gameId, payload);
+                break;
+            }
             case 9: {
                 CasinoTableFragment fragment = (CasinoTableFragment) target;
                 if (isTable(payload)) {

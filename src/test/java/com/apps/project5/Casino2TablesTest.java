@@ -17,6 +17,7 @@ import app.casino2.CasinoTableFragment;
 import app.casino2.GameDetailFragment;
 import app.casino2.GameInfoFragment;
 import app.casino2.GameStatsFragment;
+import app.casino2.JokerGameFragment;
 import app.casino2.TeenPatti20Fragment;
 import app.casino2.TeenPattiGridFragment;
 import app.casino2.CasinoVideoFragment;
@@ -106,6 +107,7 @@ public class Casino2TablesTest {
                 {"teen41", CasinoGameFragment.class, "Under 21", "1.9"},
                 {"teen33", CasinoPlayerFragment.class, "Player B", "1.98"},
                 {"teenjoker", CasinoTableFragment.class, "Player A", "1.98"},
+                {"joker20", JokerGameFragment.class, "Player B", "1.98"},
                 {"teen120", GameDetailFragment.class, "Tie", "9"},
                 {"teen1", GameInfoFragment.class, "Dealer", "1.98"},
                 {"teen2024", GameStatsFragment.class, "Player A", "1.98"},

@@ -20,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouletteTest {
@@ -118,5 +121,13 @@ public class RouletteTest {
         BetServerRule.await(() -> "Please enter an amount".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, betServer.server.balance(), 0.0);
         assertNotNull(roulette.binding.tableData);
+    }
+
+    @Test
+    public void aTapOnTheVideoWidensItToTheScreen() {
+        BetFragment roulette = openRoulette(Robolectric.buildActivity(MainActivity.class).setup().get());
+        roulette.binding.playerWebView.performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(utils.Toaster.displayMetrics.widthPixels, roulette.binding.videoContainer.getLayoutParams().width);
     }
 }

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import app.statement.StatementCardsFragment;
 import app.statement.StatementGroupFragment;
+import app.statement.StatementRdescFragment;
+import app.statement.StatementSummaryFragment;
 
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
 import com.apps.project5.views.main.MainActivity;
@@ -107,6 +109,18 @@ public class StatementTest {
         StatementCardsFragment dealt = (StatementCardsFragment) cards.getChildFragmentManager().getFragments().get(0);
         BetServerRule.await(() -> dealt.binding.rvFirstGroup.getChildCount() > 0);
         assertEquals(4, dealt.binding.totals.size());
+        cards.dismiss();
+
+        // Race to 17's and Poker 6 Players' rows: the round's description over its cards and winners.
+        placeBet(betServer, "race17", "placebetrace17", 1, 100);
+        placeBet(betServer, "poker6", "placebetpoker6", 1, 100);
+        statement.binding.button.performClick();
+        BetServerRule.await(() -> statement.recyclerView.getChildCount() == 5 && statement.getChildFragmentManager().getFragments().isEmpty());
+        CSServerDetailDialog race17 = openDetail(statement, 3);
+        assertTrue(race17.getChildFragmentManager().getFragments().get(0) instanceof StatementRdescFragment);
+        race17.dismiss();
+        BetServerRule.await(() -> statement.getChildFragmentManager().getFragments().isEmpty());
+        assertTrue(openDetail(statement, 4).getChildFragmentManager().getFragments().get(0) instanceof StatementSummaryFragment);
     }
 
     /** Issue 18, item 3: both date fields open the date picker, and Submit sends the picked range. */

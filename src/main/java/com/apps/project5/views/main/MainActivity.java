@@ -241,6 +241,8 @@ public class MainActivity extends ButtonListFragment {
                 return new app.casino3.JokerCardsFragment();
             case "joker1":
                 return new app.casino3.JokerCardsAltFragment();
+            case "joker20":
+                return new app.casino2.JokerGameFragment();
             case "teen2024":
                 return new app.casino2.GameStatsFragment();
             case "patti2":
