@@ -3,6 +3,7 @@ package app.feedback
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.chat.MessageStatus
 import app.chat.MessageType
+import app.chat.store.ChatIdUpdate
 import app.chat.store.ChatStoreDatabase
 import app.chat.store.IntUpdateTask
 import app.chat.store.MessageDao
@@ -164,7 +165,7 @@ class ChatApi(private val store: ChatStoreDatabase?) {
     suspend fun updateMessageTimes(chatId: String?, unSyncedTimes: List<Long>?) = io { Unit }
 
     suspend fun deleteMessage(chatId: String, messageId: String): SalesIQResult<Unit> = io {
-        execute("DELETE FROM messages WHERE chat_id = ? AND message_id = ?", chatId, messageId)
+        ChatIdUpdate(messagesDao, chatId, messageId, 2).call(); Unit
     }
 
     /** The form the jobs call: (chatId, -, -, messageId, -). */
@@ -208,11 +209,11 @@ class ChatApi(private val store: ChatStoreDatabase?) {
     }
 
     suspend fun deleteMessages(chatId: String, ids: List<String>) = io {
-        ids.forEach { execute("DELETE FROM messages WHERE chat_id = ? AND message_id = ?", chatId, it) }
+        ids.forEach { ChatIdUpdate(messagesDao, chatId, it, 2).call() }
     }
 
     suspend fun deleteMessagesOfType(chatId: String, type: MessageType) = io {
-        execute("DELETE FROM messages WHERE chat_id = ? AND message_type = ?", chatId, type.stringValue)
+        ChatIdUpdate(messagesDao, chatId, type.stringValue, 3).call(); Unit
     }
 
     suspend fun clearLocalAttachments(chatId: String, failedMessageIds: List<String>) = io { Unit }

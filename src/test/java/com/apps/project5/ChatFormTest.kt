@@ -124,16 +124,24 @@ class ChatFormTest : ChatScreenSupport() {
         chatServer.server.department("3", "Withdrawals", true)
         val form = openForm()
         val rows = waitForFields(form, FormFieldType.Name, FormFieldType.Email, FormFieldType.Phone, FormFieldType.Department, FormFieldType.Message)
-        rows[FormFieldType.Department]!!.findViewById<View>(R.id.siq_form_dropdown)!!.requestFocus()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.siq_department_list)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 2000)
+        val dropdown = rows[FormFieldType.Department]!!.findViewById<TextView>(R.id.siq_form_dropdown)!!
+        fun sheet(): RecyclerView {
+            dropdown.requestFocus()
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.siq_department_list)!!
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 2000)
+            return list
+        }
+        val list = sheet()
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.siq_department_name)!!.text.toString() }
         assertEquals(listOf("Sales", "Support", "Withdrawals"), names)
-        list.getChildAt(2).performClick()
+        // Support is offline while the form is for online ones: the form is checked for offline first (SubmitCallback).
+        list.getChildAt(1).performClick()
+        waitUntil { dropdown.text.toString() == "Support" }
+        sheet().getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Withdrawals", rows[FormFieldType.Department]!!.findViewById<TextView>(R.id.siq_form_dropdown)!!.text.toString())
+        assertEquals("Withdrawals", dropdown.text.toString())
 
         type(rows[FormFieldType.Name], "Ravi")
         type(rows[FormFieldType.Email], "ravi@example.com")
