@@ -13,7 +13,6 @@ import api.ResultApi;
 import app.async.ResponseDispatchTask;
 import app.casino.text.ArticleUtils;
 import base.BaseFragment;
-import callbacks.ModelCallback;
 import casino.bet.ClickRouter;
 
 import com.apps.project5.R;
@@ -74,9 +73,7 @@ public class ActivityLogFragment extends BaseFragment {
 
     private void send(Ea.g_2 request) {
         progressDialog.show();
-        ModelCallback callback = new ModelCallback(observable, 11);
-        request.d(Wa.f_2.b).b(new Na.c_2(callback, Fa.b_2.a()));
-        observable.subscriptions.a(callback);
+        observable.sendRequest(request, 11);
     }
 
     @Override

@@ -12,7 +12,6 @@ import androidx.fragment.app.n_2;
 import api.ResultApi;
 import app.async.ResponseDispatchTask;
 import app.casino.text.ArticleUtils;
-import callbacks.ModelCallback;
 import casino.bet.ClickRouter;
 
 import com.apps.project5.R;
@@ -69,9 +68,7 @@ public class ChatConfig extends n_2 implements Observer {
     }
 
     private void send(Ea.g_2 request) {
-        ModelCallback callback = new ModelCallback(observable, 1);
-        request.d(Wa.f_2.b).b(new Na.c_2(callback, Fa.b_2.a()));
-        observable.subscriptions.a(callback);
+        observable.sendRequest(request, 1);
     }
 
     @Override

@@ -7,7 +7,6 @@ import androidx.fragment.app.n_2;
 import api.ResultApi;
 import app.async.ResponseDispatchTask;
 import app.casino.text.ArticleUtils;
-import callbacks.ModelCallback;
 import observables.RequestModel;
 
 import java.util.Observable;
@@ -45,8 +44,6 @@ public abstract class ReportDialog extends n_2 implements Observer {
     }
 
     final void send(Ea.g_2 request) {
-        ModelCallback callback = new ModelCallback(observable, kind);
-        request.d(Wa.f_2.b).b(new Na.c_2(callback, Fa.b_2.a()));
-        observable.subscriptions.a(callback);
+        observable.sendRequest(request, kind);
     }
 }

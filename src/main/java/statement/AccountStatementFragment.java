@@ -19,8 +19,6 @@ import app.casino.ui2.FragmentAccountStatementBinding;
 
 import base.BaseFragment;
 
-import callbacks.ModelCallback;
-
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementData;
 
@@ -120,9 +118,7 @@ public class AccountStatementFragment extends BaseFragment {
     }
 
     private void send(Ea.g_2 request) {
-        ModelCallback callback = new ModelCallback(observable, 2);
-        request.d(Wa.f_2.b).b(new Na.c_2(callback, Fa.b_2.a()));
-        observable.subscriptions.a(callback);
+        observable.sendRequest(request, 2);
     }
 
     @Override

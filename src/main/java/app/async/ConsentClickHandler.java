@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ResultApi;
 import app.casino.text.ArticleUtils;
-import callbacks.ModelCallback;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.FraudListData;
@@ -49,10 +48,7 @@ public class ConsentClickHandler extends n_2 implements Observer {
         progressDialog = new Dialog(m0());
         progressDialog.setContentView(new ProgressBar(m0()));
         progressDialog.show();
-        ModelCallback callback = new ModelCallback(observable, 0);
-        ((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getFraudList(new HashMap<>())
-                .d(Wa.f_2.b).b(new Na.c_2(callback, Fa.b_2.a()));
-        observable.subscriptions.a(callback);
+        observable.sendRequest(((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getFraudList(new HashMap<>()), 0);
     }
 
     @Override
