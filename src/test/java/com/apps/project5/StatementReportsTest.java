@@ -20,11 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import reports.BetTypeDialog;
 import reports.D1SServerDetailDialog;
 import reports.DSServerDetailDialog;
@@ -41,14 +36,7 @@ public class StatementReportsTest {
     public final BetServerRule betServer = new BetServerRule();
 
     private void bet(String gtype, String path, int sid, String btype, int amount) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(betServer.server.baseUrl() + "casino/" + path).openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestMethod("POST");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("{\"gtype\":\"" + gtype + "\",\"sid\":" + sid + ",\"btype\":\"" + btype + "\",\"amt\":" + amount + "}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        connection.getInputStream().close();
+        StatementTest.placeBet(betServer, gtype, path, sid, btype, amount);
     }
 
     /** Today's statement, from MainActivity's menu, once it lists rows rows. */

@@ -46,11 +46,15 @@ public class StatementTest {
 
     /** A bet placed on the stand-in, as the bet sheet sends it. */
     static void placeBet(BetServerRule betServer, String gtype, String path, int sid, int amount) throws Exception {
+        placeBet(betServer, gtype, path, sid, "BACK", amount);
+    }
+
+    static void placeBet(BetServerRule betServer, String gtype, String path, int sid, String btype, int amount) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(betServer.server.baseUrl() + "casino/" + path).openConnection();
         connection.setDoOutput(true);
         connection.setRequestMethod("POST");
         try (OutputStream out = connection.getOutputStream()) {
-            out.write(("{\"gtype\":\"" + gtype + "\",\"sid\":" + sid + ",\"btype\":\"BACK\",\"amt\":" + amount + "}").getBytes(StandardCharsets.UTF_8));
+            out.write(("{\"gtype\":\"" + gtype + "\",\"sid\":" + sid + ",\"btype\":\"" + btype + "\",\"amt\":" + amount + "}").getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, connection.getResponseCode());
         connection.getInputStream().close();
