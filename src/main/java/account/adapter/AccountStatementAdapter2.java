@@ -30,6 +30,11 @@ public final class AccountStatementAdapter2 extends G_2 {
     }
 
     @Override
+    public long b(int position) {
+        return position;
+    }
+
+    @Override
     public void h(f0_2 holder, int position) {
         AccountStatementData.Data.T2 row = items.get(position);
         ((TextView) holder.itemView).setText(row.edt + "  " + row.rem + "  " + row.amt + "  " + row.getsBalance());

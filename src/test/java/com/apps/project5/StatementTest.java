@@ -37,6 +37,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import reports.CSServerDetailDialog;
+import account.adapter.AccountStatementAdapter2;
 import statement.AccountStatementFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +126,30 @@ public class StatementTest {
         race17.dismiss();
         BetServerRule.await(() -> statement.getChildFragmentManager().getFragments().isEmpty());
         assertTrue(openDetail(statement, 4).getChildFragmentManager().getFragments().get(0) instanceof StatementSummaryFragment);
+    }
+
+    /** Scrolled past one screen, each row shows its own entry (every row has its own id). */
+    @Test
+    public void scrolledRowsShowTheirOwnEntries() throws Exception {
+        for (int i = 1; i <= 40; i++) placeBet(betServer, "race20", "placebetrace20", 2, 100 + i);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
+        BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment
+                && activity.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
+        AccountStatementFragment statement = (AccountStatementFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        statement.binding.button.performClick();
+        BetServerRule.await(() -> statement.recyclerView.getAdapter() != null && statement.recyclerView.getAdapter().getItemCount() == 41);
+        AccountStatementAdapter2 adapter = (AccountStatementAdapter2) statement.recyclerView.getAdapter();
+        for (int step = 0; step < 10; step++) {
+            statement.recyclerView.scrollBy(0, 150);
+            ShadowLooper.idleMainLooper();
+            for (int c = 0; c < statement.recyclerView.getChildCount(); c++) {
+                View row = statement.recyclerView.getChildAt(c);
+                String text = ((TextView) row).getText().toString();
+                assertTrue(text, text.endsWith(adapter.items.get(statement.recyclerView.getChildAdapterPosition(row)).getsBalance()));
+            }
+        }
+        assertTrue(statement.recyclerView.getChildAdapterPosition(statement.recyclerView.getChildAt(0)) > 0);
     }
 
     /** Issue 18, item 3: both date fields open the date picker, and Submit sends the picked range. */
