@@ -116,7 +116,7 @@ public final class WidgetState extends G_2 {
         if (type == MessageType.WidgetLikeRating) {
             return 10;
         }
-        // Cards of issue 12's second part: 15 a location widget (its map image).
+        // 15 a location widget (its map image).
         if (type == MessageType.WidgetLocation) {
             return 15;
         }

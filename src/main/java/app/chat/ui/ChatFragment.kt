@@ -119,11 +119,11 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         val list: RecyclerView = chatViewHolder.messageList
         list.layoutManager = LinearLayoutManager(list.context).apply { stackFromEnd = true }
         list.adapter = messageAdapter2
-        // wt13-lambda: a message row swiped toward the input's side is replied to (ChatViewLambda case 3).
+        // A message row swiped toward the input's side is replied to (ChatViewLambda case 3).
         (ChatViewLambda(3, this).invoke() as ChatOptionsPanel).attachToRecyclerView(list)
         chatViewHolder.inputField.setOnEditorActionListener(KeyboardHideListener(this))
         val send: View = view.findViewById<View>(R.id.siq_chat_send)!!
-        // wt10-screenB: the typed text goes out through the first commit's form check (CheckFormBeforeSend).
+        // The typed text goes out through the first commit's form check (CheckFormBeforeSend).
         send.setOnClickListener { val text = chatViewHolder.inputField.text.toString(); lifecycleScope.launch { (CheckFormBeforeSend(this@ChatFragment, text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) } }
         editReplyBar = view.findViewById(R.id.siq_chat_edit_reply_bar)
         toolbar = view.findViewById(R.id.siq_chat_toolbar)
@@ -134,7 +134,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         setTextAndMoveCursor(chatViewHolder.inputField, chat?.draft)
         ChatStoreDatabase.getInstance(m0()).invalidationTracker.addObserver(messagesObserver)
         loadMessages()
-        // wt12-holders: the attach button opens the first commit's attachment options dialog (a file, the camera).
+        // The attach button opens the first commit's attachment options dialog (a file, the camera).
         view.findViewById<View>(R.id.siq_chat_attach)?.setOnClickListener { showAttachmentDialog() }
         viewLifecycleOwner.lifecycleScope.launch {
             // Each upload's progress reaches its row (UpdateMessageProgress).
@@ -331,7 +331,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
             bar.visibility = View.VISIBLE
         }
 
-        // wt10-screenC: the attachment container's preview, once its resize is over (ResizeAnimatorListener).
+        // The attachment container's preview, once its resize is over (ResizeAnimatorListener).
         /** Shows the message's attachment (its local file, else its url) in the holder's attachment image. */
         @JvmStatic
         fun loadAttachmentPreview(message: Message, views: LiveChatViews) {
@@ -476,7 +476,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         if (isResend) resendMessage(message) else sendMessage(message.content.orEmpty())
     }
 
-    // wt10-screenB: the camera's path (CameraCaptureCoroutine, SaveFileAndSendAttachment, AttachmentRequestHandler).
+    // The camera's path (CameraCaptureCoroutine, SaveFileAndSendAttachment, AttachmentRequestHandler).
     /** The camera, whose picture the chat sends (ChatResultCallbacks kind 3). */
     @Suppress("UNCHECKED_CAST")
     @JvmField val cameraLauncher = androidx.fragment.app.o_2(registerForActivityResult(
@@ -525,7 +525,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
             .setNegativeButton(R.string.siq_consent_decline, null).show()
     }
 
-    // wt10-screenC: the members the first commit's ClearDraftAndSend, ChatStartupJob calls.
+    // The members the first commit's ClearDraftAndSend, ChatStartupJob calls.
     /** The visitor's text message in the chat, not yet stored (ClearDraftAndSend); null without a chat. */
     fun createOutgoingMessage(chat: SalesIQChat?, text: String?): Message? =
         app.chat.jobs.MessageActions.createMessage(chat, text, null, chat?.visitorid, null, null, MessageType.Text, app.chat.MessageStatus.Sent, null)
@@ -705,7 +705,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         if (loadChat() == null) activity?.finish()
     }
 
-    // wt12-holders: the attachment options dialog (MultiViewAdapter mode 1, whose rows' DialogItemClickListener reads these).
+    // The attachment options dialog (MultiViewAdapter mode 1, whose rows' DialogItemClickListener reads these).
     @JvmField var attachmentDialog: g.A_2? = null
 
     /** Opens the attachment options: a file (the file picker) or the camera. */
@@ -718,11 +718,11 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         attachmentDialog = g.A_2(m0()).apply { setContentView(list); show() }
     }
 
-    // wt13-sender: the send dialog's members (app.chat.ui.DialogClickListener kinds 0 to 3).
+    // The send dialog's members (app.chat.ui.DialogClickListener kinds 0 to 3).
     /** The text goes out as the visitor's message (respondedMessage: none from these dialogs). */
     fun sendTextMessage(text: String, respondedMessage: Message.RespondedMessage?) = sendMessage(text)
 
-    // wt13-lambda: ChatViewLambda's state (case 0 clears fromStartChat; case 4 picks the temporary chat id by hasPendingInput).
+    // ChatViewLambda's state (case 0 clears fromStartChat; case 4 picks the temporary chat id by hasPendingInput).
     @JvmField var fromStartChat = false
     @JvmField var hasPendingInput = false
 }

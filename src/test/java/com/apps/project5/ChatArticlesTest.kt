@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 13, job 1: the chat's articles in the chat's home, against the chat server's stand-in. */
+/** The chat's articles in the chat's home, against the chat server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatArticlesTest {
     @get:Rule

@@ -29,7 +29,7 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * The display cards the chat server can send (issue 12, job 2, second part), each shown in the chat
+ * The display cards the chat server can send, each shown in the chat
  * screen by its own holder (opened for a started chat as in ChatMessageKindsTest), and what a tap
  * on them does.
  */

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The drop-down card and the carousel of cards the chat server can send (issue 12, job 2), shown in
+ * The drop-down card and the carousel of cards the chat server can send, shown in
  * the chat screen (opened for a started chat as in ChatCardKindsTest), and what the visitor does
  * with them.
  */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowTimePickerDialog
 import java.time.Duration
 
 /**
- * A booking card (issue 13, job 3): its button opens the days and slots the server's card gives
+ * A booking card: its button opens the days and slots the server's card gives
  * (TimeSlotFragment); a picked slot (and time zone, where the card asks for one) is sent as the
  * visitor's answer. A calendar card's form picks a date the same way.
  */

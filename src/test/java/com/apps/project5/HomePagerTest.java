@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 13, job 5: the home's pager takes the height of the event-type page shown. */
+/** The home's pager takes the height of the event-type page shown. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagerTest {
     @Rule
@@ -57,7 +57,7 @@ public class HomePagerTest {
         assertEquals(cricket, heightWith(home, "Cricket"));
     }
 
-    /** Issue 18, item 2: the home's reply arriving while Sports covers it leaves the way back home working. */
+    /** The home's reply arriving while Sports covers it leaves the way back home working. */
     @Test
     public void aLateReplyWhileHomeIsCoveredDoesNotBreakGoingBack() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -152,7 +152,7 @@ public class StatementTest {
         assertTrue(statement.recyclerView.getChildAdapterPosition(statement.recyclerView.getChildAt(0)) > 0);
     }
 
-    /** Issue 18, item 3: both date fields open the date picker, and Submit sends the picked range. */
+    /** Both date fields open the date picker, and Submit sends the picked range. */
     @Test
     public void thePickedDatesAreTheStatementsRange() throws Exception {
         placeBet(betServer, "race20", "placebetrace20", 2, 300);
