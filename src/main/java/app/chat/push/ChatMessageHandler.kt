@@ -150,6 +150,9 @@ class ChatMessageHandler {
 
     suspend fun updateAttender(chat: SalesIQChat?, message: Message, chatId: String?) {
         if (chatId != null) {
+            // The ended chat is stored with status 4, as a joined one is stored with 2 (onAttenderJoined).
+            chat?.setStatus(4)
+            ChatSyncHelper.syncConversation(chat)
             val source = getConversationsDataSource()
             source.updateConversation(
                 chatId,
@@ -160,6 +163,8 @@ class ChatMessageHandler {
                 attenderId = message.infoMessage?.operationUser?.id,
                 attenderImageKey = message.infoMessage?.operationUser?.imageFileKey
             )
+            // The open chat screen resets for the ended chat (ChatBroadcastHandler's "endchat" refresh).
+            sendRefreshBroadcast(chatId, endChat = true)
         }
     }
 
@@ -354,7 +359,7 @@ class ChatMessageHandler {
     ) {
     }
 
-    fun sendRefreshBroadcast(chatTable: String?, ackKey: String? = null, entity: MessageEntity? = null, disableBottomNav: Boolean = false, showConnectedToBanner: Boolean = false, rchid: String? = null, shouldStartWaitingTimer: Boolean = false) {
+    fun sendRefreshBroadcast(chatTable: String?, ackKey: String? = null, entity: MessageEntity? = null, disableBottomNav: Boolean = false, showConnectedToBanner: Boolean = false, rchid: String? = null, shouldStartWaitingTimer: Boolean = false, endChat: Boolean = false) {
         val lbm = LocalBroadcastManager.getInstance(getApplication())
         val intent = Intent("receivelivechat").apply {
             putExtra("message", "refreshchat")
@@ -365,6 +370,9 @@ class ChatMessageHandler {
 
             if (shouldStartWaitingTimer) {
                 putExtra("StartWaitingTimer", true)
+            }
+            if (endChat) {
+                putExtra("endchat", true)
             }
             // The connected banner is added only for the chat currently open, and only when the
             // entity carries a display name.

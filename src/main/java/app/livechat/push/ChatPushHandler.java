@@ -365,7 +365,7 @@ public class ChatPushHandler implements ConnectionListener, ChatConfig, Provider
                         }
                         CoroutineBuilders.launch(AppScope.scope, null, null, new PickupSupportCoroutine(hashtable3, null), 3);
                     }
-                } else if (hashtable3.get("module").equals("sendcusmsg")) {
+                } else if (hashtable3.get("module").equals("sendcusmsg") || hashtable3.get("module").equals("endchat")) {
                     ChatMessageHandler handler = CoreUtils.getInstance();
                     CoroutineBuilders.launch(AppScope.scope, null, null, new RequestLogSaver(handler, hashtable3, null), 3);
                 } else if (hashtable3.get("module").equals("actendsession")) {

@@ -122,6 +122,19 @@ class ChatPushTest : ChatScreenSupport() {
     }
 
     @Test
+    fun theOperatorEndingTheOpenChat_showsItsEndRowAtOnce_storesItEnded_andResetsTheInput() {
+        val (screen, chatId) = startChat()
+        val input = screen.findViewById<EditText>(R.id.siq_chat_input)!!
+        input.setText("Still there?")
+        post("operator/conversations/$chatId/status", "status=ended")
+        waitUntil { rows(screen).any { it.itemView.findViewById<TextView>(R.id.siq_msg_text)?.text?.startsWith("Ann ended the chat at ") == true } }
+        assertEquals(4, ConversationsLocalDataSource.getInstance().getChat(chatId)!!.status)
+        assertEquals(4, fragment(screen)!!.chat!!.status)
+        assertEquals("", input.text.toString())
+        assertEquals(View.GONE, fragment(screen)!!.chatViewHolder.timerLayout.visibility)
+    }
+
+    @Test
     fun aSentMessageComesBackOverTheRealtimeChannel_withTheServersId() {
         val (screen, chatId) = startChat()
         screen.findViewById<EditText>(R.id.siq_chat_input)!!.setText("Hello")
