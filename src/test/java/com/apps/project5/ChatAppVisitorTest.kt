@@ -1,6 +1,7 @@
 package com.apps.project5
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.android.controller.ActivityController
 
 /** The chat from MainActivity ("Start chat", the bubble) with the visitor the app registers itself: leaving it, the home after it, reading, the feedback card. */
@@ -112,7 +114,7 @@ class ChatAppVisitorTest : ChatScreenSupport() {
     }
 
     @Test
-    fun theFeedbackCard_showsTheRating_orItsActionOpensTheFeedback() {
+    fun theFeedbackCard_showsTheRating_orItsActionSendsOne() {
         val main = main()
         val (first, chatId) = openChat(main)
         post("operator/conversations/$chatId/message", "message=Rated&type=feedback&rating=3")
@@ -127,7 +129,12 @@ class ChatAppVisitorTest : ChatScreenSupport() {
         waitUntil { texts().containsAll(listOf("You rated this chat 3", "Thank you for chatting with us")) }
         val cards = rows(list).filter { it.findViewById<View>(R.id.siq_feedback_action) != null }
         assertEquals(listOf(View.GONE, View.VISIBLE), cards.map { it.findViewById<View>(R.id.siq_feedback_action)!!.visibility })
+        // The action's dialog: rating 2, submitted; the server stores it on the card and pushes it again.
         cards[1].findViewById<View>(R.id.siq_feedback_action)!!.performClick()
-        assertEquals(chatId, screen.get().feedbackChat!!.chid)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(dialog).clickOnItem(1)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { texts().containsAll(listOf("You rated this chat 3", "You rated this chat 2")) }
+        assertEquals(2, chatServer.server.conversations[chatId]!!.messages.last().getAsJsonObject("attachment").get("rating").asInt)
     }
 }

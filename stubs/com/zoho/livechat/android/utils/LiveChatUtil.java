@@ -150,10 +150,10 @@ public class LiveChatUtil {
         return preferences.ChatPreferences.preferences().getBoolean("can_show_feedback", true);
     }
 
-    /** Asks the chat's feedback, its rating given (FeedbackRatingChecker): the chat activity keeps the chat it asks it for. */
+    /** Asks the chat's feedback, its rating given (FeedbackRatingChecker): the chat activity's feedback dialog, that rating chosen. */
     public static void showFeedbackDialog(android.content.Context context, com.zoho.livechat.android.models.SalesIQChat chat, int rating) {
         if (context instanceof com.zoho.livechat.android.ui.activities.ChatActivity) {
-            ((com.zoho.livechat.android.ui.activities.ChatActivity) context).showFeedback(chat, true);
+            ((com.zoho.livechat.android.ui.activities.ChatActivity) context).showFeedback(chat, true, rating);
         }
     }
 

@@ -5,7 +5,8 @@
 // (app.chat.flows.ArticlesHostFragment), with a start-chat button that opens the pre-chat form and the SDK's
 // toggle FAB, which the app's FAB code (app.ui3's fabVisibility) sets up: the home is the SDK's SalesIQActivity,
 // its shown tab (I) the conversations list; started by the SDK's Chat.start ("is_from_start_chat"), it shows the
-// start key's chat, or starts one on the server; opened for a new chat ("temp_chid"), it starts one.
+// start key's chat, or starts one on the server; opened for a new chat ("temp_chid"), it starts one. Its feedback
+// dialog (showFeedback) asks the chat's rating and a comment and sends them to the chat server.
 package com.zoho.livechat.android.ui.activities;
 
 import android.os.Bundle;
@@ -15,11 +16,38 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.chat.ui.ChatFragment;
 
 public class ChatActivity extends com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity {
-    /** The chat whose end-of-chat feedback was asked for (the SDK's feedback dialog, which the app lacks, stands in as this). */
-    public com.zoho.livechat.android.models.SalesIQChat feedbackChat;
-
     public void showFeedback(com.zoho.livechat.android.models.SalesIQChat chat, boolean show) {
-        feedbackChat = chat;
+        showFeedback(chat, show, 0);
+    }
+
+    /**
+     * The SDK's feedback dialog as a plain dialog: the chat's rating (1 to 3, the given one chosen) and an optional
+     * comment; Submit sends them to the chat server (POST conversations/{chid}/feedback), which puts them on the
+     * chat's feedback card and pushes the card again.
+     */
+    public void showFeedback(com.zoho.livechat.android.models.SalesIQChat chat, boolean show, int rating) {
+        int[] chosen = {rating};
+        android.widget.EditText comment = new android.widget.EditText(this);
+        comment.setHint(com.apps.project5.R.string.siq_feedback_comment);
+        new android.app.AlertDialog.Builder(this).setTitle(com.apps.project5.R.string.siq_feedback_title)
+                .setSingleChoiceItems(new String[] {"1", "2", "3"}, rating - 1, (dialog, which) -> chosen[0] = which + 1)
+                .setView(comment)
+                .setNegativeButton(com.apps.project5.R.string.salesiq_general_cancel, null)
+                .setPositiveButton(com.apps.project5.R.string.siq_feedback_submit, (dialog, which) -> {
+                    String body = (chosen[0] > 0 ? "rating=" + chosen[0] + "&" : "") + "feedback=" + android.net.Uri.encode(comment.getText().toString());
+                    String url = app.data.remote.BrandApiService.baseUrl(this) + "conversations/" + chat.chid + "/feedback";
+                    com.zoho.livechat.android.utils.LiveChatUtil.submitTaskToExecutorServiceSafely(() -> {
+                        try {
+                            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                            connection.setRequestMethod("POST");
+                            connection.setDoOutput(true);
+                            connection.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                            connection.getInputStream().close();
+                        } catch (java.io.IOException e) {
+                            com.zoho.livechat.android.utils.LiveChatUtil.log(e);
+                        }
+                    });
+                }).show();
     }
 
     @Override
