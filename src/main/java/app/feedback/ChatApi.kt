@@ -155,11 +155,9 @@ class ChatApi(private val store: ChatStoreDatabase?) {
     suspend fun updateVisitorMessage(chatId: String, visitorId: String, messageId: String) =
         updateStatus(chatId, messageId, MessageStatus.Sent)
 
+    /** Marks the message read: named by its chat (or conversation) and id, or by its unique id alone. */
     suspend fun markMessageAsRead(visibleTime: Long?, chatId: String?, messageId: String?, isOnScreen: Boolean) = io {
-        (store ?: ChatStoreDatabase.instance!!).openHelper.writableDatabase.execSQL(
-            "UPDATE messages SET read_status = 1 WHERE (chat_id = ? OR conversation_id = ?) AND message_id = ?",
-            arrayOf(chatId, chatId, messageId),
-        )
+        execute("UPDATE messages SET read_status = 1 WHERE (chat_id = ? OR conversation_id = ?) AND message_id = ? OR message_uid = ?", chatId, chatId, messageId, messageId)
     }
 
     suspend fun updateMessageTimes(chatId: String?, unSyncedTimes: List<Long>?) = io { Unit }

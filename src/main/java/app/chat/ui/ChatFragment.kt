@@ -190,7 +190,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         viewLifecycleOwner.lifecycleScope.launch {
             val entities = ChatApi().getMessagesFlow(conversationId, id).data?.first() ?: return@launch
             val messages = MessageConverter.toMessages(entities, context)
-            chatViewModel.messagesMutableStateFlow.value = messages
+            // The state flow holds them newest first (markLatestMessageRead takes its first unread); the list shows them oldest first.
+            chatViewModel.messagesMutableStateFlow.value = messages.reversed()
             messageAdapter2?.setMessages(messages)
             markLatestMessageRead(this@ChatFragment)
             scrollToBottom()
@@ -410,7 +411,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun addFormMessages(isTriggered: Boolean) = loadMessages()
 
     /** The list's last message (a file-upload card's limits are read from it). */
-    val lastMessage: Message? get() = chatViewModel.messagesMutableStateFlow.value?.lastOrNull()
+    val lastMessage: Message? get() = chatViewModel.messagesMutableStateFlow.value?.firstOrNull()
 
     /** The screen's root view (its insets listener is taken off it once the list is laid out). */
     val rootView: View? get() = view

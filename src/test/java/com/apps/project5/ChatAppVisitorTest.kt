@@ -8,10 +8,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ui.ChatFragment
+import app.feedback.ChatApi
 import app.launcher.LauncherManager
 import com.apps.project5.views.main.MainActivity
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import com.zoho.livechat.android.ui.activities.ChatActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -71,16 +74,21 @@ class ChatAppVisitorTest : ChatScreenSupport() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun backFromAFirstChat_theHomeListsIt() {
-        val main = main()
+    /** A tap on MainActivity's chat bubble: what it starts (the chat home). */
+    private fun bubble(main: MainActivity): android.content.Intent {
         waitUntil { LauncherManager.launchersByActivity[main.hashCode()]?.binding?.root?.isAttachedToWindow == true }
         val bubble = LauncherManager.launchersByActivity[main.hashCode()]!!.binding!!.siqCustomCoreFab.baseFab
         val down = SystemClock.uptimeMillis()
         bubble.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
         bubble.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20f, 20f, 0))
         shadowOf(Looper.getMainLooper()).idle()
-        val homeScreen = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { screens.add(it) }
+        return shadowOf(main).nextStartedActivity
+    }
+
+    @Test
+    fun backFromAFirstChat_theHomeListsIt() {
+        val main = main()
+        val homeScreen = Robolectric.buildActivity(ChatActivity::class.java, bubble(main)).setup().also { screens.add(it) }
         val home = homeScreen.get()
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.scroll_empty_state)!!.visibility)
 
@@ -102,13 +110,22 @@ class ChatAppVisitorTest : ChatScreenSupport() {
     }
 
     @Test
-    fun showingTheChatsMessages_readsTheOperatorsOnTheServer() {
-        val (screen, chatId) = openChat(main())
+    fun showingTheChatsMessages_readsTheOperatorsOnTheServerAndInTheStore_andTheHomeCountsNoneUnread() {
+        val main = main()
+        val (screen, chatId) = openChat(main)
         post("operator/conversations/$chatId/status", "status=joined&attender=Ann")
         waitUntil { (screen.get().supportFragmentManager.findFragmentById(android.R.id.content) as ChatFragment).chat?.status == 2 }
-        post("operator/conversations/$chatId/message", "message=Hello")
-        waitUntil { chatServer.server.conversations[chatId]!!.messages.any { it.get("read").asBoolean } }
-        assertEquals(0, chatServer.server.conversations[chatId]!!.unreadCount())
+        (1..4).forEach { post("operator/conversations/$chatId/message", "message=Hello $it") }
+        val list = screen.get().findViewById<RecyclerView>(R.id.siq_chat_message_list)!!
+        waitUntil { rows(list).mapNotNull { it.findViewById<TextView>(R.id.siq_msg_text)?.text?.toString() }.containsAll((1..4).map { "Hello $it" }) }
+        waitUntil { chatServer.server.conversations[chatId]!!.unreadCount() == 0 }
+        fun stored() = runBlocking { ChatApi().getMessagesFlow(null, chatId).data!!.first() }.filter { it.formattedMessage?.startsWith("Hello") == true }
+        waitUntil { stored().size == 4 && stored().all { it.read } }
+        // Back on the chat home, its row shows no unread count.
+        screen.pause().stop()
+        val home = Robolectric.buildActivity(ChatActivity::class.java, bubble(main)).setup().also { screens.add(it) }.get()
+        val chats = home.findViewById<RecyclerView>(R.id.list_chats)!!
+        waitUntil { rows(chats).size == 1 && rows(chats)[0].findViewById<View>(R.id.siq_chat_tv_count)!!.visibility == View.GONE }
     }
 
     @Test
