@@ -53,6 +53,7 @@ object ConversationList {
             chat.attenderName = json.text("attender") ?: chat.attenderName
             chat.unreadCount = json.get("unread_count")?.asInt ?: 0
             chat.lastmsgtime = json.get("last_modified_time")?.asLong ?: chat.lastmsgtime
+            chat.question = json.text("question") ?: chat.question
             store.saveChat(chat)
             val last = json.get("last_message")?.takeIf { it.isJsonObject } ?: continue
             val message = SyncOptions.gson.fromJson(last, MessageResponse::class.java)

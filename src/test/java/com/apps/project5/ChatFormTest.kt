@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.form.FormFieldType
+import app.chat.ui.ChatFragment
 import app.launcher.LauncherManager
 import com.apps.project5.views.main.MainActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Starting a chat from MainActivity: the chat home's start-chat action, the pre-chat form and its departments, against the chat server's stand-in. */
+/** Starting a chat from MainActivity: the chat home's start-chat action, the pre-chat form and its departments, the ended chats' titles, against the chat server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatFormTest : ChatScreenSupport() {
     private val screens = ArrayList<ActivityController<out Activity>>()
@@ -51,8 +52,8 @@ class ChatFormTest : ChatScreenSupport() {
         return Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get()
     }
 
-    /** MainActivity, its chat bubble tapped, the chat home's start-chat action: the pre-chat form. */
-    private fun openForm(): PreChatFormActivity {
+    /** MainActivity, its chat bubble tapped: the chat home. */
+    private fun openHome(): ChatActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens.add(it) }.get()
         BetServerRule.await {
             LauncherManager.launchersByActivity[main.hashCode()]?.binding?.root?.isAttachedToWindow == true
@@ -62,7 +63,12 @@ class ChatFormTest : ChatScreenSupport() {
         bubble.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
         bubble.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20f, 20f, 0))
         shadowOf(Looper.getMainLooper()).idle()
-        val home = open(ChatActivity::class.java, shadowOf(main).nextStartedActivity)
+        return open(ChatActivity::class.java, shadowOf(main).nextStartedActivity)
+    }
+
+    /** The chat home's start-chat action: the pre-chat form. */
+    private fun openForm(): PreChatFormActivity {
+        val home = openHome()
         home.findViewById<View>(R.id.siq_start_chat)!!.performClick()
         return open(PreChatFormActivity::class.java, shadowOf(home).nextStartedActivity)
     }
@@ -184,5 +190,33 @@ class ChatFormTest : ChatScreenSupport() {
         rows[FormFieldType.ChatConsent]!!.findViewById<CheckBox>(R.id.siq_form_checkbox)!!.isChecked = true
         submit(form)
         assertEquals(listOf("Hello"), chatServer.server.conversations[startedChat(form)]!!.messages.map { it.get("msg").asString })
+    }
+
+    @Test
+    fun endedChats_showTheirQuestionsOnTheHome() {
+        // One started from MainActivity's menu: its question is the first message the visitor sends in it.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens.add(it) }.get()
+        shadowOf(main).clickMenuItem(R.id.menuStartChat)
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val chat = open(ChatActivity::class.java, shadowOf(main).nextStartedActivity)
+        waitUntil { chat.supportFragmentManager.findFragmentById(android.R.id.content) is ChatFragment }
+        chat.findViewById<TextView>(R.id.siq_chat_input)!!.text = "First topic: a bet"
+        chat.findViewById<View>(R.id.siq_chat_send)!!.performClick()
+        waitUntil { chatServer.server.conversations.values.any { c -> c.messages.any { it.get("msg").asString == "First topic: a bet" } } }
+        // One started from the home's form.
+        post("operator/form", "fields=name")
+        val form = openForm()
+        type(waitForFields(form, FormFieldType.Name, FormFieldType.Message)[FormFieldType.Message], "Second topic: a withdrawal")
+        submit(form)
+        startedChat(form)
+        chatServer.server.conversations.keys.toList().forEach { post("operator/conversations/$it/status", "status=ended") }
+
+        val list = openHome().findViewById<RecyclerView>(R.id.list_chats)!!
+        fun titles(): List<String> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.siq_lastmsg)!!.text.toString() }.sorted()
+        }
+        waitUntil { titles() == listOf("First topic: a bet", "Second topic: a withdrawal") }
     }
 }

@@ -109,6 +109,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         // A queued chat shows its place (the push sets -1 once it is no longer queued).
         queuePosition = it.getInt(9)
         showQueue = queuePosition > 0
+        question = it.getString(10)
     }
 
     /** The stored conversation of this conversation id (getChat takes either id), or null. */
@@ -135,6 +136,8 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
         chat.media?.let { values.put("MEDIA", gson.toJson(it)) }
         // Likewise its place in the queue (0: none given).
         if (chat.queuePosition != 0) values.put("QUEUE_POSITION", chat.queuePosition)
+        // And its question (what it was started with; null: none given).
+        chat.question?.let { values.put("QUESTION", it) }
         if (getChat(chat.chid) == null) {
             contentResolver?.insert(ConversationsContract.CONTENT_URI, values)
         } else {
@@ -213,7 +216,7 @@ class ConversationsLocalDataSource(val database: ChatStoreDatabase?) {
     }
 
     companion object {
-        private val CHAT_COLUMNS = arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT", "LASTMSGTIME", "DRAFT", "MEDIA", "QUEUE_POSITION")
+        private val CHAT_COLUMNS = arrayOf("CHATID", "VISITORID", "STATUS", "CONVID", "ATTENDER", "UNREAD_COUNT", "LASTMSGTIME", "DRAFT", "MEDIA", "QUEUE_POSITION", "QUESTION")
 
         @Volatile
         private var instance: ConversationsLocalDataSource? = null
