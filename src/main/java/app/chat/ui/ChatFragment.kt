@@ -184,11 +184,16 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     /** The screen's empty state, refreshed when the banner shows: this screen has no empty view (its list is all it shows). */
     fun updateEmptyState() {}
 
+    /** Loads started so far: a load overtaken by a newer one (a later store change) shows nothing. */
+    private var loads = 0
+
     /** Shows the open chat's stored messages, and marks the operator's latest unread one read (markLatestMessageRead). */
     fun loadMessages() {
         val id = chatId ?: return
+        val load = ++loads
         viewLifecycleOwner.lifecycleScope.launch {
             val entities = ChatApi().getMessagesFlow(conversationId, id).data?.first() ?: return@launch
+            if (load != loads) return@launch
             val messages = MessageConverter.toMessages(entities, context)
             // The state flow holds them newest first (markLatestMessageRead takes its first unread); the list shows them oldest first.
             chatViewModel.messagesMutableStateFlow.value = messages.reversed()
