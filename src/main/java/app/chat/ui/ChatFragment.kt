@@ -184,13 +184,19 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     /** The screen's empty state, refreshed when the banner shows: this screen has no empty view (its list is all it shows). */
     fun updateEmptyState() {}
 
+    /** Loads started so far: a load overtaken by a newer one (a later store change) shows nothing. */
+    private var loads = 0
+
     /** Shows the open chat's stored messages, and marks the operator's latest unread one read (markLatestMessageRead). */
     fun loadMessages() {
         val id = chatId ?: return
+        val load = ++loads
         viewLifecycleOwner.lifecycleScope.launch {
             val entities = ChatApi().getMessagesFlow(conversationId, id).data?.first() ?: return@launch
+            if (load != loads) return@launch
             val messages = MessageConverter.toMessages(entities, context)
-            chatViewModel.messagesMutableStateFlow.value = messages
+            // The state flow holds them newest first (markLatestMessageRead takes its first unread); the list shows them oldest first.
+            chatViewModel.messagesMutableStateFlow.value = messages.reversed()
             messageAdapter2?.setMessages(messages)
             markLatestMessageRead(this@ChatFragment)
             scrollToBottom()
@@ -410,7 +416,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun addFormMessages(isTriggered: Boolean) = loadMessages()
 
     /** The list's last message (a file-upload card's limits are read from it). */
-    val lastMessage: Message? get() = chatViewModel.messagesMutableStateFlow.value?.lastOrNull()
+    val lastMessage: Message? get() = chatViewModel.messagesMutableStateFlow.value?.firstOrNull()
 
     /** The screen's root view (its insets listener is taken off it once the list is laid out). */
     val rootView: View? get() = view
