@@ -21,6 +21,9 @@ public class ChatServerRule extends ExternalResource {
         MessageRepository.instance = null;
         ChatMessageHandler.instance = null;
         ChatStoreDatabase.instance = null;
+        // A task left from an earlier test's app (its conversations' refresh) opens the store again for that
+        // app when none is open: this app's store is opened first.
+        ChatStoreDatabase.getInstance(RuntimeEnvironment.getApplication());
         // The file provider keeps each authority's folders, resolved against the first app's cache folder.
         java.lang.reflect.Field fileRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         fileRoots.setAccessible(true);
