@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -73,11 +72,8 @@ public class CasinoJokerTest {
     @Test
     public void aStatementBetRowsDetailButtonShowsItsBetDetail() throws Exception {
         StatementTest.placeBet(betServer, "race20", "placebetrace20", 2, 300);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
-        BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment
-                && activity.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
-        AccountStatementFragment statement = (AccountStatementFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        AccountStatementFragment statement = StatementTest.openStatement();
+        MainActivity activity = (MainActivity) statement.getActivity();
         statement.binding.button.performClick();
         BetServerRule.await(() -> statement.recyclerView.getChildCount() == 2);
         CSServerDetailDialog detail = StatementTest.openDetail(statement, 1);

@@ -10,15 +10,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.apps.project5.views.main.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import reports.BetTypeDialog;
 import reports.D1SServerDetailDialog;
@@ -41,11 +38,7 @@ public class StatementReportsTest {
 
     /** Today's statement, from MainActivity's menu, once it lists rows rows. */
     private AccountStatementFragment statement(int rows) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
-        BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment
-                && activity.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
-        AccountStatementFragment statement = (AccountStatementFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        AccountStatementFragment statement = StatementTest.openStatement();
         statement.binding.button.performClick();
         BetServerRule.await(() -> statement.recyclerView.getChildCount() == rows);
         return statement;

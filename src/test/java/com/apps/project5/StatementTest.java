@@ -61,6 +61,15 @@ public class StatementTest {
         connection.getInputStream().close();
     }
 
+    /** The account statement, opened from MainActivity's options menu, once its view is up. */
+    static AccountStatementFragment openStatement() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
+        BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment
+                && activity.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
+        return (AccountStatementFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
     static CSServerDetailDialog openDetail(AccountStatementFragment statement, int row) {
         statement.recyclerView.getChildAt(row).performClick();
         BetServerRule.await(() -> statement.getChildFragmentManager().getFragments().size() == 1);
@@ -75,11 +84,7 @@ public class StatementTest {
     public void statementListsTheDaysMovementsAndACasinoRowsDetailShowsItsRound() throws Exception {
         placeBet(betServer, "race20", "placebetrace20", 2, 300);
         placeBet(betServer, "card32", "placebetcard32", 4, 200);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
-        BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment
-                && activity.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
-        AccountStatementFragment statement = (AccountStatementFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        AccountStatementFragment statement = openStatement();
 
         // Today's statement: the opening balance, then the two bets with the running balance.
         statement.binding.button.performClick();
@@ -132,11 +137,7 @@ public class StatementTest {
     @Test
     public void scrolledRowsShowTheirOwnEntries() throws Exception {
         for (int i = 1; i <= 40; i++) placeBet(betServer, "race20", "placebetrace20", 2, 100 + i);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
-        BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment
-                && activity.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
-        AccountStatementFragment statement = (AccountStatementFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        AccountStatementFragment statement = openStatement();
         statement.binding.button.performClick();
         BetServerRule.await(() -> statement.recyclerView.getAdapter() != null && statement.recyclerView.getAdapter().getItemCount() == 41);
         AccountStatementAdapter2 adapter = (AccountStatementAdapter2) statement.recyclerView.getAdapter();
@@ -156,11 +157,7 @@ public class StatementTest {
     @Test
     public void thePickedDatesAreTheStatementsRange() throws Exception {
         placeBet(betServer, "race20", "placebetrace20", 2, 300);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
-        BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment
-                && activity.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
-        AccountStatementFragment statement = (AccountStatementFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        AccountStatementFragment statement = openStatement();
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         for (TextView field : new TextView[]{statement.fromDateText, statement.toDateText}) {
