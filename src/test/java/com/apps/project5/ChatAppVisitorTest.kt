@@ -1,6 +1,5 @@
 package com.apps.project5
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.os.Looper
 import android.os.SystemClock
@@ -16,36 +15,18 @@ import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import com.zoho.livechat.android.ui.activities.ChatActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.android.controller.ActivityController
 
 /** The chat from MainActivity ("Start chat", the bubble) with the visitor the app registers itself: leaving it, the home after it, reading, the feedback card. */
 @RunWith(RobolectricTestRunner::class)
-class ChatAppVisitorTest : ChatScreenSupport() {
-    private val screens = ArrayList<ActivityController<out Activity>>()
-
-    @Before
-    fun newProcess() {
-        C8.a_2.o = true
-        app.util.CoreUtils.registerLifecycleCallbacks(RuntimeEnvironment.getApplication(), false)
-    }
-
-    @After
-    fun close() {
-        screens.reversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-    }
-
-    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens.add(it) }.get()
-
+class ChatAppVisitorTest : ChatAppSupport() {
     /** MainActivity's "Start chat": the chat screen it opens, and its chat's id. */
     private fun openChat(main: MainActivity): Pair<ActivityController<ChatActivity>, String> {
         shadowOf(main).clickMenuItem(R.id.menuStartChat)

@@ -17,36 +17,20 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zoho.livechat.android.modules.common.ui.activities.PreChatFormActivity
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
 import com.zoho.livechat.android.ui.activities.ChatActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Starting a chat from MainActivity: the chat home's start-chat action, the pre-chat form and its departments, the ended chats' titles, against the chat server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ChatFormTest : ChatScreenSupport() {
-    private val screens = ArrayList<ActivityController<out Activity>>()
-
-    @Before
-    fun newProcess() {
-        C8.a_2.o = true
-        app.util.CoreUtils.registerLifecycleCallbacks(RuntimeEnvironment.getApplication(), false)
-    }
-
-    @After
-    fun close() {
-        screens.reversed().forEach { it.pause().stop().destroy() }
-    }
-
+class ChatFormTest : ChatAppSupport() {
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get()
@@ -54,7 +38,7 @@ class ChatFormTest : ChatScreenSupport() {
 
     /** MainActivity, its chat bubble tapped: the chat home. */
     private fun openHome(): ChatActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens.add(it) }.get()
+        val main = main()
         BetServerRule.await {
             LauncherManager.launchersByActivity[main.hashCode()]?.binding?.root?.isAttachedToWindow == true
         }
@@ -195,7 +179,7 @@ class ChatFormTest : ChatScreenSupport() {
     @Test
     fun endedChats_showTheirQuestionsOnTheHome() {
         // One started from MainActivity's menu: its question is the first message the visitor sends in it.
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens.add(it) }.get()
+        val main = main()
         shadowOf(main).clickMenuItem(R.id.menuStartChat)
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         val chat = open(ChatActivity::class.java, shadowOf(main).nextStartedActivity)

@@ -7,10 +7,13 @@ import com.google.gson.JsonObject
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
 import com.zoho.livechat.android.ui.activities.ChatActivity
+import android.app.Activity
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -83,4 +86,22 @@ fun tapAttachOption(activity: android.app.Activity, position: Int) {
     list.layout(0, 0, 1000, 1000)
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     org.junit.Assert.assertFalse(dialog.isShowing)
+}
+
+/** What the chat tests that open the app's own activities share: a new process's activity tracker, and every screen they opened, closed after them. */
+abstract class ChatAppSupport : ChatScreenSupport() {
+    protected val screens = ArrayList<ActivityController<out Activity>>()
+
+    @Before
+    fun newProcess() {
+        C8.a_2.o = true
+        app.util.CoreUtils.registerLifecycleCallbacks(RuntimeEnvironment.getApplication(), false)
+    }
+
+    @After
+    fun close() {
+        screens.reversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    }
+
+    protected fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens.add(it) }.get()
 }

@@ -1,21 +1,17 @@
 package com.apps.project5
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import com.apps.project5.views.main.MainActivity
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
 import com.zoho.livechat.android.ui.activities.ChatActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -23,22 +19,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Starting a chat through the app's start-chat API (MainActivity's "Start chat": ZohoSalesIQ.Chat.start -> app.chat3.ChatLauncher). */
 @RunWith(RobolectricTestRunner::class)
-class ChatStartTest : ChatScreenSupport() {
-    private val screens = ArrayList<ActivityController<out Activity>>()
-
-    @Before
-    fun newProcess() {
-        C8.a_2.o = true
-        app.util.CoreUtils.registerLifecycleCallbacks(RuntimeEnvironment.getApplication(), false)
-    }
-
-    @After
-    fun close() {
-        screens.reversed().forEach { it.pause().stop().destroy() }
-    }
-
-    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens.add(it) }.get()
-
+class ChatStartTest : ChatAppSupport() {
     /** MainActivity's options menu, "Start chat": the screen the start-chat API opens. */
     private fun startChat(main: MainActivity): Intent {
         shadowOf(main).clickMenuItem(R.id.menuStartChat)
