@@ -36,6 +36,10 @@ public class ChatServerRule extends ExternalResource {
         if (app.coroutines.Locks.processGate.isLocked()) {
             app.coroutines.Locks.processGate.unlock(null);
         }
+        // The realtime channel reconnects again (an earlier test's app ended its own channel for good).
+        tasks.ChildFragment.isForceDisconnect = false;
+        tasks.ChildFragment.reconnecting = false;
+        tasks.ChildFragment.reconnectIndex = 0;
         server = new ChatServer(0);
         server.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
@@ -58,6 +62,19 @@ public class ChatServerRule extends ExternalResource {
             ChatStoreDatabase.instance = null;
         }
         MessageRepository.instance = null;
+        // The app's realtime channel ends with it: its closing schedules no reconnect, which would
+        // otherwise open a second channel for the next test's app.
+        tasks.ChildFragment.isForceDisconnect = true;
+        if (tasks.ChildFragment.connection != null) {
+            tasks.ChildFragment.connection.disconnect();
+            long end = System.currentTimeMillis() + 5000;
+            while (tasks.ChildFragment.state == tasks.ConnectionState.CONNECTED && System.currentTimeMillis() < end) {
+                Thread.yield();
+            }
+        }
+        if (tasks.ChildFragment.timer != null) {
+            tasks.ChildFragment.timer.cancel();
+        }
         server.stop();
     }
 }
