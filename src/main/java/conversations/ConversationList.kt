@@ -35,7 +35,7 @@ object ConversationList {
 
     /**
      * The visitor's conversations from the server (ChatRemoteSource.postUpdates since 0: all of them), each
-     * stored in the chat store with its newest message. False when the server could not be reached.
+     * stored in the chat store with its newest message (unless stored already). False when the server could not be reached.
      */
     suspend fun syncFromServer(): Boolean {
         val visitorId = ChatPreferences().visitorId ?: return false
@@ -60,7 +60,8 @@ object ConversationList {
             val entities = MessageConverter.toMessageEntities(
                 listOf(message), FirstApplication.getInstance(), chat, null, chat.convID, chatId, null, null, MessageMappingMode.DEFAULT,
             )
-            ChatApi().insertMessages(entities)
+            // A message already stored keeps what the phone added to it (its downloaded file, its read mark).
+            ChatApi().insertMessages(entities.filter { ChatApi().findMessage(null, it.chatId, null, it.messageId, null).data == null })
         }
         return true
     }
