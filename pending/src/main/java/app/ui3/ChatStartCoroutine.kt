@@ -59,7 +59,7 @@ internal suspend fun chatStart(activity: SalesIQActivity) {
             "can_finish_activity_on_call",
             activity.intent.extras?.getString("navigate_to") == "calls_form",
         )
-        val ack = extras.getString("acknowledgement_key", null)
+        val ack = activity.intent.extras?.getString("acknowledgement_key", null)
         val stagedAck = ack?.takeIf { CoreUtils.isNotNullOrEmpty(it) }
         if (stagedAck != null) extras.putString("acknowledgement_key", stagedAck)
         // Fixed chid, since no chat exists yet on this path.
