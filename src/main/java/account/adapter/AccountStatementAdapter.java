@@ -110,8 +110,8 @@ public final class AccountStatementAdapter extends G_2 {
         ((AccountStatementHolder) holder).winAmountText.setText(Toaster.formatAmount(Float.parseFloat(String.valueOf(model.winamt))));
 
 
-        // Detail views are touched only when either dabba list has rows. Both lists are then read
-        // in full.
+        // Detail views are touched only when either dabba list has rows. Each non-null list is then
+        // read in full.
         if ((firstRows != null && !firstRows.isEmpty()) || (secondRows != null && !secondRows.isEmpty())) {
 
             // Only the row equal to selectedPosition can show details. Every other row is
@@ -122,7 +122,7 @@ public final class AccountStatementAdapter extends G_2 {
                 // that row again collapses it instead of adding the rows a second time.
                 if (expandedPosition != ((AccountStatementHolder) holder).c()) {
 
-                    for (int i = 0; i < firstRows.size(); i++) {
+                    for (int i = 0; firstRows != null && i < firstRows.size(); i++) {
                         // Inflated without a parent and appended on each expansion. The collapse
                         // branches remove them again with removeAllViews.
                         View rowView = activity.getLayoutInflater().inflate(R.layout.dabba_item, null);
@@ -136,7 +136,7 @@ public final class AccountStatementAdapter extends G_2 {
                         ((AccountStatementHolder) holder).firstRowsLayout.addView(rowView);
                     }
 
-                    for (int i = 0; i < secondRows.size(); i++) {
+                    for (int i = 0; secondRows != null && i < secondRows.size(); i++) {
                         View rowView = activity.getLayoutInflater().inflate(R.layout.dabba_item, null);
 
                         TextView prName = rowView.findViewById(R.id.prName);
