@@ -3,6 +3,7 @@ package account.adapter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
@@ -11,7 +12,9 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.base.ButtonListFragment;
 import prefs.AppPrefs;
@@ -29,6 +32,7 @@ public final class StatementListAdapter extends G_2 {
     public final Activity activity;
     public final List<AccountStatementDetailData.Data.StatementRow> items;
     public final SelectionListener listener;
+    private final Set<AccountStatementDetailData.Data.StatementRow> checkedRows = new HashSet<>();
 
     /**
      * The list is stored without copying and may be null, which counts as empty.
@@ -99,6 +103,15 @@ public final class StatementListAdapter extends G_2 {
 
         ((StatementItemHolder) holder).detailButton.setOnClickListener(new ActionClickListener(this, holder, model, 0));
 
-        ((StatementItemHolder) holder).checkBox.setOnCheckedChangeListener(new CheckChangeListener(this, holder, model, 0));
+        final CheckChangeListener checkListener = new CheckChangeListener(this, holder, model, 0);
+        ((StatementItemHolder) holder).checkBox.setOnCheckedChangeListener(null);
+        ((StatementItemHolder) holder).checkBox.setChecked(checkedRows.contains(model));
+        ((StatementItemHolder) holder).checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                if (isChecked) checkedRows.add(model); else checkedRows.remove(model);
+                checkListener.onCheckedChanged(button, isChecked);
+            }
+        });
     }
 }
