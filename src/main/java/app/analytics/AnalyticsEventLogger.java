@@ -52,6 +52,7 @@ public final class AnalyticsEventLogger implements EventSink {
                             i4++;
                         }
                     }
+                    break;
                 } else {
                     return;
                 }
