@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Rebuilds the bet list every 500 ms for as long as AppState.cardNames is non-empty. The repost
- * happens inside that check, so the loop ends on the first pass that finds the list empty.
+ * Rebuilds the bet list every 500 ms whenever AppState.cardNames is non-empty. The repost
+ * happens on every pass, so a pass that finds the list empty only skips that rebuild.
  */
 public final class BetRefresher implements Runnable {
     public final BetListFragment fragment;
@@ -91,7 +91,7 @@ public final class BetRefresher implements Runnable {
                 adapter.notifyDataSetChanged();
             }
 
-            fragment.handler.postDelayed(this, 500L);
         }
+        this.fragment.handler.postDelayed(this, 500L);
     }
 }
