@@ -49,6 +49,7 @@ public final class CasinoRulesAdapter extends z0.G_2 {
         }
         casinoRulesHeadItemBinding.z();
         casinoRulesHeadItemBinding.Y();
+        rulesHolder.binding.childContainer.removeAllViews();
         // datum.child must be non-null. An empty list adds no lines.
         for (int i2 = 0; i2 < datum.child.size(); i2++) {
             // Inflated without a parent, so addView gives each line the container's default layout
