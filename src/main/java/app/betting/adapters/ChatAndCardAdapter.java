@@ -345,7 +345,7 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
                                 }
                                 sectionHolder.titleView.setText(spannableStringBuilder);
                             } else {
-                                sectionHolder.bindLastMessage(sectionHolder.messageView, ch);
+                                sectionHolder.bindLastMessage(sectionHolder.titleView, ch);
                             }
                         }
 
@@ -426,7 +426,7 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         sectionHolder.statusView.setVisibility(View.GONE);
 
                         Spannable spannable = ChatTextFormatter.getInstance().formatText(LiveChatUtil.unescapeHtml(ch.getQuestion()), null, true);
-                        sectionHolder.titleView.setText((ch.getVisitid() == null || ch.getVisitid().length() <= 0 ? "" : "#" + ch.getVisitid() + " | ") + spannable);
+                        sectionHolder.titleView.setText(new SpannableStringBuilder(ch.getVisitid() == null || ch.getVisitid().length() <= 0 ? "" : "#" + ch.getVisitid() + " | ").append(spannable));
 
                         if (ch.getStatus() == 3) {
                             sectionHolder.statusIcon.setVisibility(View.VISIBLE);
@@ -670,6 +670,7 @@ public final class ChatAndCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     shape.setCornerRadius(AppPreferences.dpToPx(4.0F));
                     shape.setStroke(1, Color.parseColor("#545454"));
                     sectionHolder.container.setBackground(shape);
+                    sectionHolder.label.setTextColor(ChatUtils.getAttrColor(context, R.attr.colorContentPrimary));
                 }
 
                 // The listener is created per bind so it carries the name shown in this row.
