@@ -33,7 +33,10 @@ import prefs.AppPreferences;
 import ui.ChatUtils;
 
 import java.text.MessageFormat;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Serves eleven layouts from one class. The type fixed at construction picks the data shape, the
@@ -50,6 +53,11 @@ public final class MultiTypeAdapter extends z0.G_2 {
      * A List for types 0–9, or an OptionsDialogState for type 10.
      */
     public final Object data;
+
+    /**
+     * Score rows whose wkt already holds the running total.
+     */
+    private final Set<Object> wktSummed = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /**
      * viewType must be 0–9 here. Any other value reaches the default branches, which cast this
@@ -239,9 +247,11 @@ public final class MultiTypeAdapter extends z0.G_2 {
                     scoreList.score = scoreList.run;
                 } else {
                     scoreList.score = scoreList.run + ((CricketV3ScoreData) ((List<?>) data).get(i - 1)).score;
-                    // Adds the previous row's wkt into this row's stored wkt, so the stored value
-                    // becomes cumulative.
-                    scoreList.wkt += ((CricketV3ScoreData) ((List<?>) data).get(i - 1)).wkt;
+                    // Adds the previous row's wkt into this row's stored wkt once per item, so the
+                    // stored value becomes cumulative.
+                    if (wktSummed.add(scoreList)) {
+                        scoreList.wkt += ((CricketV3ScoreData) ((List<?>) data).get(i - 1)).wkt;
+                    }
                 }
                 CricketV3ResultItemBinding scoreItemBinding = (CricketV3ResultItemBinding) viewHolder8.binding;
                 scoreItemBinding.position = viewHolder8.c();
