@@ -78,7 +78,9 @@ public final class SubTypeAdapter extends G_2 {
 
         if (position == 0) {
             childFragment.binding.subTypeText.setVisibility(View.VISIBLE);
-            if (!type.equalsIgnoreCase("goal")) {
+            if (sub.subtype.equalsIgnoreCase("extraruns")) {
+                childFragment.binding.subTypeText.setText("Extra Runs");
+            } else if (!type.equalsIgnoreCase("goal")) {
                 childFragment.binding.subTypeText.setText(subType.toString());
             } else if (sub.subtype.equalsIgnoreCase("player")) {
                 childFragment.binding.subTypeText.setText("Who Will Goal Next?");
@@ -96,7 +98,7 @@ public final class SubTypeAdapter extends G_2 {
             } else {
                 childFragment.binding.subTypeText.setVisibility(View.VISIBLE);
             }
-            // Past the first row, "extraruns" gets its own wording before type is checked, so it
+            // As on the first row, "extraruns" gets its own wording before type is checked, so it
             // applies for every type.
             if (sub.subtype.equalsIgnoreCase("extraruns")) {
                 childFragment.binding.subTypeText.setText("Extra Runs");
