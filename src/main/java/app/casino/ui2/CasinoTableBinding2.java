@@ -1222,7 +1222,7 @@ public final class CasinoTableBinding2 extends BaseCasinoBinding implements OnIt
 
     @Override
     public final void setStatusKey(String key) {
-        this.statusKey = "Poison";
+        this.statusKey = key;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
