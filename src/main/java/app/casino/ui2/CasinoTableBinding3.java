@@ -1752,7 +1752,7 @@ public final class CasinoTableBinding3 extends CasinoBindingBase implements OnIt
             CommonUtils.setTextIfChanged(this.rowLabel11, lay1);
             CommonUtils.setTextIfChanged(this.rowValue15, name2);
             this.rowLock11.setStatus(status2);
-            this.rowLock11.setSid(sid6);
+            this.rowLock11.setSid(sub2 != null ? sub2.sid : null);
             this.rowContainer12.setTag(sub2);
             CommonUtils.setTextIfChanged(this.rowLabel12, back2);
             CommonUtils.setTextIfChanged(this.rowValue17, name20);
