@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.d_2;
+import androidx.lifecycle.Observer;
 
 import bindings.SelectionRows;
 
@@ -21,6 +22,7 @@ import java.util.Collections;
 public class Fragment10kadumBinding extends CasinoBetBindingImpl {
     private final Object[] views;
     private CasinoActionHandler observedModel;
+    private Observer<CharSequence> clockObserver;
 
     public Fragment10kadumBinding(View root) {
         this(root, d_2.X(root, 16, null, null));
@@ -39,9 +41,13 @@ public class Fragment10kadumBinding extends CasinoBetBindingImpl {
         ((TextView) views[1]).setText(gameName);
         // The clock's text follows betModel's clock while the lifecycle owner is started.
         if (betModel != null && betModel != observedModel && getLifecycleOwner() != null) {
+            if (observedModel != null && clockObserver != null) {
+                observedModel.clockText.removeObserver(clockObserver);
+            }
             observedModel = betModel;
             TextView clockView = (TextView) views[4];
-            betModel.clockText.observe(getLifecycleOwner(), clockView::setText);
+            clockObserver = clockView::setText;
+            betModel.clockText.observe(getLifecycleOwner(), clockObserver);
         }
         TeenPatti20Data.Data data = tableData == null ? null : tableData.data;
         ((TextView) views[10]).setText(data == null ? "" : "Round " + data.mid);
