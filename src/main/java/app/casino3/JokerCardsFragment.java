@@ -189,6 +189,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         }
         this.binding.cardsRecycler.setAdapter(cardAdapter);
         int i = 1;
+        cards.clear();
         // Build the thirteen ranks in order: 1 is A, 11 to 13 are J, Q and K, and the rest keep
         // their number.
         for (; i <= 13; i++) {
@@ -230,26 +231,27 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         if (view.getTag() instanceof TeenPatti20Data.Data.Sub) {
             TeenPatti20Data.Data.Sub obj = (TeenPatti20Data.Data.Sub) view.getTag();
             if (obj != null) {
+                String name = AppState.gameName;
                 // With a card chosen, column "A" uses sidA and "B" uses sidB, while any other
                 // column keeps the tag's sid.
                 if (selectedCard != null) {
                     obj.subtype = selectedCard.subGameType;
                     if (tv.equalsIgnoreCase("A")) {
                         obj.sid = selectedCard.sidA;
-                        AppState.gameName = selectedCard.getName();
+                        name = selectedCard.getName();
 
                     } else {
                         if (tv.equalsIgnoreCase("B")) {
                             obj.sid = selectedCard.sidB;
-                            AppState.gameName = selectedCard.getName();
+                            name = selectedCard.getName();
                         }
                     }
                 } else {
                     // Without a card the bet is "jokerNo" and sid is left as it was.
                     obj.subtype = "jokerNo";
-                    AppState.gameName = "joker";
+                    name = "joker";
                 }
-                // gameName is already changed even if the bet stops here. BACK needs a nonzero b
+                // gameName is only changed once the bet passes these checks. BACK needs a nonzero b
                 // and LAY a nonzero l.
                 if (type.equalsIgnoreCase("BACK")) {
                     boolean isValid = (obj.b) != 0;
@@ -264,6 +266,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
                     }
                 }
 
+                AppState.gameName = name;
                 // The same bets list goes to every dialog opened from this screen.
                 BetDialogFragment bFragment = new BetDialogFragment(bets, gameId, type, obj);
                 bFragment.B0(FragmentManager.findFragment(view).getChildFragmentManager(), "Casino_Place_Bet_Dialog");
