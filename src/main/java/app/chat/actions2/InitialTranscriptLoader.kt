@@ -45,7 +45,7 @@ class InitialTranscriptLoader(
             val resultError = result.error
             // A failure with no error object is reported as DefaultError.
             val error = if (resultError != null) ErrorMapper.toAppError(resultError, ErrorModule.Messages) else DefaultError
-            result.error as SalesIQResult.Error
+            result.error as? SalesIQResult.Error
             // On failure the top sync completion data is refreshed and the sync flags are reset
             // before any toast.
             viewModel.syncTopSyncCompletionData()
