@@ -49,7 +49,7 @@ internal suspend fun ChatViewModel.sendAttachmentMessage2(
         // error.
         with(it?.let { failure -> ErrorMapper.toAppError(failure, ErrorModule.Messages) } ?: DefaultError) {
             // Cancellation and Ignored errors end here without showing anything to the user.
-            if ((it as SalesIQResult.Error).throwable is CancellationException || this == IgnoredError) return@onFailure
+            if ((it as? SalesIQResult.Error)?.throwable is CancellationException || this == IgnoredError) return@onFailure
 
             // Code -1 shows the fallback text instead of the mapped message.
             ChatTabs.show(this.message, 0) // code -1's Fallback.message: the build's error types have neither
