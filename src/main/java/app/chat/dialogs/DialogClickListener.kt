@@ -71,10 +71,10 @@ class DialogClickListener(
                 val emailEditText = target as EditText
                 val chatFragment = payload as ChatFragment
                 LiveChatUtil.hideKeyboard(emailEditText)
-                val email = emailEditText.text.toString()
-                // The blank check and the pattern both use the trimmed text, but the untrimmed
-                // text is shown and passed on. find() accepts an address anywhere in the input.
-                if (email.trim().length > 0 && Patterns.EMAIL_ADDRESS.matcher(email.trim()).find()) {
+                val email = emailEditText.text.toString().trim()
+                // The blank check, the pattern, the shown text and the passed-on text all use the
+                // trimmed text. matches() requires the whole input to be an address.
+                if (email.trim().length > 0 && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
                     AlertDialogs.show(
                         chatFragment.A(),
                         null,
