@@ -232,6 +232,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                choiceAdapter.items = SelectCardHolder.filterOptions(charSequence, selectCardHolder.options);
                choiceAdapter.d();
             } else {
+               ((TextView) this.state).setVisibility(8);
                ChoiceAdapter choiceAdapter = selectCardHolder.pendingResponse;
                choiceAdapter.items = selectCardHolder.options;
                choiceAdapter.d();
