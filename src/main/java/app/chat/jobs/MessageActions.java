@@ -117,8 +117,8 @@ public final class MessageActions {
         if (file != null) {
             Application application = MobilistenInitProvider.application();
             if (application != null) {
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.getName()));
                     // Only MIME types containing "video" or "audio" are probed. An unknown
@@ -157,6 +157,12 @@ public final class MessageActions {
                     if (exceptionOrNull != null) {
                         LiveChatUtil.log(exceptionOrNull);
                         metadataFailed = true;
+                    }
+                } finally {
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Throwable releaseError) {
+                        LiveChatUtil.log(releaseError);
                     }
                 }
             }
