@@ -67,9 +67,6 @@ public final class MessageDiffCallback extends DiffCallback {
         }
         String oldComment = objOldData != null ? objOldData.getComment() : null;
         String newComment = objNewData != null ? objNewData.getComment() : null;
-        if (!Objects.equals(oldComment, newComment)) {
-            return false;
-        }
         // Both comments must be either empty (or missing) or non-empty
         boolean oldCommentEmpty = oldComment == null || oldComment.length() == 0;
         boolean newCommentEmpty = newComment == null || newComment.length() == 0;
@@ -100,6 +97,7 @@ public final class MessageDiffCallback extends DiffCallback {
                 && Objects.equals(objOldData != null ? objOldData.isDeleted() : null, objNewData != null ? objNewData.isDeleted() : null)
                 && Objects.equals(objOldData != null ? objOldData.getDisplayName() : null, objNewData != null ? objNewData.getDisplayName() : null)
                 && Objects.equals(objOldData != null ? Boolean.valueOf(objOldData.isLastMessage()) : null, objNewData != null ? Boolean.valueOf(objNewData.isLastMessage()) : null)
+                && Objects.equals(objOldData != null ? objOldData.getComment() : null, objNewData != null ? objNewData.getComment() : null)
                 && Objects.equals(objOldData != null ? objOldData.getContent() : null, objNewData != null ? objNewData.getContent() : null);
     }
 
@@ -115,9 +113,9 @@ public final class MessageDiffCallback extends DiffCallback {
         if (Objects.equals(objOldData != null ? objOldData.getId() : null, objNewData != null ? objNewData.getId() : null)) {
             // A preceding item that cannot be read counts as absent
             Message previousOld;
-            // At position 0, Math.max yields index 0, so the row is checked against itself.
+            // At position 0 there is no preceding row.
             try {
-                previousOld = this.oldList.get(Math.max(i - 1, 0));
+                previousOld = i > 0 ? this.oldList.get(i - 1) : null;
             } catch (Throwable ignored) {
                 previousOld = null;
             }
