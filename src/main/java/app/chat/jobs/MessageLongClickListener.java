@@ -30,7 +30,11 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
         Intrinsics.checkNotNullParameter("$viewHolder", viewHolder);
         CardListener cardListener = adapter.cardListener;
         if (cardListener != null) {
-            Message message = (Message)adapter.messageList.get(((MessageViewHolder)viewHolder).getAdapterPosition());
+            int position = ((MessageViewHolder)viewHolder).getAdapterPosition();
+            if (position < 0) {
+                return true;
+            }
+            Message message = (Message)adapter.messageList.get(position);
             // Assumes the listener is a ChatFragment; any other implementation throws
             // ClassCastException.
             ChatFragment chatFragment = (ChatFragment)cardListener;
