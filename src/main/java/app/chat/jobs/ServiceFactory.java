@@ -90,7 +90,7 @@ public final class ServiceFactory extends i_2 implements a_2 {
                     result = resources != null ? resources.getDisplayMetrics() : result;
                 }
                 // Returned as a boxed Float, so callers must cast accordingly.
-                return TypedValue.applyDimension(0, textSize, result);
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, result);
             case 1:
                 // Width left after taking 112, converted by AppPreferences.toPixels, from
                 // WidgetState.maxWidth at the time create() runs.
