@@ -86,6 +86,7 @@ suspend fun CoroutineScope.loadAttachmentPreview(
         if (metadataException != null) {
             LiveChatUtil.log(metadataException)
         }
+        runCatching { metadataRetriever.release() }
         // Images are always previewed. Videos are previewed only when the retriever accepted the
         // file.
         if (mimeType != null && Gb.e.Y(mimeType, "image", false) ||
