@@ -66,9 +66,9 @@ public final class AttachmentRequestHandler extends rb.h implements yb.p_2 {
 
             }
         } else if (code == 302) {
-            // Loading starts only when there is an activity, the API level is above 22 and the
-            // camera permission is granted. Every other case falls to the branch below.
-            if (chatFragment.getActivity() != null && Build.VERSION.SDK_INT > 22 && G.h.a(chatFragment.requireContext(), "android.permission.CAMERA") == 0) {
+            // Loading starts only when there is an activity and either the API level is 22 or
+            // lower or the camera permission is granted. Every other case falls to the branch below.
+            if (chatFragment.getActivity() != null && (Build.VERSION.SDK_INT <= 22 || G.h.a(chatFragment.requireContext(), "android.permission.CAMERA") == 0)) {
                 chatFragment.startDataLoad();
             }
             else {
