@@ -84,6 +84,7 @@ suspend fun ChatFragment.AttachmentSendJob(
             val durationText = retriever.extractMetadata(
                 MediaMetadataRetriever.METADATA_KEY_DURATION
             )
+            runCatching { retriever.release() }
             duration = durationText?.toLongOrNull() ?: -1L
             if (duration != -1L) {
                 // For example, 125,400 ms gives t=125, min=2, sec=5, so "02:05". Minutes are not
