@@ -180,7 +180,8 @@ class ChatBroadcastHandler(
         // broadcast with only a conversation id stops here after the data refresh above.
         if (chatFragment.chat == null || !chid.equals(chatFragment.chat?.chid, ignoreCase = true)) {
             if (intent.hasExtra("offlinecase")) {
-                chatFragment.chat = LiveChatUtil.getChat(chid)
+                val fetched = withContext(Dispatchers.IO) { LiveChatUtil.getChat(chid) }
+                if (fetched != null) chatFragment.chat = fetched
                 chatFragment.refreshChat()
             }
             return
@@ -302,7 +303,7 @@ class ChatBroadcastHandler(
             if (chatFragment.chatId != null && chatFragment.chatId!!.isNotEmpty() && chatFragment.chatId == intent.getStringExtra("chat_id")) {
                 chatFragment.chat = withContext(Dispatchers.IO) { LiveChatUtil.getChat(chatFragment.chatId) }
             } else {
-                chatFragment.chat = LiveChatUtil.getChatFromConvID(intent.getStringExtra("acknowledgement_key"))
+                chatFragment.chat = withContext(Dispatchers.IO) { LiveChatUtil.getChatFromConvID(intent.getStringExtra("acknowledgement_key")) }
             }
             // The countdown is restarted from the reloaded chat's own timer values.
             chatFragment.startCountdown(
