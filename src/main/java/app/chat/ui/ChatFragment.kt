@@ -160,6 +160,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         super.V()
         ChatStoreDatabase.instance?.invalidationTracker?.removeObserver(messagesObserver)
         LocalBroadcastManager.getInstance(m0()).unregisterReceiver(chatReceiver)
+        countdownTimer?.cancel()
+        countDownTimer?.cancel()
     }
 
     /** The operator's typing, as ChatBroadcastHandler.handleTyping shows it: the toolbar's subtitle. */
@@ -679,6 +681,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     /** The ended chat: no queue or timer rows. */
     fun resetChatLayout() {
+        countDownTimer?.cancel()
         countDownTimer = null
         chatViewHolder.queueLayout.visibility = View.GONE
         chatViewHolder.timerLayout.visibility = View.GONE
