@@ -82,13 +82,13 @@ class ChatResultCallbacks(
                     } else {
                         listOf(activityResultData?.data!!)
                     }
-                    // A missing limit becomes -1. With -1 as maximum, size <= maxLimit never
-                    // holds, so the maximum dialog is shown.
+                    // A missing limit becomes -1. With -1 as maximum, the file count has no
+                    // upper bound.
                     val minLimit = lastMessage.meta?.inputCard?.minimumLimit ?: -1
                     val maxLimit = lastMessage.meta?.inputCard?.maximumLimit ?: -1
                     // Example: with min 2 and max 5, 2 to 5 files are accepted, 1 file shows the
                     // minimum dialog and 6 the maximum dialog.
-                    if (minLimit <= uriList.size && uriList.size <= maxLimit) {
+                    if (minLimit <= uriList.size && (maxLimit == -1 || uriList.size <= maxLimit)) {
                         // One failing file stops the whole batch from being sent, though the
                         // remaining files are still processed and cached.
                         var isSuccessful = true
