@@ -87,12 +87,12 @@ class ChatViewLambda(
                         val current3 = owner.chat
                         // A proactive question starts only for a real chat id that is not the temp
                         // placeholder, not triggered, and different from its conversation id.
-                        // Every other case fetches the question and sends it after a consent
-                        // check.
+                        // Every other case with a chat id fetches the question and sends it after
+                        // a consent check.
                         if (current3?.chid != null && owner.chat?.chid != "temp_chid" && owner.chat != null && !owner.chat!!.isTriggeredChat && owner.chat!!.chid != owner.chat!!.convID) {
                             // ChatFragment.startProactiveQuestion(owner.chat): the first commit names no server call or screen that starts a proactive question.
                         } else {
-                            owner.chatViewModel.getQuestionBlocking(owner.chat!!.chid!!)?.let { owner.handleChatUpdate(owner.chat, it, false) }
+                            owner.chat?.chid?.let { chid -> owner.chatViewModel.getQuestionBlocking(chid)?.let { owner.handleChatUpdate(owner.chat, it, false) } }
                         }
                     }
                 }
