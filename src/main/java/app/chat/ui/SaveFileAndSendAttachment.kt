@@ -24,11 +24,13 @@ suspend fun ChatFragment.saveFileAndSendAttachment(downloadInfo: DownloadInfo?) 
         return
     }
     context?.contentResolver?.notifyChange(PickedFile.pendingUri!!, null)
-    // The loader runs on the IO dispatcher and may return null. The scan then gets a null path,
+    // The loader runs on the IO dispatcher and may return null. The scan is then skipped,
     // and fileName stays null.
     val file = withContext(Dispatchers.IO, UriFileLoader(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> File?)
 
-    MediaScannerConnection.scanFile(requireContext(), arrayOf(file?.absolutePath), null, ScanCompletedListener())
+    if (file != null) {
+        MediaScannerConnection.scanFile(requireContext(), arrayOf(file.absolutePath), null, ScanCompletedListener())
+    }
 
     try {
         val attachmentUri = ChatUtils.getAttachmentUri(PickedFile.pendingUri)
