@@ -47,7 +47,7 @@ public final class ActionCardHolder extends MessageViewHolder implements View.On
         // Chat statuses 2, 6 and 5 still accept input
         if (message.isLastMessage() && currentChat != null && (currentChat.getStatus() == 2 || currentChat.getStatus() == 6 || currentChat.getStatus() == 5)) {
             actionView.setVisibility(View.VISIBLE);
-            if (message.getMeta().getInputCard().getLabel() == null) {
+            if (message.getMeta() == null || message.getMeta().getInputCard() == null || message.getMeta().getInputCard().getLabel() == null) {
                 // Falls back to the default button label when the card has none.
                 labelView.setText(R.string.siq_chat_payment_btn);
             } else {
