@@ -26,7 +26,7 @@ class AttachmentThumbnailLoader(
             } else {
                 // With neither source, any earlier image is cleared so the view never keeps a
                 // previous picture.
-                imageView.setImageDrawable(null)
+                withContext(Dispatchers.Main) { imageView.setImageDrawable(null) }
             }
         } else {
             ref.b = File(extras!!.localFilePath)
