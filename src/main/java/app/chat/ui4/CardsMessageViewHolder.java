@@ -47,9 +47,9 @@ public final class CardsMessageViewHolder extends MessageViewHolder {
     public final void bindChatMessage(SalesIQChat chat, Message message) {
         super.bindChatMessage(chat, message);
         MessageBinder.bindText(getMessageTextView(), message.getContent(), message, isSelfMessage());
-        // With no display card it returns before touching the recycler, so its visibility stays as
-        // set by an earlier bind.
+        // With no display card the recycler is hidden before returning.
         if (message.getMeta() == null || message.getMeta().getDisplayCard() == null) {
+            getRecyclerView().setVisibility(View.GONE);
             return;
         }
         List<Message.Meta.DisplayCard.Element> elements = message.getMeta().getDisplayCard().getElements();
@@ -59,6 +59,7 @@ public final class CardsMessageViewHolder extends MessageViewHolder {
         }
 
         // keeps the largest number of displayable actions found on a single card
+        this.maxActionCount = 0;
         for(int i = 0; i < elements.size(); ++i) {
             // The cast requires getActions to return an ArrayList; any other List type throws
             // ClassCastException.
