@@ -59,7 +59,7 @@ public final class ChoiceAdapter extends G_2 {
             if (!jo.get("label").isJsonNull()) {
                 label = jo.get("label").getAsString();
             }
-            Message.RespondedMessage.Value value = new Message.RespondedMessage.Value(jo.get("value").getAsString(), jo.get("label").getAsString());
+            Message.RespondedMessage.Value value = new Message.RespondedMessage.Value(jo.get("value").getAsString(), label);
             holder.labelView.setText(label);
             ArrayList choices = owner.choices;
             // The checked state is worked out again from owner.choices on every bind because rows
