@@ -136,9 +136,10 @@ public final class CountryCodePicker2 extends MessageViewHolder implements TextW
             // Only a non-empty saved value counts; an empty one falls through to the card's own
             // value and country code.
             if (value != null && value.length() > 0) {
+                // The code is shown first, as setting the text stores the code then shown.
+                countryCodeView.setText(currentCCode);
                 inputField.setText(value);
                 inputField.setSelection(inputField.getText().toString().length());
-                countryCodeView.setText(currentCCode);
             } else if (message.getMeta() != null && message.getMeta().getInputCard() != null && (message.getMeta().getInputCard().getValue() != null || message.getMeta().getInputCard().getCountryCode() != null)) {
                 Hashtable<String, String> state = new Hashtable<>();
                 value = message.getMeta().getInputCard().getValue();
@@ -151,19 +152,19 @@ public final class CountryCodePicker2 extends MessageViewHolder implements TextW
                     state.put("value", value);
                 }
 
-                // A code from the card is stored in state; the device default is only displayed,
-                // not stored.
+                // A code from the card is stored in state; otherwise the device default is stored.
                 if (message.getMeta().getInputCard().getCountryCode() != null) {
                     currentCCode = message.getMeta().getInputCard().getCountryCode();
                     state.put("ccode", currentCCode);
                 } else {
                     currentCCode = getDefaultCountryCode();
+                    state.put("ccode", currentCCode);
                 }
                 // The new state replaces any saved one, so a saved empty value is dropped here.
                 inputState.inputValues = state;
+                countryCodeView.setText(currentCCode);
                 inputField.setText(value);
                 inputField.setSelection(inputField.getText().toString().length());
-                countryCodeView.setText(currentCCode);
             } else {
                 // With nothing saved and nothing on the card, the field is cleared and the device
                 // default code is shown.
@@ -217,7 +218,7 @@ public final class CountryCodePicker2 extends MessageViewHolder implements TextW
             }
 
             // get it from system config
-            if (defaultCountryID == null) {
+            if (defaultCountryID == null || defaultCountryID.length() == 0) {
                 defaultCountryID = context.getResources().getConfiguration().locale.getCountry();
             }
 
