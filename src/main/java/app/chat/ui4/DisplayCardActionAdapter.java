@@ -124,6 +124,7 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
                                                 }
                                                 TimerDispatcher timerDispatcher2 = new TimerDispatcher(remainingSeconds * 1000, clientActionEntry);
                                                 this.countDownTimer = timerDispatcher2;
+                                                clientActionEntry.timer = timerDispatcher2;
                                                 ((ArrayList) timerDispatcher2.target).add(this);
                                                 this.countDownTimer.start();
                                                 isTimerStarted = true;
