@@ -90,6 +90,8 @@ public final class DisplayCardAdapter extends z0.G_2 {
         String imageUrl = displayCardElement.getImage();
         if (imageUrl != null) {
             ImageLoader.loadIcon(cardViewHolder.imageView, displayCardElement.getImage());
+        } else {
+            cardViewHolder.imageView.setImageDrawable(null);
         }
 
         String title = displayCardElement.getTitle();
@@ -99,6 +101,7 @@ public final class DisplayCardAdapter extends z0.G_2 {
         MessageBinder.bindMessageText(cardViewHolder.subtitleView, subTitle, message, true, false);
 
         List<Message.Meta.DisplayCard.Action> actionsList = displayCardElement.getActions();
+        cardViewHolder.actionsView.setAdapter(null);
         if (actionsList != null) {
             // client actions that are not registered are removed from the card
             for (int i = actionsList.size() - 1; i >= 0; --i) {
