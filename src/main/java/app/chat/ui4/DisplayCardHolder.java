@@ -113,6 +113,7 @@ public final class DisplayCardHolder extends MessageViewHolder {
         favIconView.setVisibility(View.GONE);
         providerContainer.setVisibility(View.GONE);
         MessageBinder.bindText(getMessageTextView(), message.getContent(), message, true);
+        cardType = null;
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && message.getMeta().getDisplayCard().getType() != null) {
             cardType = message.getMeta().getDisplayCard().getType();
         }
@@ -195,7 +196,8 @@ public final class DisplayCardHolder extends MessageViewHolder {
                         }
                     }
                 }
-            }
+            } else
+                cardImage.setVisibility(ImageView.GONE);
         } else
             cardImage.setVisibility(ImageView.GONE);
 
