@@ -90,12 +90,17 @@ public final class DisplayCardViewHolder extends MessageViewHolder {
                 // as the list in right-to-left layouts.
                 indicator.setRotationY(ChatTabs.isRtl() ? 180.0f : 0.0f);
                 indicator.b(recyclerView, new PagerAttacher());
+            } else {
+                this.elementsList.setAdapter(null);
             }
             String title = message.getMeta().getDisplayCard().getTitle();
             if (title != null) {
                 MessageBinder messageBinder = MessageBinder.instance;
                 TextView textView = this.titleView;
+                textView.setVisibility(0);
                 messageBinder.setFormattedText(textView, title, message, true, false, true);
+            } else {
+                this.titleView.setVisibility(8);
             }
             String subTitle = message.getMeta().getDisplayCard().getSubTitle();
             TextView textView2 = this.subtitleView;
@@ -116,6 +121,7 @@ public final class DisplayCardViewHolder extends MessageViewHolder {
                 this.timeView.setVisibility(0);
             }
             List<Message.Meta.DisplayCard.Action> actions = message.getMeta().getDisplayCard().getActions();
+            this.actionsList.setAdapter(null);
             if (actions != null) {
                 // Filtering works on a copy, so the message's own action list is left untouched.
                 ArrayList arrayList = new ArrayList(actions);
@@ -130,7 +136,7 @@ public final class DisplayCardViewHolder extends MessageViewHolder {
                         arrayList.remove(size);
                     }
                 }
-                // The actions adapter is only replaced when at least one action survives
+                // The actions adapter is only set when at least one action survives
                 // filtering.
                 if (arrayList.size() > 0) {
                     LinearLayoutManager actionsLayoutManager = this.actionsLayoutManager;
