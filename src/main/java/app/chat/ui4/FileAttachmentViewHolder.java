@@ -255,6 +255,7 @@ public final class FileAttachmentViewHolder extends MessageViewHolder {
             } else {
                 downloadContainer.setVisibility(View.VISIBLE);
                 openContainer.setVisibility(View.GONE);
+                separator.setOnClickListener(null);
                 // A failed send hides the action icon and shows the failure icon with no spinner.
                 if (MessageStatus.isFailed(message.getStatus())) {
                     actionIcon.setVisibility(View.GONE);
