@@ -22,8 +22,8 @@ public final class ImageCardViewHolder extends MessageViewHolder {
     public final void bind(SalesIQChat chat, Message message) {
         super.bind(chat, message);
 
-        // Null when meta, card data or its value is missing. In that case this bind updates none
-        // of the image, text, time or actions.
+        // Null when meta, card data or its value is missing. In that case this bind clears the
+        // image and binds this message's time and actions.
         Message.Meta.CardData.Value value = getCardValue();
         if (value != null) {
             ImageLoader.loadWithRadius(imageView, value.getImage(), 10f);
@@ -31,6 +31,10 @@ public final class ImageCardViewHolder extends MessageViewHolder {
             MessageBinder.bindText(textView, message.getContent(), message, isOwnMessage());
             TextView timeView = getTimeView();
             timeView.setText(message.getFormattedClientTime());
+            bindActions(message);
+        } else {
+            imageView.setImageDrawable(null);
+            getTimeView().setText(message.getFormattedClientTime());
             bindActions(message);
         }
     }
