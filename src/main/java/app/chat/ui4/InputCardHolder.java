@@ -62,10 +62,10 @@ public final class InputCardHolder extends MessageViewHolder implements View.OnC
       View label = this.inputContainer;
       label.setVisibility(8);
       // the input button is only offered on the last message of an open chat
-      if (message.isLastMessage() && chat != null && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)) {
+      if (message.isLastMessage() && chat != null && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)
+            && message.getMeta() != null && message.getMeta().getInputCard() != null) {
          label.setVisibility(0);
-         // Requires meta and its input card to be non-null for the last message of a chat in
-         // status 2, 5 or 6.
+         // Meta and its input card are known to be non-null here, as checked above.
          String labelText = message.getMeta().getInputCard().getLabel();
          TextView inputLabelView = this.inputLabel;
          if (labelText == null) {
