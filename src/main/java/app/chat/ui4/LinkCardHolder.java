@@ -43,6 +43,7 @@ public final class LinkCardHolder extends MessageViewHolder {
       // Hidden first so a recycled holder shows no links from its previous message; shown again
       // only when the new list has entries.
       linksView.setVisibility(8);
+      this.actionsLayout.setVisibility(8);
       if (message.getMeta() != null && message.getMeta().getDisplayCard() != null) {
          List<Message.Meta.DisplayCard.Link> list = message.getMeta().getDisplayCard().getLinks();
          if (list != null && !list.isEmpty()) {
