@@ -70,6 +70,7 @@ public final class LinksAdapter extends RecyclerViewAdapter {
 
       // Without an icon URL, a default drawable tinted to the theme is shown.
       if (icon != null) {
+         holder2.iconView.clearColorFilter();
          ImageLoader.loadIcon(holder2.iconView, icon);
       } else {
          holder2.iconView.setImageDrawable(holder2.iconView.getContext().getResources().getDrawable(2131231778));
@@ -79,6 +80,8 @@ public final class LinksAdapter extends RecyclerViewAdapter {
       // The click listener is set only when the link has a URL.
       if (url != null) {
          holder2.container.setOnClickListener(new ActionClickListener(holder2, 23, url));
+      } else {
+         holder2.container.setOnClickListener(null);
       }
 
       // The divider is hidden on the last row.
