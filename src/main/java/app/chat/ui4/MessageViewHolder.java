@@ -120,7 +120,7 @@ public class MessageViewHolder extends ViewHolder {
         getMessageTextView().setText(message.getContent());
         boolean self = isSelfMessage();
         if (sender != null) {
-            sender.setText(self ? null : message.getSender());
+            sender.setText(self ? null : (message.getSenderName() != null ? message.getSenderName() : message.getSender()));
             sender.setVisibility(self ? View.GONE : View.VISIBLE);
         }
         if (status != null) {
