@@ -104,6 +104,7 @@ public final class MultiSelectHolder extends MessageViewHolder implements View.O
         // otherwise be submitted for this one.
         selectedIds.clear();
         selectedItems.clear();
+        hasObjectOptions = false;
 
         MessageBinder.bindMessageText(getMessageTextView(), message.getContent(), message, isSelfMessage(), !message.isLastMessage());
         // Hidden by default and shown again only for video display cards, so a recycled holder
