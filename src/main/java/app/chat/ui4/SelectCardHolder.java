@@ -119,6 +119,7 @@ public final class SelectCardHolder extends MessageViewHolder {
             // Null when the input card has no options, in which case the preselection scan is
             // skipped.
             this.options = message.getMeta().getInputCard().getOptions() != null ? message.getMeta().getInputCard().getOptions().getAsJsonArray() : null;
+            this.selectedValue = null;
             if (this.options != null) {
                 for (int i = 0; i < this.options.size(); i++) {
                     JsonElement jsonElement = this.options.get(i);
