@@ -82,9 +82,10 @@ public final class ServiceProviders extends Lambda implements Function0 {
                 final Application application = module.application;
                 Intrinsics.e("application", application);
 
-                LocalStore store = LocalStore.instance;
-                if (store == null) {
-                    synchronized (LocalStore.lock) {
+                LocalStore store;
+                synchronized (LocalStore.lock) {
+                    store = LocalStore.instance;
+                    if (store == null) {
                         store = LocalStore.instance = new LocalStore(application);
                     }
                 }
