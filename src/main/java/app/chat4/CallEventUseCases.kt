@@ -16,10 +16,14 @@ class CallEventRepository {
     /** Posts params as JSON to url and returns the server's status code. */
     suspend fun sendEvent(url: String, service: AudioEvent, params: JsonObject): Int = withContext(Dispatchers.IO) {
         val connection = URL(url).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(params.toString().toByteArray()) }
-        connection.responseCode.also { connection.disconnect() }
+        try {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(params.toString().toByteArray()) }
+            connection.responseCode
+        } finally {
+            connection.disconnect()
+        }
     }
 }
