@@ -629,8 +629,11 @@ class LauncherManager {
                 val params = WindowManager.LayoutParams(-1, -1, 2, 262952, -2)
                 params.height = maxHeight
                 params.gravity = 8388659
+                val launcherParams = WindowManager.LayoutParams(-2, -2, 2, 262952, -2)
+                launcherParams.gravity = 8388693
+                handler.layoutParams = launcherParams
                 if (Build.VERSION.SDK_INT >= 34) {
-                    WindowParamsHelper.disableMoveAnimation(params)
+                    WindowParamsHelper.disableMoveAnimation(launcherParams)
                 } else {
                     // Older API levels only expose the no-move-animation flag through reflection
                     runCatching {
@@ -642,9 +645,6 @@ class LauncherManager {
                         privateFlags.setInt(handler.layoutParams, combined)
                     }.exceptionOrNull()?.let { LiveChatUtil.log(it) }
                 }
-                val launcherParams = WindowManager.LayoutParams(-2, -2, 2, 262952, -2)
-                launcherParams.gravity = 8388693
-                handler.layoutParams = launcherParams
                 val displayMetrics = Resources.getSystem().displayMetrics
                 screenWidth = displayMetrics.widthPixels
                 screenHeight = displayMetrics.heightPixels
@@ -720,7 +720,7 @@ class LauncherManager {
                 }
                 val overlayAdded = manager.showDismissOverlay(handler)
 
-                isNew = !isNew || overlayAdded
+                isNew = isNew || overlayAdded
                 val updateExisting = !forceRecreate && isAppVisible && isExisting
                 ensureDependencies()
                 // Without forced recreation, an invisible app only gets a refresh request. The
