@@ -96,11 +96,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (p10 != 0) {
                         ButtonListFragment toastContext;
                         String message;
-                        // Any other non-zero status returns here with no toast and the switch left
-                        // as the tap put it.
+                        // Any other non-zero status returns here with no toast and the switch reset
+                        // to off.
                         if (p10 != 1) {
                             if (p10 != 11) {
                                 if (p10 != 12) {
+                                    biometricSettingsFragment.binding.biometricSwitch.setChecked(false);
                                     return;
                                 }
                                 toastContext = biometricSettingsFragment.getHostActivity();
