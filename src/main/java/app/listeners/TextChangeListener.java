@@ -223,10 +223,9 @@ public final class TextChangeListener implements TextWatcher {
                             for (ManualDepositPaymentReportData.Data d : adapter.items) {
                                 // A row matches on a case-insensitive substring of any listed
                                 // field, using the default locale; for example "50" matches an amt
-                                // of 1500 through String.valueOf. A null field throws and the
-                                // catch prints it; adapter.d() is then skipped and filteredList
-                                // keeps only the matches found so far.
-                                if (d.edt.toLowerCase().contains(charString.toLowerCase()) || d.rem.toLowerCase().contains(charString.toLowerCase()) || String.valueOf(d.amt).toLowerCase().contains(charString.toLowerCase()) || d.ptype.toLowerCase().contains(charString.toLowerCase())) {
+                                // of 1500 through String.valueOf. A null text field never
+                                // matches.
+                                if ((d.edt != null && d.edt.toLowerCase().contains(charString.toLowerCase())) || (d.rem != null && d.rem.toLowerCase().contains(charString.toLowerCase())) || String.valueOf(d.amt).toLowerCase().contains(charString.toLowerCase()) || (d.ptype != null && d.ptype.toLowerCase().contains(charString.toLowerCase()))) {
                                     filterList.add(d);
                                 }
                             }
@@ -258,7 +257,7 @@ public final class TextChangeListener implements TextWatcher {
                             for (TPReportData.Datum datum : adapter.items) {
                                 // The amount is matched against the text Toaster.formatAmount
                                 // produces for it, not against its raw value.
-                                if (datum.gname.toLowerCase().contains(charString.toLowerCase()) || datum.ttype.toLowerCase().contains(charString.toLowerCase()) || Toaster.formatAmount(datum.amt).toLowerCase().contains(charString.toLowerCase()) || datum.edt.toLowerCase().contains(charString.toLowerCase()) || datum.rid.toLowerCase().contains(charString.toLowerCase()) || datum.tid.toLowerCase().contains(charString.toLowerCase())) {
+                                if ((datum.gname != null && datum.gname.toLowerCase().contains(charString.toLowerCase())) || (datum.ttype != null && datum.ttype.toLowerCase().contains(charString.toLowerCase())) || Toaster.formatAmount(datum.amt).toLowerCase().contains(charString.toLowerCase()) || (datum.edt != null && datum.edt.toLowerCase().contains(charString.toLowerCase())) || (datum.rid != null && datum.rid.toLowerCase().contains(charString.toLowerCase())) || (datum.tid != null && datum.tid.toLowerCase().contains(charString.toLowerCase()))) {
                                     filterList.add(datum);
                                 }
                             }
@@ -321,7 +320,7 @@ public final class TextChangeListener implements TextWatcher {
                         } else {
                             adapter.isFiltering = true;
                             for (DepositStatementData_S.Data d : adapter.items) {
-                                if (d.transdt.toLowerCase().contains(charString.toLowerCase()) || d.remark.toLowerCase().contains(charString.toLowerCase()) || String.valueOf(d.respamount).toLowerCase().contains(charString.toLowerCase()) || d.reqremark.toLowerCase().contains(charString.toLowerCase())) {
+                                if ((d.transdt != null && d.transdt.toLowerCase().contains(charString.toLowerCase())) || (d.remark != null && d.remark.toLowerCase().contains(charString.toLowerCase())) || String.valueOf(d.respamount).toLowerCase().contains(charString.toLowerCase()) || (d.reqremark != null && d.reqremark.toLowerCase().contains(charString.toLowerCase()))) {
                                     filterList.add(d);
                                 }
                             }
@@ -375,7 +374,7 @@ public final class TextChangeListener implements TextWatcher {
                             for (SBReportData.Datum datum : adapter.items) {
                                 // String.valueOf lets a numeric rid match typed digits. The amount
                                 // is again matched in its Toaster.formatAmount form.
-                                if (datum.tname.toLowerCase().contains(charString.toLowerCase()) || Toaster.formatAmount(datum.amt).toLowerCase().contains(charString.toLowerCase()) || datum.edt.toLowerCase().contains(charString.toLowerCase()) || String.valueOf(datum.rid).toLowerCase().contains(charString.toLowerCase()) || datum.btid.toLowerCase().contains(charString.toLowerCase())) {
+                                if ((datum.tname != null && datum.tname.toLowerCase().contains(charString.toLowerCase())) || Toaster.formatAmount(datum.amt).toLowerCase().contains(charString.toLowerCase()) || (datum.edt != null && datum.edt.toLowerCase().contains(charString.toLowerCase())) || String.valueOf(datum.rid).toLowerCase().contains(charString.toLowerCase()) || (datum.btid != null && datum.btid.toLowerCase().contains(charString.toLowerCase()))) {
                                     filterList.add(datum);
                                 }
                             }
@@ -400,7 +399,7 @@ public final class TextChangeListener implements TextWatcher {
                         } else {
                             adapter.isFiltering = true;
                             for (ManualWithdrawPaymentReportData.Data.WithdrawEntry d : adapter.items) {
-                                if (d.dt.toLowerCase().contains(charString.toLowerCase()) || d.wname.toLowerCase().contains(charString.toLowerCase()) || String.valueOf(d.amt).toLowerCase().contains(charString.toLowerCase())) {
+                                if ((d.dt != null && d.dt.toLowerCase().contains(charString.toLowerCase())) || (d.wname != null && d.wname.toLowerCase().contains(charString.toLowerCase())) || String.valueOf(d.amt).toLowerCase().contains(charString.toLowerCase())) {
                                     filterList.add(d);
                                 }
                             }
