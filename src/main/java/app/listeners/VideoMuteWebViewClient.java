@@ -43,8 +43,8 @@ public final class VideoMuteWebViewClient extends WebViewClient {
                 // Only a host whose gameType matches gets the script and the overlay. The match
                 // ignores case here, and a null gameType throws NullPointerException.
                 if (f.gameType.equalsIgnoreCase("aaa")) {
-                    // The observer checks only when nodes under document.body are added or
-                    // removed, so a video already present with no later DOM change is not touched.
+                    // A video already present is muted at once; otherwise the observer checks
+                    // when nodes under document.body are added or removed.
                     // querySelector returns the first video in document order, and the observer
                     // disconnects after muting it, so videos added later keep their sound. The
                     // null callback discards the script result.
@@ -55,7 +55,12 @@ public final class VideoMuteWebViewClient extends WebViewClient {
                             "        observer.disconnect();" +
                             "    }" +
                             "});" +
-                            "observer.observe(document.body, { childList: true, subtree: true });", null);
+                            "observer.observe(document.body, { childList: true, subtree: true });" +
+                            "const presentVideo = document.querySelector('video');" +
+                            "if (presentVideo) {" +
+                            "    presentVideo.muted = true;" +
+                            "    observer.disconnect();" +
+                            "}", null);
                     // The overlay is shown right after the script is queued, without waiting for a
                     // video to appear or be muted.
                     f.binding.overlay.o.setVisibility(View.VISIBLE);
@@ -72,7 +77,12 @@ public final class VideoMuteWebViewClient extends WebViewClient {
                             "        observer.disconnect();" +
                             "    }" +
                             "});" +
-                            "observer.observe(document.body, { childList: true, subtree: true });", null);
+                            "observer.observe(document.body, { childList: true, subtree: true });" +
+                            "const presentVideo = document.querySelector('video');" +
+                            "if (presentVideo) {" +
+                            "    presentVideo.muted = true;" +
+                            "    observer.disconnect();" +
+                            "}", null);
                     f.binding.overlay.o.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -87,7 +97,12 @@ public final class VideoMuteWebViewClient extends WebViewClient {
                             "        observer.disconnect();" +
                             "    }" +
                             "});" +
-                            "observer.observe(document.body, { childList: true, subtree: true });", null);
+                            "observer.observe(document.body, { childList: true, subtree: true });" +
+                            "const presentVideo = document.querySelector('video');" +
+                            "if (presentVideo) {" +
+                            "    presentVideo.muted = true;" +
+                            "    observer.disconnect();" +
+                            "}", null);
                     f.binding.overlay.o.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -103,7 +118,12 @@ public final class VideoMuteWebViewClient extends WebViewClient {
                         "        observer.disconnect();" +
                         "    }" +
                         "});" +
-                        "observer.observe(document.body, { childList: true, subtree: true });", null);
+                        "observer.observe(document.body, { childList: true, subtree: true });" +
+                        "const presentVideo = document.querySelector('video');" +
+                        "if (presentVideo) {" +
+                        "    presentVideo.muted = true;" +
+                        "    observer.disconnect();" +
+                        "}", null);
                 f.binding.overlay.o.setVisibility(View.VISIBLE);
                 break;
             }
@@ -119,7 +139,12 @@ public final class VideoMuteWebViewClient extends WebViewClient {
                             "        observer.disconnect();" +
                             "    }" +
                             "});" +
-                            "observer.observe(document.body, { childList: true, subtree: true });", null);
+                            "observer.observe(document.body, { childList: true, subtree: true });" +
+                            "const presentVideo = document.querySelector('video');" +
+                            "if (presentVideo) {" +
+                            "    presentVideo.muted = true;" +
+                            "    observer.disconnect();" +
+                            "}", null);
                     f.binding.overlay.o.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -133,7 +158,12 @@ public final class VideoMuteWebViewClient extends WebViewClient {
                         "        observer.disconnect();" +
                         "    }" +
                         "});" +
-                        "observer.observe(document.body, { childList: true, subtree: true });", null);
+                        "observer.observe(document.body, { childList: true, subtree: true });" +
+                        "const presentVideo = document.querySelector('video');" +
+                        "if (presentVideo) {" +
+                        "    presentVideo.muted = true;" +
+                        "    observer.disconnect();" +
+                        "}", null);
                 f.binding.overlay.o.setVisibility(View.VISIBLE);
                 break;
             }
@@ -146,7 +176,12 @@ public final class VideoMuteWebViewClient extends WebViewClient {
                         "        observer.disconnect();" +
                         "    }" +
                         "});" +
-                        "observer.observe(document.body, { childList: true, subtree: true });", null);
+                        "observer.observe(document.body, { childList: true, subtree: true });" +
+                        "const presentVideo = document.querySelector('video');" +
+                        "if (presentVideo) {" +
+                        "    presentVideo.muted = true;" +
+                        "    observer.disconnect();" +
+                        "}", null);
                 f.binding.overlay.o.setVisibility(View.VISIBLE);
                 break;
             }
@@ -159,7 +194,12 @@ public final class VideoMuteWebViewClient extends WebViewClient {
                         "        observer.disconnect();" +
                         "    }" +
                         "});" +
-                        "observer.observe(document.body, { childList: true, subtree: true });", null);
+                        "observer.observe(document.body, { childList: true, subtree: true });" +
+                        "const presentVideo = document.querySelector('video');" +
+                        "if (presentVideo) {" +
+                        "    presentVideo.muted = true;" +
+                        "    observer.disconnect();" +
+                        "}", null);
                 f.binding.overlay.o.setVisibility(View.VISIBLE);
                 break;
             }
@@ -173,7 +213,12 @@ public final class VideoMuteWebViewClient extends WebViewClient {
                             "        observer.disconnect();" +
                             "    }" +
                             "});" +
-                            "observer.observe(document.body, { childList: true, subtree: true });", null);
+                            "observer.observe(document.body, { childList: true, subtree: true });" +
+                            "const presentVideo = document.querySelector('video');" +
+                            "if (presentVideo) {" +
+                            "    presentVideo.muted = true;" +
+                            "    observer.disconnect();" +
+                            "}", null);
                     f.binding.overlay.o.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -187,7 +232,12 @@ public final class VideoMuteWebViewClient extends WebViewClient {
                         "        observer.disconnect();" +
                         "    }" +
                         "});" +
-                        "observer.observe(document.body, { childList: true, subtree: true });", null);
+                        "observer.observe(document.body, { childList: true, subtree: true });" +
+                        "const presentVideo = document.querySelector('video');" +
+                        "if (presentVideo) {" +
+                        "    presentVideo.muted = true;" +
+                        "    observer.disconnect();" +
+                        "}", null);
                 f.binding.overlay.o.setVisibility(View.VISIBLE);
                 break;
             }
@@ -200,7 +250,12 @@ public final class VideoMuteWebViewClient extends WebViewClient {
                         "        observer.disconnect();" +
                         "    }" +
                         "});" +
-                        "observer.observe(document.body, { childList: true, subtree: true });", null);
+                        "observer.observe(document.body, { childList: true, subtree: true });" +
+                        "const presentVideo = document.querySelector('video');" +
+                        "if (presentVideo) {" +
+                        "    presentVideo.muted = true;" +
+                        "    observer.disconnect();" +
+                        "}", null);
                 f.binding.overlay.o.setVisibility(View.VISIBLE);
                 break;
             }
