@@ -469,6 +469,9 @@ public class ChatPushHandler implements ConnectionListener, ChatConfig, Provider
                         ChatRefresher.instance.getClass();
                         String chatid4 = LiveChatUtil.getChatid(LiveChatUtil.getString(hashtable3.get("chid")));
                         SalesIQChat chat4 = LiveChatUtil.getChat(chatid4);
+                        if (chat4 == null) {
+                            return;
+                        }
                         int integer2 = LiveChatUtil.getInteger(hashtable3.get("current_position"));
                         if (integer2 == 0) {
                             integer2 = -1;
@@ -489,6 +492,7 @@ public class ChatPushHandler implements ConnectionListener, ChatConfig, Provider
                         boolean z2 = integer2 != chat4.getQueuePosition() || j2 != chat4.getQueueEndTime();
                         chat4.showQueue(true);
                         chat4.setQueuePosition(integer2);
+                        chat4.setQueueEndTime(j2);
                         chat4.setLastmsgtime(ChatRefresher.getCurrentTime());
                         ConversationsSyncManager.INSTANCE.syncConversation(chat4);
                         if (z2) {
