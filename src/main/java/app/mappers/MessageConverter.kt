@@ -95,7 +95,7 @@ object MessageConverter {
         message.attachment?.let { gson.toJson(it) },
         message.meta?.let { gson.toJson(it) },
         message.respondedMessage?.let { gson.toJson(it) },
-        false,
+        message.isRead == true,
         null,
         null,
         null,
