@@ -206,7 +206,7 @@ class MessageRepository(val application: Application) : MessageSyncSource {
             val sendResult = sendMessages(
                 message.acknowledgementKey,
                 message.chatId,
-                message.conversationId!!,
+                message.conversationId ?: return messageResult.map(sendImagesSequentially),
                 messages,
                 if (checkforwmsfailed) RetryKind.WmsFailedRetry else RetryKind.GeneralRetry
             )
@@ -310,7 +310,7 @@ class MessageRepository(val application: Application) : MessageSyncSource {
                     it.id,
                     it.content,
                     it.messageType,
-                    if (it.attachment != null || files.isNotEmpty()) {
+                    if (it.attachment != null || it.extras?.localFilePath != null) {
                         // Files of 10 MB or more are marked as failed instead of being uploaded
                         if (CoreUtils.parseLongOrZero(
                                 it.extras?.localFileSize.toString()
@@ -550,7 +550,7 @@ class MessageRepository(val application: Application) : MessageSyncSource {
                                 form.meta?.fieldName == "department")
                         if (answerRequired) {
                             var answer: String?
-                            if (inputCardType != null) {
+                            if (inputCardType != null && inputCardType != InputCardType.Campaign) {
                                 answer = lazyInputValueUseCase.value.execute(inputCardType).data as String?
                             } else if (inputCardType == InputCardType.Campaign) {
                                 val subscribedKey = d_2.r(PrefKey.IsCampaignSuggestionsSubscribed)
@@ -818,10 +818,16 @@ class MessageRepository(val application: Application) : MessageSyncSource {
                     // parked as WaitingForWms instead of being treated as sent.
                     if (sentMessage != null) {
                         chatApi().updateStatus(chid, screenName, MessageStatus.WaitingForWms)
-                        // The re-fetch runs in AppScope, outlives this call, and its result is
-                        // dropped.
+                        // The re-fetch and the delay handler run in AppScope and outlive this
+                        // call; the re-fetch result is dropped.
                         AppScope.scope.launch {
                             chatApi().getMessage(question, chid, screenName)
+                            MessageSentDelayHandler(
+                                this@MessageRepository,
+                                question,
+                                chid,
+                                screenName
+                            ).run()
                         }
                     }
                 }
@@ -1254,7 +1260,7 @@ class MessageRepository(val application: Application) : MessageSyncSource {
                         _entity.copy(time = _entity.time.copy(clientTime = time.clientTime))
                     } ?: _entity
             // A null read keeps the read flag set by the mapper. Any other value replaces it.
-            messageDataSource.upsertEntity(read?.let { entity.copy(read = !read) } ?: entity, true)
+            messageDataSource.upsertEntity(read?.let { entity.copy(read = read) } ?: entity, true)
         }
         // Reports success after every entity is upserted. The individual upsert results are not
         // checked.
@@ -1466,12 +1472,11 @@ class MessageRepository(val application: Application) : MessageSyncSource {
             // delete.
             it.attachment?.rating == null
         }?.forEach {
-            // deleteMessagesOfType takes only the chat and the type, so every feedback message in
-            // that chat is removed, not just this unrated one.
+            // Only this unrated feedback message is removed; rated ones are kept.
             if (feedbackVisibilityHelper.canShowFeedback(isRealTime, it.chatId) as Boolean)
-                getMessageDataSource().deleteMessagesOfType(
+                getMessageDataSource().deleteMessage(
                     it.chatId,
-                    MessageType.Feedback
+                    it.id
                 )
         }
         return ApiResult(data = Unit)
