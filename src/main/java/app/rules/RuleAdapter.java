@@ -1,6 +1,7 @@
 package app.rules;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,6 +41,7 @@ public final class RuleAdapter extends G_2
         final View v = ViewUtils.inflate(parent, R.layout.items_rules, parent, false);
         final RuleHolder holder = new RuleHolder(v);
         holder.ruleText = v.findViewById(R.id.ruleText);
+        holder.ruleText.setTag(R.id.ruleText, holder.ruleText.getTextColors());
         return holder;
     }
 
@@ -49,14 +51,16 @@ public final class RuleAdapter extends G_2
         final RuleHolder o = (RuleHolder) holder;
         final RulesData.Datum.SList.GameTypeList.RuleList data = rules.get(o.c());
         o.ruleText.setText(data.rule);
-        // Only rcolor values "1", "2" and "3" set a colour; any other value leaves the text colour
-        // as it was, so a reused view keeps its earlier colour.
+        // Only rcolor values "1", "2" and "3" set a colour; any other value restores the text
+        // colour the view had when it was created.
         if (data.rcolor.equalsIgnoreCase("1"))
             ViewUtils.setTextColor(activity, 2131099823, o.ruleText);
         else if (data.rcolor.equalsIgnoreCase("2"))
             ViewUtils.setTextColor(activity, android.R.color.holo_red_light, o.ruleText);
         else if (data.rcolor.equalsIgnoreCase("3"))
             ViewUtils.setTextColor(activity, 2131099788, o.ruleText);
+        else
+            o.ruleText.setTextColor((ColorStateList) o.ruleText.getTag(R.id.ruleText));
     }
 
     @Override
