@@ -260,7 +260,7 @@ public class TimeSlotFragment extends androidx.fragment.app.n_2
 				
 					// The source must have the form "date time" with a space between. With no
 					// space, dateTime[1] throws.
-					String[] dateTime = slot.split(" ");
+					String[] dateTime = slot.split(" ", 2);
 					
 					// Single-day cards keep today's date from when the dialog opened.
 					if(inputCard.getType() != MessageType.WidgetTimeslots)
