@@ -128,16 +128,19 @@ public abstract class CoreUtils {
         StringBuilder sb = new StringBuilder();
         try {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(preference));
-            while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
-                    break;
+            try {
+                while (true) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
+                        break;
+                    }
+                    sb.append(readLine);
                 }
-                sb.append(readLine);
-            }
-            bufferedReader.close();
-            if (preference != null) {
-                preference.close();
+            } finally {
+                bufferedReader.close();
+                if (preference != null) {
+                    preference.close();
+                }
             }
         } catch (Throwable th) {
             wrapException(th);
@@ -270,11 +273,14 @@ public abstract class CoreUtils {
     public static final void writeJson(OutputStream outputStream, HashMap hashMap) {
         try {
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, Gb.a_2.a));
-            bufferedWriter.write(new JSONObject(hashMap).toString());
-            bufferedWriter.flush();
-            bufferedWriter.close();
-            if (outputStream != null) {
-                outputStream.close();
+            try {
+                bufferedWriter.write(new JSONObject(hashMap).toString());
+                bufferedWriter.flush();
+            } finally {
+                bufferedWriter.close();
+                if (outputStream != null) {
+                    outputStream.close();
+                }
             }
         } catch (Throwable th) {
             wrapException(th);
