@@ -548,7 +548,7 @@ class ChatViewModel : ViewModel() {
                     UploadManager.uploadJobs[message.chatId + "_" + messageId] = it
                 }
             } else {
-                UploadManager.uploadJobs[chatId + "_" + message.id] = it
+                UploadManager.uploadJobs[message.chatId + "_" + message.id] = it
             }
         }
     }
@@ -754,7 +754,7 @@ class ChatViewModel : ViewModel() {
             }
             if (result.isSuccess) return
             val errorType = result.error?.toErrorType(ErrorModule.Messages) ?: UnknownError
-            result.error as SalesIQResult.Error
+            result.error as? SalesIQResult.Error
             val departmentId = department?.id
             // Only a DepartmentStatusDiffers error with a known department falls back. Any other
             // failure ends here without further action.
@@ -1156,9 +1156,10 @@ class ChatViewModel : ViewModel() {
         runCatching {
             fileFromDisk.createNewFile()
             val writer = BufferedWriter(FileWriter(fileFromDisk, true))
-            writer.append(builder)
-            writer.newLine()
-            writer.close()
+            writer.use {
+                writer.append(builder)
+                writer.newLine()
+            }
         }.exceptionOrNull()?.let { LiveChatUtil.log(it) }
         return fileFromDisk
     }
