@@ -11,6 +11,7 @@ import urls.AttachmentInfo;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -21,7 +22,7 @@ import java.util.Set;
 public final class DownloadTracker {
     private static final DownloadTracker instance = new DownloadTracker();
 
-    public final Set<String> downloadingIds = new HashSet<>();
+    public final Set<String> downloadingIds = Collections.synchronizedSet(new HashSet<>());
 
     public static DownloadTracker getInstance() {
         return instance;
@@ -55,6 +56,12 @@ public final class DownloadTracker {
                         duration = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
                     } catch (Exception e) {
                         LiveChatUtil.log(e);
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                            LiveChatUtil.log(e);
+                        }
                     }
                     voiceDuration = duration != null ? Long.parseLong(duration) : -1L;
                     durationString = duration != null ? app.chat.ui4.AudioAttachmentView.formatDuration(duration) : null;
