@@ -214,6 +214,9 @@ public class CasinoActionHandler extends Observable {
     public final void attachPlayer(Context context, CasinoWebViewPlayer player) {
         setUpVideo(context, player);
         TextView clockView = player.getRootView().findViewById(2131365761);
+        if (tick != null) {
+            clock.removeCallbacks(tick);
+        }
         long start = System.currentTimeMillis();
         tick = new Runnable() {
             @Override
