@@ -16,6 +16,7 @@ import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEnt
 import com.zoho.livechat.android.modules.messages.data.remote.responses.MessageResponse
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -118,6 +119,8 @@ class MessageRemoteSource(private val local: ChatApi?) {
                 c_2.a(response, SyncOptions.parser)?.let { SalesIQResponse.a(it, response.code()) }
                     ?: SalesIQResponse.b(Exception("HTTP " + response.code()))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             SalesIQResponse.b(e)
         }
