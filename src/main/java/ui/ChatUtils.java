@@ -111,7 +111,7 @@ public final class ChatUtils {
         java.util.ArrayList zones = new java.util.ArrayList();
         for (String id : java.util.TimeZone.getAvailableIDs()) {
             java.util.Map zone = timeZoneMap(java.util.TimeZone.getTimeZone(id));
-            if (query == null || id.toLowerCase().contains(query) || ((String) zone.get("name")).toLowerCase().contains(query)) {
+            if (query == null || id.toLowerCase().contains(query.toLowerCase()) || ((String) zone.get("name")).toLowerCase().contains(query.toLowerCase())) {
                 zones.add(zone);
             }
         }
