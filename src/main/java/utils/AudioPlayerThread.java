@@ -43,10 +43,17 @@ public final class AudioPlayerThread extends Thread {
                 if (MediaPlayerHolder.player == null || !fileId.equals(MediaPlayerHolder.currentFileId)) {
                     if (MediaPlayerHolder.player != null) {
                         MediaPlayerHolder.player.release();
+                        MediaPlayerHolder.player = null;
+                        MediaPlayerHolder.currentFileId = null;
                     }
                     MediaPlayer player = new MediaPlayer();
-                    player.setDataSource(uri.getPath());
-                    player.prepare();
+                    try {
+                        player.setDataSource(uri.getPath());
+                        player.prepare();
+                    } catch (Exception ex) {
+                        player.release();
+                        throw ex;
+                    }
                     player.setOnCompletionListener(done -> stopped(-1));
                     MediaPlayerHolder.player = player;
                     MediaPlayerHolder.currentFileId = fileId;
@@ -62,16 +69,18 @@ public final class AudioPlayerThread extends Thread {
 
     /** Hands the playing position to the note's row every 200 ms while it plays. */
     private void showProgress() {
-        if (!MediaPlayerHolder.isPlaying(fileId)) {
-            return;
+        synchronized (MediaPlayerHolder.class) {
+            if (!MediaPlayerHolder.isPlaying(fileId)) {
+                return;
+            }
+            int position = MediaPlayerHolder.player.getCurrentPosition();
+            AudioProgressStore.setProgress(position, fileId);
+            MediaProgressUpdater row = AudioProgressStore.listeners.get(fileId);
+            if (row != null) {
+                row.updateProgress(position, false);
+            }
+            main.postDelayed(this::showProgress, 200);
         }
-        int position = MediaPlayerHolder.player.getCurrentPosition();
-        AudioProgressStore.setProgress(position, fileId);
-        MediaProgressUpdater row = AudioProgressStore.listeners.get(fileId);
-        if (row != null) {
-            row.updateProgress(position, false);
-        }
-        main.postDelayed(this::showProgress, 200);
     }
 
     private void stopped(int position) {
