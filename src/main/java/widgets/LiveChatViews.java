@@ -105,7 +105,7 @@ public final class LiveChatViews {
         // With null text nothing is replaced, and the plain formatted string is shown.
         if (start != -1 && end != -1) {
             spannableStringBuilder.replace(start, end, displayName);
-            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, start + displayName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         messageText.setText(spannableStringBuilder);
