@@ -119,6 +119,25 @@ class ChatCoreTest {
     }
 
     @Test
+    fun aSentMessageWhoseRealtimeEchoNeverComesIsMarkedWmsFailure() = runBlocking {
+        val visitorId = startApp()
+        val chat = ChatRemoteSource().requestChat(null, visitorId, null, false, null, null, null, null).data as JsonObject
+        val chatId = chat.get("chid").asString
+        // The realtime channel is down, so the server's echo of the sent message never reaches the app.
+        ChildFragment.isForceDisconnect = true
+        ChildFragment.connection.disconnect()
+        await { !chatServer.server.visitors[visitorId]!!.isConnected }
+        System.setProperty("wms_message_waiting_threshold_duration", "200")
+        try {
+            assertTrue(MessageRepository.getInstance(RuntimeEnvironment.getApplication()).sendMessage2("ack1", chatId,
+                chat.get("conversation_id").asString, "1001", null, "Hello", MessageType.Text, null, null, null, null, null, false, false).isSuccess)
+            await { status(chatId, "1001") == MessageStatus.WmsFailure.ordinal }
+        } finally {
+            System.clearProperty("wms_message_waiting_threshold_duration")
+        }
+    }
+
+    @Test
     fun aConversationsMessagesAreSyncedIntoTheStoreWithTheirSyncTimes() = runBlocking {
         val visitorId = startApp()
         val app = RuntimeEnvironment.getApplication()
