@@ -48,6 +48,23 @@ class ChatSelectCardsTest : ChatCardTestSupport() {
         answerShowsAsSent("Red, Green")
     }
 
+    /** A search that finds nothing shows the empty label; clearing it brings back every option and hides the label. */
+    @Test
+    fun aDropDownsClearedSearchHidesTheEmptyLabel() {
+        val chatId = startedChat()
+        operatorSends(chatId, "Your colour?", "drop-down", """{"inputCard":{"type":"drop-down","placeholder":"Colour",""" +
+            """"options":[{"label":"Red","value":"r"},{"label":"Blue","value":"b"}]}}""")
+        (shownCard(chatId, 1).single() as app.chat.ui4.SelectCardHolder).submitButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val search = dialog.findViewById<EditText>(R.id.dropdown_search_edittext)!!
+        val empty = dialog.findViewById<TextView>(R.id.empty_text_dropdown)!!
+        search.setText("zz")
+        assertEquals(View.VISIBLE, empty.visibility)
+        search.setText("")
+        assertEquals(2, dialog.findViewById<RecyclerView>(R.id.recyclerViewDialog)!!.adapter!!.itemCount)
+        assertEquals(View.GONE, empty.visibility)
+    }
+
     /** A carousel's cards show side by side, each with its title and buttons; a card's url button opens its link. */
     @Test
     fun aCarouselsCardsShow_andACardsButtonOpensItsLink() {
