@@ -259,7 +259,7 @@ public class LiveChatUtil {
 
     /** Whether the chat hides while no operator is online (the stored "hide_when_offline"). */
     public static boolean isHideWhenOffline() {
-        return setting("hide_when_offline", false);
+        return setting("hide_when_offline", false) && !setting("operators_online", true);
     }
 
     public static boolean isChatEnabled() {
