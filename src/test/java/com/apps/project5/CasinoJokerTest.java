@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
@@ -59,6 +60,18 @@ public class CasinoJokerTest {
         sheet.amount.setText("200");
         sheet.getView().findViewById(R.id.btnPlaceBet).performClick();
         BetServerRule.await(() -> betServer.server.balance() == before - 200);
+    }
+
+    @Test
+    public void theCardGridKeepsThirteenCardsWhenItsViewIsMadeAgain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JokerCardsFragment table = (JokerCardsFragment) Casino2TablesTest.open(activity, "joker120");
+        // The rules screen over it, then back: the table's view is made again.
+        Shadows.shadowOf(activity).clickMenuItem(R.id.menuRules);
+        BetServerRule.await(() -> table.getView() == null);
+        activity.onBackPressed();
+        BetServerRule.await(() -> table.getView() != null);
+        assertEquals(13, table.cards.size());
     }
 
     @Test
