@@ -85,6 +85,19 @@ class ChatSlotBookingTest : ChatCardTestSupport() {
         answerShowsAsSent("18/12/2026 11:30, Asia/Tokyo")
     }
 
+    /** A slot whose time carries an am/pm marker is sent with it. */
+    @Test
+    fun aSlotsAmPmMarkerIsSentWithItsTime() {
+        val chatId = startedChat()
+        operatorSends(chatId, "When shall we call?", "date-timeslots",
+            """{"inputCard":{"type":"date-timeslots","label":"Pick a time","timeSlots":{"18/12/2026":["10:30 am"]}}}""")
+        val slots = openSlots(shownCard(chatId, 1).single() as ActionCardHolder)
+        pick(slots, 0, 0)
+        done(slots)
+        waitUntil { sent(chatId).size == 2 }
+        assertEquals("18/12/2026 10:30 AM", sent(chatId).last().get("msg").asString)
+    }
+
     /** A calendar card with a time: its form (DateTimeFieldFragment) opens the date and time pickers; the picked date and time are sent. */
     @Test
     fun aCalendarCardsFormSendsThePickedDateAndTime() {
