@@ -22,7 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import state.AppState;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyBetsTest {
@@ -94,6 +97,29 @@ public class MyBetsTest {
         BetListFragment bets = table.betDialog;
         bets.getView().findViewById(R.id.imgCloseMyBets).performClick();
         BetServerRule.await(() -> !bets.isAdded());
+    }
+
+    /** The bet list opened before the table's card names are known fills in once they come. */
+    @Test
+    public void theBetListOpenedBeforeTheCardNamesFillsInOnceTheyCome() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TeenPattiSelectionFragment table = openUnique(activity);
+        BetServerRule.startEarlyInRound();
+        symbols(table).getChildAt(0).performClick();
+        symbols(table).getChildAt(1).performClick();
+        symbols(table).getChildAt(2).performClick();
+        sheet(table).amount.setText("100");
+        sheet(table).getView().findViewById(R.id.btnPlaceBet).performClick();
+        BetServerRule.await(() -> table.binding.actionButton.getTag() instanceof CasinoBookData
+                && ((CasinoBookData) table.binding.actionButton.getTag()).status == 200
+                && !((CasinoBookData) table.binding.actionButton.getTag()).data.bet.isEmpty());
+        // Replies already queued run first; the list then opens and makes its first pass with no names.
+        ShadowLooper.idleMainLooper();
+        AppState.cardNames.clear();
+        table.binding.actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = table.betDialog.getView().findViewById(R.id.rv);
+        BetServerRule.await(() -> list.getChildCount() == 1);
     }
 
     @Test
