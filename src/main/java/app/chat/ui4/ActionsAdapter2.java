@@ -134,6 +134,7 @@ public final class ActionsAdapter2 extends RecyclerViewAdapter implements Loader
                                             timer.cancel();
                                         }
                                         this.countDownTimer = new TimerDispatcher(diffSeconds * 1000, clientAction);
+                                        clientAction.timer = this.countDownTimer;
                                         ((ArrayList) this.countDownTimer.target).add(this);
                                         this.countDownTimer.start();
                                         timerStarted = true;
