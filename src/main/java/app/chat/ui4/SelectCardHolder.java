@@ -130,7 +130,7 @@ public final class SelectCardHolder extends MessageViewHolder {
                         if (!asJsonObject.has("selected") || !Boolean.TRUE.equals(asJsonObject.get("selected").getAsBoolean())) {
                             continue;
                         } else {
-                            this.selectedValue = new Message.RespondedMessage.Value(asJsonObject.get("value").getAsString(), asJsonObject.get("label").getAsString());
+                            this.selectedValue = new Message.RespondedMessage.Value(asJsonObject.get("value").getAsString(), asJsonObject.get("label").isJsonNull() ? null : asJsonObject.get("label").getAsString());
                         }
                     }
                 }
