@@ -157,6 +157,18 @@ class ChatMessageKindsTest : ChatCardTestSupport() {
     }
 
     @Test
+    fun aPhoneCardsOwnNumberShowsWithItsCountryCode_andIsSentWithIt() {
+        val chatId = startedChat()
+        operatorSends(chatId, "Your phone number?", "tel", """{"inputCard":{"type":"tel","countryCode":"+44","value":"+447911123456"}}""")
+        val card = shownCard(chatId, 1).single() as app.chat.ui4.CountryCodePicker2
+        assertEquals("+44", card.countryCodeView.text.toString())
+        assertEquals("7911123456", card.inputField.text.toString())
+        card.sendContainer.performClick()
+        waitUntil { sent(chatId).size == 2 }
+        assertEquals("+44 7911123456", sent(chatId).last().get("msg").asString)
+    }
+
+    @Test
     fun aPasswordCardMasksItsField_anEmptyAnswerShowsTheCodesError_andTheAnswerIsSentMasked() {
         val chatId = startedChat()
         operatorSends(chatId, "Your booking code?", "password", """{"inputCard":{"type":"password","placeholder":"Code"}}""")
