@@ -139,6 +139,7 @@ public final class ActionAdapter extends RecyclerViewAdapter implements LoaderTi
                               }
 
                               this.timer = new TimerDispatcher(remainingSeconds * 1000, clientActionState);
+                              clientActionState.timer = this.timer;
                               ((ArrayList) this.timer.target).add(this);
                               this.timer.start();
                               timerStarted = true;

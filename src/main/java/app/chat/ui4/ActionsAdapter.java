@@ -152,6 +152,7 @@ public final class ActionsAdapter extends RecyclerViewAdapter implements LoaderT
                               }
 
                               this.timer = new TimerDispatcher(deltaSeconds * 1000, newAction);
+                              newAction.timer = this.timer;
                               ((ArrayList)this.timer.target).add(this);
                               this.timer.start();
                               timerRunning = true;

@@ -48,9 +48,9 @@ public final class TextInputCardHolder extends MessageViewHolder implements View
       imageView.setOnClickListener(new FeedbackClickListener(this, 20, message));
       View label = this.inputContainer;
       label.setVisibility(8);
-      if (message.isLastMessage() && chat != null && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)) {
-         // Requires meta and its input card to be non-null here. Unlike InputCardHolder, no
-         // further status check hides the button.
+      if (message.isLastMessage() && chat != null && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)
+            && message.getMeta() != null && message.getMeta().getInputCard() != null) {
+         // Unlike InputCardHolder, no further status check hides the button.
          String labelText = message.getMeta().getInputCard().getLabel();
          TextView secondObj = this.inputLabel;
          if (labelText == null) {
