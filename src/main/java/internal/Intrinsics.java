@@ -7,17 +7,17 @@ public final class Intrinsics {
 
     /** checkNotNullParameter. */
     public static void checkNotNullParameter(String name, Object value) {
-        zb.h.e(name, value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     /** checkNotNullExpressionValue. */
     public static void checkNotNullValue(String name, Object value) {
-        zb.h.d(name, value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
     }
 
     /** checkNotNullExpressionValue, under its own name. */
     public static void checkNotNullExpressionValue(String name, Object value) {
-        zb.h.d(name, value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
     }
 
     /** checkNotNull: throws NullPointerException for a null value. */
@@ -27,6 +27,6 @@ public final class Intrinsics {
 
     /** throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
     public static void throwUninitializedProperty(String name) {
-        zb.h.j(name);
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

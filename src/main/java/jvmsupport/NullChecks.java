@@ -7,27 +7,27 @@ public final class NullChecks {
 
     /** checkNotNullParameter. */
     public static void checkParameter(String name, Object value) {
-        zb.h.e(name, value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     /** checkNotNullExpressionValue. */
     public static void checkExpressionValue(String expression, Object value) {
-        zb.h.d(expression, value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     /** checkNotNull. */
     public static void checkNotNull(Object value) {
-        zb.h.b(value);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     /** areEqual. */
     public static boolean areEqual(Object first, Object second) {
-        return zb.h.a(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** checkNotNullExpressionValue, under the name the image viewer's page listener calls. */
     public static void checkNotNullValue(String expression, Object value) {
-        zb.h.d(expression, value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     /** throwUninitializedPropertyAccessException. */

@@ -61,7 +61,7 @@ public final class DatabaseProvider extends zb.i_2 implements yb.a_2 {
                 return getDatabase();
             }default:{
                 LiveChatCache cache = (LiveChatCache) service.databaseLazy.getValue();
-                zb.h.e("repository", cache);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "repository");
                 MediaGateway gateway = new MediaGateway();
                 return gateway;
             }

@@ -58,7 +58,7 @@ public final class FabToggleAction extends zb.i_2 implements yb.l_2 {
                     ViewDrawableUtils.showView(binding.view);
                 }
                 MobilistenToggleFAB toggleFAB = (MobilistenToggleFAB) target;
-                zb.h.d("$this_apply", toggleFAB);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toggleFAB, "$this_apply");
                 // The callback gets the same flag, launcher manager and binding, so it acts on the
                 // same state the views were set to.
                 FabToggleCallback callback = new FabToggleCallback(z, (LauncherManager) continuation, binding);

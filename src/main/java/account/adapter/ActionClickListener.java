@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     progressViewHolder.text.setVisibility(View.VISIBLE);
                     ArticleListDialog articleListDialog = (ArticleListDialog) ((IndexedCallback) departmentListAdapter.listener).target;
                     Channel.Department department = (Channel.Department) payload;
-                    zb.h.b(department);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(department);
                     DispatchCallback dispatchCallback = new DispatchCallback(22, articleListDialog);
                     articleListDialog.params.h(department, dispatchCallback);
                     return;

@@ -2,7 +2,7 @@ package app.chat;
 
 import com.google.gson.annotations.SerializedName;
 
-import zb.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson reads and writes the fields under the "text" and "has_reactions" keys.
@@ -40,7 +40,7 @@ public final class DisplayName {
         }
         if (obj instanceof DisplayName) {
             DisplayName displayName = (DisplayName) obj;
-            return h.a(this.text, displayName.text) && this.hasReactions == displayName.hasReactions;
+            return Intrinsics.areEqual(this.text, displayName.text) && this.hasReactions == displayName.hasReactions;
         }
         return false;
     }

@@ -1,10 +1,10 @@
 package app.chat;
 
-import zb.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageStatusCompanion {
     public static boolean isFailure(MessageStatus messageStatus) {
-        h.e("<this>", messageStatus);
+        Intrinsics.checkNotNullParameter(messageStatus, "<this>");
         // Only Failure and WmsFailure count as failed. WaitingForWms does not.
         return messageStatus == MessageStatus.Failure || messageStatus == MessageStatus.WmsFailure;
     }

@@ -11,7 +11,7 @@ import mb.j_2;
 
 import sb.a_2;
 
-import zb.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For every constant, stringValue equals its SerializedName, so parse and Gson agree on the
@@ -140,7 +140,7 @@ public enum MessageType {
      * Visitor types are Question, Text, Image, Audio, Video, File and Location.
      */
     public static boolean isVisitorMessageType(MessageType type) {
-        h.e( "type",  type);
+        Intrinsics.checkNotNullParameter( type,  "type");
         return MessageType.visitorMessageTypes.contains(type);
     }
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import zb.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageTypeCompanion {
     /**
@@ -10,7 +10,7 @@ public final class MessageTypeCompanion {
      * checked and therefore parse to Text.
      */
     public static MessageType parse(String value) {
-        h.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Values that match no checked type fall back to Text
         MessageType type = MessageType.Text;
 

@@ -6,7 +6,7 @@ import app.messages.repository.MessageRepository;
 import preferences.ChatPreferences;
 import storage.LocalStore;
 import yb.Function0;
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zb.Lambda;
 
 /**
@@ -25,7 +25,7 @@ public final class ServiceProviders extends Lambda implements Function0 {
 
     private Object createSessionManager() {
         final Application application = module.application;
-        Intrinsics.e("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         ChildFragment instance;
         // The check and the store both happen under ChildFragment.lock, so at most one instance is
         // built.
@@ -43,7 +43,7 @@ public final class ServiceProviders extends Lambda implements Function0 {
 
     private Object createRepository() {
         final Application application = module.application;
-        Intrinsics.e("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         ChatPreferences instance;
         // Same single-instance rule as above. ChatPreferences is built without arguments.
         synchronized (ChatPreferences.lock) {
@@ -58,7 +58,7 @@ public final class ServiceProviders extends Lambda implements Function0 {
 
     private Object createDataSource() {
         final Application application = module.application;
-        Intrinsics.e("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         MessageRepository instance;
         // The first caller's application builds the one MessageRepository, and later callers share
         // it.
@@ -80,7 +80,7 @@ public final class ServiceProviders extends Lambda implements Function0 {
             case 2: return createDataSource();
             default: {
                 final Application application = module.application;
-                Intrinsics.e("application", application);
+                Intrinsics.checkNotNullParameter(application, "application");
 
                 LocalStore store;
                 synchronized (LocalStore.lock) {

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import yb.Function1;
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zb.Lambda;
 
 /**
@@ -34,7 +34,7 @@ public final class StatusQueryMapper extends Lambda implements Function1 {
             }
             default: {
                 final lb.f_2 param = (lb.f_2) input;
-                Intrinsics.e("it", param);
+                Intrinsics.checkNotNullParameter(param, "it");
                 return (CharSequence) param.f;
             }
         }

@@ -44,7 +44,7 @@ public final class ChatErrorReporter extends SuspendLambda implements Function2<
         ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             StatusResponse error = this.error;
-            zb.h.e("error", error);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
             resultCallback.onResult(new ChatResult(error));
         }
         // Runs even without a callback, so the pending entry for chatId never outlives the error.

@@ -103,12 +103,12 @@ public final class ChatLauncher extends SuspendLambda implements Function2<Objec
                 }
                 List<String> openChatIds = AppConfig.openChatIds();
                 String conversationId = existingChat.getConvID();
-                zb.h.d("getConvID(...)", conversationId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(conversationId, "getConvID(...)");
                 openChatIds.add(conversationId);
                 if (resultCallback != null) {
                     Map<String, ResultCallback> pendingCallbacks = AppConfig.pendingCallbacks();
                     String callbackConversationId = existingChat.getConvID();
-                    zb.h.d("getConvID(...)", callbackConversationId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callbackConversationId, "getConvID(...)");
                     // Keyed by conversation id, so a later PendingCallbackRemover must use that
                     // id, not chatKey, to find it.
                     pendingCallbacks.put(callbackConversationId, resultCallback);

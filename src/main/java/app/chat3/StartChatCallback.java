@@ -45,7 +45,7 @@ public final class StartChatCallback implements ResultCallback {
             boolean chatClosed = false;
             // With CHAT_EXISTS, a stored chat with status 3 or 4 goes down the reopen path. Any
             // other status falls through to the handling below.
-            if (zb.h.a(result.getStatus(), StatusResponse.CHAT_EXISTS)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(result.getStatus(), StatusResponse.CHAT_EXISTS)) {
                 SalesIQChat salesIQChat = LiveChatUtil.getChatWithAnyId(this.chatId);
                 if (salesIQChat != null) {
                     chatIdRef.b = salesIQChat.getChid();
@@ -57,7 +57,7 @@ public final class StartChatCallback implements ResultCallback {
                     // With multiple chats disabled, any open chat blocks the reopen.
                     if (LiveChatUtil.isMultipleChatsDisabled()) {
                         Collection allOpenChatIds = LiveChatUtil.getAllOpenChatIds();
-                        zb.h.d("getAllOpenChatIds(...)", allOpenChatIds);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allOpenChatIds, "getAllOpenChatIds(...)");
                         if (!allOpenChatIds.isEmpty()) {
                             ChatLauncher.deliverResult(this.callback, this.chatKey, StatusResponse.MULTIPLE_CHATS_OPEN);
                             return;
@@ -73,9 +73,9 @@ public final class StartChatCallback implements ResultCallback {
                     return;
                 }
             }
-            if (!zb.h.a(result.getStatus(), StatusResponse.PENDING)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(result.getStatus(), StatusResponse.PENDING)) {
                 StatusResponse status = result.getStatus();
-                zb.h.b(status);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(status);
                 ChatLauncher.deliverResult(this.callback, this.chatKey, status);
                 return;
             }

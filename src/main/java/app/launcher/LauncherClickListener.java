@@ -10,7 +10,7 @@ import app.chat4.CallOperatorUtil;
 import databinding.LauncherBinding;
 import navigation.ChatNavigator;
 import app.chatsync.AppScope;
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
@@ -31,14 +31,14 @@ public final class LauncherClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LauncherManager launcher = this.launcher;
-        Intrinsics.e("$this_runCatching", launcher);
+        Intrinsics.checkNotNullParameter(launcher, "$this_runCatching");
         MobilistenToggleFAB toggleFab = this.toggleFab;
-        Intrinsics.e("$this_apply", toggleFab);
-        Intrinsics.e("$themedContext", this.themedContext);
+        Intrinsics.checkNotNullParameter(toggleFab, "$this_apply");
+        Intrinsics.checkNotNullParameter(this.themedContext, "$themedContext");
         LauncherBinding binding = this.binding;
-        Intrinsics.e("$binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         ConsentClickHandler launcherView = this.launcherView;
-        Intrinsics.e("$launcherView", launcherView);
+        Intrinsics.checkNotNullParameter(launcherView, "$launcherView");
         CallOperatorUtil callOperatorUtil = CallOperatorUtil.INSTANCE;
         // Only when conversations and articles are both disabled does the launcher handle the tap
         // itself. Otherwise the chat screen is opened on the stored activity.

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.CoreUtils;
 import kotlin.jvm.functions.Function2;
-import zb.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves every other launcher window to the x and y of targetParams.
@@ -28,10 +28,10 @@ public final class SyncLauncherWindowsContinuation extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoreUtils.throwIfFailure(result);
         Set entrySet = LauncherManager.Companion.getLaunchersByActivity().entrySet();
-        h.d("<get-entries>(...)", entrySet);
+        Intrinsics.checkNotNullExpressionValue(entrySet, "<get-entries>(...)");
         // Each entry value is cast to ConsentClickHandler; any other type throws here.
         for (Object entry : kotlin.collections.CollectionsKt.toList(entrySet)) {
-            h.d("next(...)", entry);
+            Intrinsics.checkNotNullExpressionValue(entry, "next(...)");
             ConsentClickHandler consentClickHandler = (ConsentClickHandler) ((Map.Entry) entry).getValue();
             View view = consentClickHandler.launcherView;
             // Entries with no view are skipped, as is the view this holder belongs to.

@@ -12,7 +12,7 @@ import app.results.ErrorResult;
 
 import pb.d_2;
 
-import zb.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each dispatch method passes its arguments unchanged to the static hook of the matching name. The
@@ -99,7 +99,7 @@ public abstract class SalesIQListenerBridge {
      * Passes the parameter name and value to h.e. Nothing else uses authTokenListener.
      */
     public static void onAuthTokenFailed(SalesIQListener instance, AuthTokenListener authTokenListener) {
-        h.e("authTokenListener", authTokenListener);
+        Intrinsics.checkNotNullParameter(authTokenListener, "authTokenListener");
     }
 
     public static Object onRequestResult(SalesIQListener salesIQListener, d_2 continuation) {
@@ -111,14 +111,14 @@ public abstract class SalesIQListenerBridge {
     }
 
     public static void onErrorOccurred(SalesIQListener instance, StatusResponse salesIQError) {
-        h.e("salesIQError", salesIQError);
+        Intrinsics.checkNotNullParameter(salesIQError, "salesIQError");
     }
 
     /**
      * Returns null whenever h.e returns normally, so callers must handle a null ErrorResult.
      */
     public static ErrorResult onErrorResult(SalesIQListener instance, StatusResponse salesIQError) {
-        h.e("salesIQError", salesIQError);
+        Intrinsics.checkNotNullParameter(salesIQError, "salesIQError");
         return null;
     }
 }

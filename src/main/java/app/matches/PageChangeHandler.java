@@ -12,7 +12,7 @@ import prefs.AppPreferences;
 import tabs.TabItem;
 import utils.BooleanUtils;
 import databinding.SalesIQBinding;
-import zb.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Insets;
 import android.graphics.PorterDuff;
@@ -77,7 +77,7 @@ public final class PageChangeHandler implements PageChangeListener {
                 // A missing binding ends here with a NullPointerException from throw null. The
                 // same guard precedes every later read of activity.X.
                 if (binding == null) {
-                    h.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Gives the selected tab the selected icon tint and label style. A tab without a
@@ -108,7 +108,7 @@ public final class PageChangeHandler implements PageChangeListener {
                 if (activity.J().m(position) instanceof ChatFormFragment) {
                     SalesIQBinding binding1 = activity.X;
                     if (binding1 == null) {
-                        h.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CustomViewPager) binding1.viewPager).setPagingEnabled(true);
@@ -129,7 +129,7 @@ public final class PageChangeHandler implements PageChangeListener {
 
                     SalesIQBinding binding2 = activity.X;
                     if (binding2 == null) {
-                        h.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int articlesIdx = activity.J().o(ArticlesHostFragment.class);
@@ -167,7 +167,7 @@ public final class PageChangeHandler implements PageChangeListener {
                         }
                         SalesIQBinding binding3 = activity.X;
                         if (binding3 == null) {
-                            h.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ArticlesFragment articlesFragment = ((ArticlesHostFragment) fragment).getTopFragment();
@@ -177,7 +177,7 @@ public final class PageChangeHandler implements PageChangeListener {
                     } else {
                         SalesIQBinding binding4 = activity.X;
                         if (binding4 == null) {
-                            h.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((CustomViewPager) binding4.viewPager).setPagingEnabled(false);
@@ -185,7 +185,7 @@ public final class PageChangeHandler implements PageChangeListener {
 
                     SalesIQBinding binding5 = activity.X;
                     if (binding5 == null) {
-                        h.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int formIdx = activity.J().o(ChatFormFragment.class);
@@ -217,7 +217,7 @@ public final class PageChangeHandler implements PageChangeListener {
                 if (activity.J().p(ArticlesHostFragment.class)) {
                     SalesIQBinding binding6 = activity.X;
                     if (binding6 == null) {
-                        h.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (((CustomViewPager) binding6.viewPager).getCurrentItem() == activity.J().o(ArticlesHostFragment.class)) {

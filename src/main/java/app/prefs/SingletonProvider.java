@@ -7,7 +7,7 @@ import preferences.ChatPreferences;
 
 import yb.a_2;
 
-import zb.h;
+import kotlin.jvm.internal.Intrinsics;
 import zb.i_2;
 
 /**
@@ -25,7 +25,7 @@ public final class SingletonProvider extends i_2 implements a_2 {
     }
 
     private final Object getSingleton() {
-        h.e("application", this.$application);
+        Intrinsics.checkNotNullParameter(this.$application, "application");
         // The instance is created lazily under ChatPreferences.lock, so concurrent callers share
         // one instance.
         synchronized (ChatPreferences.lock) {
@@ -40,7 +40,7 @@ public final class SingletonProvider extends i_2 implements a_2 {
     }
 
     private final Object getSingletonAlt() {
-        h.e("application", this.$application);
+        Intrinsics.checkNotNullParameter(this.$application, "application");
         synchronized (ChatPreferences.lock) {
             ChatPreferences chatPreferences = ChatPreferences.instance;
             if (chatPreferences == null) {
@@ -63,7 +63,7 @@ public final class SingletonProvider extends i_2 implements a_2 {
                 return getSingletonAlt();
             default:
 
-                h.e("application", this.$application);
+                Intrinsics.checkNotNullParameter(this.$application, "application");
                 synchronized (AppCoroutines.lock) {
                     AppCoroutines appCoroutines = AppCoroutines.instance;
                     if (appCoroutines == null) {

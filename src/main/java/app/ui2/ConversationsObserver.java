@@ -52,7 +52,7 @@ public final class ConversationsObserver implements ChatCallback, androidx.lifec
                     this.fragment.x().invalidateOptionsMenu();
                 }
             } else {
-                zb.h.j("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Raises NullPointerException if the call above returns.
                 throw null;
             }

@@ -24,20 +24,20 @@ public final class FeedbackAnimatorListener extends AnimatorListenerAdapter {
         // Case 1 returns and the others break, which ends the same way.
         switch (this.ID) {
             case 0: {
-                zb.h.e("animation", (Object)animator);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)animator, "animation");
                 super.onAnimationEnd(animator);
                 View view = this.fragment.feedbackOptionsView;
-                zb.h.b((Object)view);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)view);
                 // Hidden only after super has run and the animation has ended. A null view fails
                 // the check above.
                 view.setVisibility(8);
                 break;
             }
             case 1: {
-                zb.h.e("animation", (Object)animator);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)animator, "animation");
                 super.onAnimationEnd(animator);
                 View view = this.fragment.feedbackQuestionView;
-                zb.h.b((Object)view);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)view);
                 view.setVisibility(8);
                 return;
             }
@@ -53,7 +53,7 @@ public final class FeedbackAnimatorListener extends AnimatorListenerAdapter {
         // Only ID 2 acts on start, and IDs 0 and 1 only on end.
         switch (this.ID) {
             case 2: {
-                zb.h.e("animation", (Object)animator);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)animator, "animation");
                 super.onAnimationStart(animator);
                 View view = this.fragment.thanksFeedbackView;
                 if (view != null) {
@@ -65,10 +65,10 @@ public final class FeedbackAnimatorListener extends AnimatorListenerAdapter {
                         view2.setAlpha(0.0f);
                         return;
                     }
-                    zb.h.j("thanksFeedbackView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("thanksFeedbackView");
                     throw null;
                 }
-                zb.h.j("thanksFeedbackView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("thanksFeedbackView");
                 throw null;
             }
             default: {

@@ -29,7 +29,7 @@ implements View.OnClickListener {
             case 0: {
                 ArticleFragment fragment = this.fragment;
 
-                zb.h.e("this$0", (Object)fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
                 // Only the first tap of either button counts. The flag is set before sending, so
                 // repeat taps do nothing.
                 if (fragment.feedbackGiven) {
@@ -42,7 +42,7 @@ implements View.OnClickListener {
                 if (articleId != null) {
                     ArticleViewModel articleViewModel = fragment.articleViewModel;
                     if (articleViewModel == null) {
-                        zb.h.j("articleViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("articleViewModel");
                         throw null;
                     }
                     SalesIQResource.Data resource = fragment.getArticle();
@@ -60,7 +60,7 @@ implements View.OnClickListener {
                 ImageView imageView = fragment.likeIconSelected;
                 // likeIconSelected must be set; dislike reads its icon through a getter instead.
                 if (imageView == null) {
-                    zb.h.j("likeIconSelected");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("likeIconSelected");
                     throw null;
                 }
                 SalesIQResource.Data resource = fragment.getArticle();
@@ -78,7 +78,7 @@ implements View.OnClickListener {
             default: {
                 ArticleFragment fragment = this.fragment;
 
-                zb.h.e("this$0", (Object)fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
                 if (fragment.feedbackGiven) {
                     return;
                 }
@@ -88,7 +88,7 @@ implements View.OnClickListener {
                 if (articleId != null) {
                     ArticleViewModel articleViewModel = fragment.articleViewModel;
                     if (articleViewModel == null) {
-                        zb.h.j("articleViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("articleViewModel");
                         throw null;
                     }
                     SalesIQResource.Data resource = fragment.getArticle();

@@ -22,14 +22,14 @@ extends WebViewClient {
 
     @Override
     public final void onLoadResource(WebView webView, String url) {
-        zb.h.e("view", webView);
-        zb.h.e("url", url);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        zb.h.e("view", webView);
-        zb.h.e("url", url);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
 
         Pattern pattern = Patterns.WEB_URL;
         // The whole URL must match the pattern, not just a part of it.

@@ -48,7 +48,7 @@ implements MenuItem.OnActionExpandListener {
             default: {
                 Object object = searchExpandListener.target;
 
-                zb.h.e("item", menuItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
                 SalesIQActivity activity = (SalesIQActivity) object;
                 // Set true here and false on expand.
                 activity.e0 = true;
@@ -57,7 +57,7 @@ implements MenuItem.OnActionExpandListener {
                 // The binding is read again before each use, and a null one always ends in a
                 // throw.
                 if (binding == null) {
-                    zb.h.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View dividerView = (View) binding.dividerView;
@@ -65,13 +65,13 @@ implements MenuItem.OnActionExpandListener {
                 activity.T(0);
                 binding = activity.X;
                 if (binding == null) {
-                    zb.h.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewDrawableUtils.showView((MobilistenToggleFAB) binding.toggleFab);
                 binding = activity.X;
                 if (binding == null) {
-                    zb.h.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CustomViewPager) binding.viewPager).setPagingEnabled(true);
@@ -112,32 +112,32 @@ implements MenuItem.OnActionExpandListener {
         }
         Object object = this.target;
 
-        zb.h.e("item", menuItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
         SalesIQActivity activity = (SalesIQActivity) object;
         activity.e0 = false;
         activity.H(null);
         SalesIQBinding binding = activity.X;
         if (binding == null) {
-            zb.h.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View dividerView = (View) binding.dividerView;
         activity.F(false, (CoordinatorLayout) binding.root, (MaterialToolbar) binding.toolbar, dividerView);
         binding = activity.X;
         if (binding == null) {
-            zb.h.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewDrawableUtils.hideView((TabLayout) binding.tabLayout);
         binding = activity.X;
         if (binding == null) {
-            zb.h.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewDrawableUtils.hideView((MobilistenToggleFAB) binding.toggleFab);
         binding = activity.X;
         if (binding == null) {
-            zb.h.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CustomViewPager) binding.viewPager).setPagingEnabled(false);
@@ -148,7 +148,7 @@ implements MenuItem.OnActionExpandListener {
         if (!LiveChatUtil.isConversationEnabled()) {
             binding = activity.X;
             if (binding == null) {
-                zb.h.j("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((MobilistenToggleFAB) binding.toggleFab).y();

@@ -50,7 +50,7 @@ import org.json.JSONObject;
 import v.j_2;
 import v.k_2;
 
-import zb.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoreUtils {
     /**
@@ -146,7 +146,7 @@ public abstract class CoreUtils {
             wrapException(th);
         }
         String sb2 = sb.toString();
-        h.d("toString(...)", sb2);
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -155,7 +155,7 @@ public abstract class CoreUtils {
      * including the m and b settings.
      */
     public static void registerLifecycleCallbacks(Application application, boolean z) {
-        h.e("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         if (C8.a_2.o) {
             C8.a_2 activityTracker = C8.a_2.s;
             application.registerActivityLifecycleCallbacks(activityTracker);
@@ -168,102 +168,102 @@ public abstract class CoreUtils {
     }
 
     public static final String unescapeHtml(String str) {
-        h.e("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Replacements run in this fixed order, and results depend on it. "&amp;lt;" ends as
         // "&lt;" because "&lt;" was already handled, while "&amp;#39;" ends as "'" because "&#39;"
         // is handled after "&amp;".
         Pattern compile = Pattern.compile("&lt;");
-        h.d("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(str).replaceAll("<");
-        h.d("replaceAll(...)", replaceAll);
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         Pattern compile2 = Pattern.compile("&gt;");
-        h.d("compile(...)", compile2);
+        Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
         String replaceAll2 = compile2.matcher(replaceAll).replaceAll(">");
-        h.d("replaceAll(...)", replaceAll2);
+        Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
         Pattern compile3 = Pattern.compile("&quot;");
-        h.d("compile(...)", compile3);
+        Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
         String replaceAll3 = compile3.matcher(replaceAll2).replaceAll("\"");
-        h.d("replaceAll(...)", replaceAll3);
+        Intrinsics.checkNotNullExpressionValue(replaceAll3, "replaceAll(...)");
         Pattern compile4 = Pattern.compile("&apos;");
-        h.d("compile(...)", compile4);
+        Intrinsics.checkNotNullExpressionValue(compile4, "compile(...)");
         String replaceAll4 = compile4.matcher(replaceAll3).replaceAll("'");
-        h.d("replaceAll(...)", replaceAll4);
+        Intrinsics.checkNotNullExpressionValue(replaceAll4, "replaceAll(...)");
         Pattern compile5 = Pattern.compile("&amp;");
-        h.d("compile(...)", compile5);
+        Intrinsics.checkNotNullExpressionValue(compile5, "compile(...)");
         String replaceAll5 = compile5.matcher(replaceAll4).replaceAll("&");
-        h.d("replaceAll(...)", replaceAll5);
+        Intrinsics.checkNotNullExpressionValue(replaceAll5, "replaceAll(...)");
         Pattern compile6 = Pattern.compile("&#39;");
-        h.d("compile(...)", compile6);
+        Intrinsics.checkNotNullExpressionValue(compile6, "compile(...)");
         String replaceAll6 = compile6.matcher(replaceAll5).replaceAll("'");
-        h.d("replaceAll(...)", replaceAll6);
+        Intrinsics.checkNotNullExpressionValue(replaceAll6, "replaceAll(...)");
         // Hex entities match only in lower case; "&#x3A;" is left as is.
         Pattern compile7 = Pattern.compile("&#x21;");
-        h.d("compile(...)", compile7);
+        Intrinsics.checkNotNullExpressionValue(compile7, "compile(...)");
         String replaceAll7 = compile7.matcher(replaceAll6).replaceAll("!");
-        h.d("replaceAll(...)", replaceAll7);
+        Intrinsics.checkNotNullExpressionValue(replaceAll7, "replaceAll(...)");
         Pattern compile8 = Pattern.compile("&#x40;");
-        h.d("compile(...)", compile8);
+        Intrinsics.checkNotNullExpressionValue(compile8, "compile(...)");
         String replaceAll8 = compile8.matcher(replaceAll7).replaceAll("@");
-        h.d("replaceAll(...)", replaceAll8);
+        Intrinsics.checkNotNullExpressionValue(replaceAll8, "replaceAll(...)");
         Pattern compile9 = Pattern.compile("&#x3a;");
-        h.d("compile(...)", compile9);
+        Intrinsics.checkNotNullExpressionValue(compile9, "compile(...)");
         String replaceAll9 = compile9.matcher(replaceAll8).replaceAll(":");
-        h.d("replaceAll(...)", replaceAll9);
+        Intrinsics.checkNotNullExpressionValue(replaceAll9, "replaceAll(...)");
         Pattern compile10 = Pattern.compile("&nbsp;");
-        h.d("compile(...)", compile10);
+        Intrinsics.checkNotNullExpressionValue(compile10, "compile(...)");
         String replaceAll10 = compile10.matcher(replaceAll9).replaceAll(" ");
-        h.d("replaceAll(...)", replaceAll10);
+        Intrinsics.checkNotNullExpressionValue(replaceAll10, "replaceAll(...)");
         // Only "<br/>" and "<br>" become line breaks; "<br />" is kept.
         Pattern compile11 = Pattern.compile("<br/>");
-        h.d("compile(...)", compile11);
+        Intrinsics.checkNotNullExpressionValue(compile11, "compile(...)");
         String replaceAll11 = compile11.matcher(replaceAll10).replaceAll("\n");
-        h.d("replaceAll(...)", replaceAll11);
+        Intrinsics.checkNotNullExpressionValue(replaceAll11, "replaceAll(...)");
         Pattern compile12 = Pattern.compile("<br>");
-        h.d("compile(...)", compile12);
+        Intrinsics.checkNotNullExpressionValue(compile12, "compile(...)");
         String replaceAll12 = compile12.matcher(replaceAll11).replaceAll("\n");
-        h.d("replaceAll(...)", replaceAll12);
+        Intrinsics.checkNotNullExpressionValue(replaceAll12, "replaceAll(...)");
         String V = m_2.V(replaceAll12, "\\n", "\n");
         Pattern compile13 = Pattern.compile("&#x3d;");
-        h.d("compile(...)", compile13);
+        Intrinsics.checkNotNullExpressionValue(compile13, "compile(...)");
         String replaceAll13 = compile13.matcher(V).replaceAll("=");
-        h.d("replaceAll(...)", replaceAll13);
+        Intrinsics.checkNotNullExpressionValue(replaceAll13, "replaceAll(...)");
         Pattern compile14 = Pattern.compile("&#x27;");
-        h.d("compile(...)", compile14);
+        Intrinsics.checkNotNullExpressionValue(compile14, "compile(...)");
         String replaceAll14 = compile14.matcher(replaceAll13).replaceAll("'");
-        h.d("replaceAll(...)", replaceAll14);
+        Intrinsics.checkNotNullExpressionValue(replaceAll14, "replaceAll(...)");
         Pattern compile15 = Pattern.compile("&#x28;");
-        h.d("compile(...)", compile15);
+        Intrinsics.checkNotNullExpressionValue(compile15, "compile(...)");
         String replaceAll15 = compile15.matcher(replaceAll14).replaceAll("(");
-        h.d("replaceAll(...)", replaceAll15);
+        Intrinsics.checkNotNullExpressionValue(replaceAll15, "replaceAll(...)");
         Pattern compile16 = Pattern.compile("&#x29;");
-        h.d("compile(...)", compile16);
+        Intrinsics.checkNotNullExpressionValue(compile16, "compile(...)");
         String replaceAll16 = compile16.matcher(replaceAll15).replaceAll(")");
-        h.d("replaceAll(...)", replaceAll16);
+        Intrinsics.checkNotNullExpressionValue(replaceAll16, "replaceAll(...)");
         Pattern compile17 = Pattern.compile("&#x2f;");
-        h.d("compile(...)", compile17);
+        Intrinsics.checkNotNullExpressionValue(compile17, "compile(...)");
         String replaceAll17 = compile17.matcher(replaceAll16).replaceAll("/");
-        h.d("replaceAll(...)", replaceAll17);
+        Intrinsics.checkNotNullExpressionValue(replaceAll17, "replaceAll(...)");
         Pattern compile18 = Pattern.compile("&#x3f;");
-        h.d("compile(...)", compile18);
+        Intrinsics.checkNotNullExpressionValue(compile18, "compile(...)");
         String replaceAll18 = compile18.matcher(replaceAll17).replaceAll("?");
-        h.d("replaceAll(...)", replaceAll18);
+        Intrinsics.checkNotNullExpressionValue(replaceAll18, "replaceAll(...)");
         Pattern compile19 = Pattern.compile("&#x3e;");
-        h.d("compile(...)", compile19);
+        Intrinsics.checkNotNullExpressionValue(compile19, "compile(...)");
         String replaceAll19 = compile19.matcher(replaceAll18).replaceAll(">");
-        h.d("replaceAll(...)", replaceAll19);
+        Intrinsics.checkNotNullExpressionValue(replaceAll19, "replaceAll(...)");
         Pattern compile20 = Pattern.compile("&#x22;");
-        h.d("compile(...)", compile20);
+        Intrinsics.checkNotNullExpressionValue(compile20, "compile(...)");
         String replaceAll20 = compile20.matcher(replaceAll19).replaceAll("\"");
-        h.d("replaceAll(...)", replaceAll20);
+        Intrinsics.checkNotNullExpressionValue(replaceAll20, "replaceAll(...)");
         Pattern compile21 = Pattern.compile("&#x23;");
-        h.d("compile(...)", compile21);
+        Intrinsics.checkNotNullExpressionValue(compile21, "compile(...)");
         String replaceAll21 = compile21.matcher(replaceAll20).replaceAll("#");
-        h.d("replaceAll(...)", replaceAll21);
+        Intrinsics.checkNotNullExpressionValue(replaceAll21, "replaceAll(...)");
         Pattern compile22 = Pattern.compile("&#x24;");
-        h.d("compile(...)", compile22);
+        Intrinsics.checkNotNullExpressionValue(compile22, "compile(...)");
         // "$" must be escaped in a replacement string, or it is read as a group reference.
         String replaceAll22 = compile22.matcher(replaceAll21).replaceAll("\\$");
-        h.d("replaceAll(...)", replaceAll22);
+        Intrinsics.checkNotNullExpressionValue(replaceAll22, "replaceAll(...)");
         return replaceAll22;
     }
 
@@ -309,7 +309,7 @@ public abstract class CoreUtils {
         // The caller must hold the d_2.class monitor, or wait throws IllegalMonitorStateException.
         // A null result means nothing was ready, and the caller should call again.
         d_2 removedNode = d_2.j;
-        h.b(removedNode);
+        Intrinsics.checkNotNull(removedNode);
         d_2 readyNode = removedNode.f;
         d_2 notReady = null;
         long startNs = System.nanoTime();
@@ -319,7 +319,7 @@ public abstract class CoreUtils {
             // passed.
             d_2.class.wait(d_2.h_2);
             d_2 removed = d_2.j;
-            h.b(removed);
+            Intrinsics.checkNotNull(removed);
             // Elapsed time is checked with nanoTime because wait can return early on notify or
             // spuriously.
             if (removed.f == null && System.nanoTime() - startNs >= d_2.i) {
@@ -335,7 +335,7 @@ public abstract class CoreUtils {
             return notReady;
         }
         d_2 readyNode2 = d_2.j;
-        h.b(readyNode2);
+        Intrinsics.checkNotNull(readyNode2);
         // The first node's deadline g has passed, so it is unlinked from the head and its own link
         // cleared before it is returned.
         readyNode2.f = readyNode.f;
@@ -540,7 +540,7 @@ public abstract class CoreUtils {
      * throw.
      */
     public static final g_2 wrapException(Throwable th) {
-        h.e("exception", th);
+        Intrinsics.checkNotNullParameter(th, "exception");
         return new g_2(th);
     }
 

@@ -55,11 +55,11 @@ public final class ChatFlowCallback implements ResultCallback {
             default: {
                 zb.k_2 successRef = (zb.k_2) this.holder;
                 // The flag is ANDed, so once one result fails or is not TRUE, it stays false.
-                successRef.b = successRef.b && result.isSuccess() && zb.h.a(result.getValue(), Boolean.TRUE);
+                successRef.b = successRef.b && result.isSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(result.getValue(), Boolean.TRUE);
                 boolean success = result.isSuccess();
                 Intent intent = (Intent) this.extra;
                 // Waiting details are added only for a successful TRUE result.
-                if (success && zb.h.a(result.getValue(), Boolean.TRUE)) {
+                if (success && kotlin.jvm.internal.Intrinsics.areEqual(result.getValue(), Boolean.TRUE)) {
                     WaitingChatDetails waitingChatDetails = (WaitingChatDetails) ((zb.o_2) this.ready).b;
                     ChatIntentBuilder.addWaitingDetails(intent, this.state, waitingChatDetails);
                 }

@@ -13,7 +13,7 @@ public abstract class ConstraintsTrackers {
 
     static {
         String tagWithPrefix = r_2.d("WorkConstraintsTracker");
-        zb.h.d("tagWithPrefix(\"WorkConstraintsTracker\")", tagWithPrefix);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
     }
 
     /**
@@ -21,9 +21,9 @@ public abstract class ConstraintsTrackers {
      * state.
      */
     public static final Y_2 trackConstraints(q1.c_2 tracker, WorkSpec workSpec, Hb.r_2 dispatcher, ConstraintsListener listener) {
-        zb.h.e("<this>", tracker);
-        zb.h.e("dispatcher", dispatcher);
-        zb.h.e("listener", listener);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         // The returned job is combined with the dispatcher into the context of the launched block.
         Y_2 job = w_2.b();
         w_2.r(w_2.a(m7.a_2.p(dispatcher, job)), null, null, new h(tracker, workSpec, listener, null), 3);

@@ -19,7 +19,7 @@ public final class SimpleNameFunction extends i_2 implements l_2 {
     public final Object i(Object obj) {
         // Any argument that is not a Z0.d_2 fails here with ClassCastException.
         Z0.d_2 it = (Z0.d_2) obj;
-        zb.h.e("it", it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getClass().getSimpleName();
     }
 }

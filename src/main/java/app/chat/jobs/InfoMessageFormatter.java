@@ -157,7 +157,7 @@ public final class InfoMessageFormatter {
                         // operation. Otherwise no URL is stored and no click span is attached.
                         if (infoMessage.getOperation() != null && channelType != null && channelType.intValue() == 2) {
                             Message.InfoMessage.Operation operation = infoMessage.getOperation();
-                            zb.h.b(operation);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(operation);
                             switch (operation) {
                                 case ScreenShareRequest:
                                     mutableValue.b = infoMessage.getStartUrl();

@@ -64,14 +64,14 @@ public final class ScreenshotSaveTask extends rb.h implements yb.p_2 {
         // comparing the current user id with the current chat id. Otherwise chatOpen is used
         // unchanged.
         boolean openChat = !chatOpen && ChatSession.currentActivity instanceof ChatActivity
-                ? !zb.h.a(AppPreferences.getInstance().currentUserId, MessageActions.currentChatId)
+                ? !kotlin.jvm.internal.Intrinsics.areEqual(AppPreferences.getInstance().currentUserId, MessageActions.currentChatId)
                 : chatOpen;
         // Example: id 42 gives screenshot_42.jpg. A null id gives screenshot_null.jpg.
         mutableValue.b = "screenshot_" + screenshotId + ".jpg";
         if (openChat) {
             // Without a chat, only the activity is launched and nothing is uploaded.
             if (chat != null) {
-                zb.h.b(putImageInSdcard);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(putImageInSdcard);
                 String fileName = (String) mutableValue.b;
                 Hb.w_2.r(AppScope.ioScope, null, null, new ImageAttachmentUpload(screenshotId, putImageInSdcard, chat, fileName, null), 3);
             }

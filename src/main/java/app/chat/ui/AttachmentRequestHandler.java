@@ -57,7 +57,7 @@ public final class AttachmentRequestHandler extends rb.h implements yb.p_2 {
                     android.app.Activity activity = chatFragment.getActivity();
                     if (activity != null) {
                         Intent intent = Intent.createChooser(chooseFile, "Select a File to Upload");
-                        zb.h.d("createChooser(...)", intent);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "createChooser(...)");
                         activity.startActivityForResult(intent, 0);
                     }
                 } catch (ActivityNotFoundException e) {

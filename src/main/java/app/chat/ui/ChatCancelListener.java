@@ -27,16 +27,16 @@ public final class ChatCancelListener implements DialogInterface.OnCancelListene
     public final void onCancel(DialogInterface di) {
         EditText inputField;
         ChatFragment chat = this.fragment;
-        zb.h.e("this$0", chat);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
         // The question is put back only when no card view is shown.
         if (chat.cardView == null) {
             LiveChatViews viewHolder = chat.chatViewHolder;
             if (viewHolder == null) {
-                zb.h.j("chatViewHolder");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                 throw null;
             }
             inputField = viewHolder.inputField;
-            zb.h.d("getMsgEditText(...)", inputField);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputField, "getMsgEditText(...)");
             SalesIQChat rc = chat.chat;
             chat.setTextAndMoveCursor(inputField, rc == null ? null : rc.getQuestion());
         }

@@ -47,7 +47,7 @@ public final class ChatEventHandler extends zb.i_2 implements yb.l_2 {
                 if (g5.a_2.u(PrefsReader.getBoolean(PrefKey.ChatComponentReopenChat, false)) && LiveChatUtil.isChatEnabled() && LiveChatUtil.isReopenEnabled() && !((Boolean) obj).booleanValue() && chatFragment2.isAutoScroll) {
                     LiveChatViews liveChatViews = chatFragment2.chatViewHolder;
                     if (liveChatViews == null) {
-                        zb.h.j("chatViewHolder");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                         throw null;
                     }
                     // 0 is View.VISIBLE.
@@ -60,7 +60,7 @@ public final class ChatEventHandler extends zb.i_2 implements yb.l_2 {
                         liveChatViews2.counterText.setOnClickListener(new ReopenClickListener(3, chatFragment2));
                         return kotlinUnit;
                     }
-                    zb.h.j("chatViewHolder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                     throw null;
                 }
                 LiveChatViews liveChatViews3 = chatFragment2.chatViewHolder;
@@ -69,7 +69,7 @@ public final class ChatEventHandler extends zb.i_2 implements yb.l_2 {
                     liveChatViews3.groupView.setVisibility(8);
                     return kotlinUnit;
                 }
-                zb.h.j("chatViewHolder");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                 throw null;
             case 1:
                 // Only true clears the input; false leaves typed text untouched.
@@ -79,7 +79,7 @@ public final class ChatEventHandler extends zb.i_2 implements yb.l_2 {
                         liveChatViews4.inputField.setText("");
                         return kotlinUnit;
                     }
-                    zb.h.j("chatViewHolder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                     throw null;
                 }
                 return kotlinUnit;
@@ -95,7 +95,7 @@ public final class ChatEventHandler extends zb.i_2 implements yb.l_2 {
                             draftStore.bindView(liveChatViews5.messageList);
                             return kotlinUnit;
                         }
-                        zb.h.j("chatViewHolder");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                         throw null;
                     }
                 }
@@ -103,7 +103,7 @@ public final class ChatEventHandler extends zb.i_2 implements yb.l_2 {
                 return kotlinUnit;
             case 3:
                 MessageOperationData messageOperationData = (MessageOperationData) obj;
-                zb.h.e("messageOperationData", messageOperationData);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageOperationData, "messageOperationData");
                 Message message = messageOperationData.message;
                 // The action is mapped to its case through the enum's switch mapping
                 switch (MessageActionMappings.$SwitchMap$app$chat$MessageAction[messageOperationData.messageAction.ordinal()]) {
@@ -175,7 +175,7 @@ public final class ChatEventHandler extends zb.i_2 implements yb.l_2 {
                         ChatViewModel chatViewModel = chatFragment2.getChatViewModel();
                         androidx.fragment.app.FragmentActivity callActivity = chatFragment2.l0();
                         SalesIQChat callChat = chatFragment2.chat;
-                        zb.h.b(callChat);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(callChat);
                         chatViewModel.startCall(callActivity, callChat);
                         return kotlinUnit;
                     }
@@ -200,11 +200,11 @@ public final class ChatEventHandler extends zb.i_2 implements yb.l_2 {
                         chatFragment.addFormMessages(true);
                         LiveChatViews liveChatViews6 = chatFragment.chatViewHolder;
                         if (liveChatViews6 == null) {
-                            zb.h.j("chatViewHolder");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                             throw null;
                         }
                         EditText inputField = liveChatViews6.inputField;
-                        zb.h.d("getMsgEditText(...)", inputField);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputField, "getMsgEditText(...)");
                         SalesIQChat salesIQChat5 = chatFragment.chat;
                         chatFragment.setTextAndMoveCursor(inputField, salesIQChat5 != null ? salesIQChat5.getDraft() : null);
                     } else {
@@ -212,11 +212,11 @@ public final class ChatEventHandler extends zb.i_2 implements yb.l_2 {
                         chatFragment.addFormMessages(false);
                         LiveChatViews liveChatViews7 = chatFragment.chatViewHolder;
                         if (liveChatViews7 == null) {
-                            zb.h.j("chatViewHolder");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                             throw null;
                         }
                         EditText inputField2 = liveChatViews7.inputField;
-                        zb.h.d("getMsgEditText(...)", inputField2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputField2, "getMsgEditText(...)");
                         SalesIQChat salesIQChat6 = chatFragment.chat;
                         chatFragment.setTextAndMoveCursor(inputField2, salesIQChat6 != null ? salesIQChat6.getDraft() : null);
                     }

@@ -29,7 +29,7 @@ public final class ChatNameLoader extends rb.h implements yb.p_2 {
         Object coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         String str = this.$name;
-        zb.h.e("name", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
         boolean hasReactions = MarkupFlags.from(str);
         return new DisplayName(str, hasReactions);
     }

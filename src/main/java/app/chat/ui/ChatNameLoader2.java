@@ -30,7 +30,7 @@ public final class ChatNameLoader2 extends rb.h implements yb.p_2 {
         Object coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         String userName = this.name;
-        zb.h.e("name", userName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userName, "name");
         // The flag is computed from the same name string that the DisplayName stores.
         return new DisplayName(userName, MarkupFlags.from(userName));
     }

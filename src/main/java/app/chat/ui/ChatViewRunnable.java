@@ -30,12 +30,12 @@ public final class ChatViewRunnable implements Runnable {
 
         switch (this.type) {
             case 0: {
-                zb.h.e("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 WidgetConfig widgetConfig = WidgetState.widgetConfig;
                 LiveChatViews holder = fragment.chatViewHolder;
                 if (holder == null) {
-                    zb.h.j("chatViewHolder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                     throw null;
                 }
                 // Caches the message list's measured width in WidgetState. It is read after
@@ -50,11 +50,11 @@ public final class ChatViewRunnable implements Runnable {
             }
 
             case 1: {
-                zb.h.e("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 LiveChatViews holder = fragment.chatViewHolder;
                 if (holder == null) {
-                    zb.h.j("chatViewHolder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                     throw null;
                 }
                 // Focuses the input and asks the window to show the keyboard. Each step is skipped
@@ -91,7 +91,7 @@ public final class ChatViewRunnable implements Runnable {
                     // The holder is read again here; an unset holder still throws.
                     LiveChatViews holder2 = fragment.chatViewHolder;
                     if (holder2 == null) {
-                        zb.h.j("chatViewHolder");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                         throw null;
                     }
                     manager.showSoftInput(holder2.inputField, 0);
@@ -100,12 +100,12 @@ public final class ChatViewRunnable implements Runnable {
             }
 
             case 2: {
-                zb.h.e("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 WidgetConfig widgetConfig = WidgetState.widgetConfig;
                 LiveChatViews holder = fragment.chatViewHolder;
                 if (holder == null) {
-                    zb.h.j("chatViewHolder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                     throw null;
                 }
                 WidgetState.measuredWidth = holder.messageList.getMeasuredWidth();
@@ -113,22 +113,22 @@ public final class ChatViewRunnable implements Runnable {
             }
 
             default: {
-                zb.h.e("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // fragment.chat is dereferenced three times, so a null chat throws before any
                 // timer starts.
                 SalesIQChat chat = fragment.chat;
-                zb.h.b(chat);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(chat);
                 long queueStartTime = chat.getQueueStartTime();
                 SalesIQChat salesIQChat = fragment.chat;
-                zb.h.b(salesIQChat);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(salesIQChat);
                 long queuePosition = salesIQChat.getQueuePosition();
                 SalesIQChat salesIQChat2 = fragment.chat;
-                zb.h.b(salesIQChat2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(salesIQChat2);
                 // The countdown length is queue end time times queue position, for example 2 × 3 =
                 // 6. It is converted to an int by getInteger.
                 Number minutes = LiveChatUtil.getInteger(salesIQChat2.getQueueEndTime() * queuePosition);
-                zb.h.d("getInteger(...)", minutes);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minutes, "getInteger(...)");
                 // The countdown starts from the stored queue start time, not from now.
                 fragment.startCountdownTimer(minutes.intValue(), queueStartTime);
                 return;

@@ -26,7 +26,7 @@ public final class ConfirmActionClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dl, int i) {
         ChatFragment chat = this.fragment;
-        zb.h.e("this$0", chat);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
         ViewDrawableUtils.hideView(chat.cardView);
         // Consent is saved before handleChatUpdate, so the update runs with consent already
         // stored.

@@ -37,9 +37,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0:
                 ChatFragment chatFragment = this.fragment;
-                zb.h.e("this$0", chatFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 String str2 = this.$enteredTextMessage;
-                zb.h.e("$enteredTextMessage", str2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$enteredTextMessage");
                 // Kinds 0 and 2 send the masked text; kinds 1 and 3 send it as typed. All four
                 // clear the input before sending.
                 LiveChatViews liveChatViews = chatFragment.chatViewHolder;
@@ -48,54 +48,54 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     chatFragment.sendTextMessage(LiveChatUtil.getMaskedMessage(str2), null);
                     return;
                 } else {
-                    zb.h.j("chatViewHolder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                     throw null;
                 }
             case 1:
                 ChatFragment chatFragment2 = this.fragment;
-                zb.h.e("this$0", chatFragment2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment2, "this$0");
                 String str3 = this.$enteredTextMessage;
-                zb.h.e("$enteredTextMessage", str3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "$enteredTextMessage");
                 LiveChatViews liveChatViews2 = chatFragment2.chatViewHolder;
                 if (liveChatViews2 != null) {
                     liveChatViews2.inputField.setText("");
                     chatFragment2.sendTextMessage(str3, null);
                     return;
                 } else {
-                    zb.h.j("chatViewHolder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                     throw null;
                 }
             case 2:
                 ChatFragment chatFragment3 = this.fragment;
-                zb.h.e("this$0", chatFragment3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment3, "this$0");
                 String str4 = this.$enteredTextMessage;
-                zb.h.e("$enteredTextMessage", str4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "$enteredTextMessage");
                 LiveChatViews liveChatViews3 = chatFragment3.chatViewHolder;
                 if (liveChatViews3 != null) {
                     liveChatViews3.inputField.setText("");
                     chatFragment3.sendTextMessage(LiveChatUtil.getMaskedMessage(str4), null);
                     return;
                 } else {
-                    zb.h.j("chatViewHolder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                     throw null;
                 }
             case 3:
                 ChatFragment chatFragment4 = this.fragment;
-                zb.h.e("this$0", chatFragment4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment4, "this$0");
                 String str5 = this.$enteredTextMessage;
-                zb.h.e("$enteredTextMessage", str5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "$enteredTextMessage");
                 LiveChatViews liveChatViews4 = chatFragment4.chatViewHolder;
                 if (liveChatViews4 != null) {
                     liveChatViews4.inputField.setText("");
                     chatFragment4.sendTextMessage(str5, null);
                     return;
                 } else {
-                    zb.h.j("chatViewHolder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                     throw null;
                 }
             case 4:
                 ChatFragment chatFragment5 = this.fragment;
-                zb.h.e("this$0", chatFragment5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment5, "this$0");
                 // Kinds 4 and 7 differ only in ordering: here the dialog is dismissed after the
                 // input update, in kind 7 before it.
                 Bundle bundle = chatFragment5.getArguments();
@@ -107,11 +107,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (!(chatFragment5.cardView != null)) {
                     LiveChatViews liveChatViews5 = chatFragment5.chatViewHolder;
                     if (liveChatViews5 == null) {
-                        zb.h.j("chatViewHolder");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                         throw null;
                     }
                     EditText inputField = liveChatViews5.inputField;
-                    zb.h.d("getMsgEditText(...)", inputField);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputField, "getMsgEditText(...)");
                     chatFragment5.setTextAndMoveCursor(inputField, this.$enteredTextMessage);
                 } else {
                     chatFragment5.updateActionButtons(false);
@@ -120,9 +120,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 5:
                 String str6 = this.$enteredTextMessage;
-                zb.h.e("$emailID", str6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "$emailID");
                 ChatFragment chatFragment6 = this.fragment;
-                zb.h.e("this$0", chatFragment6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment6, "this$0");
                 // The recipient list holds just the entered address, and the message body is
                 // empty.
                 ArrayList arrayList = new ArrayList();
@@ -142,7 +142,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 6:
                 ChatFragment chatFragment7 = this.fragment;
-                zb.h.e("this$0", chatFragment7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment7, "this$0");
                 // Consent is saved before anything is sent.
                 ViewDrawableUtils.hideView(chatFragment7.cardView);
                 chatFragment7.saveGdprConsent();
@@ -160,7 +160,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 7:
                 ChatFragment chatFragment8 = this.fragment;
-                zb.h.e("this$0", chatFragment8);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment8, "this$0");
                 Bundle bundle2 = chatFragment8.getArguments();
                 if (bundle2 != null) {
                     bundle2.remove("is_from_start_chat");
@@ -169,11 +169,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (!(chatFragment8.cardView != null)) {
                     LiveChatViews liveChatViews6 = chatFragment8.chatViewHolder;
                     if (liveChatViews6 == null) {
-                        zb.h.j("chatViewHolder");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                         throw null;
                     }
                     EditText inputField2 = liveChatViews6.inputField;
-                    zb.h.d("getMsgEditText(...)", inputField2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputField2, "getMsgEditText(...)");
                     chatFragment8.setTextAndMoveCursor(inputField2, this.$enteredTextMessage);
                     return;
                 }

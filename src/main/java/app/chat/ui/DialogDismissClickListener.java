@@ -32,14 +32,14 @@ public final class DialogDismissClickListener implements DialogInterface.OnClick
             }
             case 1: {
                 ChatFragment chat = this.fragment;
-                zb.h.e("this$0", chat);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 di.dismiss();
                 chat.openFilePicker(this.message);
                 return;
             }
             default: {
                 ChatFragment chat = this.fragment;
-                zb.h.e("this$0", chat);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 di.dismiss();
                 chat.openFilePicker(this.message);
                 return;

@@ -23,14 +23,14 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         switch (this.kind) {
             case 0:
                 ChatFragment chatFragment = (ChatFragment) this.target;
-                zb.h.e("this$0", chatFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 // Reports request 302 with result code 0 (Activity.RESULT_CANCELED) and no data,
                 // the same result an activity returns when cancelled.
                 chatFragment.onActivityResult(302, 0, null);
                 return;
             case 1:
                 ChatFragment chatFragment2 = (ChatFragment) this.target;
-                zb.h.e("this$0", chatFragment2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment2, "this$0");
                 Activity activity = chatFragment2.getActivity();
                 if (activity != null) {
                     activity.finish();
@@ -39,7 +39,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             case 2:
                 ChatFragment chatFragment3 = (ChatFragment) this.target;
-                zb.h.e("this$0", chatFragment3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment3, "this$0");
                 // Same as kind 0, but for request 305.
                 chatFragment3.onActivityResult(305, 0, null);
                 return;
@@ -53,7 +53,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             default:
                 zb.o_2 mutableValue = (zb.o_2) this.target;
-                zb.h.e("$onComplete", mutableValue);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableValue, "$onComplete");
                 // Completion is always reported with false here.
                 CallOperatorUtil.notifyComplete(mutableValue, false);
                 return;

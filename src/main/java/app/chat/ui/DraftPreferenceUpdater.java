@@ -33,7 +33,7 @@ public final class DraftPreferenceUpdater extends zb.i_2 implements yb.a_2 {
 
         PrefKey preferenceKey = PrefKey.OngoingConversationContextRequestedMessages;
         lb.i_2 preferencesFlow = PrefsReader.preferencesFlow;
-        zb.h.e("preferenceKey", preferenceKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceKey, "preferenceKey");
         PreferenceHelper preferenceHelper = PrefsReader.getPreferenceHelper();
         // getClass() only forces a dereference: a null settings object throws here.
         preferenceHelper.getSettings().getClass();

@@ -28,18 +28,18 @@ public final class DraftRestoreCancelListener implements DialogInterface.OnCance
             case 0: {
                 ChatFragment chat;
                 chat = this.fragment;
-                zb.h.e("this$0", chat);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 // Text is restored only when no card view is shown. Otherwise the cancel changes
                 // nothing.
                 if (chat.cardView == null) {
                     LiveChatViews viewHolder = chat.chatViewHolder;
                     // An unset view holder throws instead of dropping the text quietly.
                     if (viewHolder == null) {
-                        zb.h.j("chatViewHolder");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                         throw null;
                     }
                     inputField = viewHolder.inputField;
-                    zb.h.d("getMsgEditText(...)", inputField);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputField, "getMsgEditText(...)");
                     // The field is overwritten with the captured text and the cursor is moved.
                     chat.setTextAndMoveCursor(inputField, this.text);
                     return;
@@ -50,15 +50,15 @@ public final class DraftRestoreCancelListener implements DialogInterface.OnCance
             case 1: {
                 ChatFragment chat;
                 chat = this.fragment;
-                zb.h.e("this$0", chat);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 if (chat.cardView == null) {
                     LiveChatViews viewHolder = chat.chatViewHolder;
                     if (viewHolder == null) {
-                        zb.h.j("chatViewHolder");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                         throw null;
                     }
                     inputField = viewHolder.inputField;
-                    zb.h.d("getMsgEditText(...)", inputField);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputField, "getMsgEditText(...)");
                     chat.setTextAndMoveCursor(inputField, this.text);
                     return;
                 }
@@ -68,18 +68,18 @@ public final class DraftRestoreCancelListener implements DialogInterface.OnCance
             default: {
                 ChatFragment chat;
                 chat = this.fragment;
-                zb.h.e("this$0", chat);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "this$0");
                 String message = this.text;
-                zb.h.e("$message", message);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "$message");
                 // Same rule as the other types: with a card view showing, the text is discarded.
                 if (chat.cardView == null) {
                     LiveChatViews viewHolder = chat.chatViewHolder;
                     if (viewHolder == null) {
-                        zb.h.j("chatViewHolder");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                         throw null;
                     }
                     inputField = viewHolder.inputField;
-                    zb.h.d("getMsgEditText(...)", inputField);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputField, "getMsgEditText(...)");
                     chat.setTextAndMoveCursor(inputField, message);
                     return;
                 }

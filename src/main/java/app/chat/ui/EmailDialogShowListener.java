@@ -26,11 +26,11 @@ public final class EmailDialogShowListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface di) {
         ChatFragment fragment = this.fragment;
-        zb.h.e("this$0", fragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         View container = this.container;
-        zb.h.e("$linearLayout", container);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "$linearLayout");
         EditText emailEditText = this.emailEditText;
-        zb.h.e("$emailEditText", emailEditText);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailEditText, "$emailEditText");
         // The color is resolved against fragment.A(), so it follows the fragment's current theme.
         this.dialog.getButton(-1).setTextColor(ThemeUtils.resolveThemeColor(fragment.A(), 2130968898));
         // Runs 80 ms after the show callback, not inside it; type 0 also clicks the field before

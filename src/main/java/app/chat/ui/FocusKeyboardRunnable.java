@@ -22,7 +22,7 @@ public final class FocusKeyboardRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 editText = this.editText;
-                zb.h.e("$emailEditText", editText);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$emailEditText");
                 editText.requestFocus();
                 // Only type 0, used for the email field, also performs a click before the keyboard
                 // opens.
@@ -32,7 +32,7 @@ public final class FocusKeyboardRunnable implements Runnable {
             // Every other type only focuses the field and shows the keyboard.
             default:
                 editText = this.editText;
-                zb.h.e("$editText", editText);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$editText");
                 editText.requestFocus();
                 LiveChatUtil.showKeyboard(editText);
                 return;

@@ -37,7 +37,7 @@ public final class FocusResetCoroutine extends rb.h implements yb.p_2 {
         LiveChatViews viewHolder = chat.chatViewHolder;
         // A fragment whose view holder was never set ends in an exception here.
         if (viewHolder == null) {
-            zb.h.j("chatViewHolder");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
             throw null;
         }
         // Focus is cleared before the scroll.

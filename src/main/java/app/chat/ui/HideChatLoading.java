@@ -48,7 +48,7 @@ public final class HideChatLoading extends rb.h implements yb.p_2 {
                 return lb.m_2.a;
             }
             // An unset view holder ends in an exception rather than being skipped.
-            zb.h.j("chatViewHolder");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
             throw null;
         }
         return lb.m_2.a;

@@ -32,13 +32,13 @@ public final class InputCardHandler extends zb.i_2 implements yb.l_2 {
                 chatFragment.saveDraftMessage();
                 LiveChatViews liveChatViews = chatFragment.chatViewHolder;
                 if (liveChatViews == null) {
-                    zb.h.j("chatViewHolder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                     throw null;
                 }
                 liveChatViews.inputField.setText("");
                 LiveChatViews liveChatViews2 = chatFragment.chatViewHolder;
                 if (liveChatViews2 == null) {
-                    zb.h.j("chatViewHolder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                     throw null;
                 }
                 liveChatViews2.inputField.setHint(2132017487);
@@ -52,13 +52,13 @@ public final class InputCardHandler extends zb.i_2 implements yb.l_2 {
                     chatFragment.saveDraftMessage();
                     LiveChatViews liveChatViews3 = chatFragment.chatViewHolder;
                     if (liveChatViews3 == null) {
-                        zb.h.j("chatViewHolder");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                         throw null;
                     }
                     liveChatViews3.inputField.setText("");
                     LiveChatViews liveChatViews4 = chatFragment.chatViewHolder;
                     if (liveChatViews4 == null) {
-                        zb.h.j("chatViewHolder");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                         throw null;
                     }
                     liveChatViews4.inputField.setHint(2132017489);

@@ -21,14 +21,14 @@ public final class KeyboardHideListener implements TextView.OnEditorActionListen
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         ChatFragment chatFragment = this.fragment;
-        zb.h.e("this$0", chatFragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         if (i == 6 || (keyEvent != null && keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 66)) {
             Context context = chatFragment.getContext();
             InputMethodManager inputMethodManager = (InputMethodManager) (context != null ? context.getSystemService("input_method") : null);
             if (inputMethodManager != null) {
                 LiveChatViews liveChatViews = chatFragment.chatViewHolder;
                 if (liveChatViews == null) {
-                    zb.h.j("chatViewHolder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                     throw null;
                 }
                 inputMethodManager.hideSoftInputFromWindow(liveChatViews.inputField.getWindowToken(), 0);

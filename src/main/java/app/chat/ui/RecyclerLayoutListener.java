@@ -19,7 +19,7 @@ public final class RecyclerLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         ChatFragment chatFragment = this.chatFragment;
-        zb.h.e("this$0", chatFragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         LiveChatUtil.log("OnGlobalLayoutListener of recyclerView");
         // When the first visible position is not 0, each pass scrolls to the bottom. At position
         // 0, only a pending load detaches the keyboard listener and clears loading.
@@ -31,7 +31,7 @@ public final class RecyclerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 chatViewHolder.messageList.getViewTreeObserver().removeOnGlobalLayoutListener(chatFragment.keyboardHandler);
                 chatFragment.isLoading = false;
             } else {
-                zb.h.j("chatViewHolder");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                 throw null;
             }
         }

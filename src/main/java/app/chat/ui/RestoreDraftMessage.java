@@ -63,7 +63,7 @@ public final class RestoreDraftMessage extends rb.h implements yb.p_2 {
                             chatViewHolder2.inputField.setText(null);
                         }
                         else {
-                            zb.h.j("chatViewHolder");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                             throw null;
                         }
                     }
@@ -78,14 +78,14 @@ public final class RestoreDraftMessage extends rb.h implements yb.p_2 {
                         editText.setSelection(editText.length());
                     }
                     else {
-                        zb.h.j("chatViewHolder");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                         throw null;
                     }
                 }
             }
             else {
                 // Every missing view holder in this path ends in an exception.
-                zb.h.j("chatViewHolder");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                 throw null;
             }
         }

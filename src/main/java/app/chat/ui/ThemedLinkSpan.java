@@ -22,13 +22,13 @@ public final class ThemedLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View textView) {
-        zb.h.e("textView", textView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
         LiveChatUtil.openUrl(url);
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        zb.h.e("textPaint", textPaint);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         super.updateDrawState(textPaint);
         ChatFragment fragment = chatFragment;
         // With no context, a fixed fallback color is used instead of the theme color.

@@ -51,12 +51,12 @@ public final class UpdateMessageProgress extends kotlin.coroutines.jvm.internal.
             findPosition: {
                 if (widgetState != null) {
                     String messageId = messageProgress.getMessageId();
-                    zb.h.e("messageId", messageId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageId, "messageId");
                     position = 0;
                     // Null entries still count toward position, so the index stays aligned with
                     // the list's rows.
                     for (Message message : (List<Message>) widgetState.messages) {
-                        if (zb.h.a(message != null ? message.getId() : null, messageId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(message != null ? message.getId() : null, messageId)) {
                             break findPosition;
                         }
                         position++;

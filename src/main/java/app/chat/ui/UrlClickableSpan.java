@@ -22,13 +22,13 @@ public final class UrlClickableSpan extends ClickableSpan {
 
     @Override
     public void onClick(View textView) {
-        zb.h.e("textView", textView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
         LiveChatUtil.openUrl(url);
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        zb.h.e("ds", textPaint);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPaint, "ds");
         // Base styling is applied first so that the theme color and underline below replace its
         // defaults.
         super.updateDrawState(textPaint);

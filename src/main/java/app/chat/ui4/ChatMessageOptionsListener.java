@@ -43,7 +43,7 @@ public final class ChatMessageOptionsListener extends zb.i_2<Object> implements 
         }
 
         // Rebinding uses the chat the item already holds.
-        if (zb.h.a(status, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(status, Boolean.TRUE)) {
             host.bind(host.chat, message);
         }
 

@@ -54,7 +54,7 @@ public final class ChatViewFinder extends zb.i_2 implements yb.a_2 {
                 textView.setTypeface((Typeface) UiUtil.getFonts().mediumFont);
                 int size = UiUtil.dpToPx(32);
                 Context context = textView.getContext();
-                zb.h.d("getContext(...)", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ViewDrawableUtils.applyBackground(textView, size, com.bumptech.glide.d_2.l(context, 2130970147, -1.0F), 28);
                 return textView;
             default:

@@ -17,7 +17,7 @@ public final class ImageLoadListener implements imagerequest.ImageRequestListene
     @Override
     public final boolean onImageReady(Object obj, Object model, imagetarget.ImageTarget target, int dataSource) {
         Drawable drawable = (Drawable) obj;
-        zb.h.e("model", model);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         checks.OrdinalChecks.checkNotNull(dataSource, "dataSource");
         // Ignores results for any model other than url, so a late load cannot overwrite an image
         // bound since.
@@ -32,7 +32,7 @@ public final class ImageLoadListener implements imagerequest.ImageRequestListene
 
     @Override
     public final boolean onImageFailed(imageload.ImageLoadException exception, Object model, imagetarget.ImageTarget target) {
-        zb.h.e("target", target);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
         // On failure shows placeholderRes; does nothing when the holder has no image view.
         ImageView imageView = this.holder.getImageView();
         if (imageView != null) {

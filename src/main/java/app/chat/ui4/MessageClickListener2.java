@@ -25,7 +25,7 @@ import app.ui.common.UiUtil;
 import ka.NameFormatter;
 import widgets.LiveChatViews;
 import app.chat.callbacks.ChatMessageCallback;
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for an attachment message. Kind 0 opens the local copy of the attachment or starts
@@ -48,7 +48,7 @@ public final class MessageClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ChatMessageItem holder = this.viewHolder;
-                Intrinsics.e("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 Message message = holder.message;
                 Long size = null;
                 if ((message != null ? message.getAttachment() : null) != null) {
@@ -90,7 +90,7 @@ public final class MessageClickListener2 implements View.OnClickListener {
                                     // The listener must be a ChatFragment, or this cast throws
                                     // ClassCastException.
                                     ChatFragment fragment = (ChatFragment) listener;
-                                    Intrinsics.e("message", imageMessage);
+                                    Intrinsics.checkNotNullParameter(imageMessage, "message");
                                     // Any exception while building or launching the viewer is
                                     // logged and swallowed, so the tap then has no effect.
                                     try {

@@ -11,10 +11,10 @@ import app.ui.common.UiUtil;
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        zb.h.e("outRect", rect);
-        zb.h.e("view", view);
-        zb.h.e("parent", recyclerView);
-        zb.h.e("state", state);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         // Every item but the first gets a 4 dp gap on its leading side, and the last gets 16 dp on
         // its trailing side; RTL swaps left and right.
         int position = recyclerView.getChildAdapterPosition(view);

@@ -8,7 +8,7 @@ import lb.m_2;
 import yb.l_2;
 import yb.p_2;
 
-import zb.h;
+import kotlin.jvm.internal.Intrinsics;
 import zb.i_2;
 
 /**
@@ -36,7 +36,7 @@ public final class ChatCallbackAction extends i_2<Object> implements p_2 {
                 {
                     String id = (String) arg1;
                     Integer count = (Integer) arg2;
-                    h.e("messageId", id);
+                    Intrinsics.checkNotNullParameter(id, "messageId");
                     ((MessageRepository) this.target).queueMessageSync((String) this.argument, id, count);
                     return m_2.a;
                 }

@@ -1,6 +1,6 @@
 package app.messages.repository;
 
-import zb.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import zb.i_2;
 
@@ -25,7 +25,7 @@ public final class MessageUpdateAction extends i_2<Object> implements p_2 {
     public Object h(Object arg1, Object arg2) {
         String id = (String) arg1;
         Integer count = (Integer) arg2;
-        h.e("messageId", id);
+        Intrinsics.checkNotNullParameter(id, "messageId");
         // The stored messageId goes first and the received id second.
         this.repository.queueMessageSync(messageId, id, count);
         return m_2.a;

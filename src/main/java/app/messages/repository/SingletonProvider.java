@@ -6,7 +6,7 @@ import app.chat2.ConversationSync;
 
 import preferences.ChatPreferences;
 
-import zb.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import zb.i_2;
 
@@ -28,7 +28,7 @@ public final class SingletonProvider extends i_2 implements a_2 {
      */
     private final Object createSingleton() {
         Application app = this.repository.getApplication();
-        h.e("application", app);
+        Intrinsics.checkNotNullParameter(app, "application");
         synchronized (ChatPreferences.lock) {
             ChatPreferences instance = ChatPreferences.instance;
             if (instance == null) {
@@ -47,7 +47,7 @@ public final class SingletonProvider extends i_2 implements a_2 {
                 return createSingleton();
             default:
                 Application app2 = this.repository.getApplication();
-                h.e("application", app2);
+                Intrinsics.checkNotNullParameter(app2, "application");
                 // This uses the same lock-guarded creation as above. ConversationSync is built
                 // with the application, on the first call only.
                 synchronized (ConversationSync.LOCK) {

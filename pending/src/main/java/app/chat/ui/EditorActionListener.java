@@ -42,7 +42,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     inputMethodManager.hideSoftInputFromWindow(liveChatViews.inputField.getWindowToken(), 0);
                     return true;
                 }
-                zb.h.j("chatViewHolder");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
                 throw null;
             case 1:
                 // Only IME_ACTION_SEARCH (3) is handled.
