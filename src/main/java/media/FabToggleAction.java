@@ -30,7 +30,7 @@ public final class FabToggleAction extends zb.i_2 implements yb.l_2 {
 
     @Override
     public final Object i(Object object) {
-        kotlin.Unit consumer = lb.m_2.a;
+        kotlin.Unit consumer = kotlin.Unit.INSTANCE;
         Object continuation = this.continuation;
         Object target = this.target;
         Object holder = this.holder;

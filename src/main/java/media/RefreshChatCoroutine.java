@@ -21,7 +21,7 @@ public final class RefreshChatCoroutine extends rb.h implements yb.p_2 {
         // A fresh copy is bound to the given continuation and run straight away, since o returns
         // without suspending.
         RefreshChatCoroutine coroutine = (RefreshChatCoroutine)this.l(scope, (pb.d_2)continuation);
-        kotlin.Unit unit = lb.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class RefreshChatCoroutine extends rb.h implements yb.p_2 {
         String chid = chat != null ? chat.getChid() : null;
         String convId = chat != null ? chat.getConvID() : null;
         MediaRepository.notifyChatRefresh(chid, convId, "refreshchat");
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class DispatchCallback implements yb.a_2 {
     @Override
     public Object b() {
         ((ArticleListDialog) target).v0(false, false, true);
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class ChatStatusCallback implements yb.l_2 {
                         }
                     }
                 }
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (chatFragment.K()) {
                     if (salesIQChat != null) {
@@ -124,7 +124,7 @@ public final class ChatStatusCallback implements yb.l_2 {
                         }
                     }
                 }
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ public final class FileSizeTask extends rb.h implements yb.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((FileSizeTask) l((Hb.t_2) obj, (pb.d_2) obj2)).o(lb.m_2.a);
+        return ((FileSizeTask) l((Hb.t_2) obj, (pb.d_2) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ScreenshotSaveTask extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ScreenshotSaveTask screenshotSaveTask = (ScreenshotSaveTask) l((Hb.t_2) obj, (pb.d_2) obj2);
-        kotlin.Unit unit = lb.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         screenshotSaveTask.o(unit);
         return unit;
     }
@@ -89,6 +89,6 @@ public final class ScreenshotSaveTask extends rb.h implements yb.p_2 {
             // The holder carries the renamed file name set above into the job.
             Hb.w_2.r(AppScope.mainScope, null, null, new ImageSendJob(mutableValue, putImageInSdcard, screenshotId, null), 3);
         }
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class ChatIdUpdate implements Callable {
                 try {
                     database3.c();
                     try {
-                        // The delete branches discard the count and return lb.m_2.a.
+                        // The delete branches discard the count and return kotlin.Unit.INSTANCE.
                         query3.f();
                         database3.r();
                     } finally {
@@ -79,7 +79,7 @@ public final class ChatIdUpdate implements Callable {
                 } finally {
                     sqlStatement3.s(query3);
                 }
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 A0.E_2 sqlStatement4 = this.dao.deleteMessagesOfTypeStatement;
                 A0.u_2 database4 = this.dao.database;
@@ -98,7 +98,7 @@ public final class ChatIdUpdate implements Callable {
                 } finally {
                     sqlStatement4.s(query4);
                 }
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

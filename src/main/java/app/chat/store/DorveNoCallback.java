@@ -68,7 +68,7 @@ public final class DorveNoCallback implements yb.l_2 {
                     ErrorToastCallback errorToastCallback = new ErrorToastCallback(chatFragment, i);
                     dorveNoFormViewModel.startConversationWithForm(activity, salesIQChat, message, arrayList, channelType, chatStatusCallback, errorToastCallback);
                 }
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -121,7 +121,7 @@ public final class StringUpdateTask implements Callable {
                 try {
                     database4.c();
                     try {
-                        // The row count is discarded, and this kind returns lb.m_2.a.
+                        // The row count is discarded, and this kind returns kotlin.Unit.INSTANCE.
                         query4.f();
                         database4.r();
                     } finally {
@@ -130,7 +130,7 @@ public final class StringUpdateTask implements Callable {
                 } finally {
                     sqlStatement4.s(query4);
                 }
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 A0.E_2 sqlStatement5 = this.dao.updateTypingStatement;
                 A0.u_2 database5 = this.dao.database;

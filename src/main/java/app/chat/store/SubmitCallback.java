@@ -60,7 +60,7 @@ public final class SubmitCallback implements yb.l_2 {
                 // callback runs last.
                 chatFragment.startWaiting();
                 ((yb.a_2) this.callback).b();
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

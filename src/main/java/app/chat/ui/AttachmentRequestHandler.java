@@ -28,7 +28,7 @@ public final class AttachmentRequestHandler extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object value, Object continuation) {
         AttachmentRequestHandler attachmentRequestHandler = (AttachmentRequestHandler) l((Hb.t_2) value, (pb.d_2) continuation);
-        kotlin.Unit unit = lb.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         attachmentRequestHandler.o(unit);
         return unit;
     }
@@ -73,7 +73,7 @@ public final class AttachmentRequestHandler extends rb.h implements yb.p_2 {
             }
             else {
                 // When a rationale should be shown, nothing is recorded.
-                if (chatFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")) return lb.m_2.a;
+                if (chatFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")) return kotlin.Unit.INSTANCE;
                 try {
                     // Stores the camera permission name as both key and value. A preferences
                     // failure is logged and ignored.
@@ -85,6 +85,6 @@ public final class AttachmentRequestHandler extends rb.h implements yb.p_2 {
                 }
             }
         }
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

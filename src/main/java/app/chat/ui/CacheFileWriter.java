@@ -31,7 +31,7 @@ public final class CacheFileWriter extends rb.h implements yb.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CacheFileWriter) l((Hb.t_2) obj, (pb.d_2) obj2)).o(lb.m_2.a);
+        return ((CacheFileWriter) l((Hb.t_2) obj, (pb.d_2) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CacheFileWriter extends rb.h implements yb.p_2 {
             String fileName = fileUtils.getFileName(this.$originalFileName, j);
             // Whatever is returned, null included, replaces the holder's value.
             this.$filePath.b = fileUtils.writeFileToCacheDirectory(this.$inputStream, fileName);
-            return lb.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             // Every failure, checked or not, reaches the caller unchanged.
             throw rethrow(th);

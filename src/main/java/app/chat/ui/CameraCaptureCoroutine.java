@@ -33,7 +33,7 @@ public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         CameraCaptureCoroutine result = (CameraCaptureCoroutine) l((Hb.t_2) obj, (pb.d_2) obj2);
-        kotlin.Unit finished = lb.m_2.a;
+        kotlin.Unit finished = kotlin.Unit.INSTANCE;
         result.o(finished);
         return finished;
     }
@@ -48,7 +48,7 @@ public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        kotlin.Unit kotlinUnit = lb.m_2.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         ChatFragment fragment = this.fragment;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);

@@ -37,7 +37,7 @@ public final class ChatEventHandler extends zb.i_2 implements yb.l_2 {
     @Override
     public final Object i(Object obj) {
         ChatFragment chatFragment;
-        kotlin.Unit kotlinUnit = lb.m_2.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         ChatFragment chatFragment2 = this.fragment;
         switch (this.kind) {
             case 0:

@@ -15,7 +15,7 @@ public final class ChatLoader extends rb.h implements yb.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ChatLoader) l((Hb.t_2) obj, (pb.d_2) obj2)).o(lb.m_2.a);
+        return ((ChatLoader) l((Hb.t_2) obj, (pb.d_2) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

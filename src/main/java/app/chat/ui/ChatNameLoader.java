@@ -21,7 +21,7 @@ public final class ChatNameLoader extends rb.h implements yb.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ChatNameLoader) l((Hb.t_2) obj, (pb.d_2) obj2)).o(lb.m_2.a);
+        return ((ChatNameLoader) l((Hb.t_2) obj, (pb.d_2) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

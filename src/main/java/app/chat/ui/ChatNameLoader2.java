@@ -17,7 +17,7 @@ public final class ChatNameLoader2 extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Builds a fresh instance for this continuation and runs its body at once.
-        return ((ChatNameLoader2) l((Hb.t_2) obj, (pb.d_2) obj2)).o(lb.m_2.a);
+        return ((ChatNameLoader2) l((Hb.t_2) obj, (pb.d_2) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

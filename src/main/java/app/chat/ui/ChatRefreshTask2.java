@@ -19,7 +19,7 @@ public final class ChatRefreshTask2 extends rb.h implements yb.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ChatRefreshTask2) l((Hb.t_2) obj, (pb.d_2) obj2)).o(lb.m_2.a);
+        return ((ChatRefreshTask2) l((Hb.t_2) obj, (pb.d_2) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ChatRefreshTask2 extends rb.h implements yb.p_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         this.fragment.showFileSizeDialog(false, null);
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CheckFormBeforeSend extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object value, Object continuation) {
         CheckFormBeforeSend checkFormBeforeSend = (CheckFormBeforeSend) l((Hb.t_2) value, (pb.d_2) continuation);
-        kotlin.Unit unit = lb.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         checkFormBeforeSend.o(unit);
         return unit;
     }
@@ -54,15 +54,15 @@ public final class CheckFormBeforeSend extends rb.h implements yb.p_2 {
                         // When consent is required, it is asked for before sending, and the
                         // callback gets the same text.
                         chatFragment.showConsentDialog(text, new ConsentCallback(chatFragment, text, 9));
-                        return lb.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } else {
                         chatFragment.sendMessage(text);
-                        return lb.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }
             chatFragment.sendQuestion(text);
-            return lb.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Once the form context has started, the form check is skipped.
         if (LiveChatUtil.requireChatGDPRConsent()) {
@@ -70,6 +70,6 @@ public final class CheckFormBeforeSend extends rb.h implements yb.p_2 {
         } else {
             chatFragment.sendMessage(text);
         }
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ConversationSyncCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ConversationSyncCoroutine result = (ConversationSyncCoroutine) l((Hb.t_2) obj, (pb.d_2) obj2);
-        kotlin.Unit finished = lb.m_2.a;
+        kotlin.Unit finished = kotlin.Unit.INSTANCE;
         result.o(finished);
         return finished;
     }
@@ -34,6 +34,6 @@ public final class ConversationSyncCoroutine extends rb.h implements yb.p_2 {
         ChatFragment chat = this.fragment;
         // The chat is read when the body runs and may be null.
         ChatSyncHelper.INSTANCE.syncConversation(chat.chat);
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DeleteClosedConversation extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object value, Object continuation) {
         DeleteClosedConversation deleteClosedConversation = (DeleteClosedConversation) l((Hb.t_2) value, (pb.d_2) continuation);
-        kotlin.Unit unit = lb.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deleteClosedConversation.o(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class DeleteClosedConversation extends rb.h implements yb.p_2 {
             }
         }
 
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

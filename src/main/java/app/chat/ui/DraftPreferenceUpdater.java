@@ -59,7 +59,7 @@ public final class DraftPreferenceUpdater extends zb.i_2 implements yb.a_2 {
         // When the stored value was a HashSet, that same instance is changed and put back.
         values.put(preferenceKey, hashSet);
         preferenceEditor.save(false);
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

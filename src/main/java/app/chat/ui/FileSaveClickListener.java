@@ -77,7 +77,7 @@ public final class FileSaveClickListener implements View.OnClickListener {
         // click.
         try {
             ChatAttachmentsKt.sendAttachment(chatFragment, inputStream, (File) mutableValue.b, str3, j, str, longRef.b, false);
-            result = lb.m_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = g5.a_2.g(th);
         }

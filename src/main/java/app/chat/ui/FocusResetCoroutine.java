@@ -18,7 +18,7 @@ public final class FocusResetCoroutine extends rb.h implements yb.p_2 {
     public final Object h(Object obj, Object obj2) {
         // Runs on a fresh copy; the body's own return value is ignored.
         FocusResetCoroutine result = (FocusResetCoroutine) l((Hb.t_2) obj, (pb.d_2) obj2);
-        kotlin.Unit finished = lb.m_2.a;
+        kotlin.Unit finished = kotlin.Unit.INSTANCE;
         result.o(finished);
         return finished;
     }
@@ -43,6 +43,6 @@ public final class FocusResetCoroutine extends rb.h implements yb.p_2 {
         // Focus is cleared before the scroll.
         viewHolder.inputField.clearFocus();
         chat.scrollToBottom();
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class GetChatById extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object value, Object continuation) {
         // Unlike the sibling tasks, this returns the looked-up chat directly as the result.
-        return ((GetChatById) l((Hb.t_2) value, (pb.d_2) continuation)).o(lb.m_2.a);
+        return ((GetChatById) l((Hb.t_2) value, (pb.d_2) continuation)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

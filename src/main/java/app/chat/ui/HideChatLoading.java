@@ -20,7 +20,7 @@ public final class HideChatLoading extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object value, Object continuation) {
         HideChatLoading hideChatLoading = (HideChatLoading) l((String) value, (pb.d_2) continuation);
-        kotlin.Unit unit = lb.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         hideChatLoading.o(unit);
         return unit;
     }
@@ -45,12 +45,12 @@ public final class HideChatLoading extends rb.h implements yb.p_2 {
                 ViewDrawableUtils.showView(chatViewHolder.primaryCard);
                 ChatFragment chatFragment = fragment;
                 chatFragment.setBottomSheetBias(0.0f);
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // An unset view holder ends in an exception rather than being skipped.
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");
             throw null;
         }
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

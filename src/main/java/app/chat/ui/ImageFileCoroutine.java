@@ -28,7 +28,7 @@ public final class ImageFileCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ImageFileCoroutine result = (ImageFileCoroutine) l((Hb.t_2) obj, (pb.d_2) obj2);
-        kotlin.Unit finished = lb.m_2.a;
+        kotlin.Unit finished = kotlin.Unit.INSTANCE;
         result.o(finished);
         return finished;
     }
@@ -59,6 +59,6 @@ public final class ImageFileCoroutine extends rb.h implements yb.p_2 {
         }
         // The size is written after the file, so a reader that sees the size also sees the file.
         this.sizeRef.b = length;
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,6 +67,6 @@ public final class InputCardHandler extends zb.i_2 implements yb.l_2 {
         }
         // Runs on every path, including a null message or missing meta.
         chatFragment.updateSendButton();
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

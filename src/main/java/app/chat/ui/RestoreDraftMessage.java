@@ -25,7 +25,7 @@ public final class RestoreDraftMessage extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object value, Object continuation) {
         RestoreDraftMessage restoreDraftMessage = (RestoreDraftMessage) l((Message) value, (pb.d_2) continuation);
-        kotlin.Unit unit = lb.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         restoreDraftMessage.o(unit);
         return unit;
     }
@@ -89,6 +89,6 @@ public final class RestoreDraftMessage extends rb.h implements yb.p_2 {
                 throw null;
             }
         }
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

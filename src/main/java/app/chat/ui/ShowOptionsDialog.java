@@ -38,7 +38,7 @@ public final class ShowOptionsDialog extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object value, Object continuation) {
         ShowOptionsDialog showOptionsDialog = (ShowOptionsDialog) l((Hb.t_2) value, (pb.d_2) continuation);
-        kotlin.Unit unit = lb.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showOptionsDialog.o(unit);
         return unit;
     }
@@ -118,6 +118,6 @@ public final class ShowOptionsDialog extends rb.h implements yb.p_2 {
         // Window size is set after show(), where it takes effect. Width is the screen minus 60dp
         // and height is two thirds of the screen, e.g. 1920 px gives 1280.
         alertDialog.getWindow().setLayout(AppPreferences.getScreenWidth() - AppPreferences.dpToPx(60.0f), (int) ((double) AppPreferences.getScreenHeight() / 1.5d));
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

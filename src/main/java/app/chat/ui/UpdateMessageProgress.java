@@ -25,7 +25,7 @@ public final class UpdateMessageProgress extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object value, Object continuation) {
         UpdateMessageProgress updateMessageProgress = (UpdateMessageProgress) create((List) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = lb.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updateMessageProgress.invokeSuspend(unit);
         return unit;
     }
@@ -76,6 +76,6 @@ public final class UpdateMessageProgress extends kotlin.coroutines.jvm.internal.
                 }
             }
         }
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

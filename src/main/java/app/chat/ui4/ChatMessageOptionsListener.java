@@ -38,7 +38,7 @@ public final class ChatMessageOptionsListener extends zb.i_2<Object> implements 
             if (localSize < size && !DownloadTracker.getInstance().downloadingIds.contains(message.getId())) {
                 host.attachmentProgress.hide();
                 host.showDownloadOption();
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -48,6 +48,6 @@ public final class ChatMessageOptionsListener extends zb.i_2<Object> implements 
         }
 
 
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ImageLoadCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ImageLoadCoroutine imageLoadCoroutine = (ImageLoadCoroutine) l((Hb.t_2) obj, (pb.d_2) obj2);
-        kotlin.Unit unit = lb.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         imageLoadCoroutine.o(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ImageLoadCoroutine extends rb.h implements yb.p_2 {
         Object obj2 = this.request.b;
         ImageLoader.loadImage(
                 imageView, obj2, null, false, false, null, null, null, null, null, false, 4092);
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ImageMessageViewHolder extends MessageViewHolder {
             if (imageUrl != null) {
                 ViewDrawableUtils.showView(image);
                 ImageLoader.loadImageWithOptions(image, imageUrl, 10.0f, false, false, null, null, null, null, null, false, 4088);
-                unit = lb.m_2.a;
+                unit = kotlin.Unit.INSTANCE;
             }
         }
         if (unit == null) {

@@ -3,7 +3,7 @@ package app.messages.repository;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.conversations.ui.viewmodels.DorveNoFormViewModel;
 
-import lb.m_2;
+import kotlin.Unit;
 
 import yb.l_2;
 import yb.p_2;
@@ -38,7 +38,7 @@ public final class ChatCallbackAction extends i_2<Object> implements p_2 {
                     Integer count = (Integer) arg2;
                     Intrinsics.checkNotNullParameter(id, "messageId");
                     ((MessageRepository) this.target).queueMessageSync((String) this.argument, id, count);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +52,7 @@ public final class ChatCallbackAction extends i_2<Object> implements p_2 {
                         String convID = chat.getConvID();
                         DorveNoFormViewModel.updateChatIds((DorveNoFormViewModel) this.argument, chid, convID, true);
                     }
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

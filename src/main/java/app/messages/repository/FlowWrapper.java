@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lb.m_2;
+import kotlin.Unit;
 
 import pb.d_2;
 
@@ -36,22 +36,22 @@ public final class FlowWrapper implements Flow {
                 ChunkedFlowCollector chunked = new ChunkedFlowCollector(collector, (MessageRepository) this.argument, 0);
                 Object result = this.upstream.collect(chunked, cont);
                 // COROUTINE_SUSPENDED passes through unchanged, and any other upstream result is
-                // replaced by m_2.a.
-                return result == a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+                // replaced by Unit.INSTANCE.
+                return result == a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 1:
                 ChunkedFlowCollector chunked2 = new ChunkedFlowCollector(collector, (MessageRepository) this.argument, 1);
                 Object result2 = this.upstream.collect(chunked2, cont);
-                return result2 == a_2.COROUTINE_SUSPENDED ? result2 : m_2.a;
+                return result2 == a_2.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             case 2:
                 ChunkedFlowCollector chunked3 = new ChunkedFlowCollector(collector, (MessageRepository) this.argument, 2);
                 Object result3 = this.upstream.collect(chunked3, cont);
-                return result3 == a_2.COROUTINE_SUSPENDED ? result3 : m_2.a;
+                return result3 == a_2.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
             default:
                 // The default branch fixes the MessageFlowCollector's int argument at 0 whatever
                 // the kind value.
                 MessageFlowCollector msgCollector = new MessageFlowCollector(collector, 0, (String) this.argument);
                 Object result4 = this.upstream.collect(msgCollector, cont);
-                return result4 == a_2.COROUTINE_SUSPENDED ? result4 : m_2.a;
+                return result4 == a_2.COROUTINE_SUSPENDED ? result4 : Unit.INSTANCE;
         }
     }
 }

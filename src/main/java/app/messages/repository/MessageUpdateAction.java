@@ -6,7 +6,7 @@ import zb.i_2;
 
 import yb.p_2;
 
-import lb.m_2;
+import kotlin.Unit;
 
 public final class MessageUpdateAction extends i_2<Object> implements p_2 {
     public final MessageRepository repository;
@@ -28,6 +28,6 @@ public final class MessageUpdateAction extends i_2<Object> implements p_2 {
         Intrinsics.checkNotNullParameter(id, "messageId");
         // The stored messageId goes first and the received id second.
         this.repository.queueMessageSync(messageId, id, count);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,10 +39,10 @@ public final class ChatCallback implements yb.l_2 {
                 return MessageDaoActions.saveMessages(messageDao, (List) this.argument, continuation);
             case 1:
                 ((Ib.d_2) this.target).g.removeCallbacks((Runnable) this.argument);
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Pb.c_2) this.target).d(((Pb.b_2) this.argument).f);
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) obj;
                 ChatFragment chatFragment = (ChatFragment) this.target;
@@ -78,7 +78,7 @@ public final class ChatCallback implements yb.l_2 {
                         chatFragment2.showProgress(false);
                     }
                 }
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

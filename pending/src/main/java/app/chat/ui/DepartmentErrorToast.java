@@ -19,7 +19,7 @@ public final class DepartmentErrorToast extends rb.h implements yb.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         DepartmentErrorToast result = (DepartmentErrorToast) l((Hb.t_2) obj, (pb.d_2) obj2);
-        lb.m_2 finished = lb.m_2.a;
+        kotlin.Unit finished = kotlin.Unit.INSTANCE;
         result.o(finished);
         return finished;
     }
@@ -42,6 +42,6 @@ public final class DepartmentErrorToast extends rb.h implements yb.p_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNull(question);
         // The same toast call is used for all three strings.
         ChatResources.showToast(0, question);
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

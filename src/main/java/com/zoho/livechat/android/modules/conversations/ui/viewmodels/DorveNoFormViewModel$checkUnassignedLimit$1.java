@@ -34,7 +34,7 @@ public final class DorveNoFormViewModel$checkUnassignedLimit$1 extends rb.h impl
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((DorveNoFormViewModel$checkUnassignedLimit$1) l(obj, (pb.d_2) obj2)).o(lb.m_2.a);
+        return ((DorveNoFormViewModel$checkUnassignedLimit$1) l(obj, (pb.d_2) obj2)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class DorveNoFormViewModel$checkUnassignedLimit$1 extends rb.h impl
         if ((Boolean) obj) {
             new Handler(Looper.getMainLooper()).post(() -> callback.i(null));
         }
-        return lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
