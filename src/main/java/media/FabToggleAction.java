@@ -40,7 +40,7 @@ public final class FabToggleAction extends zb.i_2 implements yb.l_2 {
                 // The chat found for the conversation id, or whatever the lookup returns when none
                 // exists, is stored before resuming.
                 SalesIQChat chatFromConversationId = ((MediaRepository)source).getChatRepository().getChatFromConversationId(((MediaResponse)target).getConversationId());
-                ((zb.o_2)holder).b = chatFromConversationId;
+                ((kotlin.jvm.internal.Ref.ObjectRef)holder).element = chatFromConversationId;
                 ((pb.d_2)continuation).resumeWith(consumer);
                 return consumer;
             }default:{

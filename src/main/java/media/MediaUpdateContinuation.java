@@ -7,7 +7,7 @@ public final class MediaUpdateContinuation extends rb.c_2 {
      * These fields keep updateMedia's values across suspension, so they must stay valid between
      * resumes.
      */
-    public Object value;  public int state; public MediaRepository service; public MediaResponse response; public String label; public zb.o_2 holder;
+    public Object value;  public int state; public MediaRepository service; public MediaResponse response; public String label; public kotlin.jvm.internal.Ref.ObjectRef holder;
     public final MediaRepository owner;
     public MediaUpdateContinuation(MediaRepository inuse, pb.d_2 continuation) {
         super(continuation);

@@ -9,8 +9,8 @@ import rb.ContinuationImpl;
  * here.
  */
 public final class IterationContinuation extends ContinuationImpl {
-    public zb.k_2 cursor;
-    public zb.k_2 current;
+    public kotlin.jvm.internal.Ref.BooleanRef cursor;
+    public kotlin.jvm.internal.Ref.BooleanRef current;
     public Object state;
     public Iterator iterator;
     public Object value;

@@ -83,7 +83,7 @@ public final class ChatLauncher extends SuspendLambda implements Function2<Objec
     }
 
     // Bits of mask: 128 disables reopening, 256 drops the chat, 512 registers the callback.
-    public static void launchChatActivity$default(String chatKey, ResultCallback resultCallback, Activity activity, String question, String departmentId, zb.o_2 chatIdRef, String departmentName, boolean reopen, SalesIQChat salesIQChat, int mask) {
+    public static void launchChatActivity$default(String chatKey, ResultCallback resultCallback, Activity activity, String question, String departmentId, kotlin.jvm.internal.Ref.ObjectRef chatIdRef, String departmentName, boolean reopen, SalesIQChat salesIQChat, int mask) {
         // Masked arguments are overwritten before use. With 384, the reopen flag and chat passed
         // in have no effect.
         if ((mask & 128) != 0) {
@@ -138,7 +138,7 @@ public final class ChatLauncher extends SuspendLambda implements Function2<Objec
             intent.putExtra("chid", chid);
         } else {
             intent.putExtra("acknowledgement_key", chatKey);
-            String knownChid = (String) chatIdRef.b;
+            String knownChid = (String) chatIdRef.element;
             if (knownChid != null) {
                 chatKey = knownChid;
             }

@@ -39,7 +39,7 @@ public final class StartChatCallback implements ResultCallback {
      */
     @Override
     public final void onResult(ChatResult result) {
-        zb.o_2 chatIdRef = new zb.o_2(0);
+        kotlin.jvm.internal.Ref.ObjectRef chatIdRef = new kotlin.jvm.internal.Ref.ObjectRef();
         int mask;
         if (!result.isSuccess()) {
             boolean chatClosed = false;
@@ -48,7 +48,7 @@ public final class StartChatCallback implements ResultCallback {
             if (kotlin.jvm.internal.Intrinsics.areEqual(result.getStatus(), StatusResponse.CHAT_EXISTS)) {
                 SalesIQChat salesIQChat = LiveChatUtil.getChatWithAnyId(this.chatId);
                 if (salesIQChat != null) {
-                    chatIdRef.b = salesIQChat.getChid();
+                    chatIdRef.element = salesIQChat.getChid();
                     if (salesIQChat.getStatus() == 4 || salesIQChat.getStatus() == 3) {
                         chatClosed = true;
                     }

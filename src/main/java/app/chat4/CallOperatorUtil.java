@@ -30,9 +30,9 @@ public final class CallOperatorUtil {
 
     /** Hands the outcome to the waiting onComplete callback the reference holds (a dismissed dialog's false), if any. */
     @SuppressWarnings("unchecked")
-    public static void notifyComplete(zb.o_2 onComplete, boolean result) {
-        if (onComplete.b instanceof kotlin.jvm.functions.Function1) {
-            ((kotlin.jvm.functions.Function1<Boolean, ?>) onComplete.b).invoke(result);
+    public static void notifyComplete(kotlin.jvm.internal.Ref.ObjectRef onComplete, boolean result) {
+        if (onComplete.element instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1<Boolean, ?>) onComplete.element).invoke(result);
         }
     }
 

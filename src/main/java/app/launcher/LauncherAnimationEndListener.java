@@ -9,7 +9,7 @@ import common.Utils;
 import dimens.DimenUtils;
 import app.floatingbutton.VerticalSide;
 import prefs.AppPreferences;
-import zb.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Saves the launcher position once its move animation ends; cancel, repeat and start do nothing.
@@ -34,13 +34,13 @@ public final class LauncherAnimationEndListener implements Animator.AnimatorList
     @Override
     public final void onAnimationEnd(Animator animator) {
         // The float position is truncated, e.g. 1500.7 becomes 1500.
-        int position = (int) this.positionRef.b;
+        int position = (int) this.positionRef.element;
         StringBuilder message = new StringBuilder("LauncherPos onEnd ");
-        message.append(this.positionRef.b);
+        message.append(this.positionRef.element);
         message.append(" ");
         // Logs the gap below the launcher: screen height minus the untruncated position minus
         // 88dp.
-        message.append(LauncherManager.Companion.getScreenHeight() - ((int) this.positionRef.b) - DimenUtils.dpToPx(88));
+        message.append(LauncherManager.Companion.getScreenHeight() - ((int) this.positionRef.element) - DimenUtils.dpToPx(88));
         LiveChatUtil.log(message.toString());
         LauncherManager launcherManager = LauncherManager.Companion.getInstance();
         Utils utils = Utils.INSTANCE;

@@ -85,7 +85,7 @@ class ViewHolderBinder : View.OnTouchListener {
             }
         })
         // Its position is stored once the slide ends.
-        val position = zb.FloatRef().apply { b = targetY.toFloat() }
+        val position = kotlin.jvm.internal.Ref.FloatRef().apply { element = targetY.toFloat() }
         animator.addListener(LauncherAnimationEndListener(launcher, position, !toRight, VerticalSide.Bottom))
         animator.start()
     }

@@ -53,18 +53,18 @@ public final class ChatFlowCallback implements ResultCallback {
                 return;
             }
             default: {
-                zb.k_2 successRef = (zb.k_2) this.holder;
+                kotlin.jvm.internal.Ref.BooleanRef successRef = (kotlin.jvm.internal.Ref.BooleanRef) this.holder;
                 // The flag is ANDed, so once one result fails or is not TRUE, it stays false.
-                successRef.b = successRef.b && result.isSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(result.getValue(), Boolean.TRUE);
+                successRef.element = successRef.element && result.isSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(result.getValue(), Boolean.TRUE);
                 boolean success = result.isSuccess();
                 Intent intent = (Intent) this.extra;
                 // Waiting details are added only for a successful TRUE result.
                 if (success && kotlin.jvm.internal.Intrinsics.areEqual(result.getValue(), Boolean.TRUE)) {
-                    WaitingChatDetails waitingChatDetails = (WaitingChatDetails) ((zb.o_2) this.ready).b;
+                    WaitingChatDetails waitingChatDetails = (WaitingChatDetails) ((kotlin.jvm.internal.Ref.ObjectRef) this.ready).element;
                     ChatIntentBuilder.addWaitingDetails(intent, this.state, waitingChatDetails);
                 }
-                zb.o_2 inputRef = (zb.o_2) this.input;
-                ChatIntentConfigurator.configure(intent, (zb.o_2) this.next, inputRef, successRef, this.activity);
+                kotlin.jvm.internal.Ref.ObjectRef inputRef = (kotlin.jvm.internal.Ref.ObjectRef) this.input;
+                ChatIntentConfigurator.configure(intent, (kotlin.jvm.internal.Ref.ObjectRef) this.next, inputRef, successRef, this.activity);
                 // The payload is told Unit whether or not the waiting details were added.
                 ResultCallback callback = this.payload;
                 if (callback != null) {
@@ -75,7 +75,7 @@ public final class ChatFlowCallback implements ResultCallback {
         }
     }
 
-    public ChatFlowCallback(zb.k_2 holder, Intent extra, zb.o_2 ready, ResultCallback payload, boolean state, zb.o_2 next, zb.o_2 input, Activity activity) {
+    public ChatFlowCallback(kotlin.jvm.internal.Ref.BooleanRef holder, Intent extra, kotlin.jvm.internal.Ref.ObjectRef ready, ResultCallback payload, boolean state, kotlin.jvm.internal.Ref.ObjectRef next, kotlin.jvm.internal.Ref.ObjectRef input, Activity activity) {
         this.kind = 1;
         this.holder = holder;
         this.extra = extra;

@@ -16,9 +16,9 @@ public final class ChatStartContinuation extends ContinuationImpl {
     public Object existing;
     public Serializable savedDepartmentId;
     public Object finalChatId;
-    public zb.k_2 callbackRef;
+    public kotlin.jvm.internal.Ref.BooleanRef callbackRef;
     public Object trustedDevice;
-    public zb.k_2 trustedDeviceRef;
+    public kotlin.jvm.internal.Ref.BooleanRef trustedDeviceRef;
     public boolean shouldEndQueue;
     public boolean isConnectedNow;
     public Object result;

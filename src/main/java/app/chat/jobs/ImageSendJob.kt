@@ -26,7 +26,7 @@ suspend fun sendImage(chatData: Ref.ObjectRef<*>, file: File, chatId: Long?) {
 }
 
 /** The launched block of sendImage (ScreenshotSaveTask starts it with the held file name). */
-class ImageSendJob(private val holder: zb.o_2, private val file: File, private val chatId: Long?, completion: Continuation<*>?) :
+class ImageSendJob(private val holder: Ref.ObjectRef<*>, private val file: File, private val chatId: Long?, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { sendImage(Ref.ObjectRef<Any?>().apply { element = holder.b }, file, chatId) }
+    override suspend fun invoke(scope: CoroutineScope) { sendImage(Ref.ObjectRef<Any?>().apply { element = holder.element }, file, chatId) }
 }

@@ -151,7 +151,7 @@ public final class InfoMessageFormatter {
                     case Invite: {
                         // The click span reads this holder on every tap, so the URL chosen below
                         // is what gets opened.
-                        final zb.o_2 mutableValue = new zb.o_2(0);
+                        final kotlin.jvm.internal.Ref.ObjectRef mutableValue = new kotlin.jvm.internal.Ref.ObjectRef();
                         String string3;
                         // A link label is only added for channelType 2 with a screen-share
                         // operation. Otherwise no URL is stored and no click span is attached.
@@ -160,11 +160,11 @@ public final class InfoMessageFormatter {
                             kotlin.jvm.internal.Intrinsics.checkNotNull(operation);
                             switch (operation) {
                                 case ScreenShareRequest:
-                                    mutableValue.b = infoMessage.getStartUrl();
+                                    mutableValue.element = infoMessage.getStartUrl();
                                     string3 = context.getString(2132017686);
                                     break;
                                 case ScreenShareJoinRequest:
-                                    mutableValue.b = infoMessage.getJoinUrl();
+                                    mutableValue.element = infoMessage.getJoinUrl();
                                     string3 = context.getString(2132017685);
                                     break;
                                 default:
@@ -182,7 +182,7 @@ public final class InfoMessageFormatter {
                         if (format3 != null) {
                             SpannableString valueOf = SpannableString.valueOf(format3);
                             if (valueOf != null) {
-                                if (enableClick && mutableValue.b != null) {
+                                if (enableClick && mutableValue.element != null) {
                                     // The span runs from two characters into the label to the end
                                     // of the text. Example: a 40-char text with a 12-char label
                                     // gives span 30..40. This assumes the label ends the text.

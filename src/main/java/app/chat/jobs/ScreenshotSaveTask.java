@@ -46,16 +46,16 @@ public final class ScreenshotSaveTask extends rb.h implements yb.p_2 {
     public final Object o(Object obj) {
         Object coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
-        zb.o_2 mutableValue = new zb.o_2(0);
+        kotlin.jvm.internal.Ref.ObjectRef mutableValue = new kotlin.jvm.internal.Ref.ObjectRef();
         // The name must be read before cacheDir is cleared below. It is the stored image's file
         // name.
         String name = CommonUtils.file.getName();
-        mutableValue.b = name;
+        mutableValue.element = name;
         File putImageInSdcard = FileUtils.INSTANCE.putImageInSdcard(CommonUtils.file, name);
         // Shared capture state is reset here, so a later run depends on it being set again first.
         CommonUtils.flag = false;
         CommonUtils.file = null;
-        String str = (String) mutableValue.b;
+        String str = (String) mutableValue.element;
         Long screenshotId = Gb.l_2.R((String) Gb.e.t0(str, new String[]{"_"}).get(1));
         AppSessions appSessions = AppSessions.INSTANCE;
         SalesIQChat chat = LiveChatUtil.getChat(MessageActions.currentChatId);
@@ -67,12 +67,12 @@ public final class ScreenshotSaveTask extends rb.h implements yb.p_2 {
                 ? !kotlin.jvm.internal.Intrinsics.areEqual(AppPreferences.getInstance().currentUserId, MessageActions.currentChatId)
                 : chatOpen;
         // Example: id 42 gives screenshot_42.jpg. A null id gives screenshot_null.jpg.
-        mutableValue.b = "screenshot_" + screenshotId + ".jpg";
+        mutableValue.element = "screenshot_" + screenshotId + ".jpg";
         if (openChat) {
             // Without a chat, only the activity is launched and nothing is uploaded.
             if (chat != null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(putImageInSdcard);
-                String fileName = (String) mutableValue.b;
+                String fileName = (String) mutableValue.element;
                 Hb.w_2.r(AppScope.ioScope, null, null, new ImageAttachmentUpload(screenshotId, putImageInSdcard, chat, fileName, null), 3);
             }
             MobilistenProvider provider = MobilistenProvider.INSTANCE;

@@ -15,16 +15,16 @@ import ui.ChatUtils;
  */
 public final class UrlClickableSpan extends ClickableSpan {
     public final Context context;
-    public final zb.o_2 holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
 
-    public UrlClickableSpan(zb.o_2 mutableValue, Context context) {
+    public UrlClickableSpan(kotlin.jvm.internal.Ref.ObjectRef mutableValue, Context context) {
         this.holder = mutableValue;
         this.context = context;
     }
 
     @Override
     public void onClick(View view) {
-        LiveChatUtil.openUrl((String) this.holder.b);
+        LiveChatUtil.openUrl((String) this.holder.element);
     }
 
     @Override

@@ -40,8 +40,8 @@ suspend fun CoroutineScope.loadAttachmentPreview(
 ) {
     // Both holders are passed to the cache writer and to the save listener, so each works on the
     // same state.
-    val downloadedFile = zb.o_2(0)
-    val maxSize = zb.n_2()
+    val downloadedFile = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+    val maxSize = kotlin.jvm.internal.Ref.LongRef()
     try {
         val overlay = fragment.layoutInflater.inflate(R.layout.overlay_preview, null)
         val imageView = overlay.findViewById<ZoomableImageView>(R.id.image)!!
@@ -70,7 +70,7 @@ suspend fun CoroutineScope.loadAttachmentPreview(
         loadingSpan.setSpan(typefaceSpan, 0, loadingSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         fileNameText.text = loadingSpan
         // The size limit is set before the copy starts, so the writer runs against it.
-        maxSize.b = FileLimits.getMaxSize()
+        maxSize.element = FileLimits.getMaxSize()
         val typeface2 = AppPreferences.getInstance().typeface as Typeface?
         val typefaceSpan2 = CustomTypefaceSpan(typeface2)
         // The stream copy runs on the IO dispatcher and does not block the caller's thread.
@@ -81,7 +81,7 @@ suspend fun CoroutineScope.loadAttachmentPreview(
         // A failing setDataSource is logged rather than thrown. Whether it failed decides below if
         // a video can be previewed.
         val metadataException =
-            runCatching { metadataRetriever.setDataSource((downloadedFile.b as File?)?.absolutePath) }
+            runCatching { metadataRetriever.setDataSource((downloadedFile.element as File?)?.absolutePath) }
                 .exceptionOrNull()
         if (metadataException != null) {
             LiveChatUtil.log(metadataException)
@@ -101,7 +101,7 @@ suspend fun CoroutineScope.loadAttachmentPreview(
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
             )
             fileNameText.text = loadingText
-            val previewPath = (downloadedFile.b as File?)?.absolutePath
+            val previewPath = (downloadedFile.element as File?)?.absolutePath
             val imageListener = ImageLoadListener(1, imageView)
             val placeholder =
                 ResourcesCompat.getColor(

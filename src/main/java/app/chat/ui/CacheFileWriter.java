@@ -9,12 +9,12 @@ import java.io.InputStream;
  * $filePath holder.
  */
 public final class CacheFileWriter extends rb.h implements yb.p_2 {
-    public final zb.o_2 $filePath;
+    public final kotlin.jvm.internal.Ref.ObjectRef $filePath;
     public final InputStream $inputStream;
     public final String $originalFileName;
-    public final zb.n_2 $sizeRef;
+    public final kotlin.jvm.internal.Ref.LongRef $sizeRef;
 
-    public CacheFileWriter(zb.o_2 mutableValue, InputStream inputStream, String str, zb.n_2 longRef, pb.d_2 continuation) {
+    public CacheFileWriter(kotlin.jvm.internal.Ref.ObjectRef mutableValue, InputStream inputStream, String str, kotlin.jvm.internal.Ref.LongRef longRef, pb.d_2 continuation) {
         super(2, continuation);
         this.$filePath = mutableValue;
         this.$inputStream = inputStream;
@@ -25,7 +25,7 @@ public final class CacheFileWriter extends rb.h implements yb.p_2 {
     @Override
     public final pb.d_2 l(Object obj, pb.d_2 continuation) {
         String str = this.$originalFileName;
-        zb.n_2 longRef = this.$sizeRef;
+        kotlin.jvm.internal.Ref.LongRef longRef = this.$sizeRef;
         return new CacheFileWriter(this.$filePath, this.$inputStream, str, longRef, continuation);
     }
 
@@ -40,12 +40,12 @@ public final class CacheFileWriter extends rb.h implements yb.p_2 {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
             g5.a_2.y(obj);
             FileUtils fileUtils = FileUtils.INSTANCE;
-            long j = this.$sizeRef.b;
+            long j = this.$sizeRef.element;
             // The name is built from the original name and the current $sizeRef value.
             // FileSaveClickListener later searches the name for that value's text.
             String fileName = fileUtils.getFileName(this.$originalFileName, j);
             // Whatever is returned, null included, replaces the holder's value.
-            this.$filePath.b = fileUtils.writeFileToCacheDirectory(this.$inputStream, fileName);
+            this.$filePath.element = fileUtils.writeFileToCacheDirectory(this.$inputStream, fileName);
             return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             // Every failure, checked or not, reaches the caller unchanged.

@@ -52,7 +52,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 }
                 return;
             default:
-                zb.o_2 mutableValue = (zb.o_2) this.target;
+                kotlin.jvm.internal.Ref.ObjectRef mutableValue = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableValue, "$onComplete");
                 // Completion is always reported with false here.
                 CallOperatorUtil.notifyComplete(mutableValue, false);

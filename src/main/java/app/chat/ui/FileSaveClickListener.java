@@ -18,15 +18,15 @@ import java.io.InputStream;
 public final class FileSaveClickListener implements View.OnClickListener {
     public final ChatFragment fragment;
     public final InputStream $inputStream;
-    public final zb.o_2 $filePath;
-    public final zb.n_2 $sizeRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef $filePath;
+    public final kotlin.jvm.internal.Ref.LongRef $sizeRef;
     public final WindowManager $windowManager;
     public final View $overlay;
     public final String $fileExtension;
     public final long $fileLength;
     public final String $contentType;
 
-    public FileSaveClickListener(zb.o_2 mutableValue, zb.n_2 longRef, WindowManager windowManager, View view, kotlinx.coroutines.CoroutineScope coroutineScope, ChatFragment chatFragment, InputStream inputStream, String str, long j, String str2) {
+    public FileSaveClickListener(kotlin.jvm.internal.Ref.ObjectRef mutableValue, kotlin.jvm.internal.Ref.LongRef longRef, WindowManager windowManager, View view, kotlinx.coroutines.CoroutineScope coroutineScope, ChatFragment chatFragment, InputStream inputStream, String str, long j, String str2) {
         this.fragment = chatFragment;
         this.$inputStream = inputStream;
         this.$filePath = mutableValue;
@@ -42,29 +42,29 @@ public final class FileSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String name;
         String replaceSuffix = null;
-        zb.o_2 mutableValue = this.$filePath;
-        zb.n_2 longRef = this.$sizeRef;
+        kotlin.jvm.internal.Ref.ObjectRef mutableValue = this.$filePath;
+        kotlin.jvm.internal.Ref.LongRef longRef = this.$sizeRef;
         InputStream inputStream = this.$inputStream;
         long j = this.$fileLength;
         String str = this.$contentType;
         ChatFragment chatFragment = this.fragment;
         String str3 = this.$fileExtension;
-        File file = (File) mutableValue.b;
+        File file = (File) mutableValue.element;
         // Swap the old id in the cached file's name for a newly generated one
         if (file != null && (name = file.getName()) != null) {
             // Java evaluates arguments left to right, so the old id text is read before nextId()
             // overwrites $sizeRef. $sizeRef keeps the new id even if the rename below fails.
-            replaceSuffix = Gb.m_2.V(name, String.valueOf(longRef.b), String.valueOf(longRef.b = ChatRefresher.getRefreshKey()));
+            replaceSuffix = Gb.m_2.V(name, String.valueOf(longRef.element), String.valueOf(longRef.element = ChatRefresher.getRefreshKey()));
         }
         String obj = replaceSuffix != null ? replaceSuffix : "";
-        File file2 = (File) mutableValue.b;
+        File file2 = (File) mutableValue.element;
         if (file2 != null) {
             File file3 = new File(file2.getParent(), obj);
             // The holder moves to the new name only if renameTo succeeds; otherwise it keeps
             // pointing at the old file.
             if (file2.renameTo(file3)) {
-                File renamed = (File) mutableValue.b;
-                mutableValue.b = new File(renamed != null ? renamed.getParent() : null, obj);
+                File renamed = (File) mutableValue.element;
+                mutableValue.element = new File(renamed != null ? renamed.getParent() : null, obj);
             }
         }
         WindowManager windowManager = this.$windowManager;
@@ -76,7 +76,7 @@ public final class FileSaveClickListener implements View.OnClickListener {
         // Any failure from sendAttachment is caught and logged here, never rethrown from the
         // click.
         try {
-            ChatAttachmentsKt.sendAttachment(chatFragment, inputStream, (File) mutableValue.b, str3, j, str, longRef.b, false);
+            ChatAttachmentsKt.sendAttachment(chatFragment, inputStream, (File) mutableValue.element, str3, j, str, longRef.element, false);
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = g5.a_2.g(th);

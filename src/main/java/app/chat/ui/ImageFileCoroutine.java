@@ -9,13 +9,13 @@ import app.ui.util.FileUtils;
  * return value.
  */
 public final class ImageFileCoroutine extends rb.h implements yb.p_2 {
-    public final zb.o_2 holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
     public final File file;
     public final String name;
     public final long timestamp;
-    public final zb.n_2 sizeRef;
+    public final kotlin.jvm.internal.Ref.LongRef sizeRef;
 
-    public ImageFileCoroutine(zb.o_2 objectRef, File file, String str, long j, zb.n_2 longRef, pb.d_2 continuation) {
+    public ImageFileCoroutine(kotlin.jvm.internal.Ref.ObjectRef objectRef, File file, String str, long j, kotlin.jvm.internal.Ref.LongRef longRef, pb.d_2 continuation) {
         super(2, continuation);
 
         this.holder = objectRef;
@@ -36,7 +36,7 @@ public final class ImageFileCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final pb.d_2 l(Object obj, pb.d_2 continuation) {
         long j = this.timestamp;
-        zb.n_2 longRef = this.sizeRef;
+        kotlin.jvm.internal.Ref.LongRef longRef = this.sizeRef;
 
         return new ImageFileCoroutine(holder, file, name, j, longRef, continuation);
     }
@@ -50,15 +50,15 @@ public final class ImageFileCoroutine extends rb.h implements yb.p_2 {
         String fileName = fileUtils.getFileName(name, timestamp);
         asyncImage = fileUtils.checkImageDimension(file, fileName);
         // holder.b must hold a File or null, because it is cast back to File below.
-        this.holder.b = asyncImage;
-        File file = (File) this.holder.b;
+        this.holder.element = asyncImage;
+        File file = (File) this.holder.element;
         long length = 0;
         // A null result leaves the size at 0.
         if (file != null) {
             length = file.length();
         }
         // The size is written after the file, so a reader that sees the size also sees the file.
-        this.sizeRef.b = length;
+        this.sizeRef.element = length;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,13 +37,13 @@ suspend fun ChatFragment.saveFileAndSendAttachment(downloadInfo: DownloadInfo?) 
         val fileTime = ChatRefresher.getCurrentTime()
 
         val fileName = file?.name
-        val fileSize = zb.n_2()
-        val fileRef = zb.o_2()
+        val fileSize = Ref.LongRef()
+        val fileRef = Ref.ObjectRef<Any?>()
         // ImageFileCoroutine writes its results into fileRef and fileSize. Both are read only
         // after withContext returns.
         withContext(Dispatchers.IO, ImageFileCoroutine(fileRef, file, fileName, fileTime,fileSize, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-        val fileToSend = fileRef.b as File?
-        val actualFileSize = fileSize.b
+        val fileToSend = fileRef.element as File?
+        val actualFileSize = fileSize.element
 
         // Files of 51,200,000 bytes or more are not sent
         if (actualFileSize < 51200000L) {

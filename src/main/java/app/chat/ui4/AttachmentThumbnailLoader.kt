@@ -7,7 +7,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import zb.o_2
+import kotlin.jvm.internal.Ref
 
 class AttachmentThumbnailLoader(
     private val extras: Message.Extras?,
@@ -16,22 +16,22 @@ class AttachmentThumbnailLoader(
 ) {
     suspend fun load() {
         // Holds either the local File or the decoded blur preview bytes
-        val ref = o_2(0)
+        val ref = Ref.ObjectRef<Any?>()
         val localFilePath = extras?.localFilePath
         // The local file wins. The blur preview is used only when there is no path or the file is
         // gone.
         if (localFilePath == null || !File(localFilePath).exists()) {
             if (attachment.blurImage != null) {
-                ref.b = Base64.decode(attachment.blurImage, 0)
+                ref.element = Base64.decode(attachment.blurImage, 0)
             } else {
                 // With neither source, any earlier image is cleared so the view never keeps a
                 // previous picture.
                 withContext(Dispatchers.Main) { imageView.setImageDrawable(null) }
             }
         } else {
-            ref.b = File(extras!!.localFilePath)
+            ref.element = File(extras!!.localFilePath)
         }
-        if (ref.b == null) {
+        if (ref.element == null) {
             return
         }
         // The view is only touched on the main thread.

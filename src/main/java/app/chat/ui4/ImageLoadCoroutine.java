@@ -12,9 +12,9 @@ import app.images.ImageLoader;
  */
 public final class ImageLoadCoroutine extends rb.h implements yb.p_2 {
     public final ImageView imageView;
-    public final zb.o_2 request;
+    public final kotlin.jvm.internal.Ref.ObjectRef request;
 
-    public ImageLoadCoroutine(AppCompatImageView imageView, zb.o_2 mutableValue, pb.d_2 continuation) {
+    public ImageLoadCoroutine(AppCompatImageView imageView, kotlin.jvm.internal.Ref.ObjectRef mutableValue, pb.d_2 continuation) {
         super(2, continuation);
         this.imageView = imageView;
         this.request = mutableValue;
@@ -30,7 +30,7 @@ public final class ImageLoadCoroutine extends rb.h implements yb.p_2 {
 
     @Override
     public final pb.d_2 l(Object obj, pb.d_2 continuation) {
-        zb.o_2 mValue = request;
+        kotlin.jvm.internal.Ref.ObjectRef mValue = request;
         // Each new instance shares the same view and the same request holder.
         return new ImageLoadCoroutine((AppCompatImageView) this.imageView, mValue, continuation);
     }
@@ -40,7 +40,7 @@ public final class ImageLoadCoroutine extends rb.h implements yb.p_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         ImageView imageView = this.imageView;
-        Object obj2 = this.request.b;
+        Object obj2 = this.request.element;
         ImageLoader.loadImage(
                 imageView, obj2, null, false, false, null, null, null, null, null, false, 4092);
         return kotlin.Unit.INSTANCE;

@@ -6,14 +6,14 @@ import pb.d_2;
 
 import rb.c_2;
 
-import zb.o_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SendInlineFormMessageContinuation extends c_2 {
     public final MessageRepository repository;
     public Object result;
     public int continuationState;
     public Object previous;
-    public o_2 flow;
+    public ObjectRef flow;
     public ApiResult config;
 
     public SendInlineFormMessageContinuation(MessageRepository repo, d_2 cont) {
