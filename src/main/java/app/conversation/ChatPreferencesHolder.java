@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PreferenceHelper;
 
 /**
@@ -12,7 +12,7 @@ public final class ChatPreferencesHolder {
 
     public ChatPreferencesHolder(PreferenceHelper commonPreferencesRepository) {
 
-        Intrinsics.checkParameter("commonPreferencesRepository", commonPreferencesRepository);
+        Intrinsics.checkNotNullParameter(commonPreferencesRepository, "commonPreferencesRepository");
         this.commonPreferencesRepository = commonPreferencesRepository;
 
     }

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import commonrepository.CommonRepository;
 
 /**
@@ -12,7 +12,7 @@ public final class CommonRepositoryHolder {
 
     public CommonRepositoryHolder(CommonRepository commonRepository) {
 
-        Intrinsics.checkParameter("commonRepository", commonRepository);
+        Intrinsics.checkNotNullParameter(commonRepository, "commonRepository");
         this.commonRepository = commonRepository;
 
     }

@@ -5,7 +5,7 @@ import com.zoho.livechat.android.modules.core.domain.entities.Channel;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import result.ApiResult;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinbase.ResultSupport;
 import operators.OperatorInfo;
 import app.prefs.PreferenceHelper;
@@ -27,7 +27,7 @@ public final class ConversationAttributesReader {
 
     public ConversationAttributesReader(PreferenceHelper commonPreferencesRepository) {
 
-        Intrinsics.checkParameter("commonPreferencesRepository", commonPreferencesRepository);
+        Intrinsics.checkNotNullParameter(commonPreferencesRepository, "commonPreferencesRepository");
         this.commonPreferencesRepository = commonPreferencesRepository;
 
     }
@@ -68,7 +68,7 @@ public final class ConversationAttributesReader {
      */
     public final ApiResult getConversationAttributes(String id) {
 
-        Intrinsics.checkParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
 
         commonPreferencesRepository.getClass();
 

@@ -4,7 +4,7 @@ import com.zoho.livechat.android.modules.conversations.data.local.entities.Sales
 import com.zoho.livechat.android.modules.core.domain.entities.Channel;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinbase.KotlinUnit;
 import kotlinbase.ResultSupport;
 import operators.OperatorInfo;
@@ -26,7 +26,7 @@ public final class ConversationAttributesWriter {
 
     public ConversationAttributesWriter(PreferenceHelper commonPreferencesRepository) {
 
-        Intrinsics.checkParameter("commonPreferencesRepository", commonPreferencesRepository);
+        Intrinsics.checkNotNullParameter(commonPreferencesRepository, "commonPreferencesRepository");
         this.commonPreferencesRepository = commonPreferencesRepository;
 
     }
@@ -37,8 +37,8 @@ public final class ConversationAttributesWriter {
      */
     public final void saveConversationAttributes(String id, OperatorInfo conversationAttributes) {
 
-        Intrinsics.checkParameter("id", id);
-        Intrinsics.checkParameter("conversationAttributes", conversationAttributes);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(conversationAttributes, "conversationAttributes");
 
         commonPreferencesRepository.getClass();
 

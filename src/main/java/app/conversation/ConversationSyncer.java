@@ -3,7 +3,7 @@ package app.conversation;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import result.ApiResult;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinbase.ResultSupport;
 import app.prefs.PreferenceHelper;
 import app.state.ChatSessionState;
@@ -21,7 +21,7 @@ public final class ConversationSyncer {
 
     public ConversationSyncer(PreferenceHelper commonPreferencesRepository) {
 
-        Intrinsics.checkParameter("commonPreferencesRepository", commonPreferencesRepository);
+        Intrinsics.checkNotNullParameter(commonPreferencesRepository, "commonPreferencesRepository");
         this.commonPreferencesRepository = commonPreferencesRepository;
 
     }

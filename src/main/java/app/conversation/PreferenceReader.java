@@ -1,7 +1,7 @@
 package app.conversation;
 
 import result.ApiResult;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keys.PrefKey;
 import app.prefs.PreferenceHelper;
 import preferences.ChatPreferences;
@@ -15,14 +15,14 @@ public final class PreferenceReader {
 
     public PreferenceReader(PreferenceHelper commonPreferencesRepository) {
 
-        Intrinsics.checkParameter("commonPreferencesRepository", commonPreferencesRepository);
+        Intrinsics.checkNotNullParameter(commonPreferencesRepository, "commonPreferencesRepository");
         this.commonPreferencesRepository = commonPreferencesRepository;
 
     }
 
     public final ApiResult readPreference(PrefKey preferenceKey) {
 
-        Intrinsics.checkParameter("preferenceKey", preferenceKey);
+        Intrinsics.checkNotNullParameter(preferenceKey, "preferenceKey");
         PreferenceHelper preferenceHelper = this.commonPreferencesRepository;
         // getClass() calls are null checks only. read is static, so the ChatPreferences instance
         // is not otherwise used.

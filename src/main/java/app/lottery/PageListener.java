@@ -33,7 +33,7 @@ import time.TimeUtils;
 
 import app.ui.util.ViewDrawableUtils;
 
-import jvmsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two different pagers: kind 0 drives the bet fragment's tabs and kind 1
@@ -124,7 +124,7 @@ public final class PageListener implements PageChangeListener {
                 // unset field throws before anything is posted.
                 ImageViewerBinding binding = activity.X;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The icon runnable runs half a second after each page change.
@@ -133,7 +133,7 @@ public final class PageListener implements PageChangeListener {
                 // ((AppCompatImageView)binding.iconView).postDelayed(runnable, 500L);
                 ImageViewerViewModel viewModel = activity.Y;
                 if (viewModel == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Object value = viewModel.b().getValue();
@@ -142,13 +142,13 @@ public final class PageListener implements PageChangeListener {
                 if ((List)(position > ((List)value).size() ? null : value) != null) {
                     ImageViewerViewModel currentViewModel = activity.Y;
                     if (currentViewModel == null) {
-                        NullChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     com.zoho.livechat.android.models.a_2 image = (com.zoho.livechat.android.models.a_2)((List)currentViewModel.b().getValue()).get(position);
                     if (image != null) {
                         String imageId = image.a;
-                        NullChecks.checkNotNullValue("getImageid(...)", imageId);
+                        Intrinsics.checkNotNullExpressionValue(imageId, "getImageid(...)");
                         // The id, name and the fields d and f are copied onto the activity so the
                         // rest of the activity works on the image now shown.
                         activity.d0 = imageId;
@@ -159,33 +159,33 @@ public final class PageListener implements PageChangeListener {
                         activity.f0 = image.f;
                         ImageViewerBinding titleBinding = activity.X;
                         if (titleBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Toolbar)titleBinding.siqChatimagesviewToolbar).setTitle(image.c);
                         ImageViewerBinding subtitleBinding = activity.X;
                         if (subtitleBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Toolbar toolbar = (Toolbar)subtitleBinding.siqChatimagesviewToolbar;
-                        NullChecks.checkNotNullValue("siqChatimagesviewToolbar", toolbar);
+                        Intrinsics.checkNotNullExpressionValue(toolbar, "siqChatimagesviewToolbar");
                         toolbar.setSubtitle(activity.I(activity.e0) + ", " + TimeUtils.formatTime(activity.e0));
                         String currentId = activity.d0;
                         BaseBundle arguments = (Bundle)this.owner;
                         // The icon is shown only when the shown image's id matches "message_id" in
                         // the bundle. For any other image it is hidden.
-                        if (NullChecks.areEqual(currentId, arguments != null ? arguments.getString("message_id") : null)) {
+                        if (Intrinsics.areEqual(currentId, arguments != null ? arguments.getString("message_id") : null)) {
                             ImageViewerBinding iconBinding = activity.X;
                             if (iconBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ViewDrawableUtils.showView((AppCompatImageView)iconBinding.iconView);
                         } else {
                             ImageViewerBinding iconBinding = activity.X;
                             if (iconBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ViewDrawableUtils.hideView((AppCompatImageView)iconBinding.iconView);

@@ -15,7 +15,7 @@ import app.chat.ui4.ChatMessageItem;
 import prefs.AppPreferences;
 import checks.OrdinalChecks;
 import imageload.ImageLoadException;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import imagerequest.ImageRequestListener;
 import imagetarget.ImageTarget;
 import tasks.ChatTask;
@@ -46,23 +46,23 @@ public final class ImageLoadListener implements ImageRequestListener {
         switch (this.type) {
 
             default:
-                Intrinsics.checkParameter("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
                 return false;
             case 1:
-                Intrinsics.checkParameter("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
                 ((ZoomableImageView) this.target).setImageDrawable(null);
                 return true;
 
             case 2:
-                Intrinsics.checkParameter("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
                 // On failure the badge is hidden, and onResourceReady shows it again on success.
                 ViewDrawableUtils.hideView(((LiveChatViews) this.target).badgeImage);
                 return true;
             case 3:
-                Intrinsics.checkParameter("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
                 ImageView view = ((ChatMessageItem) this.target).imageView;
                 if (view == null) {
-                    Intrinsics.throwUninitialized("imageView");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageView");
                     throw null;
                 } else {
                     view.setImageDrawable(null);
@@ -70,10 +70,10 @@ public final class ImageLoadListener implements ImageRequestListener {
                 }
 
             case 0:
-                Intrinsics.checkParameter("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
                 ImageViewerBinding binding = ((MobilistenImageViewerActivity) this.target).X;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ViewDrawableUtils.hideView((AppCompatImageView) binding.imageView);
@@ -90,7 +90,7 @@ public final class ImageLoadListener implements ImageRequestListener {
 
             default:
                 Drawable drawable = (Drawable) resource;
-                Intrinsics.checkParameter("model", model);
+                Intrinsics.checkNotNullParameter(model, "model");
                 OrdinalChecks.checkNotNull(dataSource, "dataSource");
                 // Adds an 8dp right inset and no other padding, converted to pixels by dpToPx.
                 InsetDrawable insetDrawable = new InsetDrawable(drawable, 0, 0, AppPreferences.dpToPx(8.0f), 0);
@@ -102,13 +102,13 @@ public final class ImageLoadListener implements ImageRequestListener {
             case 1:
 
                 Drawable drawable2 = (Drawable) resource;
-                Intrinsics.checkParameter("model", model);
+                Intrinsics.checkNotNullParameter(model, "model");
                 OrdinalChecks.checkNotNull(dataSource, "dataSource");
                 return false;
             case 2:
 
                 Drawable drawable3 = (Drawable) resource;
-                Intrinsics.checkParameter("model", model);
+                Intrinsics.checkNotNullParameter(model, "model");
                 OrdinalChecks.checkNotNull(dataSource, "dataSource");
                 // Shows the badge that onLoadFailed hides.
                 ViewDrawableUtils.showView(((LiveChatViews) this.target).badgeImage);
@@ -116,17 +116,17 @@ public final class ImageLoadListener implements ImageRequestListener {
             case 3:
 
                 Drawable drawable4 = (Drawable) resource;
-                Intrinsics.checkParameter("model", model);
+                Intrinsics.checkNotNullParameter(model, "model");
                 OrdinalChecks.checkNotNull(dataSource, "dataSource");
                 return false;
             case 0:
                 Drawable drawable5 = (Drawable) resource;
-                Intrinsics.checkParameter("model", model);
+                Intrinsics.checkNotNullParameter(model, "model");
                 OrdinalChecks.checkNotNull(dataSource, "dataSource");
                 MobilistenImageViewerActivity mobilistenImageViewerActivity = (MobilistenImageViewerActivity) this.target;
                 ImageViewerBinding binding = mobilistenImageViewerActivity.X;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((AppCompatImageView) binding.imageView).setImageDrawable(drawable5);

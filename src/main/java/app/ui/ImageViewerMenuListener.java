@@ -16,7 +16,7 @@ import app.chat.tabs.ChatTabs;
 import app.compat.PermissionCompat;
 import app.images.ImageFileTask;
 import app.images.ImageLoader;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.MenuItemClickListener;
 import app.util.StringTrimUtils;
 
@@ -41,7 +41,7 @@ public final class ImageViewerMenuListener implements ResultCallback, MenuItemCl
 
         int staticValue = MobilistenImageViewerActivity.j0;
         MobilistenImageViewerActivity ths = this.activity;
-        Intrinsics.checkParameter("this$0", ths);
+        Intrinsics.checkNotNullParameter(ths, "this$0");
         if (isGranted) {
             String str = ths.c0;
             ImageLoader.saveToStorage(ths.f0, null, ths, str);
@@ -57,7 +57,7 @@ public final class ImageViewerMenuListener implements ResultCallback, MenuItemCl
         MobilistenImageViewerActivity mobilistenImageViewerActivity = this.activity;
         ImageViewerViewModel imageViewerViewModel = mobilistenImageViewerActivity.Y;
         if (imageViewerViewModel == null) {
-            Intrinsics.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             // throw null only ends the branch for the compiler. If the helper returned, this line
             // would throw NullPointerException.
             throw null;
@@ -65,7 +65,7 @@ public final class ImageViewerMenuListener implements ResultCallback, MenuItemCl
         List list = (List) imageViewerViewModel.b().getValue();
         ImageViewerBinding binding = mobilistenImageViewerActivity.X;
         if (binding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The current pager index must be inside the list, or get throws.
@@ -76,7 +76,7 @@ public final class ImageViewerMenuListener implements ResultCallback, MenuItemCl
         if (StringTrimUtils.contains(str, ".", false)) {
             String str2 = mobilistenImageViewerActivity.c0;
             str = str2.substring(StringTrimUtils.lastIndexOf(str2, ".", 6));
-            Intrinsics.checkExpression("substring(...)", str);
+            Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
         }
         int itemId = menuItem.getItemId();
         if (itemId == 2131365062) {

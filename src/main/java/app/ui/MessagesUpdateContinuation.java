@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import app.chat.ui3.ImagePagerAdapter;
@@ -54,7 +54,7 @@ public final class MessagesUpdateContinuation extends SuspendLambda implements F
         MobilistenImageViewerActivity mobilistenImageViewerActivity = this.activity;
         ImagePagerAdapter messageAdapter = mobilistenImageViewerActivity.Z;
         if (messageAdapter != null) {
-            Intrinsics.checkParameter("messagesList", list);
+            Intrinsics.checkNotNullParameter(list, "messagesList");
             // The adapter keeps a reference to the given list rather than a copy made here.
             messageAdapter.images = list;
             messageAdapter.g();
@@ -63,7 +63,7 @@ public final class MessagesUpdateContinuation extends SuspendLambda implements F
         }
         // Reaching this line means the adapter was never set. throw null only ends the branch for
         // the compiler.
-        Intrinsics.throwUninitialized("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clips the shared chat image to clipRect while the transition starts and removes the clip when it
@@ -22,9 +22,9 @@ public final class SharedImageTransitionCallback extends SharedElementCallback {
 
     @Override
     public final void onSharedElementEnd(List list, List list2, List list3) {
-        Intrinsics.checkParameter("sharedElementNames", list);
-        Intrinsics.checkParameter("sharedElements", list2);
-        Intrinsics.checkParameter("sharedElementSnapshots", list3);
+        Intrinsics.checkNotNullParameter(list, "sharedElementNames");
+        Intrinsics.checkNotNullParameter(list2, "sharedElements");
+        Intrinsics.checkNotNullParameter(list3, "sharedElementSnapshots");
         // Names and elements are parallel lists. Index i of the names matches index i of the
         // views.
         int size = list.size();
@@ -40,9 +40,9 @@ public final class SharedImageTransitionCallback extends SharedElementCallback {
 
     @Override
     public final void onSharedElementStart(List list, List list2, List list3) {
-        Intrinsics.checkParameter("sharedElementNames", list);
-        Intrinsics.checkParameter("sharedElements", list2);
-        Intrinsics.checkParameter("sharedElementSnapshots", list3);
+        Intrinsics.checkNotNullParameter(list, "sharedElementNames");
+        Intrinsics.checkNotNullParameter(list2, "sharedElements");
+        Intrinsics.checkNotNullParameter(list3, "sharedElementSnapshots");
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
             if ("chatImageTransition".equals(list.get(i2))) {

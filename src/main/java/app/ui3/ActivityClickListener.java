@@ -19,7 +19,7 @@ import databinding.SalesIQBinding;
 
 import app.ui2.LocalizedFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreferences;
 
@@ -63,7 +63,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         // The binding must be set by now. If it is still unset, this throws
                         // instead of continuing with null.
                         if (binding == null) {
-                            Intrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewDrawableUtils.hideView((View) binding.overlayView);
@@ -95,18 +95,18 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (!activity.j0) {
                     SalesIQBinding binding = activity.X;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewDrawableUtils.hideView((View) binding.overlayView);
                     // The binding is read and checked again before its second use.
                     SalesIQBinding currentBinding = activity.X;
                     if (currentBinding == null) {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MobilistenToggleFAB fabContainer = (MobilistenToggleFAB) currentBinding.siqFabContainer;
-                    Intrinsics.checkNotNullValue("siqFabContainer", fabContainer);
+                    Intrinsics.checkNotNullExpressionValue(fabContainer, "siqFabContainer");
                     int fabFlags = MobilistenToggleFAB.y0;
                     fabContainer.B(true, null);
                 }

@@ -11,7 +11,7 @@ import databinding.SalesIQBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -56,7 +56,7 @@ public final class FabVisibilityHandler extends Lambda implements Function1 {
                 if (isDragging) {
                     binding = activity.X;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewDrawableUtils.hideView((MobilistenToggleFAB) binding.siqFabContainer);
@@ -66,7 +66,7 @@ public final class FabVisibilityHandler extends Lambda implements Function1 {
                     // the first read.
                     binding = activity.X;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewDrawableUtils.showView((View) binding.overlayView);
@@ -74,14 +74,14 @@ public final class FabVisibilityHandler extends Lambda implements Function1 {
                     binding = activity.X;
 
                     if (binding == null) {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewDrawableUtils.showView((MobilistenToggleFAB) binding.siqFabContainer);
                     ViewDrawableUtils.hideView((ConstraintLayout) layoutHolder.getValue());
                     binding = activity.X;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -100,14 +100,14 @@ public final class FabVisibilityHandler extends Lambda implements Function1 {
                 if (isDragging) {
                     binding = activity.X;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewDrawableUtils.hideView((MobilistenToggleFAB) binding.siqFabContainer);
                     ViewDrawableUtils.showView((ConstraintLayout) layoutHolder.getValue());
                     binding = activity.X;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewDrawableUtils.showView((View) binding.overlayView);
@@ -115,14 +115,14 @@ public final class FabVisibilityHandler extends Lambda implements Function1 {
                     binding = activity.X;
 
                     if (binding == null) {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewDrawableUtils.showView((MobilistenToggleFAB) binding.siqFabContainer);
                     ViewDrawableUtils.hideView((ConstraintLayout) layoutHolder.getValue());
                     binding = activity.X;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class OpenChatsNonEmptyContinuation extends SuspendLambda implement
         CoreUtils.throwIfFailure(obj);
         Collection allOpenChatIds = LiveChatUtil.getAllOpenChatIds();
         // A null collection throws here, naming the call, before isEmpty is reached.
-        Intrinsics.checkNotNullValue("getAllOpenChatIds(...)", allOpenChatIds);
+        Intrinsics.checkNotNullExpressionValue(allOpenChatIds, "getAllOpenChatIds(...)");
         return Boolean.valueOf(!allOpenChatIds.isEmpty());
     }
 }

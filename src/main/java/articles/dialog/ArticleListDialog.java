@@ -42,7 +42,7 @@ import lb.i_2;
 
 import listeners.DialogShowListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ChatUtils;
 
@@ -75,7 +75,7 @@ public final class ArticleListDialog extends BottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558958, viewGroup, false);
         // missingId is updated before each lookup, so the exception below names the view that was
         // actually missing.
@@ -105,7 +105,7 @@ public final class ArticleListDialog extends BottomSheetFragment {
                 ArticleListBinding colorBinding = this.binding;
                 Intrinsics.checkNotNull(colorBinding);
                 Context context2 = ((LinearLayout) colorBinding.root).getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 // Uses the same colour attribute as the navigation bar in onViewCreated, so the
                 // two match.
                 ViewDrawableUtils.applyShapeBackground(linearLayout, radii, null, com.bumptech.glide.d_2.l(context2, 2130969808, -1.0f), null, null, 56);
@@ -129,11 +129,11 @@ public final class ArticleListDialog extends BottomSheetFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ArticleListBinding colorBinding = this.binding;
         Intrinsics.checkNotNull(colorBinding);
         Context context = ((LinearLayout) colorBinding.root).getContext();
-        Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int navigationBarColor = com.bumptech.glide.d_2.l(context, 2130969808, -1.0f);
         ArticleListBinding themeBinding = this.binding;
         Intrinsics.checkNotNull(themeBinding);
@@ -166,7 +166,7 @@ public final class ArticleListDialog extends BottomSheetFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.checkNotNullParameter("dialog", dialogInterface);
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         // Runs after the superclass dismiss handling. A null callback means none is registered.
         ActionRunnable actionRunnable = this.onDismissCallback;

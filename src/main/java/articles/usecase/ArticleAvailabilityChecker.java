@@ -17,7 +17,7 @@ import repository.ArticlesRepository;
 
 import result.ApiResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.SyncOptions;
 
@@ -27,7 +27,7 @@ public final class ArticleAvailabilityChecker {
     public final ArticlesRepository repository;
 
     public ArticleAvailabilityChecker(ArticlesRepositoryImpl repositoryImpl) {
-        Intrinsics.checkNotNullParameter("articlesRepository", repositoryImpl);
+        Intrinsics.checkNotNullParameter(repositoryImpl, "articlesRepository");
         this.repository = repositoryImpl;
     }
 

@@ -20,7 +20,7 @@ import repository.ArticlesRepository;
 
 import result.ApiResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stream.DataStream;
 
@@ -30,7 +30,7 @@ public final class ArticleQueryHandler {
     public final ArticlesRepository repository;
 
     public ArticleQueryHandler(ArticlesRepositoryImpl repositoryImpl) {
-        Intrinsics.checkNotNullParameter("articlesRepository", repositoryImpl);
+        Intrinsics.checkNotNullParameter(repositoryImpl, "articlesRepository");
         this.repository = repositoryImpl;
     }
 
@@ -39,7 +39,7 @@ public final class ArticleQueryHandler {
      * is mapped.
      */
     public final ApiResult getArticle(String articleId) {
-        Intrinsics.checkNotNullParameter("articleId", articleId);
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
         ArticlesRepositoryImpl repositoryImpl = (ArticlesRepositoryImpl) this.repository;
         repositoryImpl.getClass();
         ApiResult articleResult = repositoryImpl.getLocalDataSource().getArticle(articleId);

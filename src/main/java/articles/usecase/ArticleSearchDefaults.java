@@ -6,13 +6,13 @@ import data.ArticlesRepositoryImpl;
 
 import repository.ArticlesRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleSearchDefaults {
     public final ArticlesRepository repository;
 
     public ArticleSearchDefaults(ArticlesRepositoryImpl repositoryImpl) {
-        Intrinsics.checkNotNullParameter("articlesRepository", repositoryImpl);
+        Intrinsics.checkNotNullParameter(repositoryImpl, "articlesRepository");
         this.repository = repositoryImpl;
     }
 

@@ -4,7 +4,7 @@ import data.ArticlesRepositoryImpl;
 
 import repository.ArticlesRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticlesInteractor {
     public final ArticlesRepository repository;
@@ -13,7 +13,7 @@ public final class ArticlesInteractor {
      * Holds only the repository; a null repository fails at construction.
      */
     public ArticlesInteractor(ArticlesRepositoryImpl repositoryImpl) {
-        Intrinsics.checkNotNullParameter("articlesRepository", repositoryImpl);
+        Intrinsics.checkNotNullParameter(repositoryImpl, "articlesRepository");
         this.repository = repositoryImpl;
     }
 }

@@ -4,7 +4,7 @@ import data.ArticlesRepositoryImpl;
 
 import repository.ArticlesRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticlesService {
     public final ArticlesRepository repository;
@@ -13,7 +13,7 @@ public final class ArticlesService {
      * Holds only the repository; the constructor rejects null repositories.
      */
     public ArticlesService(ArticlesRepositoryImpl repositoryImpl) {
-        Intrinsics.checkNotNullParameter("articlesRepository", repositoryImpl);
+        Intrinsics.checkNotNullParameter(repositoryImpl, "articlesRepository");
         this.repository = repositoryImpl;
     }
 }

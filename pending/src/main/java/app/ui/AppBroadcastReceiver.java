@@ -27,7 +27,7 @@ import app.chat.ui3.LauncherDimens;
 import app.common.DisplayState;
 import app.common.TaskRunnable;
 import app.display.UserBookHolder;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.receivers.IntentHandler;
 import app.tasks.ChatTask;
 
@@ -72,16 +72,16 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
         switch (this.type) {
             case 0:
                 {
-                    Intrinsics.checkParameter("context", context);
-                    Intrinsics.checkParameter("intent", intent);
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(intent, "intent");
                     MobilistenImageViewerActivity ths = (MobilistenImageViewerActivity) this.target;
                     ViewerBinding binding = ths.X;
                     if (binding == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (binding == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE. The toolbar's current state
@@ -95,7 +95,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         UserBookHolder.setSystemBarsVisible(ths, false);
                         ViewerBinding currentBinding = ths.X;
                         if (currentBinding == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         overlay = (View) currentBinding.overlay;
@@ -106,7 +106,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         UserBookHolder.setSystemBarsVisible(ths, true);
                         ViewerBinding currentBinding = ths.X;
                         if (currentBinding == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         overlay = (View) currentBinding.overlay;
@@ -117,8 +117,8 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 }
             case 1:
                 {
-                    Intrinsics.checkParameter("context", context);
-                    Intrinsics.checkParameter("intent", intent);
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(intent, "intent");
                     ChatFragment chatFragment = (ChatFragment) this.target;
                     // The handler runs in the fragment's lifecycle scope, so it does not outlive
                     // the fragment.
@@ -126,8 +126,8 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
             case 2:
-                Intrinsics.checkParameter("context", context);
-                Intrinsics.checkParameter("intent", intent);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 ((IntentHandler) this.target).handleIntent(intent);
                 return;
             case 3:

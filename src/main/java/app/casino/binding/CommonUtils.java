@@ -46,7 +46,7 @@ import concurrent.AtomicHelper;
 import concurrent.Node;
 import concurrent.QueueNode;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for subclass-specific byte coding and compare-and-set helpers, plus static view,
@@ -240,7 +240,7 @@ public abstract class CommonUtils {
 
     public static CoroutineElement getMatchingElement(CoroutineElement element, CoroutineKey key) {
         CoroutineElement matchingElement;
-        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         // The element is returned only when its own key equals the requested one.
         if (!Intrinsics.areEqual(element.getKey(), key))
             matchingElement = null;
@@ -280,15 +280,15 @@ public abstract class CommonUtils {
     public static boolean enabled = false;
 
     public static final void setBackPressedOwner(View view, OnBackPressedDispatcherOwner components) {
-        Intrinsics.checkNotNullParameter("<this>", view);
-        Intrinsics.checkNotNullParameter("onBackPressedDispatcherOwner", components);
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(components, "onBackPressedDispatcherOwner");
         // Storing the owner as a tag under this id lets view-tree lookups find it.
         view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, components);
     }
 
     public static CoroutineContext minusKey(CoroutineElement element, CoroutineKey key) {
         CoroutineContext remaining;
-        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         // Removing the element's own key leaves nothing, so the empty context is returned; any
         // other key leaves the element unchanged.
         if (Intrinsics.areEqual(element.getKey(), key))
@@ -299,7 +299,7 @@ public abstract class CommonUtils {
     }
 
     public static CoroutineContext plus(CoroutineElement element, CoroutineContext context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Adding to an empty context yields the element itself. Otherwise the context's elements
         // are folded onto this one with the shared plus operation.
         return context != EmptyCoroutineContext.INSTANCE
@@ -308,7 +308,7 @@ public abstract class CommonUtils {
     }
 
     public static final void setSubtitleIfPresent(Toolbar toolbar, String str) {
-        Intrinsics.checkNotNullParameter("<this>", toolbar);
+        Intrinsics.checkNotNullParameter(toolbar, "<this>");
         // A null subtitle leaves the toolbar as it is.
         if (str != null) {
             toolbar.setSubtitle(str);
@@ -395,7 +395,7 @@ public abstract class CommonUtils {
     }
 
     public static final String toCanonicalHost(String str) {
-        Intrinsics.checkNotNullParameter("$this$toCanonicalHost", str);
+        Intrinsics.checkNotNullParameter(str, "$this$toCanonicalHost");
         int pos = 0;
         int longestRunOffset = -1;
         // Any ':' means an IPv6 literal. Brackets are stripped only when both are present.
@@ -459,13 +459,13 @@ public abstract class CommonUtils {
                 // Converts Unicode labels to their ASCII form. Invalid labels throw
                 // IllegalArgumentException, which is turned into null.
                 String ascii = IDN.toASCII(str);
-                Intrinsics.checkNotNullExpressionValue("IDN.toASCII(host)", ascii);
+                Intrinsics.checkNotNullExpressionValue(ascii, "IDN.toASCII(host)");
                 // Locale.US keeps lowercasing independent of the device locale, for example of the
                 // Turkish dotless i.
                 Locale locale = Locale.US;
-                Intrinsics.checkNotNullExpressionValue("Locale.US", locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.US");
                 String lowerCase = ascii.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue("(this as java.lang.String).toLowerCase(locale)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 if (lowerCase.length() == 0) return null;
                 else {
                     int length = lowerCase.length();

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import function.TwoArgFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import jvmsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinbase.KotlinUnit;
 import app.chat.MessageAction;
 import suspendlambda.SuspendingBlock;
@@ -62,7 +62,7 @@ public final class ApplyMessageActionsJob extends SuspendingBlock implements Two
         MessageActionAdapter messageActionAdapter = (MessageActionAdapter) messageActionsBottomSheet.adapter.getValue();
         messageActionAdapter.getClass();
         ArrayList items = this.items;
-        NullChecks.checkParameter("messageOperationsListData", items);
+        Intrinsics.checkNotNullParameter(items, "messageOperationsListData");
         // The adapter keeps this same list instance, so later changes to items are visible through
         // it.
         messageActionAdapter.items = items;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import app.casino.binding.CommonUtils;
 import bindings.IncludedLayoutMap;
 import ui.ChatUtils;
-import jvmsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinbase.KotlinUnit;
 import kotlinbase.ResultSupport;
 import app.chat.MessageAction;
@@ -54,7 +54,7 @@ public final class MessageActionAdapter extends RecyclerViewAdapter {
         MessageActionViewHolder messageActionViewHolder = (MessageActionViewHolder) viewHolder;
         // items is untyped, so any entry that is not a MessageOperationData fails the cast below.
         Object item = this.items.get(position);
-        NullChecks.checkExpressionValue("get(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         MessageOperationData messageOperationData = (MessageOperationData) item;
         IncludedLayoutMap includedLayoutMap = messageActionViewHolder.binding;
         MobilistenTextView mobilistenTextView = (MobilistenTextView) includedLayoutMap.title;
@@ -107,7 +107,7 @@ public final class MessageActionAdapter extends RecyclerViewAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflated = LayoutInflater.from(viewGroup.getContext()).inflate(2131558707, viewGroup, false);
         // Clipping to the outline keeps the row content inside its background shape.
         inflated.setClipToOutline(true);

@@ -32,7 +32,7 @@ import insets.InsetsControllerApi20;
 import insets.InsetsControllerApi23;
 import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
-import jvmsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lb.i_2;
 import coroutines.OpenConversationsCoroutine;
 import viewbinding.ActionsSheetBinding;
@@ -62,7 +62,7 @@ public final class MessageActionsBottomSheet extends BottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflated = layoutInflater.inflate(2131558778, viewGroup, false);
         // missingId moves ahead with each lookup, so the exception below names the first view that
         // was not found.
@@ -76,37 +76,37 @@ public final class MessageActionsBottomSheet extends BottomSheetFragment {
                 this.binding = new ActionsSheetBinding(constraintLayout, view, recyclerView);
                 recyclerView.setAdapter((MessageActionAdapter) this.adapter.getValue());
                 ActionsSheetBinding binding = this.binding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ConstraintLayout) binding.root).getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(((ConstraintLayout) binding.root).getContext()));
                 ActionsSheetBinding binding2 = this.binding;
-                NullChecks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 View dragger = (View) binding2.dragger;
-                NullChecks.checkExpressionValue("dragger", dragger);
+                Intrinsics.checkNotNullExpressionValue(dragger, "dragger");
                 int draggerSize = DimenUtils.dpToPx(4);
                 ActionsSheetBinding binding3 = this.binding;
-                NullChecks.checkNotNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 Context context = ((ConstraintLayout) binding3.root).getContext();
-                NullChecks.checkExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ViewDrawableUtils.applyBackground(dragger, draggerSize, com.bumptech.glide.d_2.l(context, 2130970120, -1.0f), 28);
                 // 28 dp, converted to pixels, becomes the radius of the sheet's corners.
                 float cornerRadius = DimenUtils.dpToPx(28);
                 ActionsSheetBinding binding4 = this.binding;
-                NullChecks.checkNotNull(binding4);
+                Intrinsics.checkNotNull(binding4);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) binding4.root;
-                NullChecks.checkExpressionValue("getRoot(...)", constraintLayout2);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                 // The radii come in x,y pairs per corner. The first four values round the top-left
                 // and top-right corners, and the last four leave the bottom corners square.
                 float[] radii = {cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0.0f, 0.0f, 0.0f, 0.0f};
                 ActionsSheetBinding binding5 = this.binding;
-                NullChecks.checkNotNull(binding5);
+                Intrinsics.checkNotNull(binding5);
                 Context context2 = ((ConstraintLayout) binding5.root).getContext();
-                NullChecks.checkExpressionValue("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ViewDrawableUtils.applyShapeBackground(constraintLayout2, radii, null, com.bumptech.glide.d_2.l(context2, 2130969808, -1.0f), null, null, 56);
                 ActionsSheetBinding binding6 = this.binding;
-                NullChecks.checkNotNull(binding6);
+                Intrinsics.checkNotNull(binding6);
                 ConstraintLayout root = (ConstraintLayout) binding6.root;
-                NullChecks.checkExpressionValue("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -123,15 +123,15 @@ public final class MessageActionsBottomSheet extends BottomSheetFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ActionsSheetBinding binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         Context context = ((ConstraintLayout) binding.root).getContext();
-        NullChecks.checkExpressionValue("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The same attribute color backs the sheet root and the navigation bar, so the two match.
         final int backgroundColor = com.bumptech.glide.d_2.l(context, 2130969808, -1.0f);
         ActionsSheetBinding binding2 = this.binding;
-        NullChecks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         // The theme name is compared without regard to case. Any name other than "DARK" gets a
         // light system bar appearance.
         final boolean isDarkTheme = ChatUtils.getThemeName(((ConstraintLayout) binding2.root).getContext()).equalsIgnoreCase("DARK");

@@ -3,7 +3,7 @@ package app.chat.actions;
 import com.google.android.gms.internal.measurement.a2_2;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import jvmsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lb.i_2;
 import app.chat.MessageAction;
 
@@ -29,7 +29,7 @@ public final class MessageOperationData {
     public final Message message;
 
     public MessageOperationData(MessageAction messageAction, int imageResourceId, int stringResourceId, Message message) {
-        NullChecks.checkParameter("messageAction", messageAction);
+        Intrinsics.checkNotNullParameter(messageAction, "messageAction");
         this.messageAction = messageAction;
         this.imageResourceId = imageResourceId;
         this.messageOperationStringResourceId = stringResourceId;
@@ -47,7 +47,7 @@ public final class MessageOperationData {
         }
         // Forces a null check on the source before its fields are read.
         messageOperationData.getClass();
-        NullChecks.checkParameter("messageAction", messageOperationData.messageAction);
+        Intrinsics.checkNotNullParameter(messageOperationData.messageAction, "messageAction");
         return new MessageOperationData(messageOperationData.messageAction, messageOperationData.imageResourceId, stringResourceId, message);
     }
 
@@ -69,7 +69,7 @@ public final class MessageOperationData {
         if (this.messageOperationStringResourceId != messageOperationData.messageOperationStringResourceId) {
             return false;
         }
-        if (!NullChecks.areEqual(this.message, messageOperationData.message)) {
+        if (!Intrinsics.areEqual(this.message, messageOperationData.message)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.LocalizedFragment;
 import app.util.CoreUtils;
 import app.util.collections.ListUtils;
@@ -28,7 +28,7 @@ public final class ArticlesHostFragment extends LocalizedFragment {
         Object result;
         try {
             List fragments = getChildFragmentManager().getFragments();
-            Intrinsics.checkNotNullExpressionValue("getFragments(...)", fragments);
+            Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
             ListIterator iterator = fragments.listIterator(fragments.size());
             Object previous;
             do {
@@ -67,7 +67,7 @@ public final class ArticlesHostFragment extends LocalizedFragment {
         Object result;
         try {
             List fragments = getChildFragmentManager().getFragments();
-            Intrinsics.checkNotNullExpressionValue("getFragments(...)", fragments);
+            Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
             result = (Fragment) ListUtils.first(fragments);
         } catch (Throwable th) {
             result = CoreUtils.wrapException(th);
@@ -77,13 +77,13 @@ public final class ArticlesHostFragment extends LocalizedFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(2131558972, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // The initial ArticlesFragment is added only on first creation. After a restore, the
         // fragment manager brings back the existing one, and adding it again would stack a
         // duplicate.
@@ -147,7 +147,7 @@ public final class ArticlesHostFragment extends LocalizedFragment {
         Object result;
         try {
             List fragments = getChildFragmentManager().getFragments();
-            Intrinsics.checkNotNullExpressionValue("getFragments(...)", fragments);
+            Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
             ListIterator iterator = fragments.listIterator(fragments.size());
             Object previous;
             do {

@@ -6,7 +6,7 @@ import app.chat.resource.EmptyResource;
 import app.chat.resource.ErrorResource;
 import app.chat.resource.LoadingResource;
 import coroutines.CoroutineBuilders;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.knowledgebase.OpenConversationsCoroutine;
 import app.util.functions.Callback;
@@ -31,7 +31,7 @@ public final class ResourceHandler extends Lambda implements Callback {
     @Override
     public final Object invoke(Object obj) {
         SalesIQResource salesIQResource = (SalesIQResource) obj;
-        Intrinsics.checkNotNullParameter("resource", salesIQResource);
+        Intrinsics.checkNotNullParameter(salesIQResource, "resource");
         if (salesIQResource instanceof LoadingResource) {
             ArticlesFragment.handleError(this.fragment, salesIQResource);
         } else if (salesIQResource instanceof ErrorResource) {
@@ -44,7 +44,7 @@ public final class ResourceHandler extends Lambda implements Callback {
             if (this.fragment.shouldOpenArticle) {
                 ArticlesViewModel viewModel = this.fragment.getViewModel();
                 String id = ((SalesIQResource.Data) salesIQResource).getId();
-                Intrinsics.checkNotNullParameter("articleId", id);
+                Intrinsics.checkNotNullParameter(id, "articleId");
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OpenConversationsCoroutine(viewModel, id, null), 3);
             }
             SalesIQResource.Data data = (SalesIQResource.Data) salesIQResource;

@@ -3,7 +3,7 @@ package app.chat.flows;
 import android.content.res.ColorStateList;
 
 import app.chat.ui3.ResourcesAdapter;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.types.StateFlowHolder;
 import app.widget.ButtonCheckedListener;
 
@@ -23,7 +23,7 @@ public final class TabSelectionListener implements ButtonCheckedListener {
     @Override
     public final void onButtonChecked(int checkedId, boolean isChecked) {
         ArticlesFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (isChecked) {
             StateFlowHolder unselectedTint = fragment.unselectedTabTint;
             StateFlowHolder selectedTint = fragment.selectedTabTint;

@@ -11,7 +11,7 @@ import coroutines.CoroutineBuilders;
 import app.ui.util.FileUtils;
 import header.ChatHeaderView;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinbase.KotlinUnit;
 import kotlinbase.ResultSupport;
 import lb.i_2;
@@ -86,8 +86,8 @@ public final class MessageActions {
     }
 
     public static void updateMessageType(String str, MessageType messageType) {
-        Intrinsics.checkNotNullParameter("chatId", str);
-        Intrinsics.checkNotNullParameter("type", messageType);
+        Intrinsics.checkNotNullParameter(str, "chatId");
+        Intrinsics.checkNotNullParameter(messageType, "type");
         // Fire-and-forget: a failure inside UpdateMessageStatusLocal never reaches this caller.
         CoroutineBuilders.launch(AppScope.scope, null, null, new UpdateMessageStatusLocal(str, messageType, null), 3);
     }
@@ -96,7 +96,7 @@ public final class MessageActions {
      * Launches MarkConversationRead for the chat and returns at once.
      */
     public static void clearChatHistory(String str) {
-        Intrinsics.checkNotNullParameter("chatId", str);
+        Intrinsics.checkNotNullParameter(str, "chatId");
         CoroutineBuilders.launch(AppScope.scope, null, null, new MarkConversationRead(str, null), 3);
     }
 
@@ -106,7 +106,7 @@ public final class MessageActions {
      * duration can be read. The metadata-failed flag is true only when reading threw.
      */
     public static Message.Extras createExtrasForFile(String str) {
-        Intrinsics.checkNotNullParameter("localFileName", str);
+        Intrinsics.checkNotNullParameter(str, "localFileName");
         File file = FileUtils.INSTANCE.getFileFromDisk(str);
         String absolutePath = file != null ? file.getAbsolutePath() : null;
         long length = file != null ? file.length() : -1L;
@@ -178,8 +178,8 @@ public final class MessageActions {
      * passed on unchanged, null included.
      */
     public static Message createMessage(SalesIQChat salesIQChat, String str, Long l, String str2, String str3, String str4, MessageType messageType, MessageStatus messageStatus, Integer num) {
-        Intrinsics.checkNotNullParameter("messageType", messageType);
-        Intrinsics.checkNotNullParameter("status", messageStatus);
+        Intrinsics.checkNotNullParameter(messageType, "messageType");
+        Intrinsics.checkNotNullParameter(messageStatus, "status");
         long longValue = l != null ? l.longValue() : TimeUtils.currentTimeMillis();
         if (str2 == null) {
             str2 = LiveChatUtil.getAnnonID();
@@ -191,7 +191,7 @@ public final class MessageActions {
             String visitorid = salesIQChat.getVisitorid();
             String chid = salesIQChat.getChid();
             // Throws if the chat has no chid, so a chat without one cannot produce a message.
-            Intrinsics.checkNotNullExpressionValue("getChid(...)", chid);
+            Intrinsics.checkNotNullExpressionValue(chid, "getChid(...)");
             // The same timestamp fills both time fields and this string field. Two calls in one
             // millisecond without an explicit time therefore get equal strings.
             String valueOf = String.valueOf(longValue);
@@ -218,42 +218,42 @@ public final class MessageActions {
         // The stack trace is captured before launching, so it shows this caller rather than the
         // coroutine's thread.
         String stackTraceString = Log.getStackTraceString(new Throwable());
-        Intrinsics.checkNotNullExpressionValue("getStackTraceString(...)", stackTraceString);
+        Intrinsics.checkNotNullExpressionValue(stackTraceString, "getStackTraceString(...)");
         CoroutineBuilders.launch(AppScope.scope, null, null, new FeedbackAndRefreshTask(j2, context, salesIQChat, num, stackTraceString, j, null), 3);
     }
 
     public static void dispatchMessage(Message message) {
-        Intrinsics.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         // runBlocking holds the calling thread until MessageUpdateTask finishes.
         CoroutineBuilders.runBlocking(Dispatchers.getIO(), new MessageUpdateTask(message, null));
     }
 
     public static void updateMessageState(Message message, boolean z) {
-        Intrinsics.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         CoroutineBuilders.launch(AppScope.scope, null, null, new MessageUpdateWithFlagTask(message, z, null), 3);
     }
 
     public static void uploadMessage(String str, String str2, boolean z, String str3, String str4) {
         // Only the chat id is checked; the other strings may be null.
-        Intrinsics.checkNotNullParameter("chatId", str3);
+        Intrinsics.checkNotNullParameter(str3, "chatId");
         CoroutineBuilders.launch(AppScope.scope, null, null, new ChatHistoryFetchTask(str, str2, str3, str4, null, null, z, null), 3);
     }
 
     public static void deleteMessage(String str, String str2) {
         // Only the second argument is checked; the first may be null.
-        Intrinsics.checkNotNullParameter("chatId", str2);
+        Intrinsics.checkNotNullParameter(str2, "chatId");
         CoroutineBuilders.launch(AppScope.scope, null, null, new SetMessageDeleted(str, str2, null), 3);
     }
 
     public static void updateMessageExtras(String str, String str2, Message.Extras extras) {
-        Intrinsics.checkNotNullParameter("chatId", str);
-        Intrinsics.checkNotNullParameter("messageId", str2);
+        Intrinsics.checkNotNullParameter(str, "chatId");
+        Intrinsics.checkNotNullParameter(str2, "messageId");
         CoroutineBuilders.launch(AppScope.scope, null, null, new SetMessageExtras(str, str2, extras, null), 3);
     }
 
     public static void updateMessageProgress(String str, String str2, Integer num) {
-        Intrinsics.checkNotNullParameter("chatId", str);
-        Intrinsics.checkNotNullParameter("messageId", str2);
+        Intrinsics.checkNotNullParameter(str, "chatId");
+        Intrinsics.checkNotNullParameter(str2, "messageId");
         MessageHistoryApiHolder holder = (MessageHistoryApiHolder) messageApiLazy.getValue();
         // These getClass() calls sit outside the try, so a null holder or repository throws
         // instead of being logged.
@@ -276,9 +276,9 @@ public final class MessageActions {
     }
 
     public static void updateMessageStatus(String str, String str2, MessageStatus messageStatus) {
-        Intrinsics.checkNotNullParameter("chatId", str);
-        Intrinsics.checkNotNullParameter("messageId", str2);
-        Intrinsics.checkNotNullParameter("status", messageStatus);
+        Intrinsics.checkNotNullParameter(str, "chatId");
+        Intrinsics.checkNotNullParameter(str2, "messageId");
+        Intrinsics.checkNotNullParameter(messageStatus, "status");
         CoroutineBuilders.launch(AppScope.scope, null, null, new UpdateMessageAttributes(str, str2, messageStatus, null), 3);
     }
 }

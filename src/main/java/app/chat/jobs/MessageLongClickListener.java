@@ -2,7 +2,7 @@ package app.chat.jobs;
 
 import app.chat.ui.ChatFragment;
 import app.chat.ui4.MessageViewHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.CardListener;
 import recycler.ViewHolder;
 
@@ -25,9 +25,9 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         WidgetState adapter = this.adapter;
-        Intrinsics.checkNotNullParameter("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         ViewHolder viewHolder = this.viewHolder;
-        Intrinsics.checkNotNullParameter("$viewHolder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         CardListener cardListener = adapter.cardListener;
         if (cardListener != null) {
             int position = ((MessageViewHolder)viewHolder).getAdapterPosition();
@@ -38,7 +38,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
             // Assumes the listener is a ChatFragment; any other implementation throws
             // ClassCastException.
             ChatFragment chatFragment = (ChatFragment)cardListener;
-            Intrinsics.checkNotNullParameter("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
             chatFragment.showMessageOptions(message);
         }
         // The press is always consumed, even with no listener.

@@ -4,7 +4,7 @@ import app.messages.repository.MessageRepository;
 import prefs.AppPreferences;
 import yb.a_2;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zb.i_2;
 
 import android.app.Application;

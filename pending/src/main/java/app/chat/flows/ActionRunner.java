@@ -8,7 +8,7 @@ import app.chat.ui.ChatFragment;
 import app.chatsync.AppScope;
 import app.compat.BaseActivity;
 import app.coroutine.scope.CoroutineBuilders;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppPreferences;
 import app.ui.ButtonListFragment;
 import app.util.functions.ActionRunnable;
@@ -41,7 +41,7 @@ public final class ActionRunner {
                     // The toolbar is refreshed only when the host sits inside a SalesIQActivity.
                     // Any other activity, or none, makes this a no-op.
                     Fragment fragment = (ArticlesHostFragment) target;
-                    Intrinsics.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     BaseActivity baseActivity = fragment.getActivity();
                     if (baseActivity instanceof SalesIQActivity) {
                         activity = (SalesIQActivity) baseActivity;
@@ -55,16 +55,16 @@ public final class ActionRunner {
                 {
                     int requestCode = ChatActivity.requestCode;
                     BaseActivity baseActivity = (ChatActivity) target;
-                    Intrinsics.checkNotNullParameter("this$0", baseActivity);
+                    Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                     List fragments = baseActivity.getSupportFragmentManager().mFragmentStore.getFragments();
-                    Intrinsics.checkNotNullExpressionValue("getFragments(...)", fragments);
+                    Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
                     // Only the topmost fragment decides chat visibility. With no fragments the
                     // stored flag keeps its previous value.
                     if (!fragments.isEmpty()) {
                         if (fragments.get(fragments.size() - 1) instanceof ChatFragment) {
                             AppPreferences.getInstance().chatVisible = true;
                             String liveChatId = AppPreferences.getInstance().liveChatId;
-                            Intrinsics.checkNotNullExpressionValue("getLiveChatID(...)", liveChatId);
+                            Intrinsics.checkNotNullExpressionValue(liveChatId, "getLiveChatID(...)");
                             MessageActions messageActions = MessageActions.INSTANCE;
                             // Marking as read runs in the app-wide scope, so it is not cancelled
                             // with this activity.
@@ -79,7 +79,7 @@ public final class ActionRunner {
                 {
                     int requestCode = PreChatFormActivity.requestCode;
                     PreChatFormActivity dorveNoFormActivity = (PreChatFormActivity) target;
-                    Intrinsics.checkNotNullParameter("this$0", dorveNoFormActivity);
+                    Intrinsics.checkNotNullParameter(dorveNoFormActivity, "this$0");
                     // With no fragments left there is nothing to show, so the form activity closes
                     // itself.
                     if (dorveNoFormActivity.getSupportFragmentManager().mFragmentStore.getFragments().isEmpty()) {
@@ -91,7 +91,7 @@ public final class ActionRunner {
                 {
                     int requestCode = SalesIQActivity.requestCode;
                     SalesIQActivity salesIQActivity = (SalesIQActivity) target;
-                    Intrinsics.checkNotNullParameter("this$0", salesIQActivity);
+                    Intrinsics.checkNotNullParameter(salesIQActivity, "this$0");
                     // Toolbar, title, menu and navigation are refreshed before tab visibility is
                     // decided.
                     salesIQActivity.setupToolbar();
@@ -111,7 +111,7 @@ public final class ActionRunner {
                 {
                     int requestCode = SalesIQActivity.requestCode;
                     ActionRunnable action = (ActionRunnable) target;
-                    Intrinsics.checkNotNullParameter("$tmp0", action);
+                    Intrinsics.checkNotNullParameter(action, "$tmp0");
                     // Any other id treats target as a plain action and runs it directly.
                     action.run();
                     return;
