@@ -76,7 +76,7 @@ public abstract class SalesIQListenerBridge {
     }
 
     /**
-     * The hooks below have empty bodies apart from h.e calls, so dispatching to them has no effect
+     * The hooks below have empty bodies apart from Intrinsics.checkNotNullParameter calls, so dispatching to them has no effect
      * on the listener.
      */
     public static void onChatWindowOpened(SalesIQListener instance) {}
@@ -96,7 +96,7 @@ public abstract class SalesIQListenerBridge {
     public static void onMessageReceived(SalesIQListener instance, String action, ChatConfig config) {}
 
     /**
-     * Passes the parameter name and value to h.e. Nothing else uses authTokenListener.
+     * Passes the value and parameter name to Intrinsics.checkNotNullParameter. Nothing else uses authTokenListener.
      */
     public static void onAuthTokenFailed(SalesIQListener instance, AuthTokenListener authTokenListener) {
         Intrinsics.checkNotNullParameter(authTokenListener, "authTokenListener");
@@ -115,7 +115,7 @@ public abstract class SalesIQListenerBridge {
     }
 
     /**
-     * Returns null whenever h.e returns normally, so callers must handle a null ErrorResult.
+     * Returns null whenever Intrinsics.checkNotNullParameter returns normally, so callers must handle a null ErrorResult.
      */
     public static ErrorResult onErrorResult(SalesIQListener instance, StatusResponse salesIQError) {
         Intrinsics.checkNotNullParameter(salesIQError, "salesIQError");

@@ -24,7 +24,7 @@ public final class SingletonProvider extends i_2 implements a_2 {
 
     /**
      * The check and the assignment share one lock, so concurrent callers all get the single
-     * ChatPreferences. The application value goes only to h.e, not to the constructor.
+     * ChatPreferences. The application value goes only to Intrinsics.checkNotNullParameter, not to the constructor.
      */
     private final Object createSingleton() {
         Application app = this.repository.getApplication();
