@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zb.Lambda;
 
 /**
- * Kind 0 turns a numeric status into a WHERE fragment. Any other kind returns field f of its
+ * Kind 0 turns a numeric status into a WHERE fragment. Any other kind returns the first value (Pair.getFirst) of its
  * argument as a CharSequence.
  */
 public final class StatusQueryMapper extends Lambda implements Function1 {
@@ -33,9 +33,9 @@ public final class StatusQueryMapper extends Lambda implements Function1 {
                         : "(STATUS != ? OR (STATUS == '" + status + "' AND VISITORID IS NOT NULL))";
             }
             default: {
-                final lb.f_2 param = (lb.f_2) input;
+                final kotlin.Pair param = (kotlin.Pair) input;
                 Intrinsics.checkNotNullParameter(param, "it");
-                return (CharSequence) param.f;
+                return (CharSequence) param.getFirst();
             }
         }
     }
