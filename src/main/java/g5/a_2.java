@@ -7,7 +7,7 @@ public final class a_2 {
 
     /** createFailure: the boxed failed result of th. */
     public static Object g(Throwable th) {
-        return new lb.g_2(th);
+        return new kotlin.Result.Failure(th);
     }
 
     public static void y(Object result) {

@@ -19,10 +19,10 @@ public class ChatHeaderView extends AppCompatTextView {
         setText(title);
     }
 
-    /** A boxed Kotlin result (a failure, lb.g_2, or the value) as the app's result (the name the store's blocks call it by). */
+    /** A boxed Kotlin result (a failure, kotlin.Result.Failure, or the value) as the app's result (the name the store's blocks call it by). */
     public static result.ApiResult toApiResult(Object value) {
-        if (value instanceof lb.g_2) {
-            Throwable failure = ((lb.g_2) value).b;
+        if (value instanceof kotlin.Result.Failure) {
+            Throwable failure = ((kotlin.Result.Failure) value).exception;
             return new result.ApiResult(null, new com.zoho.livechat.android.modules.common.result.SalesIQResult.Error(null, failure.getMessage(), failure));
         }
         return new result.ApiResult(value, null);
@@ -30,6 +30,6 @@ public class ChatHeaderView extends AppCompatTextView {
 
     /** A boxed result's value (Kotlin's Result.getOrNull): null for a failure, which the caller has logged. */
     public static Object handleResult(Object result) {
-        return result instanceof lb.g_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

@@ -1,11 +1,11 @@
 package kotlinbase;
 
-/** Kotlin's Result.exceptionOrNull over a boxed result (a failure, lb.g_2, or the value). */
+/** Kotlin's Result.exceptionOrNull over a boxed result (a failure, kotlin.Result.Failure, or the value). */
 public final class ResultSupport {
     private ResultSupport() {
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof lb.g_2 ? ((lb.g_2) result).b : null;
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

@@ -43,7 +43,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import lb.g_2;
+import kotlin.Result;
 
 import org.json.JSONObject;
 
@@ -522,13 +522,13 @@ public abstract class CoreUtils {
     }
 
     /**
-     * Any value other than a g_2 returns normally. A g_2 throws its b unchanged, checked
+     * Any value other than a Result.Failure returns normally. A Result.Failure throws its exception unchanged, checked
      * exceptions included.
      */
     public static final void throwIfFailure(Object obj) {
         try {
-            if (obj instanceof g_2) {
-                throw ((g_2) obj).b;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -539,9 +539,9 @@ public abstract class CoreUtils {
      * Returns the failure as a value instead of throwing it; throwIfFailure turns it back into a
      * throw.
      */
-    public static final g_2 wrapException(Throwable th) {
+    public static final Result.Failure wrapException(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "exception");
-        return new g_2(th);
+        return new Result.Failure(th);
     }
 
     /** A null Boolean as false (orFalse). */
@@ -868,7 +868,7 @@ public abstract class CoreUtils {
 
     /** Kotlin's createFailure: the boxed failed result of th (the name CommonUtils calls it by). */
     public static Object ResultWrapper(Throwable th) {
-        return new g_2(th);
+        return new Result.Failure(th);
     }
 
     /** The number a chat's timer value holds (its start time), 0 when it holds none. */

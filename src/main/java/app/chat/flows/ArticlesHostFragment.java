@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui2.LocalizedFragment;
 import app.util.CoreUtils;
 import app.util.collections.ListUtils;
-import lb.g_2;
+import kotlin.Result;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -57,7 +57,7 @@ public final class ArticlesHostFragment extends LocalizedFragment {
         }
         // Any exception thrown while reading the fragments becomes a null result instead of
         // propagating.
-        return (Boolean) (result instanceof g_2 ? null : result);
+        return (Boolean) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ArticlesHostFragment extends LocalizedFragment {
         } catch (Throwable th) {
             result = CoreUtils.wrapException(th);
         }
-        return (Fragment) (result instanceof g_2 ? null : result);
+        return (Fragment) (result instanceof Result.Failure ? null : result);
     }
 
     @Override
@@ -165,6 +165,6 @@ public final class ArticlesHostFragment extends LocalizedFragment {
         } catch (Throwable th) {
             result = CoreUtils.wrapException(th);
         }
-        return (ArticlesFragment) (result instanceof g_2 ? null : result);
+        return (ArticlesFragment) (result instanceof Result.Failure ? null : result);
     }
 }

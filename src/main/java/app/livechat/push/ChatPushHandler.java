@@ -305,7 +305,7 @@ public class ChatPushHandler implements ConnectionListener, ChatConfig, Provider
             } catch (Throwable th) {
                 deepCopySafely = CoreUtils.ResultWrapper(th);
             }
-            List from = (List) (deepCopySafely instanceof lb.g_2 ? null : deepCopySafely);
+            List from = (List) (deepCopySafely instanceof kotlin.Result.Failure ? null : deepCopySafely);
             if (from != null) {
                 Iterator it = from.iterator();
                 while (it.hasNext()) {
