@@ -31,7 +31,7 @@ public final class PrefsReader {
     }
 
     /** The chat's preferences, read on first use. */
-    public static final lb.i_2 preferences = com.google.android.gms.internal.measurement.a2_2.c0(ChatPreferences::preferences);
+    public static final kotlin.Lazy preferences = com.google.android.gms.internal.measurement.a2_2.c0(ChatPreferences::preferences);
 
     /** The stored preference, of whatever type, else fallback. */
     public static Object get(PrefKey key, Object fallback) {
@@ -45,7 +45,7 @@ public final class PrefsReader {
     }
 
     /** The chat's settings helper, made on first use (DraftPreferenceUpdater). */
-    public static final lb.i_2<app.prefs.PreferenceHelper> preferencesFlow =
+    public static final kotlin.Lazy<app.prefs.PreferenceHelper> preferencesFlow =
             com.google.android.gms.internal.measurement.a2_2.c0(() -> new app.prefs.PreferenceHelper(com.apps.project5.app.FirstApplication.getInstance()));
 
     public static app.prefs.PreferenceHelper getPreferenceHelper() {

@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) payload;
                 Boolean true_ = Boolean.TRUE;
                 PrefKey prefKey = PrefKey.ShowFeedbackAfterSkip;
-                lb.i_2 preferences = PrefsReader.preferences;
+                kotlin.Lazy preferences = PrefsReader.preferences;
                 // The flag is read with false as the default. Boolean.TRUE.equals also treats a
                 // null result as false.
                 boolean showFeedback = true_.equals(PrefsReader.get(prefKey, false));

@@ -6,8 +6,8 @@ import config.LaunchConfig;
 import app.chatsync.AppScope;
 
 public abstract class LauncherHelper {
-    public static final lb.i_2 lazyPrimary = a2_2.c0(LauncherDimens.PRIMARY);
-    public static final lb.i_2 lazySecondary = a2_2.c0(LauncherDimens.SECONDARY);
+    public static final kotlin.Lazy lazyPrimary = a2_2.c0(LauncherDimens.PRIMARY);
+    public static final kotlin.Lazy lazySecondary = a2_2.c0(LauncherDimens.SECONDARY);
 
     /**
      * Starts setup on the app-wide scope and returns at once without waiting for it.

@@ -11,12 +11,12 @@ import com.google.android.gms.internal.measurement.a2_2;
 
 import java.util.Set;
 
-import lb.i_2;
+import kotlin.Lazy;
 
 public final class PreferenceHelper {
     public static final Object lock = new Object();
     public static PreferenceHelper instance;
-    public final i_2 settings;
+    public final Lazy settings;
 
     public PreferenceHelper(Application application) {
         // The settings resolve to the shared ChatPreferences instance through SingletonProvider id

@@ -7,7 +7,7 @@ import com.zoho.livechat.android.modules.core.domain.entities.Channel;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import lb.i_2;
+import kotlin.Lazy;
 
 public final class ChatSessionState {
     public String sessionId;
@@ -16,18 +16,18 @@ public final class ChatSessionState {
      * replyState and sendState come from HashMap factories, editState from a LinkedHashSet
      * factory, and deleteState from a LinkedHashMap factory.
      */
-    public final i_2 replyState = a2_2.c0(CollectionFactory.defaultMapFactory);
-    public final i_2 editState = a2_2.c0(CollectionFactory.linkedSetFactory);
+    public final Lazy replyState = a2_2.c0(CollectionFactory.defaultMapFactory);
+    public final Lazy editState = a2_2.c0(CollectionFactory.linkedSetFactory);
     public HashMap messageMap = new HashMap();
     public LinkedHashMap typingUsers = new LinkedHashMap();
     public LinkedHashMap readers = new LinkedHashMap();
     public LinkedHashMap drafts = new LinkedHashMap();
     public HashMap attributes;
     public Form.Message pendingForm;
-    public final i_2 deleteState = a2_2.c0(CollectionFactory.linkedMapFactory);
-    public final i_2 sendState = a2_2.c0(CollectionFactory.hashMapFactory);
+    public final Lazy deleteState = a2_2.c0(CollectionFactory.linkedMapFactory);
+    public final Lazy sendState = a2_2.c0(CollectionFactory.hashMapFactory);
     /** The items tracked while the realtime channel is up (cleared when it drops), from a LinkedHashSet factory. */
-    public final i_2 trackedItems = a2_2.c0(CollectionFactory.linkedSetFactory);
+    public final Lazy trackedItems = a2_2.c0(CollectionFactory.linkedSetFactory);
     /**
      * These are boxed, so each starts as null rather than zero or false. Unboxing one before it is
      * set throws NullPointerException.

@@ -38,7 +38,7 @@ import java.util.List;
 
 import bindings.DecorViewWrapper;
 
-import lb.i_2;
+import kotlin.Lazy;
 
 import listeners.DialogShowListener;
 
@@ -54,7 +54,7 @@ import controllers.DateFormatter;
  */
 public final class ArticleListDialog extends BottomSheetFragment {
     public ArticleListBinding binding;
-    public final i_2 adapter;
+    public final Lazy adapter;
     public final yb.p_2 params;
     public List items;
     public ActionRunnable onShowCallback;
@@ -88,7 +88,7 @@ public final class ArticleListDialog extends BottomSheetFragment {
                 // The binding is set before the styling steps below, which read it back through
                 // this.binding.
                 this.binding = new ArticleListBinding((LinearLayout) inflate, dragger, recyclerView);
-                i_2 stateFlowHolder = this.adapter;
+                Lazy stateFlowHolder = this.adapter;
                 recyclerView.setAdapter((DepartmentListAdapter) stateFlowHolder.getValue());
                 ArticleListBinding rootBinding = this.binding;
                 Intrinsics.checkNotNull(rootBinding);

@@ -33,7 +33,7 @@ import insets.InsetsControllerApi23;
 import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
 import kotlin.jvm.internal.Intrinsics;
-import lb.i_2;
+import kotlin.Lazy;
 import coroutines.OpenConversationsCoroutine;
 import viewbinding.ActionsSheetBinding;
 
@@ -46,7 +46,7 @@ public final class MessageActionsBottomSheet extends BottomSheetFragment {
     public SalesIQChat chat;
     public Message message;
     public final Callback actionCallback;
-    public final i_2 adapter;
+    public final Lazy adapter;
 
     public MessageActionsBottomSheet(MessageActionCallback messageActionCallback) {
         this.actionCallback = messageActionCallback;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.a2_2;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import kotlin.jvm.internal.Intrinsics;
-import lb.i_2;
+import kotlin.Lazy;
 import app.chat.MessageAction;
 
 /**
@@ -16,11 +16,11 @@ public final class MessageOperationData {
      * Each holder wraps the MessageActionType factory of the same name, so the pairing must be
      * kept when adding actions.
      */
-    public static final i_2 copyOperation = a2_2.c0(MessageActionType.copy);
-    public static final i_2 editOperation = a2_2.c0(MessageActionType.edit);
-    public static final i_2 replyOperation = a2_2.c0(MessageActionType.reply);
-    public static final i_2 deleteOperation = a2_2.c0(MessageActionType.delete);
-    public static final i_2 retryOperation = a2_2.c0(MessageActionType.retry);
+    public static final Lazy copyOperation = a2_2.c0(MessageActionType.copy);
+    public static final Lazy editOperation = a2_2.c0(MessageActionType.edit);
+    public static final Lazy replyOperation = a2_2.c0(MessageActionType.reply);
+    public static final Lazy deleteOperation = a2_2.c0(MessageActionType.delete);
+    public static final Lazy retryOperation = a2_2.c0(MessageActionType.retry);
     /** The operation the reply/edit bar shows now (ChatFragment.updateEditReplyBar sets it); a reply until one is chosen (a swiped row's reply copies it). */
     public static final kotlinx.coroutines.flow.MutableStateFlow<MessageOperationData> currentState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new MessageOperationData(MessageAction.Reply, 2131231360, 2132017811, null));
     public final MessageAction messageAction;

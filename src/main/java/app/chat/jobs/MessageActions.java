@@ -14,7 +14,7 @@ import com.zoho.livechat.android.provider.MobilistenInitProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinbase.KotlinUnit;
 import kotlinbase.ResultSupport;
-import lb.i_2;
+import kotlin.Lazy;
 import names.DisplayNameUtils;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.text.StringsKt;
@@ -46,27 +46,27 @@ public final class MessageActions {
 
     // --- Service Getters (Lazy Delegation) ---
 
-    public static final i_2<MessageRepository> chatServiceLazy = a2_2.c0(ServiceFactory.chatServiceConstant);
-    public static final i_2<TypingApiHolder> messageCacheLazy = a2_2.c0(ServiceFactory.messageAdapterFactoryConstant);
-    public static final i_2<MessageStatusSession> messageSyncLazy = a2_2.c0(ServiceFactory.messageStatusConstant);
-    public static final i_2<MessageAttributesApiHolder> attachmentStoreLazy = a2_2.c0(ServiceFactory.messageDeliveryConstant);
-    public static final i_2<ConversationApiHolder> draftStoreLazy = a2_2.c0(ServiceFactory.messageViewFactoryConstant);
-    public static final i_2<AttachmentSession> reactionStoreLazy = a2_2.c0(ServiceFactory.messageReactionConstant);
-    public static final i_2<MessageHistoryApiHolder> messageApiLazy = a2_2.c0(ServiceFactory.messageHistoryConstant);
-    public static final i_2<QuestionApiHolder> mediaLoaderLazy = a2_2.c0(ServiceFactory.messageGroupingConstant);
-    public static final i_2<RespondedMessageApiHolder> deliveryTrackerLazy = a2_2.c0(ServiceFactory.messageExtrasConstant);
-    public static final i_2<MessageStatusApiHolder> messageListLazy = a2_2.c0(ServiceFactory.messageReadConstant);
-    public static final i_2<MessageDeleteApiHolder> searchIndexLazy = a2_2.c0(ServiceFactory.messageNotifierConstant);
-    public static final i_2<ChatHistoryApiHolder> retryPolicyLazy = a2_2.c0(ServiceFactory.messageSyncConstant);
-    public static final i_2<ChatSession> threadStoreLazy = a2_2.c0(ServiceFactory.messageFilterConstant);
-    public static final i_2<FormsSession> typingStateLazy = a2_2.c0(ServiceFactory.messageLoaderConstant);
-    public static final i_2<MediaUploaderApiHolder> eventBusLazy = a2_2.c0(ServiceFactory.mediaUploaderConstant);
-    public static final i_2<MessageSearchApiHolder> metricsLazy = a2_2.c0(ServiceFactory.messageSearchConstant);
-    public static final i_2<MessageExtrasApiHolder> readReceiptLazy = a2_2.c0(ServiceFactory.messageRetryConstant);
-    public static final i_2<MessageApiHolder> uploadQueueLazy = a2_2.c0(ServiceFactory.messageTypingConstant);
-    public static final i_2<ContextSession> messageDaoLazy = a2_2.c0(ServiceFactory.messageEditorConstant);
-    public static final i_2<MessageSaveApiHolder> messageRepositoryLazy = a2_2.c0(ServiceFactory.messageRepositoryConstant);
-    public static final i_2<ConversationReadApiHolder> pendingQueueLazy = a2_2.c0(ServiceFactory.messageMapperConstant);
+    public static final Lazy<MessageRepository> chatServiceLazy = a2_2.c0(ServiceFactory.chatServiceConstant);
+    public static final Lazy<TypingApiHolder> messageCacheLazy = a2_2.c0(ServiceFactory.messageAdapterFactoryConstant);
+    public static final Lazy<MessageStatusSession> messageSyncLazy = a2_2.c0(ServiceFactory.messageStatusConstant);
+    public static final Lazy<MessageAttributesApiHolder> attachmentStoreLazy = a2_2.c0(ServiceFactory.messageDeliveryConstant);
+    public static final Lazy<ConversationApiHolder> draftStoreLazy = a2_2.c0(ServiceFactory.messageViewFactoryConstant);
+    public static final Lazy<AttachmentSession> reactionStoreLazy = a2_2.c0(ServiceFactory.messageReactionConstant);
+    public static final Lazy<MessageHistoryApiHolder> messageApiLazy = a2_2.c0(ServiceFactory.messageHistoryConstant);
+    public static final Lazy<QuestionApiHolder> mediaLoaderLazy = a2_2.c0(ServiceFactory.messageGroupingConstant);
+    public static final Lazy<RespondedMessageApiHolder> deliveryTrackerLazy = a2_2.c0(ServiceFactory.messageExtrasConstant);
+    public static final Lazy<MessageStatusApiHolder> messageListLazy = a2_2.c0(ServiceFactory.messageReadConstant);
+    public static final Lazy<MessageDeleteApiHolder> searchIndexLazy = a2_2.c0(ServiceFactory.messageNotifierConstant);
+    public static final Lazy<ChatHistoryApiHolder> retryPolicyLazy = a2_2.c0(ServiceFactory.messageSyncConstant);
+    public static final Lazy<ChatSession> threadStoreLazy = a2_2.c0(ServiceFactory.messageFilterConstant);
+    public static final Lazy<FormsSession> typingStateLazy = a2_2.c0(ServiceFactory.messageLoaderConstant);
+    public static final Lazy<MediaUploaderApiHolder> eventBusLazy = a2_2.c0(ServiceFactory.mediaUploaderConstant);
+    public static final Lazy<MessageSearchApiHolder> metricsLazy = a2_2.c0(ServiceFactory.messageSearchConstant);
+    public static final Lazy<MessageExtrasApiHolder> readReceiptLazy = a2_2.c0(ServiceFactory.messageRetryConstant);
+    public static final Lazy<MessageApiHolder> uploadQueueLazy = a2_2.c0(ServiceFactory.messageTypingConstant);
+    public static final Lazy<ContextSession> messageDaoLazy = a2_2.c0(ServiceFactory.messageEditorConstant);
+    public static final Lazy<MessageSaveApiHolder> messageRepositoryLazy = a2_2.c0(ServiceFactory.messageRepositoryConstant);
+    public static final Lazy<ConversationReadApiHolder> pendingQueueLazy = a2_2.c0(ServiceFactory.messageMapperConstant);
 
     // These lazies are created but never kept
     static {

@@ -32,7 +32,7 @@ public final class DraftPreferenceUpdater extends zb.i_2 implements yb.a_2 {
         this.fragment.getChatViewModel().loadDraftIntoConversationAsync();
 
         PrefKey preferenceKey = PrefKey.OngoingConversationContextRequestedMessages;
-        lb.i_2 preferencesFlow = PrefsReader.preferencesFlow;
+        kotlin.Lazy preferencesFlow = PrefsReader.preferencesFlow;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceKey, "preferenceKey");
         PreferenceHelper preferenceHelper = PrefsReader.getPreferenceHelper();
         // getClass() only forces a dereference: a null settings object throws here.

@@ -8,7 +8,6 @@ import java.util.TimeZone;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import lb.i_2;
 import yb.a_2;
 
 /**
@@ -34,9 +33,9 @@ public final class a2_2 {
         }
     }
 
-    public static <T> i_2<T> c0(a_2<T> initializer) {
+    public static <T> Lazy<T> c0(a_2<T> initializer) {
         Lazy<T> lazy = LazyKt.lazy(initializer);
-        return new i_2<T>() {
+        return new Lazy<T>() {
             @Override
             public T getValue() {
                 return lazy.getValue();
