@@ -2,7 +2,7 @@ package app.bets2;
 
 import Ea.g_2;
 
-import Wa.f_2;
+import io.reactivex.schedulers.Schedulers;
 
 import api.ResultApi;
 import app.async.ResponseDispatchTask;
@@ -73,7 +73,7 @@ public final class BetResultFragment extends n_2 implements Observer {
         // The constructor's gtype is the only request parameter.
         params.put("gtype", gtype);
         Ga.a_2 subscriptions = model.disposables;
-        g_2 request = api.getResults(params).d(f_2.b);
+        g_2 request = api.getResults(params).d(Schedulers.io());
         Fa.f_2 mainThread = Fa.b_2.a();
         BetResultObserver handler = new BetResultObserver(model);
         try {

@@ -4,7 +4,7 @@ import Ea.g_2;
 
 import adapters.CouponAdapter;
 
-import Wa.f_2;
+import io.reactivex.schedulers.Schedulers;
 
 import layouts.BindingViewUtils;
 
@@ -114,7 +114,7 @@ public class CouponListFragment extends ChildFragment implements Observer {
         // The coupon request is sent with an empty parameter map.
         HashMap<String, Object> map = new HashMap<>();
         Ga.a_2 subscriptions = couponSource.subscriptions;
-        g_2 subscribe = api.getCoupons(map).d(f_2.b);
+        g_2 subscribe = api.getCoupons(map).d(Schedulers.io());
         Fa.f_2 scheduler = Fa.b_2.a();
         DataObserver observer = new DataObserver(couponSource, 25);
         // Failures other than NullPointerException are rethrown wrapped

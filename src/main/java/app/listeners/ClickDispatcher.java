@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     map.put("wid", wid);
                     map.put("detail", detail);
                     Ga.a_2 subscriptions = repository.subscriptions;
-                    Ea.g_2 call = api.submitWithdrawDetails(map).d(Wa.f_2.b);
+                    Ea.g_2 call = api.submitWithdrawDetails(map).d(io.reactivex.schedulers.Schedulers.io());
                     Fa.f_2 scheduler = Fa.b_2.a();
                     ResultObserver observer = new ResultObserver(repository, 17);
                     // NullPointerException passes through unchanged; every other Throwable is
@@ -292,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     map.put("rem", "");
                     map.put("amt", amount);
                     Ga.a_2 subscriptions = repository.subscriptions;
-                    Ea.g_2 call = api.submitWithdrawAmount(map).d(Wa.f_2.b);
+                    Ea.g_2 call = api.submitWithdrawAmount(map).d(io.reactivex.schedulers.Schedulers.io());
                     Fa.f_2 scheduler = Fa.b_2.a();
                     // Kind 13 builds its observer with 17 and this one with 15; the two
                     // submissions are handled separately.

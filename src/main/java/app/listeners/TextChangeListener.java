@@ -117,7 +117,7 @@ public final class TextChangeListener implements TextWatcher {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("code", code);
                         Ga.a_2 disposables = viewModel.disposables;
-                        g_2 request = api.submitCode(map).d(Wa.f_2.b);
+                        g_2 request = api.submitCode(map).d(io.reactivex.schedulers.Schedulers.io());
                         Fa.f_2 scheduler = Fa.b_2.a();
                         ResultObserver observer = new ResultObserver(viewModel, 6);
                         // A NullPointerException passes through unchanged. Any other throwable
@@ -140,7 +140,7 @@ public final class TextChangeListener implements TextWatcher {
                         Ga.a_2 disposables = viewModel.disposables;
                         // Mode 2 pairs submitAlternateCode with ResultObserver kind 8, while mode
                         // 1 pairs submitCode with kind 6. Change each pair together.
-                        g_2 request = api.submitAlternateCode(map).d(Wa.f_2.b);
+                        g_2 request = api.submitAlternateCode(map).d(io.reactivex.schedulers.Schedulers.io());
                         Fa.f_2 scheduler = Fa.b_2.a();
                         ResultObserver observer = new ResultObserver(viewModel, 8);
                         try {

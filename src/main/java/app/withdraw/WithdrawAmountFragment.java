@@ -90,7 +90,7 @@ public class WithdrawAmountFragment extends v_2 implements Observer {
 
     private void send(Ea.g_2 request, int kind) {
         ResultObserver observer = new ResultObserver(repository, kind);
-        request.d(Wa.f_2.b).b(new Na.c_2(observer, Fa.b_2.a()));
+        request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(observer, Fa.b_2.a()));
         repository.subscriptions.a(observer);
     }
 

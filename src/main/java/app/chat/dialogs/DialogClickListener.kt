@@ -49,7 +49,7 @@ class DialogClickListener(
                 map.put("copid", id)
                 map.put("ddt", listFragment.ddt)
                 val disposables = viewModel.subscriptions
-                val single = resultApi.applyCoupon(map).d(Wa.f_2.b)
+                val single = resultApi.applyCoupon(map).d(io.reactivex.schedulers.Schedulers.io())
                 val scheduler = Fa.b_2.a()
                 val observer = ResponseObserver(viewModel, 2)
                 // Apply the selected coupon and keep the subscription with the view model.

@@ -199,7 +199,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                ResultApi resultApi = (ResultApi) ApiClient.getClient(applicationContext).create(ResultApi.class);
                HashMap map = ParamMaps.mapOf("ename", query);
                Ga.a_2 subscriptionHolder = repository.subscriptions;
-               Ea.g_2 result = resultApi.search(map).d(Wa.f_2.b);
+               Ea.g_2 result = resultApi.search(map).d(io.reactivex.schedulers.Schedulers.io());
                Fa.f_2 mainThread = Fa.b_2.a();
                SearchResultConsumer consumer = new SearchResultConsumer(repository, 6);
                // A NullPointerException propagates unchanged. Any other Throwable is wrapped with
