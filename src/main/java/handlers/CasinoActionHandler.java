@@ -231,7 +231,7 @@ public class CasinoActionHandler extends Observable {
 
     private void send(Ea.g_2 request) {
         BetResultObserver observer = new BetResultObserver(this);
-        request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(observer, Fa.b_2.a()));
+        request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
         disposables.a(observer);
     }
 

@@ -62,6 +62,6 @@ public class EventObservable extends Observable {
     private void subscribe(Ea.g_2 request) {
         ObservableCallback current = callback;
         current.owner = this;
-        request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(current, Fa.b_2.a()));
+        request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(current, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
     }
 }

@@ -74,7 +74,7 @@ public final class BetResultFragment extends n_2 implements Observer {
         params.put("gtype", gtype);
         Ga.a_2 subscriptions = model.disposables;
         g_2 request = api.getResults(params).d(Schedulers.io());
-        Fa.f_2 mainThread = Fa.b_2.a();
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         BetResultObserver handler = new BetResultObserver(model);
         try {
             request.b(new Na.c_2(handler, mainThread));

@@ -115,7 +115,7 @@ public class CouponListFragment extends ChildFragment implements Observer {
         HashMap<String, Object> map = new HashMap<>();
         Ga.a_2 subscriptions = couponSource.subscriptions;
         g_2 subscribe = api.getCoupons(map).d(Schedulers.io());
-        Fa.f_2 scheduler = Fa.b_2.a();
+        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         DataObserver observer = new DataObserver(couponSource, 25);
         // Failures other than NullPointerException are rethrown wrapped
         try {

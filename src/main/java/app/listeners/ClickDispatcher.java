@@ -220,7 +220,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     map.put("detail", detail);
                     Ga.a_2 subscriptions = repository.subscriptions;
                     Ea.g_2 call = api.submitWithdrawDetails(map).d(io.reactivex.schedulers.Schedulers.io());
-                    Fa.f_2 scheduler = Fa.b_2.a();
+                    io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     ResultObserver observer = new ResultObserver(repository, 17);
                     // NullPointerException passes through unchanged; every other Throwable is
                     // wrapped before it is rethrown.
@@ -293,7 +293,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     map.put("amt", amount);
                     Ga.a_2 subscriptions = repository.subscriptions;
                     Ea.g_2 call = api.submitWithdrawAmount(map).d(io.reactivex.schedulers.Schedulers.io());
-                    Fa.f_2 scheduler = Fa.b_2.a();
+                    io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     // Kind 13 builds its observer with 17 and this one with 15; the two
                     // submissions are handled separately.
                     ResultObserver observer = new ResultObserver(repository, 15);

@@ -118,7 +118,7 @@ public final class TextChangeListener implements TextWatcher {
                         map.put("code", code);
                         Ga.a_2 disposables = viewModel.disposables;
                         g_2 request = api.submitCode(map).d(io.reactivex.schedulers.Schedulers.io());
-                        Fa.f_2 scheduler = Fa.b_2.a();
+                        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         ResultObserver observer = new ResultObserver(viewModel, 6);
                         // A NullPointerException passes through unchanged. Any other throwable
                         // goes to u0.a_2.k and whatever it returns is thrown; in both cases the
@@ -141,7 +141,7 @@ public final class TextChangeListener implements TextWatcher {
                         // Mode 2 pairs submitAlternateCode with ResultObserver kind 8, while mode
                         // 1 pairs submitCode with kind 6. Change each pair together.
                         g_2 request = api.submitAlternateCode(map).d(io.reactivex.schedulers.Schedulers.io());
-                        Fa.f_2 scheduler = Fa.b_2.a();
+                        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         ResultObserver observer = new ResultObserver(viewModel, 8);
                         try {
                             request.b(new Na.c_2(observer, scheduler));

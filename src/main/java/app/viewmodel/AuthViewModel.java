@@ -31,7 +31,7 @@ public class AuthViewModel extends RequestModel {
 
     private void send(Ea.g_2 request, int kind) {
         ResultObserver observer = new ResultObserver(this, kind);
-        request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(observer, Fa.b_2.a()));
+        request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
         disposables.a(observer);
     }
 }

@@ -457,7 +457,7 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
                     hashMap2.put("bdetail", "Android");
                     Ga.a_2 disposables = handler.disposables;
                     Ea.g_2 request = resultApi2.submitBet(sb, hashMap2).d(io.reactivex.schedulers.Schedulers.io());
-                    Fa.f_2 mainScheduler = Fa.b_2.a();
+                    io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     BetResultObserver resultObserver = new BetResultObserver(handler);
                     try {
                         // A NullPointerException is rethrown unchanged. Any other throwable is

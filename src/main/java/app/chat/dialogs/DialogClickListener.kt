@@ -50,7 +50,7 @@ class DialogClickListener(
                 map.put("ddt", listFragment.ddt)
                 val disposables = viewModel.subscriptions
                 val single = resultApi.applyCoupon(map).d(io.reactivex.schedulers.Schedulers.io())
-                val scheduler = Fa.b_2.a()
+                val scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                 val observer = ResponseObserver(viewModel, 2)
                 // Apply the selected coupon and keep the subscription with the view model.
                 try {

@@ -200,7 +200,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                HashMap map = ParamMaps.mapOf("ename", query);
                Ga.a_2 subscriptionHolder = repository.subscriptions;
                Ea.g_2 result = resultApi.search(map).d(io.reactivex.schedulers.Schedulers.io());
-               Fa.f_2 mainThread = Fa.b_2.a();
+               io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                SearchResultConsumer consumer = new SearchResultConsumer(repository, 6);
                // A NullPointerException propagates unchanged. Any other Throwable is wrapped with
                // the message "subscribeActual failed".

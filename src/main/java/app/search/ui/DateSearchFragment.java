@@ -135,7 +135,7 @@ public class DateSearchFragment extends ChildFragment implements Observer, View.
                 params.put("dt", F1_2.m(date, "dd/MM/yyyy", "yyyy-MM-dd"));
                 Ga.a_2 subscriptions = model.subscriptions;
                 Ea.g_2 request = api.postSearch(params).d(io.reactivex.schedulers.Schedulers.io());
-                Fa.f_2 mainThread = Fa.b_2.a();
+                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 ModelTask task = new ModelTask(model, 24);
                 // subscribe with results delivered on the main thread
                 try {
