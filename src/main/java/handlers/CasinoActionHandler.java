@@ -30,7 +30,7 @@ import java.util.Observable;
  * and its bet sheet, which apply it on the UI thread.
  */
 public class CasinoActionHandler extends Observable {
-    public final Ga.a_2 disposables = new Ga.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final Handler clock = new Handler(Looper.getMainLooper());
     private Runnable tick;
     private boolean chipsLoaded;
@@ -232,7 +232,7 @@ public class CasinoActionHandler extends Observable {
     private void send(Ea.g_2 request) {
         BetResultObserver observer = new BetResultObserver(this);
         request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     /** A tap on a selection's rate: the screen gets the selection (the view's tag) with the bet type. */

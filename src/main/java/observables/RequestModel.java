@@ -2,14 +2,14 @@ package observables;
 
 import java.util.Observable;
 
-import Ga.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A screen's model: it holds the requests it sent (subscriptions) and hands each reply (or its
  * error) to its observers, the screen.
  */
 public class RequestModel extends Observable {
-    public final a_2 subscriptions = new a_2();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public final void publish(Object result) {
         setChanged();
@@ -20,7 +20,7 @@ public class RequestModel extends Observable {
     public final void sendRequest(Ea.g_2 request, int kind) {
         callbacks.ModelCallback callback = new callbacks.ModelCallback(this, kind);
         request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(callback, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
-        subscriptions.a(callback);
+        subscriptions.add(callback);
     }
 
     /** Drops the replies still to come. */

@@ -72,7 +72,7 @@ public final class BetResultFragment extends n_2 implements Observer {
         HashMap<String, Object> params = new HashMap<>();
         // The constructor's gtype is the only request parameter.
         params.put("gtype", gtype);
-        Ga.a_2 subscriptions = model.disposables;
+        io.reactivex.disposables.CompositeDisposable subscriptions = model.disposables;
         g_2 request = api.getResults(params).d(Schedulers.io());
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         BetResultObserver handler = new BetResultObserver(model);
@@ -83,7 +83,7 @@ public final class BetResultFragment extends n_2 implements Observer {
         } catch (Throwable e) {
             throw u0.a_2.k(e, "subscribeActual failed", e);
         }
-        subscriptions.a(handler);
+        subscriptions.add(handler);
     }
 
     @Override

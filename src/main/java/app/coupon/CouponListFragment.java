@@ -113,7 +113,7 @@ public class CouponListFragment extends ChildFragment implements Observer {
         ResultApi api = (ResultApi) ArticleUtils.createApiService(couponSource, m0(), ResultApi.class);
         // The coupon request is sent with an empty parameter map.
         HashMap<String, Object> map = new HashMap<>();
-        Ga.a_2 subscriptions = couponSource.subscriptions;
+        io.reactivex.disposables.CompositeDisposable subscriptions = couponSource.subscriptions;
         g_2 subscribe = api.getCoupons(map).d(Schedulers.io());
         io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         DataObserver observer = new DataObserver(couponSource, 25);
@@ -125,7 +125,7 @@ public class CouponListFragment extends ChildFragment implements Observer {
         } catch (Throwable t) {
             throw u0.a_2.k(t, "subscribeActual failed", t);
         }
-        subscriptions.a(observer);
+        subscriptions.add(observer);
         view.findViewById(R.id.categoriesBackButton).setOnClickListener(new CouponClickListener(this, 1));
     }
 

@@ -218,7 +218,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("wid", wid);
                     map.put("detail", detail);
-                    Ga.a_2 subscriptions = repository.subscriptions;
+                    io.reactivex.disposables.CompositeDisposable subscriptions = repository.subscriptions;
                     Ea.g_2 call = api.submitWithdrawDetails(map).d(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     ResultObserver observer = new ResultObserver(repository, 17);
@@ -232,7 +232,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw u0.a_2.k(e, "subscribeActual failed", e);
                     }
                     // The observer is registered only after subscribing returns without throwing.
-                    subscriptions.a(observer);
+                    subscriptions.add(observer);
                 }
                 return;
             }
@@ -291,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // rem is always sent empty from this screen.
                     map.put("rem", "");
                     map.put("amt", amount);
-                    Ga.a_2 subscriptions = repository.subscriptions;
+                    io.reactivex.disposables.CompositeDisposable subscriptions = repository.subscriptions;
                     Ea.g_2 call = api.submitWithdrawAmount(map).d(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     // Kind 13 builds its observer with 17 and this one with 15; the two
@@ -304,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } catch (Throwable e) {
                         throw u0.a_2.k(e, "subscribeActual failed", e);
                     }
-                    subscriptions.a(observer);
+                    subscriptions.add(observer);
                 }
                 return;
             }

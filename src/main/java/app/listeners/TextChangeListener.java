@@ -116,7 +116,7 @@ public final class TextChangeListener implements TextWatcher {
                         ResultApi api = (ResultApi) ApiClient.getClient(context).create(ResultApi.class);
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("code", code);
-                        Ga.a_2 disposables = viewModel.disposables;
+                        io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
                         g_2 request = api.submitCode(map).d(io.reactivex.schedulers.Schedulers.io());
                         io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         ResultObserver observer = new ResultObserver(viewModel, 6);
@@ -130,14 +130,14 @@ public final class TextChangeListener implements TextWatcher {
                         } catch (Throwable e) {
                             throw u0.a_2.k(e, "subscribeActual failed", e);
                         }
-                        disposables.a(observer);
+                        disposables.add(observer);
                     } else if (mode == 2) {
                         Context context = f.m0();
                         int code = Integer.parseInt(Objects.requireNonNull(f.binding.codeInput.getText()).toString());
                         ResultApi api = (ResultApi) ApiClient.getClient(context).create(ResultApi.class);
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("code", code);
-                        Ga.a_2 disposables = viewModel.disposables;
+                        io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
                         // Mode 2 pairs submitAlternateCode with ResultObserver kind 8, while mode
                         // 1 pairs submitCode with kind 6. Change each pair together.
                         g_2 request = api.submitAlternateCode(map).d(io.reactivex.schedulers.Schedulers.io());
@@ -150,7 +150,7 @@ public final class TextChangeListener implements TextWatcher {
                         } catch (Throwable e) {
                             throw u0.a_2.k(e, "subscribeActual failed", e);
                         }
-                        disposables.a(observer);
+                        disposables.add(observer);
                     }
                 }
                 break;

@@ -11,7 +11,7 @@ import observables.RequestModel;
 
 /** The two-step code screens' model: the code checks sent and their replies. */
 public class AuthViewModel extends RequestModel {
-    public final Ga.a_2 disposables = subscriptions;
+    public final io.reactivex.disposables.CompositeDisposable disposables = subscriptions;
 
     /** Sends the code for the server to check (as TextChangeListener kind 1, mode 1). */
     public final void verifyCode(Context context, int code) {
@@ -32,6 +32,6 @@ public class AuthViewModel extends RequestModel {
     private void send(Ea.g_2 request, int kind) {
         ResultObserver observer = new ResultObserver(this, kind);
         request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
-        disposables.a(observer);
+        disposables.add(observer);
     }
 }

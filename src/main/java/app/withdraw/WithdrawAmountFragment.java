@@ -91,7 +91,7 @@ public class WithdrawAmountFragment extends v_2 implements Observer {
     private void send(Ea.g_2 request, int kind) {
         ResultObserver observer = new ResultObserver(repository, kind);
         request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
-        repository.subscriptions.a(observer);
+        repository.subscriptions.add(observer);
     }
 
     public final Activity getHostActivity() {

@@ -455,7 +455,7 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
                     hashMap2.put("gtype", str);
                     hashMap2.put("ip", "1.1.1.1");
                     hashMap2.put("bdetail", "Android");
-                    Ga.a_2 disposables = handler.disposables;
+                    io.reactivex.disposables.CompositeDisposable disposables = handler.disposables;
                     Ea.g_2 request = resultApi2.submitBet(sb, hashMap2).d(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     BetResultObserver resultObserver = new BetResultObserver(handler);
@@ -470,7 +470,7 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
                     }
                     // The observer is kept in betStore's disposables together with its other
                     // subscriptions.
-                    disposables.a(resultObserver);
+                    disposables.add(resultObserver);
                 } else {
                     Context context2 = m0();
                     Integer amountValue2 = Integer.valueOf(this.amount.getText().toString());

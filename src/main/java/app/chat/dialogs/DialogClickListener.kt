@@ -64,7 +64,7 @@ class DialogClickListener(
                 }
                 // The observer is registered only after subscribing succeeded, so a throw above
                 // skips this.
-                disposables.a(observer)
+                disposables.add(observer)
                 return
             }
             1 -> {

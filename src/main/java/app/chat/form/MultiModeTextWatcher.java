@@ -198,7 +198,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                String query = charSequence.toString();
                ResultApi resultApi = (ResultApi) ApiClient.getClient(applicationContext).create(ResultApi.class);
                HashMap map = ParamMaps.mapOf("ename", query);
-               Ga.a_2 subscriptionHolder = repository.subscriptions;
+               io.reactivex.disposables.CompositeDisposable subscriptionHolder = repository.subscriptions;
                Ea.g_2 result = resultApi.search(map).d(io.reactivex.schedulers.Schedulers.io());
                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                SearchResultConsumer consumer = new SearchResultConsumer(repository, 6);
@@ -212,7 +212,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                   throw u0.a_2.k(e, "subscribeActual failed", e);
                }
                // Added to the repository's holder only after subscribe returned without throwing.
-               subscriptionHolder.a(consumer);
+               subscriptionHolder.add(consumer);
             } else {
                // Two or fewer characters hide the results.
                activity.searchResultsView.setVisibility(8);

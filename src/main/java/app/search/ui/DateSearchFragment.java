@@ -133,7 +133,7 @@ public class DateSearchFragment extends ChildFragment implements Observer, View.
                 // The text passed here must follow the dd/MM/yyyy pattern written into dateField.
                 // Any other pattern there breaks this request.
                 params.put("dt", F1_2.m(date, "dd/MM/yyyy", "yyyy-MM-dd"));
-                Ga.a_2 subscriptions = model.subscriptions;
+                io.reactivex.disposables.CompositeDisposable subscriptions = model.subscriptions;
                 Ea.g_2 request = api.postSearch(params).d(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 ModelTask task = new ModelTask(model, 24);
@@ -147,7 +147,7 @@ public class DateSearchFragment extends ChildFragment implements Observer, View.
                 }
                 // The task is held with the model's subscriptions, which the model's dispose call
                 // in onDestroyView covers.
-                subscriptions.a(task);
+                subscriptions.add(task);
                 break;
             case R.id.et_date:
                 Calendar calendar = Calendar.getInstance();
