@@ -71,7 +71,7 @@ public class ActivityLogFragment extends BaseFragment {
         return (ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class);
     }
 
-    private void send(Ea.g_2 request) {
+    private void send(io.reactivex.Single request) {
         progressDialog.show();
         observable.sendRequest(request, 11);
     }

@@ -22,7 +22,7 @@ import com.apps.project5.network.model.dcasino.CasinoInfoRulesData;
 
 import java.util.HashMap;
 
-import Ea.g_2;
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -32,153 +32,153 @@ public interface ResultApi {
 
     /** path is placebetteen, placebetbaccarat, ...; body: subtype, mid, sid, subid, urate, amt, btype, gtype, ip, bdetail. */
     @POST("casino/{path}")
-    g_2<BaseResponse> submitBet(@Path("path") String path, @Body HashMap<String, Object> body);
+    Single<BaseResponse> submitBet(@Path("path") String path, @Body HashMap<String, Object> body);
 
     /** body: gtype. */
     @POST("coupon/apply")
-    g_2<BaseResponse> applyCoupon(@Body HashMap<String, Object> body);
+    Single<BaseResponse> applyCoupon(@Body HashMap<String, Object> body);
 
     @POST("casino/data")
-    g_2<TeenPatti20Data> getTableData(@Body HashMap<String, Object> body);
+    Single<TeenPatti20Data> getTableData(@Body HashMap<String, Object> body);
 
     /** body: gtype. */
     @POST("casino/rules")
-    g_2<CasinoInfoRulesData> getResults(@Body HashMap<String, Object> body);
+    Single<CasinoInfoRulesData> getResults(@Body HashMap<String, Object> body);
 
     /** body: gtype. */
     @POST("casino/lastresults")
-    g_2<LastResultsData> getLastResults(@Body HashMap<String, Object> body);
+    Single<LastResultsData> getLastResults(@Body HashMap<String, Object> body);
 
     /** body: gtype. The user's book on the table: its bets and the profit or loss per selection. */
     @POST("casino/book")
-    g_2<CasinoBookData> getBook(@Body HashMap<String, Object> body);
+    Single<CasinoBookData> getBook(@Body HashMap<String, Object> body);
 
     /** Every game type's rules, by event type. */
     @POST("rules")
-    g_2<RulesData> getRulesList(@Body HashMap<String, Object> body);
+    Single<RulesData> getRulesList(@Body HashMap<String, Object> body);
 
     @POST("casino/buttons")
-    g_2<ButtonListData> getButtonList(@Body HashMap<String, Object> body);
+    Single<ButtonListData> getButtonList(@Body HashMap<String, Object> body);
 
     /** body: etid. */
     @POST("highlights")
-    g_2<HighlightDataNew> getHighlights(@Body HashMap<String, Object> body);
+    Single<HighlightDataNew> getHighlights(@Body HashMap<String, Object> body);
 
     @POST("eventtypes")
-    g_2<HighlightsTabData> getEventTypes(@Body HashMap<String, Object> body);
+    Single<HighlightsTabData> getEventTypes(@Body HashMap<String, Object> body);
 
     /** The signed-in user: balance (bal) and exposure (exp). */
     @POST("user")
-    g_2<UserData> getUserData(@Body HashMap<String, Object> body);
+    Single<UserData> getUserData(@Body HashMap<String, Object> body);
 
     /** The withdraw methods, each with its form's fields. */
     @POST("withdraw/methods")
-    g_2<AddNewWithdrawFormData> getWithdrawMethods(@Body HashMap<String, Object> body);
+    Single<AddNewWithdrawFormData> getWithdrawMethods(@Body HashMap<String, Object> body);
 
     /** body: wid, exp, rem, amt. A withdraw request against the balance. */
     @POST("withdraw/request")
-    g_2<BaseResponse> submitWithdrawAmount(@Body HashMap<String, Object> body);
+    Single<BaseResponse> submitWithdrawAmount(@Body HashMap<String, Object> body);
 
     /** body: wid, detail (the form's fields as one JSON string). */
     @POST("withdraw/details")
-    g_2<BaseResponse> submitWithdrawDetails(@Body HashMap<String, Object> body);
+    Single<BaseResponse> submitWithdrawDetails(@Body HashMap<String, Object> body);
 
     /** body: dt (yyyy-MM-dd). That day's withdraw requests. */
     @POST("withdraw/statement")
-    g_2<ManualWithdrawPaymentReportData> postSearch(@Body HashMap<String, Object> body);
+    Single<ManualWithdrawPaymentReportData> postSearch(@Body HashMap<String, Object> body);
 
     /** body: code. The two-step code. */
     @POST("auth/verify")
-    g_2<BaseResponse> submitCode(@Body HashMap<String, Object> body);
+    Single<BaseResponse> submitCode(@Body HashMap<String, Object> body);
 
     /** body: code. The two-step code of the alternate mode. */
     @POST("auth/verifyalt")
-    g_2<BaseResponse> submitAlternateCode(@Body HashMap<String, Object> body);
+    Single<BaseResponse> submitAlternateCode(@Body HashMap<String, Object> body);
 
     /** body: fromdate, todate (yyyy-MM-dd). The account statement: the opening balance and the rows. */
     @POST("reports/statement")
-    g_2<AccountStatementData> getAccountStatement(@Body HashMap<String, Object> body);
+    Single<AccountStatementData> getAccountStatement(@Body HashMap<String, Object> body);
 
     /** body: refid. A statement row's round: its result and the bets on it. */
     @POST("reports/statementdetail")
-    g_2<AccountStatementDetailData> getStatementDetail(@Body HashMap<String, Object> body);
+    Single<AccountStatementDetailData> getStatementDetail(@Body HashMap<String, Object> body);
 
     /** The casino (TP) report: one row per bet placed. */
     @POST("reports/tp")
-    g_2<TPReportData> getTPReport(@Body HashMap<String, Object> body);
+    Single<TPReportData> getTPReport(@Body HashMap<String, Object> body);
 
     /** The sport book (SB) report. */
     @POST("reports/sb")
-    g_2<SBReportData> getSBReport(@Body HashMap<String, Object> body);
+    Single<SBReportData> getSBReport(@Body HashMap<String, Object> body);
 
     @POST("coupons")
-    g_2<CouponData> getCoupons(@Body HashMap<String, Object> body);
+    Single<CouponData> getCoupons(@Body HashMap<String, Object> body);
 
     /** body: gmid. A sports match's game links (its highlight buttons). */
     @POST("match/buttons")
-    g_2<GameDetailHighlightButtonData> getMatchButtons(@Body HashMap<String, Object> body);
+    Single<GameDetailHighlightButtonData> getMatchButtons(@Body HashMap<String, Object> body);
 
     /** The sports fixtures. */
     /** body: ename, the searched text. The games whose name holds it. */
     @POST("search")
-    g_2<SportsListData> search(@Body HashMap<String, Object> body);
+    Single<SportsListData> search(@Body HashMap<String, Object> body);
 
     @POST("sportslist")
-    g_2<SportsListData> getSportsList(@Body HashMap<String, Object> body);
+    Single<SportsListData> getSportsList(@Body HashMap<String, Object> body);
 
     /** The fraud list: the user's bets the operator flagged. */
     @POST("reports/fraud")
-    g_2<com.apps.project5.network.model.FraudListData> getFraudList(@Body HashMap<String, Object> body);
+    Single<com.apps.project5.network.model.FraudListData> getFraudList(@Body HashMap<String, Object> body);
 
     /** body: nCount (the button's index), buttonText, buttonValue. */
     @POST("casino/updatebutton")
-    g_2<com.apps.project5.network.model.UpdateButtonData> updateButton(@Body HashMap<String, Object> body);
+    Single<com.apps.project5.network.model.UpdateButtonData> updateButton(@Body HashMap<String, Object> body);
 
     /** body: type. The activity log: the user's logins (two-step code checks). */
     @POST("reports/activitylog")
-    g_2<com.apps.project5.network.model.ActivityLogData> getActivityLog(@Body HashMap<String, Object> body);
+    Single<com.apps.project5.network.model.ActivityLogData> getActivityLog(@Body HashMap<String, Object> body);
 
     /** body: ip. What the server holds of one address. */
     @POST("reports/checkip")
-    g_2<com.apps.project5.network.model.CheckIPData> checkIP(@Body HashMap<String, Object> body);
+    Single<com.apps.project5.network.model.CheckIPData> checkIP(@Body HashMap<String, Object> body);
 
     /** The own casino's tabs (ctype). */
     @POST("casino/tabs")
-    g_2<com.apps.project5.network.model.dcasino.OwnCasinoTabListData> getCasinoTabs(@Body HashMap<String, Object> body);
+    Single<com.apps.project5.network.model.dcasino.OwnCasinoTabListData> getCasinoTabs(@Body HashMap<String, Object> body);
 
     /** body: ctype. A tab's sub tabs (tabno, gname). */
     @POST("casino/subtabs")
-    g_2<com.apps.project5.network.model.dcasino.OwnCasinoSubTabListData> getCasinoSubTabs(@Body HashMap<String, Object> body);
+    Single<com.apps.project5.network.model.dcasino.OwnCasinoSubTabListData> getCasinoSubTabs(@Body HashMap<String, Object> body);
 
     /** body: ctype, tabno. A sub tab's tables (gmid: the game type, gname, srno). */
     @POST("casino/tables")
-    g_2<com.apps.project5.network.model.dcasino.DCasinoTableListData> getCasinoTables(@Body HashMap<String, Object> body);
+    Single<com.apps.project5.network.model.dcasino.DCasinoTableListData> getCasinoTables(@Body HashMap<String, Object> body);
 
     /** body: gtype. The table's status before it opens (its round's reply, read as status and msg). */
     @POST("casino/data")
-    g_2<BaseResponse> getTableStatus(@Body HashMap<String, Object> body);
+    Single<BaseResponse> getTableStatus(@Body HashMap<String, Object> body);
 
     /** body: refid. A third-party statement row's game type. */
     @POST("reports/tpgametype")
-    g_2<com.apps.project5.network.model.TPGameTypeData> getTPGameType(@Body HashMap<String, Object> body);
+    Single<com.apps.project5.network.model.TPGameTypeData> getTPGameType(@Body HashMap<String, Object> body);
 
     /** body: refid. A statement row's game type. */
     @POST("reports/sbgametype")
-    g_2<com.apps.project5.network.model.SBGameTypeData> getSBGameType(@Body HashMap<String, Object> body);
+    Single<com.apps.project5.network.model.SBGameTypeData> getSBGameType(@Body HashMap<String, Object> body);
 
     /** body: refid. The stake on each bet type in the row's round. */
     @POST("reports/bettypes")
-    g_2<bets.BetTypeData> getBetTypes(@Body HashMap<String, Object> body);
+    Single<bets.BetTypeData> getBetTypes(@Body HashMap<String, Object> body);
 
     /** body: gtype, rid. A DS round's two tables. */
     @POST("reports/dabba")
-    g_2<com.apps.project5.network.model.AccountDabbaDetailData> getDabbaDetail(@Body HashMap<String, Object> body);
+    Single<com.apps.project5.network.model.AccountDabbaDetailData> getDabbaDetail(@Body HashMap<String, Object> body);
 
     /** body: gtype. The game type's transactions. */
     @POST("reports/gametype")
-    g_2<TPReportData> getGameTypeReport(@Body HashMap<String, Object> body);
+    Single<TPReportData> getGameTypeReport(@Body HashMap<String, Object> body);
 
     /** body: gtype, rid. A runner round's players. */
     @POST("reports/runner")
-    g_2<com.apps.project5.network.model.RunnerDetailData> getRunnerDetail(@Body HashMap<String, Object> body);
+    Single<com.apps.project5.network.model.RunnerDetailData> getRunnerDetail(@Body HashMap<String, Object> body);
 }

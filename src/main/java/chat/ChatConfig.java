@@ -67,7 +67,7 @@ public class ChatConfig extends n_2 implements Observer {
         return (ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class);
     }
 
-    private void send(Ea.g_2 request) {
+    private void send(io.reactivex.Single request) {
         observable.sendRequest(request, 1);
     }
 

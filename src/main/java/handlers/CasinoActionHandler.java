@@ -191,12 +191,12 @@ public class CasinoActionHandler extends Observable {
         body.put("gtype", table.gtype);
         body.put("mid", table.mid);
         body.put("type", action);
-        send(new Ea.g_2<>(ApiClient.getClient(context).create(ResultApi.class).submitBet(path, body).map(reply -> {
+        send(ApiClient.getClient(context).create(ResultApi.class).submitBet(path, body).map(reply -> {
             if (reply.status == 200) {
                 reply.msg = successMessage;
             }
             return reply;
-        })));
+        }));
     }
 
     /** Places the table's bets of its last round again in this round. */
@@ -229,9 +229,9 @@ public class CasinoActionHandler extends Observable {
         clock.post(tick);
     }
 
-    private void send(Ea.g_2 request) {
+    private void send(io.reactivex.Single request) {
         BetResultObserver observer = new BetResultObserver(this);
-        request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
+        request.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
         disposables.add(observer);
     }
 

@@ -59,9 +59,9 @@ public class EventObservable extends Observable {
         return ApiClient.getClient(context).create(ResultApi.class);
     }
 
-    private void subscribe(Ea.g_2 request) {
+    private void subscribe(io.reactivex.Single request) {
         ObservableCallback current = callback;
         current.owner = this;
-        request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(current, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
+        request.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Na.c_2(current, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
     }
 }

@@ -17,9 +17,9 @@ public class RequestModel extends Observable {
     }
 
     /** Sends a request; its reply (or error) reaches the observers (ModelCallback of this kind). */
-    public final void sendRequest(Ea.g_2 request, int kind) {
+    public final void sendRequest(io.reactivex.Single request, int kind) {
         callbacks.ModelCallback callback = new callbacks.ModelCallback(this, kind);
-        request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(callback, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
+        request.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Na.c_2(callback, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
         subscriptions.add(callback);
     }
 

@@ -43,7 +43,7 @@ public abstract class ReportDialog extends n_2 implements Observer {
         return (ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class);
     }
 
-    final void send(Ea.g_2 request) {
+    final void send(io.reactivex.Single request) {
         observable.sendRequest(request, kind);
     }
 }

@@ -117,7 +117,7 @@ public class AccountStatementFragment extends BaseFragment {
                 : "bt".equals(row.rtype) ? api.getBetTypes(params) : api.getStatementDetail(params));
     }
 
-    private void send(Ea.g_2 request) {
+    private void send(io.reactivex.Single request) {
         observable.sendRequest(request, 2);
     }
 

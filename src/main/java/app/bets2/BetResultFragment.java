@@ -1,6 +1,6 @@
 package app.bets2;
 
-import Ea.g_2;
+import io.reactivex.Single;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -73,11 +73,11 @@ public final class BetResultFragment extends n_2 implements Observer {
         // The constructor's gtype is the only request parameter.
         params.put("gtype", gtype);
         io.reactivex.disposables.CompositeDisposable subscriptions = model.disposables;
-        g_2 request = api.getResults(params).d(Schedulers.io());
+        Single request = api.getResults(params).subscribeOn(Schedulers.io());
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         BetResultObserver handler = new BetResultObserver(model);
         try {
-            request.b(new Na.c_2(handler, mainThread));
+            request.subscribe(new Na.c_2(handler, mainThread));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

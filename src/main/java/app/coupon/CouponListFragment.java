@@ -1,6 +1,6 @@
 package app.coupon;
 
-import Ea.g_2;
+import io.reactivex.Single;
 
 import adapters.CouponAdapter;
 
@@ -114,12 +114,12 @@ public class CouponListFragment extends ChildFragment implements Observer {
         // The coupon request is sent with an empty parameter map.
         HashMap<String, Object> map = new HashMap<>();
         io.reactivex.disposables.CompositeDisposable subscriptions = couponSource.subscriptions;
-        g_2 subscribe = api.getCoupons(map).d(Schedulers.io());
+        Single subscribe = api.getCoupons(map).subscribeOn(Schedulers.io());
         io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         DataObserver observer = new DataObserver(couponSource, 25);
         // Failures other than NullPointerException are rethrown wrapped
         try {
-            subscribe.b(new Na.c_2(observer, scheduler));
+            subscribe.subscribe(new Na.c_2(observer, scheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {

@@ -219,13 +219,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     map.put("wid", wid);
                     map.put("detail", detail);
                     io.reactivex.disposables.CompositeDisposable subscriptions = repository.subscriptions;
-                    Ea.g_2 call = api.submitWithdrawDetails(map).d(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Single call = api.submitWithdrawDetails(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     ResultObserver observer = new ResultObserver(repository, 17);
                     // NullPointerException passes through unchanged; every other Throwable is
                     // wrapped before it is rethrown.
                     try {
-                        call.b(new Na.c_2(observer, scheduler));
+                        call.subscribe(new Na.c_2(observer, scheduler));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -292,13 +292,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     map.put("rem", "");
                     map.put("amt", amount);
                     io.reactivex.disposables.CompositeDisposable subscriptions = repository.subscriptions;
-                    Ea.g_2 call = api.submitWithdrawAmount(map).d(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Single call = api.submitWithdrawAmount(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     // Kind 13 builds its observer with 17 and this one with 15; the two
                     // submissions are handled separately.
                     ResultObserver observer = new ResultObserver(repository, 15);
                     try {
-                        call.b(new Na.c_2(observer, scheduler));
+                        call.subscribe(new Na.c_2(observer, scheduler));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import Ea.g_2;
+import io.reactivex.Single;
 
 import account.adapter.SbReportAdapter;
 import account.adapter.ReportAdapter;
@@ -117,14 +117,14 @@ public final class TextChangeListener implements TextWatcher {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("code", code);
                         io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
-                        g_2 request = api.submitCode(map).d(io.reactivex.schedulers.Schedulers.io());
+                        Single request = api.submitCode(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                         io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         ResultObserver observer = new ResultObserver(viewModel, 6);
                         // A NullPointerException passes through unchanged. Any other throwable
                         // goes to u0.a_2.k and whatever it returns is thrown; in both cases the
                         // observer is never added to disposables.
                         try {
-                            request.b(new Na.c_2(observer, scheduler));
+                            request.subscribe(new Na.c_2(observer, scheduler));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -140,11 +140,11 @@ public final class TextChangeListener implements TextWatcher {
                         io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
                         // Mode 2 pairs submitAlternateCode with ResultObserver kind 8, while mode
                         // 1 pairs submitCode with kind 6. Change each pair together.
-                        g_2 request = api.submitAlternateCode(map).d(io.reactivex.schedulers.Schedulers.io());
+                        Single request = api.submitAlternateCode(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                         io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         ResultObserver observer = new ResultObserver(viewModel, 8);
                         try {
-                            request.b(new Na.c_2(observer, scheduler));
+                            request.subscribe(new Na.c_2(observer, scheduler));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

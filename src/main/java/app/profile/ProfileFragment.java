@@ -67,7 +67,7 @@ public class ProfileFragment extends v_2 implements Observer {
         binding.searchInput.addTextChangedListener(new TextChangeListener(11, this));
         ResultObserver observer = new ResultObserver(repository, 11);
         ((ResultApi) ArticleUtils.createApiService(repository, m0(), ResultApi.class)).getTPReport(new HashMap<>())
-                .d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
         repository.subscriptions.add(observer);
     }
 

@@ -29,9 +29,9 @@ public class AuthViewModel extends RequestModel {
         return map;
     }
 
-    private void send(Ea.g_2 request, int kind) {
+    private void send(io.reactivex.Single request, int kind) {
         ResultObserver observer = new ResultObserver(this, kind);
-        request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
+        request.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
         disposables.add(observer);
     }
 }

@@ -88,9 +88,9 @@ public class WithdrawAmountFragment extends v_2 implements Observer {
         send(((ResultApi) ArticleUtils.createApiService(repository, m0(), ResultApi.class)).getUserData(new HashMap<>()), 16);
     }
 
-    private void send(Ea.g_2 request, int kind) {
+    private void send(io.reactivex.Single request, int kind) {
         ResultObserver observer = new ResultObserver(repository, kind);
-        request.d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
+        request.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
         repository.subscriptions.add(observer);
     }
 

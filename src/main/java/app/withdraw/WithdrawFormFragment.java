@@ -67,7 +67,7 @@ public class WithdrawFormFragment extends v_2 implements Observer {
         binding.submitButton.setOnClickListener(new ClickDispatcher(13, this));
         ResultObserver observer = new ResultObserver(repository, 13);
         ((ResultApi) ArticleUtils.createApiService(repository, m0(), ResultApi.class)).getWithdrawMethods(new HashMap<>())
-                .d(io.reactivex.schedulers.Schedulers.io()).b(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
         repository.subscriptions.add(observer);
     }
 

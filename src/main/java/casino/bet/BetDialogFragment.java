@@ -456,13 +456,13 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
                     hashMap2.put("ip", "1.1.1.1");
                     hashMap2.put("bdetail", "Android");
                     io.reactivex.disposables.CompositeDisposable disposables = handler.disposables;
-                    Ea.g_2 request = resultApi2.submitBet(sb, hashMap2).d(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Single request = resultApi2.submitBet(sb, hashMap2).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     BetResultObserver resultObserver = new BetResultObserver(handler);
                     try {
                         // A NullPointerException is rethrown unchanged. Any other throwable is
                         // wrapped with the message "subscribeActual failed".
-                        request.b(new Na.c_2(resultObserver, mainScheduler));
+                        request.subscribe(new Na.c_2(resultObserver, mainScheduler));
                     } catch (NullPointerException e1) {
                         throw e1;
                     } catch (Throwable e1) {

@@ -49,14 +49,14 @@ class DialogClickListener(
                 map.put("copid", id)
                 map.put("ddt", listFragment.ddt)
                 val disposables = viewModel.subscriptions
-                val single = resultApi.applyCoupon(map).d(io.reactivex.schedulers.Schedulers.io())
+                val single = resultApi.applyCoupon(map).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 val scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                 val observer = ResponseObserver(viewModel, 2)
                 // Apply the selected coupon and keep the subscription with the view model.
                 try {
                     // A NullPointerException propagates unchanged, while any other throwable is
                     // passed through the wrapping call and rethrown.
-                    single.b(Na.c_2(observer, scheduler))
+                    single.subscribe(Na.c_2(observer, scheduler))
                 } catch (e1: NullPointerException) {
                     throw e1
                 } catch (e1: Throwable) {

@@ -199,13 +199,13 @@ public final class MultiModeTextWatcher implements TextWatcher {
                ResultApi resultApi = (ResultApi) ApiClient.getClient(applicationContext).create(ResultApi.class);
                HashMap map = ParamMaps.mapOf("ename", query);
                io.reactivex.disposables.CompositeDisposable subscriptionHolder = repository.subscriptions;
-               Ea.g_2 result = resultApi.search(map).d(io.reactivex.schedulers.Schedulers.io());
+               io.reactivex.Single result = resultApi.search(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                SearchResultConsumer consumer = new SearchResultConsumer(repository, 6);
                // A NullPointerException propagates unchanged. Any other Throwable is wrapped with
                // the message "subscribeActual failed".
                try {
-                  result.b(new Na.c_2(consumer, mainThread));
+                  result.subscribe(new Na.c_2(consumer, mainThread));
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {

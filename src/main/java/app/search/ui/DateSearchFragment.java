@@ -134,12 +134,12 @@ public class DateSearchFragment extends ChildFragment implements Observer, View.
                 // Any other pattern there breaks this request.
                 params.put("dt", F1_2.m(date, "dd/MM/yyyy", "yyyy-MM-dd"));
                 io.reactivex.disposables.CompositeDisposable subscriptions = model.subscriptions;
-                Ea.g_2 request = api.postSearch(params).d(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Single request = api.postSearch(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 ModelTask task = new ModelTask(model, 24);
                 // subscribe with results delivered on the main thread
                 try {
-                    request.b(new Na.c_2(task, mainThread));
+                    request.subscribe(new Na.c_2(task, mainThread));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -32,7 +32,6 @@ public final class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(url)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(new SingleCallAdapterFactory())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
             baseUrl = url;
