@@ -272,7 +272,7 @@ public abstract class CoreUtils {
      */
     public static final void writeJson(OutputStream outputStream, HashMap hashMap) {
         try {
-            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, Gb.a_2.a));
+            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, kotlin.text.Charsets.UTF_8));
             try {
                 bufferedWriter.write(new JSONObject(hashMap).toString());
                 bufferedWriter.flush();
