@@ -1,7 +1,6 @@
 package app.feedback
 
 import time.TimeUtils as ChatRefresher
-import Gb.l_2
 import app.util.a_2
 import keys.PrefKey
 import app.messages.repository.MessageRepository
@@ -25,7 +24,7 @@ class FeedbackVisibilityLambda(private val kind: Int, private val owner: Any) : 
 
                 val g = owner as MessageRepository
                 // The system property is taken as milliseconds; the stored setting is in minutes.
-                val default = property?.let { l_2.R(it) }
+                val default = property?.let { it.toLongOrNull() }
                     ?: (g.settings.getLong(d_2.r(PrefKey.FeedbackValidityDuration), 86400L).data() as Long? ?: 86400L).times(60*1000)
 
                 // With the default of 86400 minutes the window is 86400 × 60000 = 5,184,000,000

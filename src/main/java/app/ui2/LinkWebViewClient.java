@@ -48,7 +48,7 @@ extends WebViewClient {
             return true;
         }
 
-        if(Gb.m_2.X(url, "mailto:", false) || Gb.m_2.X(url, "tel:", false))
+        if(kotlin.text.StringsKt.startsWith(url, "mailto:", false) || kotlin.text.StringsKt.startsWith(url, "tel:", false))
         {
             LiveChatUtil.handleUri(webView.getContext(), url);
             return true;

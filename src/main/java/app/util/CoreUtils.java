@@ -2,8 +2,7 @@ package app.util;
 
 import A0.f_2;
 
-import Gb.l_2;
-import Gb.m_2;
+import kotlin.text.StringsKt;
 
 import Hb.A_2;
 
@@ -60,12 +59,12 @@ public abstract class CoreUtils {
     public static Boolean cachedInstantApp;
 
     /**
-     * A null number, or a null result from l_2.Q on its text, gives i.
+     * A null number, or a null result from StringsKt.toIntOrNull on its text, gives i.
      */
     public static final int parseIntOrDefault(Number number, int i) {
         String numberText;
         Integer parsed;
-        return (number == null || (numberText = number.toString()) == null || (parsed = l_2.Q(numberText)) == null) ? i : parsed;
+        return (number == null || (numberText = number.toString()) == null || (parsed = StringsKt.toIntOrNull(numberText)) == null) ? i : parsed;
     }
 
     public static final int toIntOrZero(Number number) {
@@ -79,7 +78,7 @@ public abstract class CoreUtils {
         if (obj == null) return 0;
         String objTag = obj.toString();
         Integer parsed;
-        return !(objTag == null || (parsed = l_2.Q(objTag)) == null) ? parsed : 0;
+        return !(objTag == null || (parsed = StringsKt.toIntOrNull(objTag)) == null) ? parsed : 0;
     }
 
     /**
@@ -87,7 +86,7 @@ public abstract class CoreUtils {
      */
     public static final long parseLongOrNegOne(String str) {
         Long parsed;
-        return (str == null || (parsed = l_2.R(str)) == null) ? -1L : parsed;
+        return (str == null || (parsed = StringsKt.toLongOrNull(str)) == null) ? -1L : parsed;
     }
 
     /**
@@ -116,7 +115,7 @@ public abstract class CoreUtils {
 
     public static final long parseLongOrZero(String str) {
         Long parsed;
-        return (str == null || (parsed = l_2.R(str)) == null) ? 0L : parsed;
+        return (str == null || (parsed = StringsKt.toLongOrNull(str)) == null) ? 0L : parsed;
     }
 
     /**
@@ -222,7 +221,7 @@ public abstract class CoreUtils {
         Intrinsics.checkNotNullExpressionValue(compile12, "compile(...)");
         String replaceAll12 = compile12.matcher(replaceAll11).replaceAll("\n");
         Intrinsics.checkNotNullExpressionValue(replaceAll12, "replaceAll(...)");
-        String V = m_2.V(replaceAll12, "\\n", "\n");
+        String V = StringsKt.replace(replaceAll12, "\\n", "\n", false);
         Pattern compile13 = Pattern.compile("&#x3d;");
         Intrinsics.checkNotNullExpressionValue(compile13, "compile(...)");
         String replaceAll13 = compile13.matcher(V).replaceAll("=");

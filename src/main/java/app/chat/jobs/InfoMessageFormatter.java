@@ -53,7 +53,7 @@ public final class InfoMessageFormatter {
         ArrayList<String> arrayList = new ArrayList<>();
         String mode = infoMessage.getMode();
         if (mode != null) {
-            String replace = Gb.m_2.V(mode, "_", "");
+            String replace = kotlin.text.StringsKt.replace(mode, "_", "", false);
             java.util.List entries = Message.InfoMessage.Mode.getEntries();
             java.util.Iterator it = entries.iterator();
             Object found;
@@ -62,7 +62,7 @@ public final class InfoMessageFormatter {
                 if (it.hasNext()) {
                     Object next = it.next();
                     String value = ((Message.InfoMessage.Mode) next).getValue();
-                    if (value.equalsIgnoreCase(replace) || Gb.m_2.V(value, "_", "").equalsIgnoreCase(Gb.m_2.V(replace, "_", ""))) {
+                    if (value.equalsIgnoreCase(replace) || kotlin.text.StringsKt.replace(value, "_", "", false).equalsIgnoreCase(kotlin.text.StringsKt.replace(replace, "_", "", false))) {
                         found = next;
                         break;
                     }

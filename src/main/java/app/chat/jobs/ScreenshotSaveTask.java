@@ -56,7 +56,7 @@ public final class ScreenshotSaveTask extends rb.h implements yb.p_2 {
         CommonUtils.flag = false;
         CommonUtils.file = null;
         String str = (String) mutableValue.element;
-        Long screenshotId = Gb.l_2.R((String) Gb.e.t0(str, new String[]{"_"}).get(1));
+        Long screenshotId = kotlin.text.StringsKt.toLongOrNull((String) Gb.e.t0(str, new String[]{"_"}).get(1));
         AppSessions appSessions = AppSessions.INSTANCE;
         SalesIQChat chat = LiveChatUtil.getChat(MessageActions.currentChatId);
         boolean chatOpen = this.$chatOpen;

@@ -54,7 +54,7 @@ public final class FileSaveClickListener implements View.OnClickListener {
         if (file != null && (name = file.getName()) != null) {
             // Java evaluates arguments left to right, so the old id text is read before nextId()
             // overwrites $sizeRef. $sizeRef keeps the new id even if the rename below fails.
-            replaceSuffix = Gb.m_2.V(name, String.valueOf(longRef.element), String.valueOf(longRef.element = ChatRefresher.getRefreshKey()));
+            replaceSuffix = kotlin.text.StringsKt.replace(name, String.valueOf(longRef.element), String.valueOf(longRef.element = ChatRefresher.getRefreshKey()), false);
         }
         String obj = replaceSuffix != null ? replaceSuffix : "";
         File file2 = (File) mutableValue.element;

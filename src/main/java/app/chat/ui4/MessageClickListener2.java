@@ -121,7 +121,7 @@ public final class MessageClickListener2 implements View.OnClickListener {
                                         // context exists, the display name comes from a string
                                         // resource. Otherwise the formatted display name of the
                                         // message is used.
-                                        if (sender != null && Gb.m_2.X(sender, "$", false) && fragment.A() != null) {
+                                        if (sender != null && kotlin.text.StringsKt.startsWith(sender, "$", false) && fragment.A() != null) {
                                             Context context = fragment.A();
                                             if (context != null) {
                                                 Resources resources = context.getResources();
