@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import mb.j_2;
+import kotlin.collections.CollectionsKt;
 
 import sb.a_2;
 
@@ -170,8 +170,8 @@ public enum MessageType {
         MessageType[] messageTypeArr2 = {Question, Image, Audio, Video, File};
 
         Companion = messageTypeCompanion;
-        visitorMessageTypes = j_2.x( messageTypeArr);
-        nonEditableMessageTypes = j_2.x( messageTypeArr2);
+        visitorMessageTypes = CollectionsKt.listOf( messageTypeArr);
+        nonEditableMessageTypes = CollectionsKt.listOf( messageTypeArr2);
         nonDeletableMessageTypes = UriListUtils.singletonList(Question);
     }
 }

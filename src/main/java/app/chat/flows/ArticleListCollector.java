@@ -32,7 +32,7 @@ public final class ArticleListCollector implements FlowCollector {
         // Searching runs only for a non-empty key; the ids of the emitted resources limit it.
         if (searchKey != null && searchKey.length() != 0) {
             ArticlesViewModel viewModel = articlesFragment.getViewModel();
-            ArrayList resourceIds = new ArrayList<>(mb.k_2.z(resources));
+            ArrayList resourceIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resources, 10));
             for (SalesIQResource.Data data : (Iterable<SalesIQResource.Data>) resources) {
                 resourceIds.add(data.getId());
             }

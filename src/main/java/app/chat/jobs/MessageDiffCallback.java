@@ -152,10 +152,10 @@ public final class MessageDiffCallback extends DiffCallback {
                 return UriListUtils.createPayload(PayloadType.StatusChange);
             } else if (!Objects.equals(all.getContent(), all2.getContent())) {
                 LiveChatUtil.log("MessageStatus payload edited sent");
-                return mb.j_2.x(PayloadType.MessageEdited, all2.getContent());
+                return kotlin.collections.CollectionsKt.listOf(PayloadType.MessageEdited, all2.getContent());
             } else if (!Objects.equals(all.getComment(), all2.getComment())) {
                 LiveChatUtil.log("MessageStatus payload comment edited sent");
-                return mb.j_2.x(PayloadType.CommentEdited, all2.getComment());
+                return kotlin.collections.CollectionsKt.listOf(PayloadType.CommentEdited, all2.getComment());
             } else if (all.isLastMessage() != all2.isLastMessage()) {
                 LiveChatUtil.log("MessageStatus payload last message sent");
                 return UriListUtils.createPayload(PayloadType.LastMessageChange);

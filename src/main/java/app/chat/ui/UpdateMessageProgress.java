@@ -71,7 +71,7 @@ public final class UpdateMessageProgress extends kotlin.coroutines.jvm.internal.
                     Integer progress = new Integer(messageProgress.getProgress());
                     // Only the matching position, a count of one and the payload (type, id,
                     // progress) are passed on. For example, id "m7" at 40 touches that single row.
-                    List list = mb.j_2.x(PayloadType.Progress, messageId2, progress);
+                    List list = kotlin.collections.CollectionsKt.listOf(PayloadType.Progress, messageId2, progress);
                     adapter.notifyItemRangeChanged(position, 1, list);
                 }
             }
