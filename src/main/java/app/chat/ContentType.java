@@ -3,7 +3,7 @@ package app.chat;
 import com.bumptech.glide.d_2;
 import com.google.gson.annotations.SerializedName;
 
-import sb.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * typeValue equals each constant's SerializedName, so the JSON value and getTypeValue() give the
@@ -22,14 +22,14 @@ public enum  ContentType {
     @SerializedName("applogs")
     AppLogs("applogs");
 
-    private static final a_2 $ENTRIES = d_2.i(values());
+    private static final EnumEntries $ENTRIES = d_2.i(values());
     private final String typeValue;
 
     ContentType(String typeValue) {
         this.typeValue = typeValue;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

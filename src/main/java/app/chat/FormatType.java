@@ -3,7 +3,7 @@ package app.chat;
 import com.bumptech.glide.d_2;
 import com.google.gson.annotations.SerializedName;
 
-import sb.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * The JSON values come from the SerializedName strings, so renaming a constant does not change the
@@ -36,9 +36,9 @@ public enum FormatType {
     /**
      * The entries keep declaration order, so reordering constants changes their order.
      */
-    private static final a_2 $ENTRIES = d_2.i(values());
+    private static final EnumEntries $ENTRIES = d_2.i(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import com.bumptech.glide.d_2;
 import com.google.gson.annotations.SerializedName;
 
-import sb.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * The JSON values are the SerializedName strings, such as "wms_failure".
@@ -22,10 +22,10 @@ public enum MessageStatus {
     @SerializedName("waiting_for_wms")
     WaitingForWms;
 
-    private static final a_2 $ENTRIES = d_2.i(values());
+    private static final EnumEntries $ENTRIES = d_2.i(values());
     public static final MessageStatusCompanion Companion = new MessageStatusCompanion();
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

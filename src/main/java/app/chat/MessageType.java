@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import sb.a_2;
+import kotlin.enums.EnumEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,7 +113,7 @@ public enum MessageType {
     @SerializedName("campaign")
     Campaign("campaign");
 
-    private static final a_2 $ENTRIES = d_2.i(values());
+    private static final EnumEntries $ENTRIES = d_2.i(values());
     public static final MessageTypeCompanion Companion;
     private static final List<MessageType> nonDeletableMessageTypes;
     private static final List<MessageType> nonEditableMessageTypes;
@@ -132,7 +132,7 @@ public enum MessageType {
         return MessageTypeCompanion.parse( value);
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

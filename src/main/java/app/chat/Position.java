@@ -2,7 +2,7 @@ package app.chat;
 
 import com.bumptech.glide.d_2;
 
-import sb.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * The entries follow declaration order: Top, then Bottom.
@@ -11,9 +11,9 @@ public enum Position {
     Top,
     Bottom;
 
-    private static final a_2 $ENTRIES = d_2.i(values());
+    private static final EnumEntries $ENTRIES = d_2.i(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import com.bumptech.glide.d_2;
 import com.google.gson.annotations.SerializedName;
 
-import sb.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * "trigger" is the only value this enum serialises.
@@ -12,9 +12,9 @@ public enum TriggerType {
     @SerializedName("trigger")
     Trigger;
 
-    private static final a_2 $ENTRIES = d_2.i(values());
+    private static final EnumEntries $ENTRIES = d_2.i(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

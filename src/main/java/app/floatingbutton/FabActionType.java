@@ -1,6 +1,6 @@
 package app.floatingbutton;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Call makes the primary click use x0; every other value uses v0.

@@ -1,6 +1,6 @@
 package app.floatingbutton;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum VerticalPosition {
     Top,

@@ -12,9 +12,9 @@ public enum PayloadType {
   /**
    * Built once when the class loads, from the values() array.
    */
-  private static final sb.a_2 entries = com.bumptech.glide.d_2.i(values());
+  private static final kotlin.enums.EnumEntries entries = com.bumptech.glide.d_2.i(values());
 
-  public static sb.a_2 getEntries() {
+  public static kotlin.enums.EnumEntries getEntries() {
     return entries;
   }
 }

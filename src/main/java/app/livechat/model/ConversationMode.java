@@ -1,7 +1,7 @@
 package app.livechat.model;
 
 import com.bumptech.glide.d_2;
-import sb.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ConversationMode {
     CHAT,
@@ -11,9 +11,9 @@ public enum ConversationMode {
     /**
      * Built once from values() in declaration order and shared by every getEntries call.
      */
-    private static final a_2 $ENTRIES = d_2.i(values());
+    private static final EnumEntries $ENTRIES = d_2.i(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import kotlin.enums.EnumEntriesKt;
 
-import sb.a_2;
+import kotlin.enums.EnumEntries;
 
 /** Kotlin stdlib helpers merged under this name by the shrinker; only the called ones. */
 public final class d_2 {
@@ -10,8 +10,8 @@ public final class d_2 {
     }
 
     /** enumEntries(values()). */
-    public static <E extends Enum<E>> a_2<E> i(E[] values) {
-        return new a_2<>(EnumEntriesKt.enumEntries(values));
+    public static <E extends Enum<E>> EnumEntries<E> i(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
     }
 
     /** The chat's preference key's stored name. */
