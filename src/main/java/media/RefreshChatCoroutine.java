@@ -33,7 +33,7 @@ public final class RefreshChatCoroutine extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g5.a_2.y(result);
         SalesIQChat chat = this.service.getChatRepository().getChatFromConversationId(this.response.getConversationId());
         String chid = chat != null ? chat.getChid() : null;

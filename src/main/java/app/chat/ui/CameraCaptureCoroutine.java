@@ -50,7 +50,7 @@ public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
     public final Object o(Object obj) {
         kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         ChatFragment fragment = this.fragment;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         Hb.t_2 coroutineScope = (Hb.t_2) this.data;
         Object outcome;

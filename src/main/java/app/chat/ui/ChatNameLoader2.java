@@ -27,7 +27,7 @@ public final class ChatNameLoader2 extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        Object coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         String userName = this.name;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userName, "name");

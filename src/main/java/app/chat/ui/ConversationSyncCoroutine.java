@@ -29,7 +29,7 @@ public final class ConversationSyncCoroutine extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         ChatFragment chat = this.fragment;
         // The chat is read when the body runs and may be null.

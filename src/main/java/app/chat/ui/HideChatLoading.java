@@ -34,7 +34,7 @@ public final class HideChatLoading extends rb.h implements yb.p_2 {
 
     @Override
     public final Object o(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoreUtils.throwIfFailure(result);
 
         // Any non-null string, even an empty one, leaves the view as it is.

@@ -44,7 +44,7 @@ public final class ImageFileCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object o(Object obj) {
         Object asyncImage;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = qb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         g5.a_2.y(obj);
         FileUtils fileUtils = FileUtils.INSTANCE;
         String fileName = fileUtils.getFileName(name, timestamp);

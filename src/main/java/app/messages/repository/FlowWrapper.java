@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import pb.d_2;
 
-import app.coroutine2.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Kinds 0 to 2 wrap the downstream collector in a ChunkedFlowCollector of the same kind. Any other
@@ -37,21 +37,21 @@ public final class FlowWrapper implements Flow {
                 Object result = this.upstream.collect(chunked, cont);
                 // COROUTINE_SUSPENDED passes through unchanged, and any other upstream result is
                 // replaced by Unit.INSTANCE.
-                return result == a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 1:
                 ChunkedFlowCollector chunked2 = new ChunkedFlowCollector(collector, (MessageRepository) this.argument, 1);
                 Object result2 = this.upstream.collect(chunked2, cont);
-                return result2 == a_2.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             case 2:
                 ChunkedFlowCollector chunked3 = new ChunkedFlowCollector(collector, (MessageRepository) this.argument, 2);
                 Object result3 = this.upstream.collect(chunked3, cont);
-                return result3 == a_2.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
+                return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
             default:
                 // The default branch fixes the MessageFlowCollector's int argument at 0 whatever
                 // the kind value.
                 MessageFlowCollector msgCollector = new MessageFlowCollector(collector, 0, (String) this.argument);
                 Object result4 = this.upstream.collect(msgCollector, cont);
-                return result4 == a_2.COROUTINE_SUSPENDED ? result4 : Unit.INSTANCE;
+                return result4 == CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : Unit.INSTANCE;
         }
     }
 }

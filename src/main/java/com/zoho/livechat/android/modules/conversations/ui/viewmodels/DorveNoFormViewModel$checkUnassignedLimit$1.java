@@ -39,7 +39,7 @@ public final class DorveNoFormViewModel$checkUnassignedLimit$1 extends rb.h impl
 
     @Override
     public final Object o(Object obj) {
-        Object suspended = qb.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {
             g5.a_2.y(obj);
             label = 1;
