@@ -14,7 +14,7 @@ import yb.a_2;
 
 /**
  * b() returns by kind: 0 the shared Settings, 1 ChatApi, 2 MessageRemoteSource. Any other value
- * gives Kb.j_2.b applied to a new HashMap. The field names do not reflect these types.
+ * gives StateFlowKt.MutableStateFlow applied to a new HashMap. The field names do not reflect these types.
  */
 public final class ServiceFactory extends i_2 implements a_2 {
     public static final ServiceFactory sharedFactory;
@@ -86,7 +86,7 @@ public final class ServiceFactory extends i_2 implements a_2 {
             default:
                 // A new HashMap is made on every call here, unlike the shared objects returned for
                 // the other kinds.
-                return Kb.j_2.b(new HashMap());
+                return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new HashMap());
         }
     }
 }
