@@ -1,6 +1,6 @@
 package A0;
 
-import Hb.A_2;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +11,9 @@ import v.h;
 public final class f_2 implements Function1<Throwable, Unit> {
     public final h completer;
     public final int kind;
-    public final A_2<?> deferred;
+    public final Deferred<?> deferred;
 
-    public f_2(h completer, int kind, A_2<?> deferred) {
+    public f_2(h completer, int kind, Deferred<?> deferred) {
         this.completer = completer;
         this.kind = kind;
         this.deferred = deferred;

@@ -4,7 +4,7 @@ import A0.f_2;
 
 import kotlin.text.StringsKt;
 
-import Hb.A_2;
+import kotlinx.coroutines.Deferred;
 
 import N6.i_2;
 import N6.r_2;
@@ -286,7 +286,7 @@ public abstract class CoreUtils {
         }
     }
 
-    public static j_2 toListenableFuture(A_2 deferred) {
+    public static j_2 toListenableFuture(Deferred deferred) {
         v.h completer = new v.h();
         completer.c = new k_2();
         j_2 future = new j_2(completer);
@@ -295,7 +295,7 @@ public abstract class CoreUtils {
         try {
             // A failure while attaching to the deferred is not thrown; it is handed to the
             // future's f.
-            deferred.Q(new f_2(completer, 2, deferred));
+            deferred.invokeOnCompletion(new f_2(completer, 2, deferred));
             completer.a = "Deferred.asListenableFuture";
         } catch (Exception e) {
             future.f.i(e);
