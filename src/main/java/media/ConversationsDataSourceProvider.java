@@ -6,7 +6,7 @@ import com.zoho.livechat.android.modules.conversations.data.local.ConversationsL
  * Holds no state. Each call returns whatever instance the conversations local data source
  * companion supplies.
  */
-public final class ConversationsDataSourceProvider extends zb.i_2 implements yb.a_2 {
+public final class ConversationsDataSourceProvider extends kotlin.jvm.internal.Lambda implements yb.a_2 {
     public static final ConversationsDataSourceProvider INSTANCE = new ConversationsDataSourceProvider(0);
     public ConversationsDataSourceProvider(int v) {
         super(v);

@@ -10,7 +10,7 @@ import app.launcher.LauncherManager;
 import app.ui.util.ViewDrawableUtils;
 
 // kind 0 resolves the chat of a media response; any other kind toggles the launcher FAB.
-public final class FabToggleAction extends zb.i_2 implements yb.l_2 {
+public final class FabToggleAction extends kotlin.jvm.internal.Lambda implements yb.l_2 {
     /**
      * The fields are typed Object because each kind casts them differently. Kind 0 expects holder,
      * repository, response and continuation. Others expect launcher holder, binding, FAB and

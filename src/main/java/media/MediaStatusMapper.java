@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
  * Kinds 0 and 1 write "status" from the converted "operation" value. Other kinds write "miss". The
  * object is changed in place and returned.
  */
-public final class MediaStatusMapper extends zb.i_2 implements yb.l_2 {
+public final class MediaStatusMapper extends kotlin.jvm.internal.Lambda implements yb.l_2 {
     /**
      * All three share the first argument 1. Only kind selects the mapping.
      */

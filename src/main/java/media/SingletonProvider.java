@@ -7,7 +7,7 @@ import settings.SharedSettings;
  * kind 0 hands out the shared LiveChatCache and any other kind the shared SharedSettings. Both are
  * created on first request.
  */
-public final class SingletonProvider extends zb.i_2 implements yb.a_2 {
+public final class SingletonProvider extends kotlin.jvm.internal.Lambda implements yb.a_2 {
     public static final SingletonProvider PRIMARY = new SingletonProvider(0, 0);
     public static final SingletonProvider SECONDARY  = new SingletonProvider(0, 1);
     public final int kind;

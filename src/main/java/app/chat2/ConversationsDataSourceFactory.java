@@ -2,7 +2,7 @@ package app.chat2;
 
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource;
 import yb.Function0;
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Nothing is cached here. Each invoke asks ConversationsLocalDataSource.Companion for its

@@ -7,7 +7,7 @@ import preferences.ChatPreferences;
 import storage.LocalStore;
 import yb.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the shared ChildFragment, 1 ChatPreferences, 2 MessageRepository, and any other

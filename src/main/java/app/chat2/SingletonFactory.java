@@ -4,7 +4,7 @@ import app.feedback.ChatApi;
 import store.Store;
 import tracking.Tracker;
 import yb.Function0;
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the shared Tracker, 1 the shared Store, and any other kind, including 2, the

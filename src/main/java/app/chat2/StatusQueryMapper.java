@@ -2,7 +2,7 @@ package app.chat2;
 
 import yb.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 turns a numeric status into a WHERE fragment. Any other kind returns the first value (Pair.getFirst) of its

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.sync.SyncOptions;
 
-public final class SingletonCoroutine extends zb.i_2 implements yb.a_2 {
+public final class SingletonCoroutine extends kotlin.jvm.internal.Lambda implements yb.a_2 {
     /**
      * Shared instance with arity 0, so b() takes no arguments and returns whatever
      * SyncOptions.create() gives.

@@ -4,7 +4,7 @@ import app.coroutines.FormRepository;
 import app.data.remote.ChatRemoteSource;
 import app.sync.SyncOptions;
 import yb.Function0;
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 builds a new ChatRemoteSource on every call. Kind 1 returns one lazily created

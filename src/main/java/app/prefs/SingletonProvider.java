@@ -8,12 +8,12 @@ import preferences.ChatPreferences;
 import yb.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The $id selects which process-wide singleton b() returns.
  */
-public final class SingletonProvider extends i_2 implements a_2 {
+public final class SingletonProvider extends Lambda implements a_2 {
 
     public final Application $application;
     public final int $id;

@@ -2,9 +2,9 @@ package app.singleton;
 
 import shared.SharedInstance;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceProvider extends i_2 implements yb.a_2 {
+public final class InstanceProvider extends Lambda implements yb.a_2 {
     public static final InstanceProvider instance = new InstanceProvider(0);
 
     @Override

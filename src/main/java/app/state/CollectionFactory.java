@@ -1,6 +1,6 @@
 package app.state;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import yb.a_2;
 
@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
  * b() makes a new empty collection on every call, chosen by kind: 0 is LinkedHashMap, 1 is
  * LinkedHashSet, and 2 or any other value is HashMap.
  */
-public final class CollectionFactory extends i_2 implements a_2 {
+public final class CollectionFactory extends Lambda implements a_2 {
     public static final CollectionFactory linkedMapFactory;
     public static final CollectionFactory linkedSetFactory;
     public static final CollectionFactory defaultMapFactory;

@@ -3,10 +3,10 @@ package app.ui2;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the number format of the default locale.
-public final class NumberFormatSupplier extends i_2 
+public final class NumberFormatSupplier extends Lambda 
 implements yb.a_2 {
     /**
      * One shared instance, built with arity 0.

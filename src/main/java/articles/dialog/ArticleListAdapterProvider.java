@@ -6,13 +6,13 @@ import app.callbacks.IndexedCallback;
 
 import functions.ActionRunnable;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter factory for the dialog. Each invoke builds a new adapter whose item callback holds the
  * dialog.
  */
-public final class ArticleListAdapterProvider extends i_2 implements ActionRunnable {
+public final class ArticleListAdapterProvider extends Lambda implements ActionRunnable {
     public final ArticleListDialog dialog;
 
     public ArticleListAdapterProvider(ArticleListDialog articleListDialog) {

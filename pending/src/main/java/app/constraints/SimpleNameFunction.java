@@ -2,12 +2,12 @@ package app.constraints;
 
 import yb.l_2;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an object to its simple class name.
  */
-public final class SimpleNameFunction extends i_2 implements l_2 {
+public final class SimpleNameFunction extends Lambda implements l_2 {
 
     public static final SimpleNameFunction INSTANCE = new SimpleNameFunction(1);
 

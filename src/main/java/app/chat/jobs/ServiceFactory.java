@@ -5,7 +5,7 @@ import prefs.AppPreferences;
 import yb.a_2;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
 import kotlin.jvm.internal.Intrinsics;
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Application;
 import android.content.Context;
@@ -40,7 +40,7 @@ import usecases.TypingApiHolder;
  * One class serves as every lazy initialiser used by MessageActions. index selects what create()
  * builds, and each constant differs only in its index.
  */
-public final class ServiceFactory extends i_2 implements a_2 {
+public final class ServiceFactory extends Lambda implements a_2 {
     public static final ServiceFactory textSize14spConstant = new ServiceFactory(0, 0);
     public static final ServiceFactory screenWidthOffsetConstant = new ServiceFactory(0, 1);
     public static final ServiceFactory messageAdapterFactoryConstant = new ServiceFactory(0, 2);

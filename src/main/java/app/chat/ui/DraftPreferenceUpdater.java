@@ -16,7 +16,7 @@ import java.util.Set;
  * Loads the draft, then records the form message's input-card type in the set of requested context
  * messages.
  */
-public final class DraftPreferenceUpdater extends zb.i_2 implements yb.a_2 {
+public final class DraftPreferenceUpdater extends kotlin.jvm.internal.Lambda implements yb.a_2 {
     public final ChatFragment fragment;
     public final Form.Message formMessage;
 

@@ -10,7 +10,7 @@ import app.chat.MessageStatus;
  * Callback taking a Boolean status and a Message, used to refresh the ChatMessageItem it was
  * created for.
  */
-public final class ChatMessageOptionsListener extends zb.i_2<Object> implements yb.p_2 {
+public final class ChatMessageOptionsListener extends kotlin.jvm.internal.Lambda<Object> implements yb.p_2 {
     public ChatMessageOptionsListener(ChatMessageItem messageItem) {
         super(2);
         this.host = messageItem;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.text.method.LinkMovementMethod;
 
-public final class ChatViewFinderB extends zb.i_2 implements yb.a_2 {
+public final class ChatViewFinderB extends kotlin.jvm.internal.Lambda implements yb.a_2 {
     public final int index;
     public final View root;
     public final MessageViewHolder holder;

@@ -9,7 +9,7 @@ import com.zoho.livechat.android.R;
 import app.actions.HolderAction;
 
 // Lazily supplies the holder's drawables and helpers, chosen by kind
-public final class DrawableProvider extends zb.i_2 implements yb.a_2 {
+public final class DrawableProvider extends kotlin.jvm.internal.Lambda implements yb.a_2 {
     public final MessageViewHolder holder;
     public final int kind;
 

@@ -9,13 +9,13 @@ import yb.l_2;
 import yb.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This two-argument action branches on kind. Kind 0 queues a message sync on a MessageRepository
  * target. Any other kind hands the chat to target.i and then updates a DorveNoFormViewModel.
  */
-public final class ChatCallbackAction extends i_2<Object> implements p_2 {
+public final class ChatCallbackAction extends Lambda<Object> implements p_2 {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -2,11 +2,11 @@ package app.messages.repository;
 
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import yb.a_2;
 
-public final class ConversationsProvider extends i_2<ConversationsLocalDataSource> implements a_2<ConversationsLocalDataSource> {
+public final class ConversationsProvider extends Lambda<ConversationsLocalDataSource> implements a_2<ConversationsLocalDataSource> {
     public static final ConversationsProvider instance = new ConversationsProvider(0);
 
     /**

@@ -2,13 +2,13 @@ package app.messages.repository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import yb.p_2;
 
 import kotlin.Unit;
 
-public final class MessageUpdateAction extends i_2<Object> implements p_2 {
+public final class MessageUpdateAction extends Lambda<Object> implements p_2 {
     public final MessageRepository repository;
     public final String messageId;
 

@@ -8,7 +8,7 @@ import remote.MessageRemoteSource;
 
 import preferences.ChatPreferences;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import yb.a_2;
 
@@ -16,7 +16,7 @@ import yb.a_2;
  * b() returns by kind: 0 the shared Settings, 1 ChatApi, 2 MessageRemoteSource. Any other value
  * gives StateFlowKt.MutableStateFlow applied to a new HashMap. The field names do not reflect these types.
  */
-public final class ServiceFactory extends i_2 implements a_2 {
+public final class ServiceFactory extends Lambda implements a_2 {
     public static final ServiceFactory sharedFactory;
     public static final ServiceFactory listFactory;
     public static final ServiceFactory cacheFactory;

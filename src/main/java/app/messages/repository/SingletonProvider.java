@@ -8,11 +8,11 @@ import preferences.ChatPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import yb.a_2;
 
-public final class SingletonProvider extends i_2 implements a_2 {
+public final class SingletonProvider extends Lambda implements a_2 {
     public final MessageRepository repository;
     public final int kind;
 

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 
 import yb.Function0;
-import zb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Id 0 builds a D9.m_2 from the fragment's arguments. Any other id returns a theme color at alpha
