@@ -1,5 +1,5 @@
 package chatscreen;
 
-/** What the chat screen does with a chosen message action (a MessageOperationData): i is invoke. */
+/** What the chat screen does with a chosen message action (a MessageOperationData). */
 public interface MessageActionCallback extends function.Callback {
 }

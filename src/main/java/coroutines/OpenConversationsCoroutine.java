@@ -9,7 +9,7 @@ import app.chat.actions.MessageActionsBottomSheet;
  * What runs once the launcher's toggle button has been collapsed (kind 20, on a LauncherBinding);
  * kind 4 builds the message actions sheet's adapter (its lazy one).
  */
-public final class OpenConversationsCoroutine implements yb.a_2 {
+public final class OpenConversationsCoroutine implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class OpenConversationsCoroutine implements yb.a_2 {
 
     /** The first commit does not show what follows. */
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind == 4) {
             return new MessageActionAdapter((MessageActionsBottomSheet) target);
         }

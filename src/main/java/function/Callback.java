@@ -1,5 +1,5 @@
 package function;
 
-/** Kotlin's Function1 under another name: i(value) is invoke(value). */
-public interface Callback extends yb.l_2<Object, Object> {
+/** Kotlin's Function1 under another name. */
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -1,12 +1,7 @@
 package function;
 
-/** Another name of Kotlin's Function0 (yb.a_2) whose implementers write invoke(). */
-public interface NoArgFunction<R> extends yb.a_2<R> {
+/** Another name of Kotlin's Function0 whose implementers write invoke(). */
+public interface NoArgFunction<R> extends kotlin.jvm.functions.Function0<R> {
     @Override
     R invoke();
-
-    @Override
-    default R b() {
-        return invoke();
-    }
 }

@@ -11,7 +11,7 @@ import preferences.ChatPreferences;
  * Each kind builds one dependency for the owning MediaRepository: 0 a ChatCacheDataSource, 1 the
  * shared ChatPreferences, 2 the shared MessageRepository, any other a new MediaGateway.
  */
-public final class DatabaseProvider extends kotlin.jvm.internal.Lambda implements yb.a_2 {
+public final class DatabaseProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
      public final MediaRepository service;
      public final int kind;
 
@@ -39,7 +39,7 @@ public final class DatabaseProvider extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 LiveChatCache cache = (LiveChatCache) service.databaseLazy.getValue();

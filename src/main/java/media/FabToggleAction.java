@@ -10,7 +10,7 @@ import app.launcher.LauncherManager;
 import app.ui.util.ViewDrawableUtils;
 
 // kind 0 resolves the chat of a media response; any other kind toggles the launcher FAB.
-public final class FabToggleAction extends kotlin.jvm.internal.Lambda implements yb.l_2 {
+public final class FabToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The fields are typed Object because each kind casts them differently. Kind 0 expects holder,
      * repository, response and continuation. Others expect launcher holder, binding, FAB and
@@ -29,7 +29,7 @@ public final class FabToggleAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i(Object object) {
+    public final Object invoke(Object object) {
         kotlin.Unit consumer = kotlin.Unit.INSTANCE;
         Object continuation = this.continuation;
         Object target = this.target;

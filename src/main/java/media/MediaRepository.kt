@@ -28,16 +28,16 @@ import kotlinx.coroutines.withContext
  */
 class MediaRepository {
     @JvmField
-    val databaseLazy: Lazy<LiveChatCache> = lazy { SingletonProvider.PRIMARY.b() as LiveChatCache }
+    val databaseLazy: Lazy<LiveChatCache> = lazy { SingletonProvider.PRIMARY.invoke() as LiveChatCache }
 
-    private val cacheDataSource by lazy { DatabaseProvider(this, 0).b() as ChatCacheDataSource }
+    private val cacheDataSource by lazy { DatabaseProvider(this, 0).invoke() as ChatCacheDataSource }
 
     /** A new gateway each time, so it follows the chat server's address setting. */
     private val gateway: MediaGateway
-        get() = DatabaseProvider(this, 3).b() as MediaGateway
+        get() = DatabaseProvider(this, 3).invoke() as MediaGateway
 
     val chatRepository: ConversationsLocalDataSource by lazy {
-        ConversationsDataSourceProvider.INSTANCE.b() as ConversationsLocalDataSource
+        ConversationsDataSourceProvider.INSTANCE.invoke() as ConversationsLocalDataSource
     }
 
     companion object {
@@ -57,7 +57,7 @@ class MediaRepository {
         @JvmStatic
         suspend fun loadCall(owner: MediaRepository, response: MediaResponse?): MediaResponse? {
             val json = withContext(Dispatchers.IO) { owner.gateway.getCall(response?.id) } ?: return null
-            val mapped = MediaStatusMapper.DEFAULT_MAPPER.i(json) as JsonObject
+            val mapped = MediaStatusMapper.DEFAULT_MAPPER.invoke(json) as JsonObject
             val call = gson.fromJson(mapped, MediaResponse::class.java)
             owner.cacheDataSource.saveCall(call)
             updateMedia(owner, call)

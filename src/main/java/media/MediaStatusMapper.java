@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
  * Kinds 0 and 1 write "status" from the converted "operation" value. Other kinds write "miss". The
  * object is changed in place and returned.
  */
-public final class MediaStatusMapper extends kotlin.jvm.internal.Lambda implements yb.l_2 {
+public final class MediaStatusMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * All three share the first argument 1. Only kind selects the mapping.
      */
@@ -24,7 +24,7 @@ public final class MediaStatusMapper extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object i(Object json) {
+    public final Object invoke(Object json) {
         switch (kind) {
             case 0:{
                 JsonObject object = (JsonObject)json;

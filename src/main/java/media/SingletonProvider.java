@@ -7,7 +7,7 @@ import settings.SharedSettings;
  * kind 0 hands out the shared LiveChatCache and any other kind the shared SharedSettings. Both are
  * created on first request.
  */
-public final class SingletonProvider extends kotlin.jvm.internal.Lambda implements yb.a_2 {
+public final class SingletonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SingletonProvider PRIMARY = new SingletonProvider(0, 0);
     public static final SingletonProvider SECONDARY  = new SingletonProvider(0, 1);
     public final int kind;
@@ -34,7 +34,7 @@ public final class SingletonProvider extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 return getCache();

@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object obj = messageActionAdapter.items.get(messageActionViewHolder.d());
                 MessageOperationData messageDataWithPosition = MessageOperationData.copy((MessageOperationData) obj, 0, messageActionsBottomSheet.message, 7);
 
-                messageActionsBottomSheet.actionCallback.i(messageDataWithPosition);
+                messageActionsBottomSheet.actionCallback.invoke(messageDataWithPosition);
                 // The sheet is closed only when K() returns true. The listener has already been
                 // called either way.
                 if (messageActionsBottomSheet.K()) {

@@ -2,9 +2,9 @@ package app.coroutine;
 
 import app.sync.SyncOptions;
 
-public final class SingletonCoroutine extends kotlin.jvm.internal.Lambda implements yb.a_2 {
+public final class SingletonCoroutine extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Shared instance with arity 0, so b() takes no arguments and returns whatever
+     * Shared instance with arity 0, so invoke() takes no arguments and returns whatever
      * SyncOptions.create() gives.
      */
     public static final SingletonCoroutine INSTANCE = new SingletonCoroutine(0);
@@ -14,7 +14,7 @@ public final class SingletonCoroutine extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return SyncOptions.getInstance().create();
     }
 }

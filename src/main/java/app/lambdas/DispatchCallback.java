@@ -3,7 +3,7 @@ package app.lambdas;
 import articles.dialog.ArticleListDialog;
 
 /** A no-argument callback by kind; kind 22: the department sheet closes once its pick is handled. */
-public final class DispatchCallback implements yb.a_2 {
+public final class DispatchCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -13,7 +13,7 @@ public final class DispatchCallback implements yb.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ((ArticleListDialog) target).v0(false, false, true);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,15 +5,15 @@ import android.app.Application;
 import app.coroutine.AppCoroutines;
 import preferences.ChatPreferences;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The $id selects which process-wide singleton b() returns.
+ * The $id selects which process-wide singleton invoke() returns.
  */
-public final class SingletonProvider extends Lambda implements a_2 {
+public final class SingletonProvider extends Lambda implements Function0 {
 
     public final Application $application;
     public final int $id;
@@ -53,7 +53,7 @@ public final class SingletonProvider extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Ids 0 and 1 both return the same ChatPreferences instance. Every other id returns the
         // AppCoroutines singleton, guarded by its own lock.
         switch (this.$id) {

@@ -4,11 +4,11 @@ import shared.SharedInstance;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class InstanceProvider extends Lambda implements yb.a_2 {
+public final class InstanceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final InstanceProvider instance = new InstanceProvider(0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         SharedInstance sharedInstance;
         synchronized (SharedInstance.lock) {
             sharedInstance = SharedInstance.instance;

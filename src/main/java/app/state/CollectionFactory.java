@@ -2,17 +2,17 @@ package app.state;
 
 import kotlin.jvm.internal.Lambda;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 /**
- * b() makes a new empty collection on every call, chosen by kind: 0 is LinkedHashMap, 1 is
+ * invoke() makes a new empty collection on every call, chosen by kind: 0 is LinkedHashMap, 1 is
  * LinkedHashSet, and 2 or any other value is HashMap.
  */
-public final class CollectionFactory extends Lambda implements a_2 {
+public final class CollectionFactory extends Lambda implements Function0 {
     public static final CollectionFactory linkedMapFactory;
     public static final CollectionFactory linkedSetFactory;
     public static final CollectionFactory defaultMapFactory;
@@ -35,7 +35,7 @@ public final class CollectionFactory extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new LinkedHashMap();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 // Supplies the number format of the default locale.
 public final class NumberFormatSupplier extends Lambda 
-implements yb.a_2 {
+implements kotlin.jvm.functions.Function0 {
     /**
      * One shared instance, built with arity 0.
      */
@@ -18,7 +18,7 @@ implements yb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The default locale is read on every call, so a locale change affects later calls.
         NumberFormat numberFormat = NumberFormat.getInstance(Locale.getDefault());
         return numberFormat;

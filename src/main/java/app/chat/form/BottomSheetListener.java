@@ -6,7 +6,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
  * Kind 0 runs when the department bottom sheet shows and sets the open end icon. Other kinds run
  * on dismiss, clear the dropdown's focus and set the other icon.
  */
-public final class BottomSheetListener implements yb.a_2 {
+public final class BottomSheetListener implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class BottomSheetListener implements yb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 LiveChatUtil.log("showDepartmentBottomSheet onShow");

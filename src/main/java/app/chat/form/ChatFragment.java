@@ -197,8 +197,8 @@ public class ChatFragment extends v_2 {
         ArticleListDialog dialog = new ArticleListDialog(new DepartmentResultCallback(this, 0, holder));
         dialog.items = departments;
         ((DepartmentListAdapter) dialog.adapter.getValue()).departments = departments;
-        dialog.onShowCallback = () -> new BottomSheetListener(holder, 0).b();
-        dialog.onDismissCallback = () -> new BottomSheetListener(holder, 1).b();
+        dialog.onShowCallback = () -> new BottomSheetListener(holder, 0).invoke();
+        dialog.onDismissCallback = () -> new BottomSheetListener(holder, 1).invoke();
         dialog.B0(y(), "departments");
     }
 

@@ -19,7 +19,7 @@ import app.livechat.tasks.TaskRunner;
  * Handles the SalesIQChat result of a chat request. A null chat refreshes the department's
  * availability. A non-null chat either leaves the chat screen or updates it.
  */
-public final class ChatStatusCallback implements yb.l_2 {
+public final class ChatStatusCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class ChatStatusCallback implements yb.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         ChatFragment chatFragment = this.fragment;
         SalesIQChat salesIQChat = (SalesIQChat) obj;

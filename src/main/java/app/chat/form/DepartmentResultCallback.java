@@ -40,10 +40,10 @@ public final class DepartmentResultCallback implements yb.p_2 {
         switch (kind) {
             case 0:
                 Channel.Department department = (Channel.Department) obj;
-                yb.a_2 actionRunnable = (yb.a_2) obj2;
+                kotlin.jvm.functions.Function0 actionRunnable = (kotlin.jvm.functions.Function0) obj2;
                 ChatFragment chatFragment = (ChatFragment) primary;
                 chatFragment.getClass();
-                // A null department skips every update, but actionRunnable.b() still runs.
+                // A null department skips every update, but actionRunnable.invoke() still runs.
                 if (department != null) {
                     // Whether the department's availability differs from the current status
                     boolean statusChanged = Boolean.valueOf(department.isOnline() == Boolean.TRUE ? chatFragment.status != AvailabilityStatus.Online && chatFragment.status != AvailabilityStatus.CallOnline : chatFragment.status != AvailabilityStatus.Offline && chatFragment.status != AvailabilityStatus.CallOffline).booleanValue();
@@ -52,7 +52,7 @@ public final class DepartmentResultCallback implements yb.p_2 {
                     if (statusChanged) {
                         // When the new status is not allowed, the unassigned limit is checked
                         // asynchronously and SubmitCallback receives actionRunnable. Returning
-                        // here skips startWaiting and b().
+                        // here skips startWaiting and invoke().
                         if (!chatFragment.allowedStatuses.contains(resolveStatus)) {
                             ConversationMode conversationType = chatFragment.isCall ? ConversationMode.Call : ConversationMode.Chat;
                             DorveNoFormViewModel dorveNoFormViewModel = chatFragment.dorveNoModel;
@@ -75,7 +75,7 @@ public final class DepartmentResultCallback implements yb.p_2 {
                     }
                     chatFragment.startWaiting();
                 }
-                actionRunnable.b();
+                actionRunnable.invoke();
                 return null;
             default:
                 // Left out: the SDK's shrunk Chat.c, SalesIQContext and ConversationListener, which nothing identifies; nothing builds this kind.

@@ -6,7 +6,7 @@ import app.chat.tabs.ChatTabs;
  * Shows the Integer it receives as a toast on the fragment's context and toast handler. The kind
  * fixed at construction does not change the result, because every branch makes the same call.
  */
-public final class ErrorToastCallback implements yb.l_2 {
+public final class ErrorToastCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class ErrorToastCallback implements yb.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         ChatFragment chatFragment = this.fragment;
         // An argument that is not an Integer fails this cast with ClassCastException.

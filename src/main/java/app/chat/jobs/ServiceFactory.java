@@ -2,7 +2,7 @@ package app.chat.jobs;
 
 import app.messages.repository.MessageRepository;
 import prefs.AppPreferences;
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +40,7 @@ import usecases.TypingApiHolder;
  * One class serves as every lazy initialiser used by MessageActions. index selects what create()
  * builds, and each constant differs only in its index.
  */
-public final class ServiceFactory extends Lambda implements a_2 {
+public final class ServiceFactory extends Lambda implements Function0 {
     public static final ServiceFactory textSize14spConstant = new ServiceFactory(0, 0);
     public static final ServiceFactory screenWidthOffsetConstant = new ServiceFactory(0, 1);
     public static final ServiceFactory messageAdapterFactoryConstant = new ServiceFactory(0, 2);
@@ -77,7 +77,7 @@ public final class ServiceFactory extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             // The display metrics stay null when there is no context or no resources, and are
             // passed on as they are.

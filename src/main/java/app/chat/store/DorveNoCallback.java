@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * kind 0 saves chat messages; any other kind handles the call-permission result.
  */
-public final class DorveNoCallback implements yb.l_2 {
+public final class DorveNoCallback implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final Object firstArgument;
     public final Object secondArgument;
@@ -32,7 +32,7 @@ public final class DorveNoCallback implements yb.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 pb.d_2 continuation = (pb.d_2) obj;

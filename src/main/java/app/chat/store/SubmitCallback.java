@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * kind 0 syncs chat messages; any other kind applies a picked availability status and department.
  */
-public final class SubmitCallback implements yb.l_2 {
+public final class SubmitCallback implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final Object firstArgument;
     public final Object secondArgument;
@@ -35,7 +35,7 @@ public final class SubmitCallback implements yb.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 pb.d_2 continuation = (pb.d_2) obj;
@@ -59,7 +59,7 @@ public final class SubmitCallback implements yb.l_2 {
                 // The form is refreshed after the department is chosen and the task is queued, and
                 // callback runs last.
                 chatFragment.startWaiting();
-                ((yb.a_2) this.callback).b();
+                ((kotlin.jvm.functions.Function0) this.callback).invoke();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ import widgets.LiveChatViews;
  * type: a Boolean for most cases, MessageOperationData for kind 3, Message for kind 4, and
  * anything for the default. Every path returns the same unit value.
  */
-public final class ChatEventHandler extends kotlin.jvm.internal.Lambda implements yb.l_2 {
+public final class ChatEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ChatFragment fragment;
 
@@ -35,7 +35,7 @@ public final class ChatEventHandler extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ChatFragment chatFragment;
         kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         ChatFragment chatFragment2 = this.fragment;

@@ -85,7 +85,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     val chatViewModel: ChatViewModel by lazy { ViewModelProvider(this)[ChatViewModel::class.java] }
 
     /** The message actions sheet, built as ChatViewLambda's case 2 builds it. */
-    val messageActionsSheet: MessageActionsBottomSheet by lazy { MessageActionsBottomSheet(ChatEventHandler(3, this).let { h -> chatscreen.MessageActionCallback { h.i(it) } }) }
+    val messageActionsSheet: MessageActionsBottomSheet by lazy { MessageActionsBottomSheet(ChatEventHandler(3, this).let { h -> chatscreen.MessageActionCallback { h.invoke(it) } }) }
 
     /** The file picker, whose result the chat uploads (ChatResultCallbacks kind 2). */
     @Suppress("UNCHECKED_CAST")
@@ -556,7 +556,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun showChatForm(isTriggered: Boolean) {
         val chat = chat ?: return
         val formMessage = chatViewModel.getCurrentFormMessage() ?: return
-        chatViewModel.addFormMessageAsync(chat, formMessage) { DraftPreferenceUpdater(this, formMessage).b() }
+        chatViewModel.addFormMessageAsync(chat, formMessage) { DraftPreferenceUpdater(this, formMessage).invoke() }
     }
 
     /** Asks the chat server to open the chat's conversation with its question. */

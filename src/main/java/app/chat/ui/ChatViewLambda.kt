@@ -50,7 +50,7 @@ class ChatViewLambda(
                 container
             }
             2 -> {
-                val bottomSheet = MessageActionsBottomSheet(ChatEventHandler(3, owner).let { h -> chatscreen.MessageActionCallback { h.i(it) } })
+                val bottomSheet = MessageActionsBottomSheet(ChatEventHandler(3, owner).let { h -> chatscreen.MessageActionCallback { h.invoke(it) } })
                 bottomSheet
             }
             3 -> {

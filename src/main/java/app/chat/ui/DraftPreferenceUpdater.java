@@ -16,7 +16,7 @@ import java.util.Set;
  * Loads the draft, then records the form message's input-card type in the set of requested context
  * messages.
  */
-public final class DraftPreferenceUpdater extends kotlin.jvm.internal.Lambda implements yb.a_2 {
+public final class DraftPreferenceUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ChatFragment fragment;
     public final Form.Message formMessage;
 
@@ -27,7 +27,7 @@ public final class DraftPreferenceUpdater extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The draft load is started before the preference is read or written.
         this.fragment.getChatViewModel().loadDraftIntoConversationAsync();
 

@@ -9,7 +9,7 @@ import widgets.LiveChatViews;
  * Adjusts the input field for the latest message's meta. A pending action, or an input card with a
  * type, saves the draft, clears the field and sets a hint.
  */
-public final class InputCardHandler extends kotlin.jvm.internal.Lambda implements yb.l_2 {
+public final class InputCardHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatFragment fragment;
 
     public InputCardHandler(ChatFragment chatFragment) {
@@ -18,7 +18,7 @@ public final class InputCardHandler extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Message.Meta meta;
         MessageType type;
         Message message = (Message) obj;

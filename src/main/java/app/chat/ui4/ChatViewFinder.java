@@ -20,7 +20,7 @@ import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
  * Finds one view under root, chosen by index; any index other than 0 to 7 falls to the default
  * lookup.
  */
-public final class ChatViewFinder extends kotlin.jvm.internal.Lambda implements yb.a_2 {
+public final class ChatViewFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final View root;
 
@@ -31,7 +31,7 @@ public final class ChatViewFinder extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return (ImageView) this.root.findViewById(2131365591);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.text.method.LinkMovementMethod;
 
-public final class ChatViewFinderB extends kotlin.jvm.internal.Lambda implements yb.a_2 {
+public final class ChatViewFinderB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final View root;
     public final MessageViewHolder holder;
@@ -21,7 +21,7 @@ public final class ChatViewFinderB extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.index;
         View view = this.root;
         switch (i) {

@@ -35,9 +35,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Does nothing when no resource callback has been set.
-                yb.l_2 callback = ((ResourceViewHolder) target).onResourceClick;
+                kotlin.jvm.functions.Function1 callback = ((ResourceViewHolder) target).onResourceClick;
                 if (callback != null) {
-                    callback.i((SalesIQResource.Data) payload);
+                    callback.invoke((SalesIQResource.Data) payload);
                 }
                 break;
             case 1:

@@ -9,7 +9,7 @@ import com.zoho.livechat.android.R;
 import app.actions.HolderAction;
 
 // Lazily supplies the holder's drawables and helpers, chosen by kind
-public final class DrawableProvider extends kotlin.jvm.internal.Lambda implements yb.a_2 {
+public final class DrawableProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MessageViewHolder holder;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class DrawableProvider extends kotlin.jvm.internal.Lambda implement
      * callers must cast to match the kind they asked for.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return H.i_2.a(this.holder.getContext().getResources(), R.drawable.vector_download_link, this.holder.getContext().getTheme());

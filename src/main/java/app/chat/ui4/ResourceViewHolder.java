@@ -7,7 +7,7 @@ import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource;
 
 public final class ResourceViewHolder extends z0.f0_2 {
-    public yb.l_2 onResourceClick;
+    public kotlin.jvm.functions.Function1 onResourceClick;
     public ImageView icon;
     public MobilistenTextView title;
     public MobilistenTextView viewCount;

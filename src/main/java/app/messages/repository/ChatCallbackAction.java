@@ -5,7 +5,7 @@ import com.zoho.livechat.android.modules.conversations.ui.viewmodels.DorveNoForm
 
 import kotlin.Unit;
 
-import yb.l_2;
+import kotlin.jvm.functions.Function1;
 import yb.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class ChatCallbackAction extends Lambda<Object> implements p_2 {
                     // target.i receives the chat even when it is null. Only the id update below is
                     // skipped for null.
                     SalesIQChat chat = (SalesIQChat) arg2;
-                    ((l_2) this.target).i(chat);
+                    ((Function1) this.target).invoke(chat);
                     // Once a chat is known, pass its ids on to the pre-chat form
                     if (chat != null) {
                         String chid = chat.getChid();

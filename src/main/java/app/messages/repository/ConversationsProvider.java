@@ -4,9 +4,9 @@ import com.zoho.livechat.android.modules.conversations.data.local.ConversationsL
 
 import kotlin.jvm.internal.Lambda;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ConversationsProvider extends Lambda<ConversationsLocalDataSource> implements a_2<ConversationsLocalDataSource> {
+public final class ConversationsProvider extends Lambda<ConversationsLocalDataSource> implements Function0<ConversationsLocalDataSource> {
     public static final ConversationsProvider instance = new ConversationsProvider(0);
 
     /**
@@ -14,7 +14,7 @@ public final class ConversationsProvider extends Lambda<ConversationsLocalDataSo
      * class.
      */
     @Override
-    public final ConversationsLocalDataSource b() {
+    public final ConversationsLocalDataSource invoke() {
         return ConversationsLocalDataSource.Companion.getInstance$mobilisten_release();
     }
 

@@ -10,13 +10,13 @@ import preferences.ChatPreferences;
 
 import kotlin.jvm.internal.Lambda;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * b() returns by kind: 0 the shared Settings, 1 ChatApi, 2 MessageRemoteSource. Any other value
+ * invoke() returns by kind: 0 the shared Settings, 1 ChatApi, 2 MessageRemoteSource. Any other value
  * gives StateFlowKt.MutableStateFlow applied to a new HashMap. The field names do not reflect these types.
  */
-public final class ServiceFactory extends Lambda implements a_2 {
+public final class ServiceFactory extends Lambda implements Function0 {
     public static final ServiceFactory sharedFactory;
     public static final ServiceFactory listFactory;
     public static final ServiceFactory cacheFactory;
@@ -67,7 +67,7 @@ public final class ServiceFactory extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Same lock-guarded pattern, giving every kind 0 caller the one Settings.

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SingletonProvider extends Lambda implements a_2 {
+public final class SingletonProvider extends Lambda implements Function0 {
     public final MessageRepository repository;
     public final int kind;
 
@@ -40,7 +40,7 @@ public final class SingletonProvider extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 returns ChatPreferences, and any other value returns ConversationSync.
         switch (this.kind) {
             case 0:

@@ -104,10 +104,10 @@ class ChatCallsTest {
     fun theStatusMappingWritesTheOperationAsTheStatus_theMissMappingWritesMiss_andNoOperationLeavesItAlone() {
         fun call(operation: String?) = JsonObject().apply { addProperty("id", "c1"); operation?.let { addProperty("operation", it) } }
         for (mapper in listOf(MediaStatusMapper.DEFAULT_MAPPER, MediaStatusMapper.ALTERNATE_MAPPER)) {
-            assertEquals("end", (mapper.i(call("end")) as JsonObject).get("status").asString)
-            assertFalse((mapper.i(call(null)) as JsonObject).has("status"))
+            assertEquals("end", (mapper.invoke(call("end")) as JsonObject).get("status").asString)
+            assertFalse((mapper.invoke(call(null)) as JsonObject).has("status"))
         }
-        assertEquals("miss", (MediaStatusMapper.MISS_MAPPER.i(call("accept")) as JsonObject).get("status").asString)
-        assertFalse((MediaStatusMapper.MISS_MAPPER.i(call(null)) as JsonObject).has("status"))
+        assertEquals("miss", (MediaStatusMapper.MISS_MAPPER.invoke(call("accept")) as JsonObject).get("status").asString)
+        assertFalse((MediaStatusMapper.MISS_MAPPER.invoke(call(null)) as JsonObject).has("status"))
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * One callback type carries five separate actions chosen by kind. target and argument must have
  * the types that branch casts them to, or the cast throws ClassCastException.
  */
-public final class ChatCallback implements yb.l_2 {
+public final class ChatCallback implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final Object argument;
     public final int kind;
@@ -28,7 +28,7 @@ public final class ChatCallback implements yb.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 pb.d_2 continuation = (pb.d_2) obj;

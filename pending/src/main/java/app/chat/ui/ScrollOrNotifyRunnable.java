@@ -38,7 +38,7 @@ public final class ScrollOrNotifyRunnable implements Runnable {
      * List mode: primary holds the offset, target the list, extra the layout manager and callback
      * the completion.
      */
-    public ScrollOrNotifyRunnable(Integer offset, RecyclerView recyclerView, boolean reverse, int distance, LinearLayoutManager layoutManager, int position, yb.a_2 callback) {
+    public ScrollOrNotifyRunnable(Integer offset, RecyclerView recyclerView, boolean reverse, int distance, LinearLayoutManager layoutManager, int position, kotlin.jvm.functions.Function0 callback) {
         mode = 0;
         primary = offset;
         target = recyclerView;
@@ -59,7 +59,7 @@ public final class ScrollOrNotifyRunnable implements Runnable {
                 int distance = this.distance;
                 LinearLayoutManager layoutManager = (LinearLayoutManager) extra;
                 int position = this.position;
-                yb.a_2 callback = (yb.a_2) this.callback;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.callback;
                 // With an offset, the list scrolls by it (negated when reverse) and hands off to
                 // step 0. Without one, it scrolls by distance with the opposite sign rule and uses
                 // step 1.

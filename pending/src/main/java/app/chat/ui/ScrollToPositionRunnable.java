@@ -17,9 +17,9 @@ public final class ScrollToPositionRunnable implements Runnable {
     public final RecyclerView recyclerView;
     public final boolean scrollUp;
     public final int distance;
-    public final yb.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ScrollToPositionRunnable(zb.m_2 firstVisible, LinearLayoutManager layoutManager, zb.m_2 lastVisible, int targetPosition, RecyclerView recyclerView, boolean scrollUp, int distance, yb.a_2 callback, Integer offset) {
+    public ScrollToPositionRunnable(zb.m_2 firstVisible, LinearLayoutManager layoutManager, zb.m_2 lastVisible, int targetPosition, RecyclerView recyclerView, boolean scrollUp, int distance, kotlin.jvm.functions.Function0 callback, Integer offset) {
         this.firstVisible = firstVisible;
         this.layoutManager = layoutManager;
         this.lastVisible = lastVisible;

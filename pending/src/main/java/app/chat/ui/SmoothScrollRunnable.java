@@ -14,11 +14,11 @@ public final class SmoothScrollRunnable implements Runnable {
     public final boolean reverse;
     public final RecyclerView recyclerView;
     public final LinearLayoutManager layoutManager;
-    public final yb.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int amount;
     public final int step;
 
-    public SmoothScrollRunnable(int amount, RecyclerView recyclerView, boolean reverse, LinearLayoutManager layoutManager, int position, yb.a_2 callback, int step) {
+    public SmoothScrollRunnable(int amount, RecyclerView recyclerView, boolean reverse, LinearLayoutManager layoutManager, int position, kotlin.jvm.functions.Function0 callback, int step) {
         this.step = step;
         this.amount = amount;
         this.recyclerView = recyclerView;

@@ -8,7 +8,7 @@ import java.util.TimeZone;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import yb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's helpers that the shrinker merged here: o moves a server time into the app's time zone;
@@ -33,7 +33,7 @@ public final class a2_2 {
         }
     }
 
-    public static <T> Lazy<T> c0(a_2<T> initializer) {
+    public static <T> Lazy<T> c0(Function0<T> initializer) {
         Lazy<T> lazy = LazyKt.lazy(initializer);
         return new Lazy<T>() {
             @Override

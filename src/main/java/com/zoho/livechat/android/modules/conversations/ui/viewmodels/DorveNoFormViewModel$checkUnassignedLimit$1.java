@@ -16,10 +16,10 @@ public final class DorveNoFormViewModel$checkUnassignedLimit$1 extends rb.h impl
     public final DorveNoFormViewModel viewModel;
     public final ConversationMode conversationType;
     public final AvailabilityStatus status;
-    public final yb.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public int label;
 
-    public DorveNoFormViewModel$checkUnassignedLimit$1(DorveNoFormViewModel viewModel, ConversationMode conversationType, AvailabilityStatus status, yb.l_2 callback, pb.d_2 continuation) {
+    public DorveNoFormViewModel$checkUnassignedLimit$1(DorveNoFormViewModel viewModel, ConversationMode conversationType, AvailabilityStatus status, kotlin.jvm.functions.Function1 callback, pb.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.conversationType = conversationType;
@@ -51,7 +51,7 @@ public final class DorveNoFormViewModel$checkUnassignedLimit$1 extends rb.h impl
             g5.a_2.y(obj);
         }
         if ((Boolean) obj) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.i(null));
+            new Handler(Looper.getMainLooper()).post(() -> callback.invoke(null));
         }
         return kotlin.Unit.INSTANCE;
     }
