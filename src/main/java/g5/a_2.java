@@ -1,17 +1,8 @@
 package g5;
 
-/** Kotlin helpers merged under this shrunk name; only the called ones: y is throwOnFailure. */
+/** Kotlin helpers merged under this shrunk name; only the called ones. */
 public final class a_2 {
     private a_2() {
-    }
-
-    /** createFailure: the boxed failed result of th. */
-    public static Object g(Throwable th) {
-        return new kotlin.Result.Failure(th);
-    }
-
-    public static void y(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** A nullable flag read as false when missing. */

@@ -34,7 +34,7 @@ public final class RefreshChatCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object o(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        g5.a_2.y(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SalesIQChat chat = this.service.getChatRepository().getChatFromConversationId(this.response.getConversationId());
         String chid = chat != null ? chat.getChid() : null;
         String convId = chat != null ? chat.getConvID() : null;

@@ -27,7 +27,7 @@ public final class FileSizeTask extends rb.h implements yb.p_2 {
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        g5.a_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return new Long(this.file.length());
     }
 }

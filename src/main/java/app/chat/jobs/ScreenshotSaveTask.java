@@ -45,7 +45,7 @@ public final class ScreenshotSaveTask extends rb.h implements yb.p_2 {
     @Override
     public final Object o(Object obj) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        g5.a_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlin.jvm.internal.Ref.ObjectRef mutableValue = new kotlin.jvm.internal.Ref.ObjectRef();
         // The name must be read before cacheDir is cleared below. It is the stored image's file
         // name.

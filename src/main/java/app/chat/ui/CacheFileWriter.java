@@ -38,7 +38,7 @@ public final class CacheFileWriter extends rb.h implements yb.p_2 {
     public final Object o(Object obj) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            g5.a_2.y(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             FileUtils fileUtils = FileUtils.INSTANCE;
             long j = this.$sizeRef.element;
             // The name is built from the original name and the current $sizeRef value.

@@ -51,7 +51,7 @@ public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
         kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         ChatFragment fragment = this.fragment;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        g5.a_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Hb.t_2 coroutineScope = (Hb.t_2) this.data;
         Object outcome;
         try {
@@ -86,7 +86,7 @@ public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
             cameraLauncher.a(intent);
             outcome = kotlinUnit;
         } catch (Throwable e) {
-            outcome = g5.a_2.g(e);
+            outcome = kotlin.ResultKt.createFailure(e);
         }
         Throwable e = lb.h.a(outcome);
         if (e != null) {

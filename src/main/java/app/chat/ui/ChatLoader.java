@@ -26,7 +26,7 @@ public final class ChatLoader extends rb.h implements yb.p_2 {
     @Override
     public final Object o(Object obj) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        g5.a_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ChatFragment chat = this.fragment;
         // The id is read when the body runs, not when the loader is built.
         return LiveChatUtil.getChat(chat.chatId);

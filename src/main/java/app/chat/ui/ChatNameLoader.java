@@ -27,7 +27,7 @@ public final class ChatNameLoader extends rb.h implements yb.p_2 {
     @Override
     public final Object o(Object obj) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        g5.a_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.$name;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
         boolean hasReactions = MarkupFlags.from(str);

@@ -28,7 +28,7 @@ public final class ChatNameLoader2 extends rb.h implements yb.p_2 {
     @Override
     public final Object o(Object obj) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        g5.a_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String userName = this.name;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userName, "name");
         // The flag is computed from the same name string that the DisplayName stores.

@@ -30,7 +30,7 @@ public final class ConversationSyncCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        g5.a_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ChatFragment chat = this.fragment;
         // The chat is read when the body runs and may be null.
         ChatSyncHelper.INSTANCE.syncConversation(chat.chat);

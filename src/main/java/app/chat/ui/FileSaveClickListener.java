@@ -79,7 +79,7 @@ public final class FileSaveClickListener implements View.OnClickListener {
             ChatAttachmentsKt.sendAttachment(chatFragment, inputStream, (File) mutableValue.element, str3, j, str, longRef.element, false);
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            result = g5.a_2.g(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         Throwable error = lb.h.a(result);
         if (error != null) {

@@ -32,7 +32,7 @@ public final class FocusResetCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        g5.a_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final ChatFragment chat = this.chatFragment;
         LiveChatViews viewHolder = chat.chatViewHolder;
         // A fragment whose view holder was never set ends in an exception here.

@@ -45,7 +45,7 @@ public final class ImageFileCoroutine extends rb.h implements yb.p_2 {
     public final Object o(Object obj) {
         Object asyncImage;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        g5.a_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FileUtils fileUtils = FileUtils.INSTANCE;
         String fileName = fileUtils.getFileName(name, timestamp);
         asyncImage = fileUtils.checkImageDimension(file, fileName);

@@ -29,7 +29,7 @@ public final class UriFileLoader extends rb.h implements yb.p_2 {
     public final Object o(Object obj) {
         File file;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        g5.a_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // From API 24 the URI is a content URI, so the file is found by name in the same disk
         // folder used at capture.
         if (Build.VERSION.SDK_INT >= 24) {

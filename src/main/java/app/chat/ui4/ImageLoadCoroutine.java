@@ -38,7 +38,7 @@ public final class ImageLoadCoroutine extends rb.h implements yb.p_2 {
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        g5.a_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ImageView imageView = this.imageView;
         Object obj2 = this.request.element;
         ImageLoader.loadImage(

@@ -32,7 +32,7 @@ public final class DepartmentErrorToast extends rb.h implements yb.p_2 {
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        g5.a_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Two known codes get their own strings.
         int code = ChatErrorCode.NO_ONLINE_USER_IN_DEPARTMENT.code;
         ChatFragment fragment = this.fragment;

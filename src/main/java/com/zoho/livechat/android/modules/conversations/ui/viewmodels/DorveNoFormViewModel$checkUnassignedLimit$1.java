@@ -41,14 +41,14 @@ public final class DorveNoFormViewModel$checkUnassignedLimit$1 extends rb.h impl
     public final Object o(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {
-            g5.a_2.y(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             label = 1;
             obj = viewModel.isFormValid(conversationType, status, false, null, this);
             if (obj == suspended) {
                 return suspended;
             }
         } else {
-            g5.a_2.y(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         if ((Boolean) obj) {
             new Handler(Looper.getMainLooper()).post(() -> callback.invoke(null));
