@@ -37,7 +37,7 @@ import data.DataObserver;
 import data.DataSource;
 
 import z0.l_2;
-import z0.r_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import api.ResultApi;
 
@@ -86,8 +86,8 @@ public class CouponListFragment extends ChildFragment implements Observer {
         l_2 animator = (l_2) recyclerView.getItemAnimator();
         Objects.requireNonNull(animator);
         animator.g = false;
-        r_2 divider = new r_2(l0(), 1);
-        divider.g(G.a_2.b(l0(), R.drawable.divider_shape));
+        DividerItemDecoration divider = new DividerItemDecoration(l0(), 1);
+        divider.setDrawable(G.a_2.b(l0(), R.drawable.divider_shape));
         recyclerView.addItemDecoration(divider);
         emptyView = view.findViewById(R.id.emptyView);
         bannerView = view.findViewById(R.id.bannerView);
