@@ -7,12 +7,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import z0.Q_2;
-
 /**
  * Turns taps on a RecyclerView row into ItemClickListener.onClick calls.
  */
-public final class RecyclerItemTouchListener implements Q_2 {
+public final class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListener {
     public final ItemClickListener clickListener;
     public final GestureDetector gestureDetector;
 
@@ -22,7 +20,7 @@ public final class RecyclerItemTouchListener implements Q_2 {
     }
 
     @Override
-    public final boolean a(RecyclerView recyclerView, MotionEvent event) {
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event) {
         // The gesture detector only sees events that land on a row, and only when a click listener
         // is set.
         View child = recyclerView.findChildViewUnder(event.getX(), event.getY());
@@ -38,10 +36,10 @@ public final class RecyclerItemTouchListener implements Q_2 {
     }
 
     @Override
-    public final void b(MotionEvent event) {
+    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent event) {
     }
 
     @Override
-    public final void c(boolean disallowIntercept) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 }
