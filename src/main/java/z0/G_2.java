@@ -35,12 +35,12 @@ public abstract class G_2 extends RecyclerView.Adapter<f0_2> {
     public abstract f0_2 j(ViewGroup parent, int viewType);
 
     /** registerAdapterDataObserver. */
-    public void o(I_2 observer) {
+    public void o(RecyclerView.AdapterDataObserver observer) {
         registerAdapterDataObserver(observer);
     }
 
     /** unregisterAdapterDataObserver. */
-    public void q(I_2 observer) {
+    public void q(RecyclerView.AdapterDataObserver observer) {
         unregisterAdapterDataObserver(observer);
     }
 

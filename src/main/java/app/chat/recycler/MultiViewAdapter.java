@@ -49,7 +49,6 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import z0.G_2;
-import z0.I_2;
 import z0.f0_2;
 
 /**
@@ -317,7 +316,7 @@ public final class MultiViewAdapter extends G_2 {
     }
 
     @Override
-    public void o(I_2 holder) {
+    public void o(RecyclerView.AdapterDataObserver holder) {
         // Mode 0 runs the base handling and then passes the same holder to the wrapped adapter;
         // other modes only run the base handling.
         switch (viewType) {
@@ -332,7 +331,7 @@ public final class MultiViewAdapter extends G_2 {
     }
 
     @Override
-    public void q(I_2 holder) {
+    public void q(RecyclerView.AdapterDataObserver holder) {
         // Same forwarding rule as in o().
         switch (viewType) {
             case 0:
