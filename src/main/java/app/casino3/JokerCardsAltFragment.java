@@ -34,7 +34,7 @@ import handlers.CasinoActionHandler;
 
 import app.bets2.BetResultFragment;
 
-import z0.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import base.BaseFragment;
 
@@ -184,8 +184,8 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
         ArticleUtils.disableItemAnimation(this.binding.cardsRecycler);
         cardAdapter.setHasStableIds(true);
         RecyclerView.ItemAnimator itemAnimator = this.binding.cardsRecycler.getItemAnimator();
-        if (itemAnimator instanceof l_2) {
-            ((l_2) itemAnimator).g = false;
+        if (itemAnimator instanceof DefaultItemAnimator) {
+            ((DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         this.binding.cardsRecycler.setAdapter(cardAdapter);
         cards.clear();

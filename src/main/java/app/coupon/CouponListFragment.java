@@ -36,7 +36,7 @@ import java.util.Observer;
 import data.DataObserver;
 import data.DataSource;
 
-import z0.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import api.ResultApi;
@@ -83,9 +83,9 @@ public class CouponListFragment extends ChildFragment implements Observer {
         recyclerView = view.findViewById(R.id.couponRecyclerView);
         recyclerView.setLayoutManager(manager);
         ArticleUtils.disableItemAnimation(recyclerView);
-        l_2 animator = (l_2) recyclerView.getItemAnimator();
+        DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         Objects.requireNonNull(animator);
-        animator.g = false;
+        animator.setSupportsChangeAnimations(false);
         DividerItemDecoration divider = new DividerItemDecoration(l0(), 1);
         divider.setDrawable(G.a_2.b(l0(), R.drawable.divider_shape));
         recyclerView.addItemDecoration(divider);

@@ -22,7 +22,7 @@ import views.ViewUtils;
 import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 import z0.f0_2;
-import z0.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /****************************************************************************************************************************
 Adapter for GAme Type
@@ -53,7 +53,7 @@ public final class GameTypeAdapter extends G_2
         holder.title = v.findViewById(R.id.title);
         holder.ruleList = v.findViewById(R.id.slists);
         holder.ruleList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-        final RecyclerView.ItemAnimator animator = new l_2();
+        final RecyclerView.ItemAnimator animator = new DefaultItemAnimator();
         holder.ruleList.setItemAnimator(animator);
         return holder;
     }

@@ -17,7 +17,7 @@ import views.ViewUtils;
 import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 import z0.f0_2;
-import z0.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 //*******************************************************************************************************************************
 // Adapter for SLists
@@ -52,7 +52,7 @@ public final class SListAdapter extends G_2
         holder.title = v.findViewById(R.id.title);
         holder.gameTypeList = v.findViewById(R.id.slists);
         holder.gameTypeList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-        final RecyclerView.ItemAnimator animator = new l_2();
+        final RecyclerView.ItemAnimator animator = new DefaultItemAnimator();
         holder.gameTypeList.setItemAnimator(animator);
         return holder;
     }

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Observable;
 
-import z0.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Deals the statement cards into four groups, totals each group with cardValue and shows each
@@ -159,23 +159,23 @@ public final class StatementCardsFragment extends BaseFragment {
         fourthView.setLayoutManager(new LinearLayoutManager(this.m0(), 0, false));
         // The instanceof check guards the cast. Any other animator type is left unchanged.
         RecyclerView.ItemAnimator itemAnimator = this.binding.rvFirstGroup.getItemAnimator();
-        if (itemAnimator instanceof l_2) {
-            ((l_2) itemAnimator).g = false;
+        if (itemAnimator instanceof DefaultItemAnimator) {
+            ((DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         itemAnimator = this.binding.rvSecondGroup.getItemAnimator();
-        if (itemAnimator instanceof l_2) {
-            ((l_2) itemAnimator).g = false;
+        if (itemAnimator instanceof DefaultItemAnimator) {
+            ((DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         itemAnimator = this.binding.rvThirdGroup.getItemAnimator();
-        if (itemAnimator instanceof l_2) {
-            ((l_2) itemAnimator).g = false;
+        if (itemAnimator instanceof DefaultItemAnimator) {
+            ((DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         itemAnimator = this.binding.rvFourthGroup.getItemAnimator();
-        if (itemAnimator instanceof l_2) {
-            ((l_2) itemAnimator).g = false;
+        if (itemAnimator instanceof DefaultItemAnimator) {
+            ((DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         // Adapters are attached last, after layout managers and animators are set.

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import z0.l_2 as ListItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import apicallback.ApiCallback
 import apiservice.ApiService
 import articles.ArticleRepository
@@ -377,7 +377,7 @@ fun setTextWithColor(view: TextView, text: String?, colorRes: Int) {
 
 @JvmName("disableItemAnimation")
 fun setListItemAnimator(view: RecyclerView) {
-    view.itemAnimator = ListItemAnimator()
+    view.itemAnimator = DefaultItemAnimator()
 }
 
 fun verifyComponent(component: Component) {

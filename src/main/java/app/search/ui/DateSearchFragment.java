@@ -102,7 +102,7 @@ public class DateSearchFragment extends ChildFragment implements Observer, View.
         RecyclerView.ItemAnimator itemAnimator = resultsRecycler.getItemAnimator();
         // Fails at once if no animator is present. The cast below needs a ChangeItemAnimator.
         Objects.requireNonNull(itemAnimator);
-        ((z0.l_2) itemAnimator).g = false;
+        ((androidx.recyclerview.widget.DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         Drawable drawable = G.a_2.b(getHostActivity(), 2131231633);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getHostActivity(), 1);
         dividerItemDecoration.setDrawable(drawable);
