@@ -42,7 +42,7 @@ public final class BetAdapter extends z0.G_2 {
     }
 
     @Override
-    public void h(z0.f0_2 holder, int position) {
+    public void h(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         TeenPatti20Data.Data.Sub sub = subs.get(position);
         LinearLayout item = (LinearLayout) holder.itemView;
         ((TextView) item.getChildAt(0)).setText(sub.nat);
@@ -62,12 +62,12 @@ public final class BetAdapter extends z0.G_2 {
     }
 
     @Override
-    public z0.f0_2 j(ViewGroup parent, int viewType) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         LinearLayout item = new LinearLayout(parent.getContext());
         item.setOrientation(LinearLayout.VERTICAL);
         item.setPadding(8, 8, 8, 8);
         item.addView(new TextView(parent.getContext()));
         item.addView(new Button(parent.getContext()));
-        return new z0.f0_2(item);
+        return new androidx.recyclerview.widget.RecyclerView.ViewHolder(item) {};
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class BetTabAdapter extends z0.G_2 {
     /** One tab's row. */
-    public static final class TabHolder extends z0.f0_2 {
+    public static final class TabHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public final RowItemLotteryTabsBinding binding;
 
         public TabHolder(RowItemLotteryTabsBinding binding) {
@@ -55,16 +55,16 @@ public final class BetTabAdapter extends z0.G_2 {
     }
 
     @Override
-    public final void h(z0.f0_2 viewHolder, int position) {
+    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         TabHolder holder = (TabHolder) viewHolder;
-        TeenPatti20Data.Data.Sub tab = (TeenPatti20Data.Data.Sub) tabs.get(holder.c());
+        TeenPatti20Data.Data.Sub tab = (TeenPatti20Data.Data.Sub) tabs.get(holder.getBindingAdapterPosition());
         holder.binding.tabText.setText(tab.nat);
         holder.binding.tabText.setTextColor(context.getColor(tab.tabStatus ? 2131099825 : 2131100931));
-        holder.itemView.setOnClickListener(view -> ((BetFragment) fragmentHolder.fragment).tabPager.setCurrentItem(holder.c()));
+        holder.itemView.setOnClickListener(view -> ((BetFragment) fragmentHolder.fragment).tabPager.setCurrentItem(holder.getBindingAdapterPosition()));
     }
 
     @Override
-    public final z0.f0_2 j(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         return new TabHolder((RowItemLotteryTabsBinding) androidx.databinding.b_2.b(2131558897, LayoutInflater.from(parent.getContext()), parent));
     }
 }

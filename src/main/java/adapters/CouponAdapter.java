@@ -8,7 +8,7 @@ import com.apps.project5.network.model.CouponData;
 import java.util.List;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** The coupon list: one row per coupon, its title and code. */
 public final class CouponAdapter extends G_2 {
@@ -24,15 +24,15 @@ public final class CouponAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
         row.setPadding(24, 16, 24, 16);
-        return new f0_2(row);
+        return new RecyclerView.ViewHolder(row) {};
     }
 
     @Override
-    public void h(f0_2 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
         CouponData.Datum coupon = items.get(position);
-        ((TextView) holder.b).setText(coupon.title + "  " + coupon.code);
+        ((TextView) holder.itemView).setText(coupon.title + "  " + coupon.code);
     }
 }

@@ -12,7 +12,7 @@ import com.apps.project5.network.model.HighlightDataNew;
 import java.util.List;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The games grid: one card per game. A tap goes to the click listener with the game's
@@ -35,7 +35,7 @@ public class HighlightsAdapter extends G_2 {
     }
 
     @Override
-    public void h(f0_2 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
         HighlightDataNew.Data game = items.get(position);
         ((TextView) holder.itemView.findViewById(R.id.tvGameName)).setText(game.ename);
         holder.itemView.setTag(new HighlightDataNew.Data.HighlightTag(game.eid, game.gmid));
@@ -43,7 +43,7 @@ public class HighlightsAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
-        return new f0_2(LayoutInflater.from(context).inflate(R.layout.item_highlight_game, parent, false));
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_highlight_game, parent, false)) {};
     }
 }

@@ -27,7 +27,6 @@ import java.util.Observable;
 
 import observables.RequestModel;
 import z0.G_2;
-import z0.f0_2;
 
 /**
  * The tables of one casino tab. ResponseDispatchTask (kind 10) fills tableList, opens the table
@@ -81,14 +80,14 @@ public class DCasinoTableFragment extends BaseFragment {
             }
 
             @Override
-            public void h(f0_2 holder, int position) {
+            public void h(RecyclerView.ViewHolder holder, int position) {
                 ((TextView) holder.itemView).setText(tableList.get(position).gname);
                 holder.itemView.setOnClickListener(v -> tableListener.openTable(m0(), tableList.get(position)));
             }
 
             @Override
-            public f0_2 j(ViewGroup parent, int viewType) {
-                return new f0_2(new TextView(m0()));
+            public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new TextView(m0())) {};
             }
         });
         HashMap<String, Object> params = new HashMap<>();

@@ -2,10 +2,10 @@ package recycler;
 
 import android.view.View;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Another name of RecyclerView.ViewHolder (z0.f0_2) that the chat rows extend. */
-public class ViewHolder extends f0_2 {
+/** Another name of RecyclerView.ViewHolder (RecyclerView.ViewHolder) that the chat rows extend. */
+public class ViewHolder extends RecyclerView.ViewHolder {
     public ViewHolder(View itemView) {
         super(itemView);
     }

@@ -14,6 +14,6 @@ abstract class AccountStatementDetailAdapter : z0.G_2() {
 
 abstract class CurrentBetsAdapter(@JvmField val context: Context) : z0.G_2()
 
-open class CurrentBetsHolder(@JvmField val binding: Row) : z0.f0_2(binding.root) {
+open class CurrentBetsHolder(@JvmField val binding: Row) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
     class Row(@JvmField val root: View, @JvmField val valueText: EditText, @JvmField val selectCheck: CheckBox)
 }

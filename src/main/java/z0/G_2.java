@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * their shrunk names (a getItemCount, b getItemId, c getItemViewType, h onBindViewHolder,
  * j onCreateViewHolder, o/q register/unregisterAdapterDataObserver, p setHasStableIds).
  */
-public abstract class G_2 extends RecyclerView.Adapter<f0_2> {
+public abstract class G_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public abstract int a();
 
     public long b(int position) {
@@ -20,7 +20,7 @@ public abstract class G_2 extends RecyclerView.Adapter<f0_2> {
         return 0;
     }
 
-    public abstract void h(f0_2 holder, int position);
+    public abstract void h(RecyclerView.ViewHolder holder, int position);
 
     /** notifyDataSetChanged. */
     public final void d() {
@@ -32,7 +32,7 @@ public abstract class G_2 extends RecyclerView.Adapter<f0_2> {
         setHasStableIds(hasStableIds);
     }
 
-    public abstract f0_2 j(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder j(ViewGroup parent, int viewType);
 
     /** registerAdapterDataObserver. */
     public void o(RecyclerView.AdapterDataObserver observer) {
@@ -60,12 +60,12 @@ public abstract class G_2 extends RecyclerView.Adapter<f0_2> {
     }
 
     @Override
-    public final void onBindViewHolder(f0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         h(holder, position);
     }
 
     @Override
-    public final f0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return j(parent, viewType);
     }
 }

@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for displaying account statements in a RecyclerView.
@@ -68,7 +68,7 @@ public final class AccountStatementAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater2.inflate(parent, R.layout.table_item, parent, false);
         AccountStatementHolder holder = new AccountStatementHolder(view);
@@ -90,14 +90,14 @@ public final class AccountStatementAdapter extends G_2 {
     }
 
     @Override
-    public void h(f0_2 holder, int pos) {
+    public void h(RecyclerView.ViewHolder holder, int pos) {
 
         // The row is looked up by holder.c(), not by pos.
-        AccountStatementDetailData.Data.StatementRow model = statements.get(((AccountStatementHolder) holder).c());
+        AccountStatementDetailData.Data.StatementRow model = statements.get(((AccountStatementHolder) holder).getBindingAdapterPosition());
 
         // The model carries its row position, and the table passes the model to the click listener
         // through its tag.
-        model.setPosition(((AccountStatementHolder) holder).c());
+        model.setPosition(((AccountStatementHolder) holder).getBindingAdapterPosition());
 
         // Shows at most two decimals, e.g. 3.456 becomes "3.46" and 2.0 becomes "2".
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
@@ -116,11 +116,11 @@ public final class AccountStatementAdapter extends G_2 {
 
             // Only the row equal to selectedPosition can show details. Every other row is
             // collapsed and emptied.
-            if (((AccountStatementHolder) holder).c() == selectedPosition) {
+            if (((AccountStatementHolder) holder).getBindingAdapterPosition() == selectedPosition) {
 
                 // expandedPosition records the row whose detail views are already added. Binding
                 // that row again collapses it instead of adding the rows a second time.
-                if (expandedPosition != ((AccountStatementHolder) holder).c()) {
+                if (expandedPosition != ((AccountStatementHolder) holder).getBindingAdapterPosition()) {
 
                     for (int i = 0; firstRows != null && i < firstRows.size(); i++) {
                         // Inflated without a parent and appended on each expansion. The collapse
@@ -163,7 +163,7 @@ public final class AccountStatementAdapter extends G_2 {
                         ((AccountStatementHolder) holder).winText.setText("Oops..!\nWe are sorry to know that you lost " + Toaster.formatAmount(Float.parseFloat(String.valueOf(model.winamt))));
                     }
                     // Marks this row as expanded so that the next bind of it collapses it.
-                    expandedPosition = ((AccountStatementHolder) holder).c();
+                    expandedPosition = ((AccountStatementHolder) holder).getBindingAdapterPosition();
                 } else {
                     ((AccountStatementHolder) holder).detailsLayout.setVisibility(View.GONE);
                     ((AccountStatementHolder) holder).firstRowsLayout.removeAllViews();

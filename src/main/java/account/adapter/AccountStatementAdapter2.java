@@ -10,7 +10,7 @@ import java.util.List;
 
 import statement.AccountStatementFragment;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** The account statement: one row per entry, its date, remark, amount and balance. */
 public final class AccountStatementAdapter2 extends G_2 {
@@ -35,7 +35,7 @@ public final class AccountStatementAdapter2 extends G_2 {
     }
 
     @Override
-    public void h(f0_2 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
         AccountStatementData.Data.T2 row = items.get(position);
         ((TextView) holder.itemView).setText(row.edt + "  " + row.rem + "  " + row.amt + "  " + row.getsBalance());
         // A row with a round (refid) opens that round's detail.
@@ -43,7 +43,7 @@ public final class AccountStatementAdapter2 extends G_2 {
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
-        return new f0_2(new TextView(context));
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(context)) {};
     }
 }

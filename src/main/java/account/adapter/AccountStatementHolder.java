@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A row of AccountStatementAdapter: its views are assigned by the adapter's j. */
-public final class AccountStatementHolder extends f0_2 {
+public final class AccountStatementHolder extends RecyclerView.ViewHolder {
     public View table;
     public TextView nameText;
     public TextView upointText;

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One listener for several screens, selected by kind. The types of host, holder and payload depend
@@ -80,8 +80,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: { // Hands the chosen message action to the listener and closes the sheet
                 MessageActionsBottomSheet messageActionsBottomSheet = (MessageActionsBottomSheet) host;
                 MessageActionAdapter messageActionAdapter = (MessageActionAdapter) holder;
-                f0_2 messageActionViewHolder = (MessageActionViewHolder) payload;
-                Object obj = messageActionAdapter.items.get(messageActionViewHolder.d());
+                RecyclerView.ViewHolder messageActionViewHolder = (MessageActionViewHolder) payload;
+                Object obj = messageActionAdapter.items.get(messageActionViewHolder.getLayoutPosition());
                 MessageOperationData messageDataWithPosition = MessageOperationData.copy((MessageOperationData) obj, 0, messageActionsBottomSheet.message, 7);
 
                 messageActionsBottomSheet.actionCallback.invoke(messageDataWithPosition);

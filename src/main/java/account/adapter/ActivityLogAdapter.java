@@ -10,7 +10,7 @@ import com.apps.project5.network.model.ActivityLogData;
 import java.util.List;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** The activity log of one logType: one row per entry; a tap checks the entry's address (ActivityLogFragment.checkIP). */
 public final class ActivityLogAdapter extends G_2 {
@@ -30,14 +30,14 @@ public final class ActivityLogAdapter extends G_2 {
     }
 
     @Override
-    public void h(f0_2 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
         ActivityLogData.Datum entry = items.get(position);
         ((TextView) holder.itemView).setText(entry.dt + "  " + logType + "  " + entry.ip + "  " + entry.rem);
         holder.itemView.setOnClickListener(v -> owner.checkIP(entry.ip));
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
-        return new f0_2(new TextView(parent.getContext()));
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
     }
 }

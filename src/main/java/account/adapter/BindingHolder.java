@@ -2,12 +2,12 @@ package account.adapter;
 
 import databinding.RouletteItemBinding;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the sport book list row binding for the adapter that binds it.
  */
-public final class BindingHolder extends f0_2 {
+public final class BindingHolder extends RecyclerView.ViewHolder {
     public final RouletteItemBinding binding;
 
     public BindingHolder(RouletteItemBinding binding) {

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.apps.project5.network.model.AccountStatementDetailData;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Kind 0 expects a StatementListAdapter and StatementItemHolder. Any other kind expects the Other
@@ -13,11 +13,11 @@ import z0.f0_2;
  */
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final G_2 adapter;
-    public final f0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final AccountStatementDetailData.Data.StatementRow statement;
     public final int kind;
 
-    public CheckChangeListener(G_2 adapter, f0_2 itemHolder, AccountStatementDetailData.Data.StatementRow statement, int kind) {
+    public CheckChangeListener(G_2 adapter, RecyclerView.ViewHolder itemHolder, AccountStatementDetailData.Data.StatementRow statement, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.holder = itemHolder;

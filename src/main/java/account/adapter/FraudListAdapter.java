@@ -10,7 +10,7 @@ import com.apps.project5.network.model.FraudListData;
 import java.util.List;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** The fraud list: one row per entry, its event, market, remark and amount. */
 public final class FraudListAdapter extends G_2 {
@@ -28,13 +28,13 @@ public final class FraudListAdapter extends G_2 {
     }
 
     @Override
-    public void h(f0_2 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
         FraudListData.Data.FraudEntry entry = items.get(position);
         ((TextView) holder.itemView).setText(entry.ename + "  " + entry.mname + "  " + entry.rem + "  " + entry.amt);
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
-        return new f0_2(new TextView(parent.getContext()));
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
     }
 }

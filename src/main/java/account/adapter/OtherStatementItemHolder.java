@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A row of OtherStatementListAdapter: its checkbox and detail button. */
-public final class OtherStatementItemHolder extends f0_2 {
+public final class OtherStatementItemHolder extends RecyclerView.ViewHolder {
     public AppCompatCheckBox checkBox;
     public View detailButton;
 

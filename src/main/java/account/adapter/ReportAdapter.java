@@ -12,7 +12,7 @@ import java.util.List;
 import reports.TPGameTypeDialog;
 import utils.Toaster;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A casino (TP) report: one row per transaction, its date, game, type, amount, round and running
@@ -42,7 +42,7 @@ public final class ReportAdapter extends G_2 {
     }
 
     @Override
-    public void h(f0_2 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
         TPReportData.Datum row = shown().get(position);
         ((TextView) holder.itemView).setText(row.edt + "  " + row.gname + "  " + row.ttype + "  "
                 + Toaster.formatAmount(row.amt) + "  " + row.rid + "  " + row.total);
@@ -51,9 +51,9 @@ public final class ReportAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         TextView row = new TextView(context);
         row.setPadding(24, 16, 24, 16);
-        return new f0_2(row);
+        return new RecyclerView.ViewHolder(row) {};
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.F1_2;
 import java.util.List;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows sport book detail rows through data binding, one row for each item.
@@ -38,13 +38,13 @@ public final class SportBookDetailAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         RowItemSportBookDetailItemBinding binding = (RowItemSportBookDetailItemBinding) LayoutInflater2.inflateBinding(parent, R.layout.row_item_account_statement_sport_book_detail_item, parent);
         return new SportBookDetailHolder(binding);
     }
 
     @Override
-    public void h(f0_2 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
 
         // Sets the binding's detail variable and requests a rebind
         RowItemSportBookDetailItemBindingImpl bindingImpl = (RowItemSportBookDetailItemBindingImpl) ((SportBookDetailHolder) holder).binding;

@@ -2,12 +2,12 @@ package account.adapter;
 
 import app.databinding.RowItemSportBookDetailItemBinding;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the row binding so the adapter can set its detail and date.
  */
-public final class SportBookDetailHolder extends f0_2 {
+public final class SportBookDetailHolder extends RecyclerView.ViewHolder {
 
     public final RowItemSportBookDetailItemBinding binding;
 

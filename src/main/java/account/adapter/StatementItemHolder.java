@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class StatementItemHolder extends f0_2 {
+public final class StatementItemHolder extends RecyclerView.ViewHolder {
 
     /**
      * Assigned by StatementListAdapter.j. checkBox is the view with id R.id.chkView.

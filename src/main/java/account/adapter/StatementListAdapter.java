@@ -22,7 +22,7 @@ import styling.LayoutInflater2;
 import utils.Toaster;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists statement rows with a checkbox for selection and a button that shows the bet detail.
@@ -55,7 +55,7 @@ public final class StatementListAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         View view = LayoutInflater2.inflate(parent, R.layout.sport_book_item, parent, false);
         StatementItemHolder holder = new StatementItemHolder(view);
 
@@ -72,9 +72,9 @@ public final class StatementListAdapter extends G_2 {
     }
 
     @Override
-    public void h(f0_2 holder, int pos) {
+    public void h(RecyclerView.ViewHolder holder, int pos) {
         // The row is looked up by holder.c(), not by pos.
-        AccountStatementDetailData.Data.StatementRow model = items.get(holder.c());
+        AccountStatementDetailData.Data.StatementRow model = items.get(holder.getBindingAdapterPosition());
 
         // Rates show at most two decimals, e.g. 1.955 becomes "1.96".
         DecimalFormat decimalFormat = new DecimalFormat("#.##");

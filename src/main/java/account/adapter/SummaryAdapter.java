@@ -13,7 +13,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for displaying account statement summary information.
@@ -47,7 +47,7 @@ public final class SummaryAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         View view = LayoutInflater2.inflate(parent, R.layout.summary_table_item, parent, false);
         SummaryHolder holder = new SummaryHolder(view);
 
@@ -63,10 +63,10 @@ public final class SummaryAdapter extends G_2 {
     }
 
     @Override
-    public void h(f0_2 holder, int pos) {
+    public void h(RecyclerView.ViewHolder holder, int pos) {
 
         // The row is looked up by holder.c(), not by pos.
-        AccountStatementDetailData.Data.StatementRow model = items.get(holder.c());
+        AccountStatementDetailData.Data.StatementRow model = items.get(holder.getBindingAdapterPosition());
 
         // Points show at most two decimals, e.g. 12.5 stays "12.5" and 7.0 becomes "7".
         DecimalFormat decimalFormat = new DecimalFormat("#.##");

@@ -3,14 +3,14 @@ package account.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * ViewHolder for account statement summary items.
  * Contains TextViews for the name, rank, points, amount
  * and winnings of a summary row.
  */
-public final class SummaryHolder extends f0_2 {
+public final class SummaryHolder extends RecyclerView.ViewHolder {
 
 
     /**

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import app.articlelinks.ArticleLink;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A row of an article list that opens its article and toggles open (ClickDispatcher kind 6). */
-public final class ExpandableItemHolder extends f0_2 {
+public final class ExpandableItemHolder extends RecyclerView.ViewHolder {
     public interface Listener {
         void openArticle(String articleId);
     }

@@ -12,14 +12,14 @@ import com.zoho.salesiqembed.e;
 import callbinding.CallItemBinding;
 import kotlin.jvm.functions.Function1;
 import ui.ChatUtils;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A call row in the chat list. chat is the row's chat; callController hands it on when the row is
  * tapped. binding.container holds the row's collapsed summary: collapse() shows it, expand() hides it.
  * downloadRequiredCheck tells, per chat, whether the row shows its download control (container).
  */
-public class CallViewHolder extends f0_2 {
+public class CallViewHolder extends RecyclerView.ViewHolder {
     public final CallItemBinding binding;
     public final e callController;
     public SalesIQChat chat;

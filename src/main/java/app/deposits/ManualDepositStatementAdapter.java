@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The manual deposit statement. One row per entry; while isFiltering, only filteredList (which the report's search box
@@ -34,15 +34,15 @@ public class ManualDepositStatementAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
         row.setPadding(24, 16, 24, 16);
-        return new f0_2(row);
+        return new RecyclerView.ViewHolder(row) {};
     }
 
     @Override
-    public void h(f0_2 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
         ManualDepositPaymentReportData.Data d = shown().get(position);
-        ((TextView) holder.b).setText(d.edt + "  " + d.ptype + "  " + d.amt + "  " + d.rem);
+        ((TextView) holder.itemView).setText(d.edt + "  " + d.ptype + "  " + d.amt + "  " + d.rem);
     }
 }

@@ -2,10 +2,10 @@ package app.holders;
 
 import android.view.View;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A row whose details open and close on a tap (ClickDispatcher kind 20). */
-public final class ExpandableRowHolder extends f0_2 {
+public final class ExpandableRowHolder extends RecyclerView.ViewHolder {
     public View detailsView;
 
     public ExpandableRowHolder(View itemView) {
@@ -13,6 +13,6 @@ public final class ExpandableRowHolder extends f0_2 {
     }
 
     public int getRowPosition() {
-        return c();
+        return getBindingAdapterPosition();
     }
 }

@@ -21,7 +21,6 @@ import java.util.List;
 import views.ViewUtils;
 import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
-import z0.f0_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /****************************************************************************************************************************
@@ -59,11 +58,11 @@ public final class GameTypeAdapter extends G_2
     }
 
     @Override
-    public final void h(final f0_2 holder, final int position)
+    public final void h(final RecyclerView.ViewHolder holder, final int position)
     {
         final GameTypeHolder o = (GameTypeHolder) holder;
-        final RulesData.Datum.SList.GameTypeList data = gameTypes.get(o.c());
-        data.setIPosition(o.c());
+        final RulesData.Datum.SList.GameTypeList data = gameTypes.get(o.getBindingAdapterPosition());
+        data.setIPosition(o.getBindingAdapterPosition());
         o.title.setText(data.gtype);
         // Sorts the item's own rulelist in place on every bind, so RuleAdapter and anything else
         // holding that list see the comparator's order.
@@ -72,15 +71,15 @@ public final class GameTypeAdapter extends G_2
         final List<RulesData.Datum.SList.GameTypeList.RuleList> ruleList = data.rulelist;
         if (ruleList != null && !ruleList.isEmpty())
         {
-            if (o.c() == expandedPosition)
+            if (o.getBindingAdapterPosition() == expandedPosition)
             {
                 // Toggle: if this row is already open, the bind closes it and clears openPosition;
                 // otherwise it attaches a fresh RuleAdapter and opens.
-                if (openPosition != o.c())
+                if (openPosition != o.getBindingAdapterPosition())
                 {
                     o.ruleList.setAdapter(new RuleAdapter((j_2) activity, ruleList));
                     o.ruleList.setVisibility(View.VISIBLE);
-                    openPosition = o.c();
+                    openPosition = o.getBindingAdapterPosition();
                     o.statusText.setText(activity.getResources().getString(R.string.minus));
                 } else {
                     openPosition = -1;
@@ -91,7 +90,7 @@ public final class GameTypeAdapter extends G_2
                 o.ruleList.setVisibility(View.GONE);
                 o.statusText.setText(activity.getResources().getString(R.string.plus));
             }
-        } else if (o.c() != expandedPosition)
+        } else if (o.getBindingAdapterPosition() != expandedPosition)
         {
             o.ruleList.setVisibility(View.GONE);
             o.statusText.setText(activity.getResources().getString(R.string.plus));

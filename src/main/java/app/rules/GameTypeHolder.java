@@ -6,13 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import z0.f0_2;
 
 /**********************************************************************************************************************
 ViewHolder for Game Type
  **********************************************************************************************************************/
 
-public final class GameTypeHolder extends f0_2
+public final class GameTypeHolder extends RecyclerView.ViewHolder
 {
 
     public RecyclerView ruleList;

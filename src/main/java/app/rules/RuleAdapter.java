@@ -14,7 +14,7 @@ import java.util.List;
 
 import views.ViewUtils;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 //*******************************************************************************************************************************
 // Adapter for game rules.
@@ -46,10 +46,10 @@ public final class RuleAdapter extends G_2
     }
 
     @Override
-    public final void h(final f0_2 holder, final int position)
+    public final void h(final RecyclerView.ViewHolder holder, final int position)
     {
         final RuleHolder o = (RuleHolder) holder;
-        final RulesData.Datum.SList.GameTypeList.RuleList data = rules.get(o.c());
+        final RulesData.Datum.SList.GameTypeList.RuleList data = rules.get(o.getBindingAdapterPosition());
         o.ruleText.setText(data.rule);
         // Only rcolor values "1", "2" and "3" set a colour; any other value restores the text
         // colour the view had when it was created.

@@ -3,13 +3,13 @@ package app.rules;
 import android.view.View;
 import android.widget.TextView;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**********************************************************************************************************************
 ViewHolder for a rule.
  **********************************************************************************************************************/
 
-public final class RuleHolder extends f0_2
+public final class RuleHolder extends RecyclerView.ViewHolder
 {
     public TextView ruleText;
 

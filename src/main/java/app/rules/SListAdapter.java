@@ -16,7 +16,6 @@ import java.util.List;
 import views.ViewUtils;
 import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
-import z0.f0_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 //*******************************************************************************************************************************
@@ -58,26 +57,26 @@ public final class SListAdapter extends G_2
     }
 
     @Override
-    public final void h(final f0_2 holder, final int position)
+    public final void h(final RecyclerView.ViewHolder holder, final int position)
     {
         final SListHolder o = (SListHolder) holder;
         // Indexes by o.c() rather than the position argument, and stores that index on the item
         // that is set as the tag below.
-        final RulesData.Datum.SList data = sLists.get(o.c());
-        data.setIPosition(o.c());
+        final RulesData.Datum.SList data = sLists.get(o.getBindingAdapterPosition());
+        data.setIPosition(o.getBindingAdapterPosition());
         o.title.setText(data.etname);
         final List<RulesData.Datum.SList.GameTypeList> gametypelist = data.gametypelist;
         if (gametypelist != null && !gametypelist.isEmpty())
         {
-            if (o.c() == expandedPosition)
+            if (o.getBindingAdapterPosition() == expandedPosition)
             {
                 // Toggle: binding the expanded row while it is already open closes it and clears
                 // openPosition; otherwise a fresh GameTypeAdapter is attached and the row opens.
-                if (openPosition != o.c())
+                if (openPosition != o.getBindingAdapterPosition())
                 {
                     o.gameTypeList.setAdapter(new GameTypeAdapter((j_2) activity, gametypelist));
                     o.gameTypeList.setVisibility(View.VISIBLE);
-                    openPosition = o.c();
+                    openPosition = o.getBindingAdapterPosition();
                     o.statusText.setText(activity.getResources().getString(R.string.minus));
                 } else {
                     openPosition = -1;
@@ -88,7 +87,7 @@ public final class SListAdapter extends G_2
                 o.gameTypeList.setVisibility(View.GONE);
                 o.statusText.setText(activity.getResources().getString(R.string.plus));
             }
-        } else if (o.c() != expandedPosition)
+        } else if (o.getBindingAdapterPosition() != expandedPosition)
         {
             o.gameTypeList.setVisibility(View.GONE);
             o.statusText.setText(activity.getResources().getString(R.string.plus));

@@ -6,13 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import z0.f0_2;
 
 /**********************************************************************************************************************
 ViewHolder for SLists
  **********************************************************************************************************************/
 
-public final class SListHolder extends f0_2
+public final class SListHolder extends RecyclerView.ViewHolder
 {
     // Nested list of the SList's game types.
     public RecyclerView gameTypeList;

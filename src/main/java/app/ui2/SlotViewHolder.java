@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.apps.project5.R;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.chat.recycler.MultiViewAdapter;
 import prefs.AppPreferences;
 
@@ -14,7 +14,7 @@ import prefs.AppPreferences;
  * The row layout must contain time_zone_title and text_sub_title. If either is missing,
  * setTypeface fails on null.
  */
-public final class SlotViewHolder extends f0_2
+public final class SlotViewHolder extends RecyclerView.ViewHolder
 {
 	public final MultiViewAdapter adapter;
 	public final TextView titleView;

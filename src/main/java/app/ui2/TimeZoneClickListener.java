@@ -25,7 +25,7 @@ implements View.OnClickListener {
 
             SlotViewHolder holder = this.holder;
         ((TimeZoneFragment)holder.adapter.source).resultListener.onTimeZoneSelected(this.timeZone);
-        LiveChatUtil.hideKeyboard(holder.b);
+        LiveChatUtil.hideKeyboard(holder.itemView);
         ((TimeZoneFragment)holder.adapter.source).x().onBackPressed();
 
     }

@@ -111,7 +111,7 @@ class ActionClickListener(
             2 -> {
                 val adapter = target as CoinAdapter
                 val holder = payload as CoinHolder
-                val position = holder.c()
+                val position = holder.bindingAdapterPosition
                 adapter.selectedPosition = position
                 // selectedCoin keeps the row position, not a value, unlike selectedStake in the
                 // branches above.
@@ -426,7 +426,7 @@ class ActionClickListener(
                 (holder.listener as ChatFragment).openBotCardImage(payload as Message)
             }
             23 -> {
-                val holder = target as z0.f0_2
+                val holder = target as RecyclerView.ViewHolder
                 val url = payload as String?
                 val context = holder.itemView.getContext()
                 LiveChatUtil.handleUri(context, url)

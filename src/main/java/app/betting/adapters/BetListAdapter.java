@@ -8,7 +8,7 @@ import com.apps.project5.network.model.CasinoBookData;
 import java.util.List;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** The bet list: one row per bet, its name and stake. BetRefresher swaps items and refreshes. */
 public final class BetListAdapter extends G_2 {
@@ -24,13 +24,13 @@ public final class BetListAdapter extends G_2 {
     }
 
     @Override
-    public void h(f0_2 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
         CasinoBookData.Data.Bet bet = items.get(position);
         ((TextView) holder.itemView).setText(bet.nat + "  " + bet.amt);
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
-        return new f0_2(new TextView(parent.getContext()));
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
     }
 }

@@ -5,7 +5,7 @@ import databinding.ButtonItemBinding;
 /**
  * The binding is fixed at construction, and e_2 becomes the item view.
  */
-public final class ButtonItemHolder extends z0.f0_2 {
+public final class ButtonItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ButtonItemBinding binding;
 
     public ButtonItemHolder(ButtonItemBinding buttonItemBinding) {

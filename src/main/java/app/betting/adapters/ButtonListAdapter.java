@@ -38,10 +38,10 @@ public final class ButtonListAdapter extends z0.G_2 {
     }
 
     @Override
-    public final void h(z0.f0_2 viewHolder, int i) {
+    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         ButtonItemHolder buttonItemHolder = (ButtonItemHolder) viewHolder;
         // This indexes by c() rather than by i.
-        ButtonListData.Data.ButtonData data = this.buttons.get(buttonItemHolder.c());
+        ButtonListData.Data.ButtonData data = this.buttons.get(buttonItemHolder.getBindingAdapterPosition());
         // The inflated binding must be this subtype for the button field to be set.
         PlaceBetButtonItemBinding placeBetButtonItemBinding = (PlaceBetButtonItemBinding) buttonItemHolder.binding;
         placeBetButtonItemBinding.button = data;
@@ -54,7 +54,7 @@ public final class ButtonListAdapter extends z0.G_2 {
     }
 
     @Override
-    public final z0.f0_2 j(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup viewGroup, int i) {
         return new ButtonItemHolder((ButtonItemBinding) ViewHelper.inflateBinding(viewGroup, 2131558906, viewGroup));
     }
 }

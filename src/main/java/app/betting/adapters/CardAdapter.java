@@ -46,7 +46,7 @@ public final class CardAdapter extends z0.G_2 {
     }
 
     @Override
-    public final void h(z0.f0_2 viewHolder, int i) {
+    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         CardHolder cardHolder = (CardHolder) viewHolder;
         CardsItemBinding cardsItemBinding = cardHolder.binding;
         List<String> list = this.cards;
@@ -66,7 +66,7 @@ public final class CardAdapter extends z0.G_2 {
     }
 
     @Override
-    public final z0.f0_2 j(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup viewGroup, int i) {
         CardsItemBinding cardsBinding = (CardsItemBinding) ViewHelper.inflateBinding(viewGroup, 2131558942, viewGroup);
         CardHolder cardHolder = new CardHolder(cardsBinding.e_2);
         cardHolder.binding = cardsBinding;

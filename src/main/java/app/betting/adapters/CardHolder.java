@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * The binding is assigned after construction, by CardAdapter.j.
  */
-public final class CardHolder extends z0.f0_2 {
+public final class CardHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public CardsItemBinding binding;
 
     public CardHolder(View itemView) {

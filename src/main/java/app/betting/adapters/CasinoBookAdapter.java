@@ -12,7 +12,7 @@ import java.util.List;
 
 import u0.a_2;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows each Sportbet as a numbered row with its amount and sign.
@@ -26,7 +26,7 @@ public final class CasinoBookAdapter extends G_2 {
     }
 
     @Override
-    public final f0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         Cmatch20BooksItemBinding binding =
                 (Cmatch20BooksItemBinding) a_2.h(parent, 2131558851, parent);
         return new NumberedBetHolder(binding);
@@ -38,7 +38,7 @@ public final class CasinoBookAdapter extends G_2 {
     }
 
     @Override
-    public final void h(f0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         NumberedBetHolder childFragment = (NumberedBetHolder) holder;
         // "#.##" prints at most two decimals and drops trailing zeros: 3.456 shows "3.46" and 10.0
         // shows "10". The decimal separator follows the default locale.

@@ -38,9 +38,9 @@ public final class CasinoRulesAdapter extends z0.G_2 {
     }
 
     @Override
-    public final void h(z0.f0_2 viewHolder, int i) {
+    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         RulesHolder rulesHolder = (RulesHolder) viewHolder;
-        CasinoRulesData.Datum datum = this.rules.get(rulesHolder.c());
+        CasinoRulesData.Datum datum = this.rules.get(rulesHolder.getBindingAdapterPosition());
         // The inflated binding must be this subtype for datum to be set.
         CasinoRulesHeadItemBinding casinoRulesHeadItemBinding = (CasinoRulesHeadItemBinding) rulesHolder.binding;
         casinoRulesHeadItemBinding.datum = datum;
@@ -64,7 +64,7 @@ public final class CasinoRulesAdapter extends z0.G_2 {
     }
 
     @Override
-    public final z0.f0_2 j(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup viewGroup, int i) {
         CasinoRulesItemBinding rulesBinding = (CasinoRulesItemBinding) ViewHelper.inflateBinding(viewGroup, 2131558849, viewGroup);
         RulesHolder rulesHolder = new RulesHolder(rulesBinding.e_2);
         rulesHolder.binding = rulesBinding;

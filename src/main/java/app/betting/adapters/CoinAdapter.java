@@ -61,12 +61,12 @@ public final class CoinAdapter extends z0.G_2 {
     }
 
     @Override
-    public final void h(z0.f0_2 viewHolder, int i) {
+    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         CoinHolder coinHolder = (CoinHolder) viewHolder;
         // Writes each coin's own row position into it on every bind.
-        this.coins.get(coinHolder.c()).selectedPosition = coinHolder.c();
+        this.coins.get(coinHolder.getBindingAdapterPosition()).selectedPosition = coinHolder.getBindingAdapterPosition();
         CoinItemBinding binding = coinHolder.binding;
-        ButtonListData.Data.ButtonData item = this.coins.get(coinHolder.c());
+        ButtonListData.Data.ButtonData item = this.coins.get(coinHolder.getBindingAdapterPosition());
         VcasinoCoinsItemBinding vcasinoCoinsItemBinding = (VcasinoCoinsItemBinding) binding;
         vcasinoCoinsItemBinding.coin = item;
         synchronized (vcasinoCoinsItemBinding) {
@@ -78,8 +78,8 @@ public final class CoinAdapter extends z0.G_2 {
         ViewHelper.applyTextColor(this.context, 2131099787, textView);
         // The selected coin hides its icon (8 is GONE) and turns 60° further from its current
         // angle over 1000 ms, so each rebind adds another 60°.
-        if (this.selectedPosition == coinHolder.c()) {
-            selectedIndex = coinHolder.c();
+        if (this.selectedPosition == coinHolder.getBindingAdapterPosition()) {
+            selectedIndex = coinHolder.getBindingAdapterPosition();
             textView = coinHolder.titleView;
             ViewHelper.applyTextColor(this.context, 2131099787, textView);
             coinHolder.iconView.setVisibility(8);
@@ -93,16 +93,16 @@ public final class CoinAdapter extends z0.G_2 {
         if (this.themeData != null) {
             RequestManager requestManager = Glide.with(this.context);
             // The path ends with position + 1, so positions 0–5 name coins 1–6.
-            RequestBuilder requestBuilder = ViewHelper.loadUrl(new StringBuilder().append(this.themeData.data.apkAssetsUrl).append("img/virtual-casino/coins/").append(coinHolder.c() + 1), ".png", requestManager);
+            RequestBuilder requestBuilder = ViewHelper.loadUrl(new StringBuilder().append(this.themeData.data.apkAssetsUrl).append("img/virtual-casino/coins/").append(coinHolder.getBindingAdapterPosition() + 1), ".png", requestManager);
             com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
             transitionOptions.crossFade(200);
             requestBuilder.transition(transitionOptions).into(coinHolder.binding.coinImage);
         }
-        coinHolder.b.setOnClickListener(new ActionClickListener(this, 2, coinHolder));
+        coinHolder.itemView.setOnClickListener(new ActionClickListener(this, 2, coinHolder));
     }
 
     @Override
-    public final z0.f0_2 j(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup viewGroup, int i) {
         return new CoinHolder((CoinItemBinding) ViewHelper.inflateBinding(viewGroup, 2131558939, viewGroup));
     }
 }

@@ -10,7 +10,7 @@ import com.apps.project5.R;
 /**
  * Looks up the title and icon views once, so binds avoid repeated searches.
  */
-public final class CoinHolder extends z0.f0_2 {
+public final class CoinHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final CoinItemBinding binding;
     public final TextView titleView;
     public final ImageView iconView;

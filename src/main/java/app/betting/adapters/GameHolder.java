@@ -13,7 +13,7 @@ import com.skydoves.elasticviews.ElasticButton;
  * All fields are public and left unset by the constructor. The code that creates the holder
  * assigns them.
  */
-public final class GameHolder extends z0.f0_2 {
+public final class GameHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public CardView cardView;
     public ImageView imageView;
     public LinearLayout container;

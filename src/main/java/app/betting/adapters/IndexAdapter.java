@@ -13,7 +13,7 @@ import java.util.List;
 import handlers.CasinoActionHandler;
 import u0.a_2;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each Sub together with its row position, using shared options and one listener.
@@ -36,7 +36,7 @@ public final class IndexAdapter extends G_2 {
     }
 
     @Override
-    public final f0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         IndexItemBinding binding =
                 (IndexItemBinding) a_2.h(parent, 2131558850, parent);
         return new IndexHolder(binding);
@@ -48,7 +48,7 @@ public final class IndexAdapter extends G_2 {
     }
 
     @Override
-    public final void h(f0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         IndexHolder childFragment = (IndexHolder) holder;
         // store the value on the generated binding and schedule a rebind
         IndexItemBindingImpl bindingImpl = (IndexItemBindingImpl) childFragment.binding;
@@ -61,7 +61,7 @@ public final class IndexAdapter extends G_2 {
         }
         bindingImpl.z();
         bindingImpl.Y();
-        childFragment.binding.setSub(items.get(childFragment.c()));
+        childFragment.binding.setSub(items.get(childFragment.getBindingAdapterPosition()));
         childFragment.binding.setOptions(options);
         childFragment.binding.setListener(listener);
     }

@@ -13,7 +13,7 @@ import java.util.List;
 import handlers.CasinoActionHandler;
 import u0.a_2;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each Sub with its index and a fixed set of six letters, A to F.
@@ -38,7 +38,7 @@ public final class LetterAdapter extends G_2 {
     }
 
     @Override
-    public final f0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         SubTypeItemLetterBinding binding =
                 (SubTypeItemLetterBinding) a_2.h(parent, 2131558839, parent);
         return new SubTypeHolder(binding);
@@ -50,9 +50,9 @@ public final class LetterAdapter extends G_2 {
     }
 
     @Override
-    public final void h(f0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         SubTypeHolder childFragment = (SubTypeHolder) holder;
-        TeenPatti20Data.Data.Sub sub = items.get(childFragment.c());
+        TeenPatti20Data.Data.Sub sub = items.get(childFragment.getBindingAdapterPosition());
         // store the value on the generated binding and schedule a rebind
         SubTypeItemLetterBindingImpl bindingImpl = (SubTypeItemLetterBindingImpl) childFragment.binding;
         bindingImpl.letters = letters;
@@ -64,7 +64,7 @@ public final class LetterAdapter extends G_2 {
         bindingImpl.Y();
         // The position passed on comes from c(), the same index used to pick sub, so the two
         // always agree.
-        childFragment.binding.setPosition(childFragment.c());
+        childFragment.binding.setPosition(childFragment.getBindingAdapterPosition());
         childFragment.binding.setSub(sub);
         childFragment.binding.setOptions(options);
         childFragment.binding.setListener(listener);

@@ -5,7 +5,7 @@ import app.casino.ui2.PlaceBetPanaItemBinding;
 /**
  * The binding is fixed at construction, and e_2 becomes the item view.
  */
-public final class ListItemHolder extends z0.f0_2 {
+public final class ListItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final PlaceBetPanaItemBinding binding;
 
     public ListItemHolder(PlaceBetPanaItemBinding placeBetPanaItemBinding) {

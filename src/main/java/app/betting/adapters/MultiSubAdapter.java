@@ -13,7 +13,7 @@ import java.util.List;
 
 import u0.a_2;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds one row per firstSubs entry and pairs it with the entries at the same index in secondSubs
@@ -43,7 +43,7 @@ public final class MultiSubAdapter extends G_2 {
     }
 
     @Override
-    public final f0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         CardSelectItemBinding binding =
                 (CardSelectItemBinding) a_2.h(parent, 2131558935, parent);
         return new CardSelectHolder(binding);
@@ -57,7 +57,7 @@ public final class MultiSubAdapter extends G_2 {
     }
 
     @Override
-    public final void h(f0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         CardSelectHolder childFragment = (CardSelectHolder) holder;
         // When items is null or empty, cards and position are left unset, but balls, the three
         // subs and the listener are still bound.

@@ -148,7 +148,7 @@ public final class MultiTypeAdapter extends z0.G_2 {
      * requires changing the other.
      */
     @Override
-    public final void h(z0.f0_2 holder, int i) {
+    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         switch (type) {
             case 0:
                 TextHolder viewHolder = (TextHolder) holder;
@@ -174,7 +174,7 @@ public final class MultiTypeAdapter extends z0.G_2 {
                 SpinningTextHolder viewHolder3 = (SpinningTextHolder) holder;
                 LotterySelectionItemBinding binding3 = viewHolder3.binding;
                 // This indexes by c() rather than by i, as types 5, 6, 7 and 9 also do.
-                binding3.item = (String) ((List<?>) data).get(viewHolder3.c());
+                binding3.item = (String) ((List<?>) data).get(viewHolder3.getBindingAdapterPosition());
                 synchronized (binding3) {
                     binding3.dirtyFlags |= 1L;
                 }
@@ -212,7 +212,7 @@ public final class MultiTypeAdapter extends z0.G_2 {
             case 5:
                 ListItemHolder viewHolder6 = (ListItemHolder) holder;
                 PlaceBetPanaItemBinding binding6 = viewHolder6.binding;
-                binding6.item = (String) ((List<?>) data).get(viewHolder6.c());
+                binding6.item = (String) ((List<?>) data).get(viewHolder6.getBindingAdapterPosition());
                 synchronized (binding6) {
                     binding6.dirtyFlags |= 1L;
                 }
@@ -221,7 +221,7 @@ public final class MultiTypeAdapter extends z0.G_2 {
                 return;
             case 6:
                 BindingHolder viewHolder7 = (BindingHolder) holder;
-                int adapterPosition = viewHolder7.c();
+                int adapterPosition = viewHolder7.getBindingAdapterPosition();
                 ASRouletteListData level = (ASRouletteListData) ((List<?>) this.data).get(adapterPosition);
                 if (level.lay) {
                     viewHolder7.binding.container.setBackgroundResource(2131099819);
@@ -239,7 +239,7 @@ public final class MultiTypeAdapter extends z0.G_2 {
                 return;
             case 7:
                 CricketScoreHolder viewHolder8 = (CricketScoreHolder) holder;
-                CricketV3ScoreData scoreList = (CricketV3ScoreData) ((List<?>) data).get(viewHolder8.c());
+                CricketV3ScoreData scoreList = (CricketV3ScoreData) ((List<?>) data).get(viewHolder8.getBindingAdapterPosition());
                 // running totals of score and wickets
                 if (i == 0) {
                     // Worked example: runs 4, 6, 1 give scores 4, 10, 11. Each row reads the
@@ -254,7 +254,7 @@ public final class MultiTypeAdapter extends z0.G_2 {
                     }
                 }
                 CricketV3ResultItemBinding scoreItemBinding = (CricketV3ResultItemBinding) viewHolder8.binding;
-                scoreItemBinding.position = viewHolder8.c();
+                scoreItemBinding.position = viewHolder8.getBindingAdapterPosition();
                 synchronized (scoreItemBinding) {
                     scoreItemBinding.dirtyFlags |= 2L;
                 }
@@ -275,7 +275,7 @@ public final class MultiTypeAdapter extends z0.G_2 {
                 return;
             case 9:
                 WithdrawTypeHolder withdrawHolder = (WithdrawTypeHolder) holder;
-                int adapterPosition2 = withdrawHolder.c();
+                int adapterPosition2 = withdrawHolder.getBindingAdapterPosition();
                 WithdrawTypeData_s withdrawTypeData_s = (WithdrawTypeData_s) ((List<?>) this.data).get(adapterPosition2);
                 withdrawHolder.binding.keyText.setText(withdrawTypeData_s.key);
                 withdrawHolder.binding.valueText.setText(withdrawTypeData_s.value);
@@ -297,7 +297,7 @@ public final class MultiTypeAdapter extends z0.G_2 {
      * adapter has one layout.
      */
     @Override
-    public final z0.f0_2 j(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         Card32CardsItemBinding cardsBinding;
         Card32ResultCardsItemBinding resultCardsBinding;
         LotterySelectionItemBinding lotteryBinding;

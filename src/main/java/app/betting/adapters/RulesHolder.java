@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * The binding is assigned after construction, by CasinoRulesAdapter.j.
  */
-public final class RulesHolder extends z0.f0_2 {
+public final class RulesHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public CasinoRulesItemBinding binding;
 
     public RulesHolder(View itemView) {

@@ -16,10 +16,10 @@ abstract class QuickStakeAdapter(@JvmField val items: List<*>) : z0.G_2() {
     companion object { @JvmField var lastPosition = -1 }
 }
 
-open class StakeButtonHolder(itemView: View) : z0.f0_2(itemView) {
-    fun currentPosition() = c()
+open class StakeButtonHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
+    fun currentPosition() = bindingAdapterPosition
 }
 
-open class QuickStakeHolder(itemView: View) : z0.f0_2(itemView) {
-    fun currentPosition() = c()
+open class QuickStakeHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
+    fun currentPosition() = bindingAdapterPosition
 }

@@ -2,12 +2,12 @@ package app.betting.adapters;
 
 import app.casino.ui2.SubFieldItemValueBinding;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the value-row binding it was built with and hands e_2 to the superclass.
  */
-public final class SubFieldHolder extends f0_2 {
+public final class SubFieldHolder extends RecyclerView.ViewHolder {
     public final SubFieldItemValueBinding binding;
 
     public SubFieldHolder(SubFieldItemValueBinding binding) {

@@ -2,12 +2,12 @@ package app.betting.adapters;
 
 import app.casino.ui2.SubFieldItemBinding;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the sub-field-row binding it was built with and hands e_2 to the superclass.
  */
-public final class SubFieldItemHolder extends f0_2 {
+public final class SubFieldItemHolder extends RecyclerView.ViewHolder {
     public final SubFieldItemBinding binding;
 
     public SubFieldItemHolder(SubFieldItemBinding binding) {

@@ -13,7 +13,7 @@ import java.util.List;
 import handlers.CasinoActionHandler;
 import u0.a_2;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each Sub to an option row, with shared options and one listener.
@@ -36,7 +36,7 @@ public final class SubOptionAdapter extends G_2 {
     }
 
     @Override
-    public final f0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         SubOptionItemBinding binding =
                 (SubOptionItemBinding) a_2.h(parent, 2131558841, parent);
         return new SubOptionHolder(binding);
@@ -49,9 +49,9 @@ public final class SubOptionAdapter extends G_2 {
     }
 
     @Override
-    public final void h(f0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         SubOptionHolder childFragment = (SubOptionHolder) holder;
-        TeenPatti20Data.Data.Sub sub = items.get(childFragment.c());
+        TeenPatti20Data.Data.Sub sub = items.get(childFragment.getBindingAdapterPosition());
         // store the value on the generated binding and schedule a rebind
         SubOptionItemBindingImpl bindingImpl = (SubOptionItemBindingImpl) childFragment.binding;
         bindingImpl.sub = sub;

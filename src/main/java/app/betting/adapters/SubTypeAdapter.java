@@ -14,7 +14,7 @@ import java.util.List;
 import handlers.CasinoActionHandler;
 import u0.a_2;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds one subtype row per Sub and shows a heading only where a new subtype group starts; type
@@ -43,7 +43,7 @@ public final class SubTypeAdapter extends G_2 {
 
 
     @Override
-    public final f0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         SubTypeItemBinding binding =
                 (SubTypeItemBinding) a_2.h(parent, 2131558838, parent);
         return new ChildFragment(binding);
@@ -56,9 +56,9 @@ public final class SubTypeAdapter extends G_2 {
     }
 
     @Override
-    public final void h(f0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         ChildFragment childFragment = (ChildFragment) holder;
-        TeenPatti20Data.Data.Sub sub = items.get(childFragment.c());
+        TeenPatti20Data.Data.Sub sub = items.get(childFragment.getBindingAdapterPosition());
         // store the value on the generated binding and schedule a rebind
         SubTypeItemBindingImpl bindingImpl = (SubTypeItemBindingImpl) childFragment.binding;
         bindingImpl.sub = sub;

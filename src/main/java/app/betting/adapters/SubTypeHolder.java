@@ -2,12 +2,12 @@ package app.betting.adapters;
 
 import app.casino.ui2.SubTypeItemLetterBinding;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the letter-row binding it was built with and hands e_2 to the superclass.
  */
-public final class SubTypeHolder extends f0_2 {
+public final class SubTypeHolder extends RecyclerView.ViewHolder {
     public final SubTypeItemLetterBinding binding;
 
     public SubTypeHolder(SubTypeItemLetterBinding binding) {

@@ -13,7 +13,7 @@ import java.util.List;
 import handlers.CasinoActionHandler;
 import u0.a_2;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each Sub to a value row, with one options list and one listener shared by every row.
@@ -37,7 +37,7 @@ public final class SubValueAdapter extends G_2 {
     }
 
     @Override
-    public final f0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         SubFieldItemValueBinding binding =
                 (SubFieldItemValueBinding) a_2.h(parent, 2131558913, parent);
         return new SubFieldHolder(binding);
@@ -50,9 +50,9 @@ public final class SubValueAdapter extends G_2 {
     }
 
     @Override
-    public final void h(f0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         SubFieldHolder childFragment = (SubFieldHolder) holder;
-        TeenPatti20Data.Data.Sub sub = items.get(childFragment.c());
+        TeenPatti20Data.Data.Sub sub = items.get(childFragment.getBindingAdapterPosition());
         // store the value on the generated binding and schedule a rebind
         SubFieldItemValueBindingImpl bindingImpl = (SubFieldItemValueBindingImpl) childFragment.binding;
         bindingImpl.sub = sub;

@@ -14,7 +14,7 @@ import java.util.List;
 import handlers.CasinoActionHandler;
 import u0.a_2;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each Sub with one of four fixed card codes chosen by row position.
@@ -37,7 +37,7 @@ public final class SuitAdapter extends G_2 {
     }
 
     @Override
-    public final f0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         SuitItemBinding binding =
                 (SuitItemBinding) a_2.h(parent, 2131558914, parent);
         return new SuitHolder(binding);
@@ -49,9 +49,9 @@ public final class SuitAdapter extends G_2 {
     }
 
     @Override
-    public final void h(f0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         SuitHolder childFragment = (SuitHolder) holder;
-        TeenPatti20Data.Data.Sub sub = items.get(childFragment.c());
+        TeenPatti20Data.Data.Sub sub = items.get(childFragment.getBindingAdapterPosition());
         // store the value on the generated binding and schedule a rebind
         SuitItemBindingImpl bindingImpl = (SuitItemBindingImpl) childFragment.binding;
         bindingImpl.sub = sub;

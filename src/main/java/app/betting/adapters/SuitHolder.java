@@ -2,12 +2,12 @@ package app.betting.adapters;
 
 import app.casino.ui2.SuitItemBinding;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the suit-row binding it was built with and hands e_2 to the superclass.
  */
-public final class SuitHolder extends f0_2 {
+public final class SuitHolder extends RecyclerView.ViewHolder {
     public final SuitItemBinding binding;
 
     public SuitHolder(SuitItemBinding binding) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import u0.a_2;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows each rules entry as a card with its ball value. This adapter does not override p, so that
@@ -27,7 +27,7 @@ public final class SuperOverRulesAdapter extends G_2 {
     }
 
     @Override
-    public final f0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         SuperOverCardBinding binding =
                 (SuperOverCardBinding) a_2.h(parent, 2131558932, parent);
         // The holder's constructor leaves binding null, so it is assigned right here before the
@@ -43,7 +43,7 @@ public final class SuperOverRulesAdapter extends G_2 {
     }
 
     @Override
-    public final void h(f0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         SuperOverCardHolder superOverCardHolder = (SuperOverCardHolder) holder;
 
         // Reads by the position argument; the list must hold an entry at that index.

@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.List;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** The own casino's tab strip: one tab per casino type; a click shows that tab's page. */
 public final class TabListAdapter extends G_2 {
@@ -34,14 +34,14 @@ public final class TabListAdapter extends G_2 {
     }
 
     @Override
-    public void h(f0_2 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(String.valueOf(items.get(position).ctype));
         holder.itemView.setTag(position);
         holder.itemView.setOnClickListener(listener);
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
-        return new f0_2(new TextView(context));
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(context)) {};
     }
 }

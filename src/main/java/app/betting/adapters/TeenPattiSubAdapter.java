@@ -56,7 +56,7 @@ public final class TeenPattiSubAdapter extends z0.G_2 {
     }
 
     @Override
-    public final void h(z0.f0_2 viewHolder, int i) {
+    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         SubItemHolder2 subItemHolder2 = (SubItemHolder2) viewHolder;
         TeenPattiSubItemBinding teenPattiSubItemBinding = subItemHolder2.binding;
         // The binding must be this subtype, because firstSub is written through the cast.
@@ -74,7 +74,7 @@ public final class TeenPattiSubAdapter extends z0.G_2 {
     }
 
     @Override
-    public final z0.f0_2 j(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup viewGroup, int i) {
         return new SubItemHolder2((TeenPattiSubItemBinding) ViewHelper.inflateBinding(viewGroup, 2131558936, viewGroup));
     }
 

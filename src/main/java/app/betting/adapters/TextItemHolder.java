@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * The binding is assigned after construction, by MultiTypeAdapter for type 1.
  */
-public final class TextItemHolder extends z0.f0_2 {
+public final class TextItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public Card32ResultCardsItemBinding binding;
 
     public TextItemHolder(View itemView) {

@@ -136,11 +136,11 @@ public class ChatFragment extends v_2 {
     /** Clears the fields' errors before a start goes out. */
     public void resetState() {
         for (ViewHolder holder : adapter.holders) {
-            TextView label = holder.b.findViewById(R.id.siq_form_checkbox_label);
+            TextView label = holder.itemView.findViewById(R.id.siq_form_checkbox_label);
             if (label != null) {
                 label.setError(null);
             } else {
-                ((com.google.android.material.textfield.TextInputLayout) holder.b.findViewById(R.id.siq_form_input_layout)).setError(null);
+                ((com.google.android.material.textfield.TextInputLayout) holder.itemView.findViewById(R.id.siq_form_input_layout)).setError(null);
             }
         }
     }
@@ -237,8 +237,8 @@ public class ChatFragment extends v_2 {
                 case Name:
                 case Email:
                 case Phone: {
-                    com.google.android.material.textfield.TextInputLayout layout = holder.b.findViewById(R.id.siq_form_input_layout);
-                    String text = String.valueOf(((TextView) holder.b.findViewById(R.id.siq_form_input)).getText()).trim();
+                    com.google.android.material.textfield.TextInputLayout layout = holder.itemView.findViewById(R.id.siq_form_input_layout);
+                    String text = String.valueOf(((TextView) holder.itemView.findViewById(R.id.siq_form_input)).getText()).trim();
                     if (text.isEmpty() && mandatory) {
                         layout.setError(F(R.string.siq_form_mandatory));
                         valid = false;
@@ -310,7 +310,7 @@ public class ChatFragment extends v_2 {
 
         ViewHolder holderFor(FormFieldType type) {
             for (ViewHolder holder : holders) {
-                if (holder.b.getTag() == type) {
+                if (holder.itemView.getTag() == type) {
                     return holder;
                 }
             }
@@ -330,16 +330,16 @@ public class ChatFragment extends v_2 {
             switch (type) {
                 case Name: {
                     PlainTextFieldViewHolder field = new PlainTextFieldViewHolder(inflater.inflate(R.layout.siq_form_text_field, parent, false));
-                    field.inputLayout = field.b.findViewById(R.id.siq_form_input_layout);
-                    field.editText = field.b.findViewById(R.id.siq_form_input);
+                    field.inputLayout = field.itemView.findViewById(R.id.siq_form_input_layout);
+                    field.editText = field.itemView.findViewById(R.id.siq_form_input);
                     field.editText.addTextChangedListener(new PrimaryInputWatcher(field));
                     holder = field;
                     break;
                 }
                 case Email: {
                     FocusTextFieldViewHolder field = new FocusTextFieldViewHolder(inflater.inflate(R.layout.siq_form_text_field, parent, false));
-                    field.inputLayout = field.b.findViewById(R.id.siq_form_input_layout);
-                    field.editText = field.b.findViewById(R.id.siq_form_input);
+                    field.inputLayout = field.itemView.findViewById(R.id.siq_form_input_layout);
+                    field.editText = field.itemView.findViewById(R.id.siq_form_input);
                     field.editText.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     field.editText.addTextChangedListener(new ErrorClearWatcher(field));
                     holder = field;
@@ -347,24 +347,24 @@ public class ChatFragment extends v_2 {
                 }
                 case Department: {
                     DropdownFieldViewHolder field = new DropdownFieldViewHolder(inflater.inflate(R.layout.siq_form_dropdown_field, parent, false));
-                    field.inputLayout = field.b.findViewById(R.id.siq_form_input_layout);
-                    field.dropdown = field.b.findViewById(R.id.siq_form_dropdown);
+                    field.inputLayout = field.itemView.findViewById(R.id.siq_form_input_layout);
+                    field.dropdown = field.itemView.findViewById(R.id.siq_form_dropdown);
                     field.dropdown.setOnFocusChangeListener(new FocusChangeListener(ChatFragment.this, field, 0));
                     holder = field;
                     break;
                 }
                 case Message: {
                     ErrorTextFieldViewHolder field = new ErrorTextFieldViewHolder(inflater.inflate(R.layout.siq_form_text_field, parent, false));
-                    field.inputLayout = field.b.findViewById(R.id.siq_form_input_layout);
-                    field.editText = field.b.findViewById(R.id.siq_form_input);
+                    field.inputLayout = field.itemView.findViewById(R.id.siq_form_input_layout);
+                    field.editText = field.itemView.findViewById(R.id.siq_form_input);
                     field.editText.addTextChangedListener(new MultiModeTextWatcher(ChatFragment.this, 0, field));
                     holder = field;
                     break;
                 }
                 case ChatConsent: {
                     CheckboxFieldViewHolder field = new CheckboxFieldViewHolder(inflater.inflate(R.layout.siq_form_checkbox_field, parent, false));
-                    field.checkBox = field.b.findViewById(R.id.siq_form_checkbox);
-                    field.label = field.b.findViewById(R.id.siq_form_checkbox_label);
+                    field.checkBox = field.itemView.findViewById(R.id.siq_form_checkbox);
+                    field.label = field.itemView.findViewById(R.id.siq_form_checkbox_label);
                     SpannableStringBuilder label = new SpannableStringBuilder(F(R.string.siq_form_consent)).append(" ");
                     int start = label.length();
                     label.append(F(R.string.siq_form_read_more));
@@ -377,15 +377,15 @@ public class ChatFragment extends v_2 {
                 }
                 default: {
                     TextFieldViewHolder field = new TextFieldViewHolder(inflater.inflate(R.layout.siq_form_text_field, parent, false));
-                    field.inputLayout = field.b.findViewById(R.id.siq_form_input_layout);
-                    field.editText = field.b.findViewById(R.id.siq_form_input);
+                    field.inputLayout = field.itemView.findViewById(R.id.siq_form_input_layout);
+                    field.editText = field.itemView.findViewById(R.id.siq_form_input);
                     field.editText.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
                     field.editText.addTextChangedListener(new SecondaryInputWatcher(field));
                     holder = field;
                     break;
                 }
             }
-            holder.b.setTag(type);
+            holder.itemView.setTag(type);
             holders.add(holder);
             return holder;
         }
@@ -393,7 +393,7 @@ public class ChatFragment extends v_2 {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             FormFieldType type = items.get(position).type;
-            com.google.android.material.textfield.TextInputLayout layout = holder.b.findViewById(R.id.siq_form_input_layout);
+            com.google.android.material.textfield.TextInputLayout layout = holder.itemView.findViewById(R.id.siq_form_input_layout);
             if (layout == null) {
                 return;
             }

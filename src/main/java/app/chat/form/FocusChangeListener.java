@@ -17,9 +17,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
     public final Object target;
 
-    public final z0.f0_2 viewHolder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder;
 
-    public FocusChangeListener(Object obj, z0.f0_2 viewHolder, int kind) {
+    public FocusChangeListener(Object obj, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int kind) {
         this.kind = kind;
         this.target = obj;
         this.viewHolder = viewHolder;

@@ -14,7 +14,7 @@ import app.chat.callbacks.ChatMessageCallback;
 import app.chat.ui4.ChatMessageItem;
 import app.chat.ui4.MessageClickListener2;
 import app.chat.ui4.FileAttachmentViewHolder;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The message list's image and file rows (view types 11 and 12 of WidgetState): each holder with
@@ -25,7 +25,7 @@ final class MediaRows {
     private MediaRows() {
     }
 
-    static f0_2 create(WidgetState adapter, ViewGroup parent, int viewType) {
+    static RecyclerView.ViewHolder create(WidgetState adapter, ViewGroup parent, int viewType) {
         if (viewType == 11) {
             View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_image_message, parent, false);
             ChatMessageItem holder = new ChatMessageItem(row, adapter.cardListener);
@@ -33,7 +33,7 @@ final class MediaRows {
             holder.loadingView = row.findViewById(R.id.siq_image_progress);
             holder.overlayLayout = row.findViewById(R.id.siq_image_overlay);
             holder.imageView.setOnClickListener(new MessageClickListener2(holder, (ChatMessageCallback) adapter.cardListener, 0));
-            holder.b.setOnLongClickListener(new MessageLongClickListener(adapter, holder));
+            holder.itemView.setOnLongClickListener(new MessageLongClickListener(adapter, holder));
             return holder;
         }
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_file_message, parent, false);
@@ -53,12 +53,12 @@ final class MediaRows {
         holder.downloadContainer = row.findViewById(R.id.siq_file_download);
         holder.openContainer = row.findViewById(R.id.siq_file_open);
         holder.progressIndicator = row.findViewById(R.id.siq_file_progress);
-        holder.b.setOnLongClickListener(new MessageLongClickListener(adapter, holder));
+        holder.itemView.setOnLongClickListener(new MessageLongClickListener(adapter, holder));
         return holder;
     }
 
     /** Binds an image or a file row; false for the other rows. */
-    static boolean bind(WidgetState adapter, f0_2 holder, Message message) {
+    static boolean bind(WidgetState adapter, RecyclerView.ViewHolder holder, Message message) {
         if (holder instanceof ChatMessageItem) {
             ((ChatMessageItem) holder).bindMessage(adapter.chat, message);
             return true;
@@ -71,7 +71,7 @@ final class MediaRows {
     }
 
     /** Draws a Progress payload on an image or a file row; false when there is none to draw. */
-    static boolean bindPayloads(f0_2 holder, List<Object> payloads) {
+    static boolean bindPayloads(RecyclerView.ViewHolder holder, List<Object> payloads) {
         boolean drawn = false;
         for (Object payload : payloads) {
             if (!(payload instanceof List) || ((List<?>) payload).size() < 3 || ((List<?>) payload).get(0) != PayloadType.Progress) {

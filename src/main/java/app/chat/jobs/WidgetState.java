@@ -33,7 +33,7 @@ import app.chat.ui4.TextInputHolder;
 import app.chat.ui4.TextViewHolder;
 import listeners.CardListener;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The chat screen's message list adapter (the first commit lacks it; written from its callers:
@@ -178,7 +178,7 @@ public final class WidgetState extends G_2 {
     }
 
     @Override
-    public void h(f0_2 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
         if (MediaRows.bind(this, holder, messages.get(position))) {
             return;
         }
@@ -191,14 +191,14 @@ public final class WidgetState extends G_2 {
 
     /** A row's change with a payload (a file's upload progress) is drawn by its media holder. */
     @Override
-    public void onBindViewHolder(f0_2 holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         if (!MediaRows.bindPayloads(holder, payloads)) {
             super.onBindViewHolder(holder, position, payloads);
         }
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         if (viewType == 11 || viewType == 12) {
             return MediaRows.create(this, parent, viewType);
         }
@@ -312,7 +312,7 @@ public final class WidgetState extends G_2 {
         }
         if (viewType == 21) {
             app.chat.ui4.FeedbackViewHolder feedback = new app.chat.ui4.FeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_feedback, parent, false));
-            feedback.feedbackAction = feedback.b.findViewById(R.id.siq_feedback_action);
+            feedback.feedbackAction = feedback.itemView.findViewById(R.id.siq_feedback_action);
             return feedback;
         }
         if (viewType == 20) {
@@ -322,7 +322,7 @@ public final class WidgetState extends G_2 {
         holder.listener = cardListener;
         holder.textView = holder.getMessageTextView();
         // A long press opens the message's actions (the chat screen's showMessageOptions).
-        holder.b.setOnLongClickListener(new MessageLongClickListener(this, holder));
+        holder.itemView.setOnLongClickListener(new MessageLongClickListener(this, holder));
         return holder;
     }
 
@@ -331,7 +331,7 @@ public final class WidgetState extends G_2 {
      * SliderChangeListener (0 the single slider, 1 the range) and the submit button sending the
      * chosen value (account.adapter.ActionClickListener's slider kind).
      */
-    private f0_2 sliderCard(ViewGroup parent, MessageType displayType) {
+    private RecyclerView.ViewHolder sliderCard(ViewGroup parent, MessageType displayType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_slider, parent, false);
         InputCardViewHolder holder = new InputCardViewHolder(view);
         holder.listener = cardListener;
@@ -355,7 +355,7 @@ public final class WidgetState extends G_2 {
     }
 
     /** A voice note: the holder's views; a tap on its bubble plays it, or first downloads it (ClickActionListener). */
-    private f0_2 audioRow(ViewGroup parent) {
+    private RecyclerView.ViewHolder audioRow(ViewGroup parent) {
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_audio_message, parent, false);
         app.chat.ui4.AudioAttachmentView audio = new app.chat.ui4.AudioAttachmentView(row, (ChatMessageCallback) cardListener);
         audio.bubbleLayout = row.findViewById(R.id.siq_audio_bubble);
@@ -371,12 +371,12 @@ public final class WidgetState extends G_2 {
         audio.timeContainer = row.findViewById(R.id.siq_audio_time_container);
         audio.timeText = row.findViewById(R.id.siq_audio_time);
         audio.statusIcon = row.findViewById(R.id.siq_audio_status_icon);
-        audio.b.setOnLongClickListener(new MessageLongClickListener(this, audio));
+        audio.itemView.setOnLongClickListener(new MessageLongClickListener(this, audio));
         return audio;
     }
 
     /** A booking card: its button opens the slots (app.ui2.TimeSlotFragment), whose choice the chat screen sends. */
-    private f0_2 slotCard(ViewGroup parent) {
+    private RecyclerView.ViewHolder slotCard(ViewGroup parent) {
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_slot_card, parent, false);
         app.chat.ui4.ActionCardHolder card = new app.chat.ui4.ActionCardHolder(row);
         card.cardImage = row.findViewById(R.id.siq_slot_card_image);
@@ -392,7 +392,7 @@ public final class WidgetState extends G_2 {
      * maps app (ActionClickListener kind 17); 16 a card of links, each link opening its address
      * (kind 23), and its actions.
      */
-    private f0_2 cardsKind(ViewGroup parent, int viewType) {
+    private RecyclerView.ViewHolder cardsKind(ViewGroup parent, int viewType) {
         if (viewType == 16) {
             View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_links, parent, false);
             LinkCardHolder links = new LinkCardHolder(row);
@@ -403,7 +403,7 @@ public final class WidgetState extends G_2 {
             links.linksLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(parent.getContext());
             links.actionsLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(parent.getContext());
             links.listener = (ChatMessageCallback) cardListener;
-            links.b.setOnLongClickListener(new MessageLongClickListener(this, links));
+            links.itemView.setOnLongClickListener(new MessageLongClickListener(this, links));
             return links;
         }
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_location, parent, false);

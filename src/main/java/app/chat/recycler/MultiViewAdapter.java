@@ -49,7 +49,6 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import z0.G_2;
-import z0.f0_2;
 
 /**
  * One adapter class whose mode is fixed by viewType at construction: 0 wraps another adapter for
@@ -151,7 +150,7 @@ public final class MultiViewAdapter extends G_2 {
     }
 
     @Override
-    public final void h(f0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             // The holder came from the wrapped adapter's own j(), so binding goes back to it with
             // the folded position.
@@ -162,15 +161,15 @@ public final class MultiViewAdapter extends G_2 {
                 ImageTextViewHolder imageHolder = (ImageTextViewHolder) holder;
                 e iconItem = (e) ((ArrayList) data).get(position);
                 imageHolder.title.setText(iconItem.a);
-                Context context = imageHolder.b.getContext();
-                int drawableColor = ChatUtils.getThemeColor(imageHolder.b.getContext(), 2130969945);
+                Context context = imageHolder.itemView.getContext();
+                int drawableColor = ChatUtils.getThemeColor(imageHolder.itemView.getContext(), 2130969945);
                 Drawable drawable = LiveChatUtil.changeDrawableColor(context, iconItem.b, drawableColor);
                 imageHolder.icon.setImageDrawable(drawable);
                 // Rows get a click handler only when source is a non-null ClickAction; otherwise
                 // they are shown but not clickable.
                 ClickAction clickAction = (ClickAction) source;
                 if (clickAction != null) {
-                    imageHolder.b.setOnClickListener(new DialogItemClickListener(this, imageHolder));
+                    imageHolder.itemView.setOnClickListener(new DialogItemClickListener(this, imageHolder));
                     break;
                 }
                 break;
@@ -242,7 +241,7 @@ public final class MultiViewAdapter extends G_2 {
                 String gmtString = LiveChatUtil.getString(tzMap.get("gmt"));
                 slotHolder.subtitleView.setText(gmtString);
                 TimeZoneClickListener tzClickListener = new TimeZoneClickListener(slotHolder, tzMap);
-                slotHolder.b.setOnClickListener(tzClickListener);
+                slotHolder.itemView.setOnClickListener(tzClickListener);
                 break;
         }
     }
@@ -263,7 +262,7 @@ public final class MultiViewAdapter extends G_2 {
     }
 
     @Override
-    public final f0_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         // The switch is on this adapter's mode; the viewType parameter is only forwarded in mode 0
         // so the wrapped adapter creates its own kinds of holder.
         switch (this.viewType) {

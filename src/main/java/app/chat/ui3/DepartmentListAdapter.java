@@ -24,7 +24,7 @@ import ui.ChatUtils;
 import styling.LayoutInflater2;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists departments, each row with a status dot and name, and passes taps to
@@ -35,14 +35,14 @@ public final class DepartmentListAdapter extends G_2 {
     public DepartmentListListener listener;
 
     @Override
-    public final f0_2 j(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int viewType) {
         // Every view type inflates the same row layout.
         ProgressViewHolder progressViewHolder = new ProgressViewHolder(LayoutInflater2.inflate(viewGroup, 2131558966, viewGroup, false));
-        progressViewHolder.icon = (ImageView) progressViewHolder.b.findViewById(2131365370);
-        progressViewHolder.text = (TextView) progressViewHolder.b.findViewById(2131365210);
-        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) progressViewHolder.b.findViewById(2131365431);
+        progressViewHolder.icon = (ImageView) progressViewHolder.itemView.findViewById(2131365370);
+        progressViewHolder.text = (TextView) progressViewHolder.itemView.findViewById(2131365210);
+        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) progressViewHolder.itemView.findViewById(2131365431);
         progressViewHolder.progressIndicator = circularProgressIndicator;
-        circularProgressIndicator.setIndicatorColor(ChatUtils.getThemeColor(new ContextThemeWrapper(progressViewHolder.b.getContext(), ZohoSalesIQ.getStyleForCurrentThemeMode())));
+        circularProgressIndicator.setIndicatorColor(ChatUtils.getThemeColor(new ContextThemeWrapper(progressViewHolder.itemView.getContext(), ZohoSalesIQ.getStyleForCurrentThemeMode())));
         return progressViewHolder;
     }
 
@@ -54,7 +54,7 @@ public final class DepartmentListAdapter extends G_2 {
     }
 
     @Override
-    public final void h(f0_2 viewHolder, int position) {
+    public final void h(RecyclerView.ViewHolder viewHolder, int position) {
         ProgressViewHolder progressViewHolder = (ProgressViewHolder) viewHolder;
         Channel.Department department = this.departments.get(position);
         // A 24 dp square; the circle at (12, 12) dp with radius 10 dp leaves a 2 dp margin.
@@ -85,6 +85,6 @@ public final class DepartmentListAdapter extends G_2 {
         textView.setText(unescapedName);
         // 8 is View.GONE, so bound rows never show the progress indicator.
         progressViewHolder.progressIndicator.setVisibility(8);
-        progressViewHolder.b.setOnClickListener(new ActionClickListener(this, progressViewHolder, department, 4));
+        progressViewHolder.itemView.setOnClickListener(new ActionClickListener(this, progressViewHolder, department, 4));
     }
 }

@@ -42,7 +42,7 @@ public final class DepartmentSelectClickListener implements View.OnClickListener
         } else {
             ((MultiViewAdapter) this.adapterItem.items).source = ((String) this.adapterItem.listener) + " " + departmentName;
             SectionViewHolder sectionViewHolder = this.viewHolder;
-            Context context = sectionViewHolder.b.getContext();
+            Context context = sectionViewHolder.itemView.getContext();
             GradientDrawable gradientDrawable2 = new GradientDrawable();
             gradientDrawable2.setCornerRadius(AppPreferences.dp(4.0F));
             gradientDrawable2.setColor(ChatUtils.getColorFromAttr(context, 2130968898));

@@ -32,7 +32,7 @@ public final class DialogItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ChatFragment chatFragment = (ChatFragment) ((ClickAction) this.dialogAdapter.source).owner;
         MultiViewAdapter dialogAdapter = (MultiViewAdapter) ((ClickAction) this.dialogAdapter.source).arg;
-        int position = holder.d();
+        int position = holder.getLayoutPosition();
         // The holder's position indexes the option list of the adapter held in source.
         int optionId = ((com.zoho.livechat.android.models.e) ((ArrayList) dialogAdapter.data).get(position)).b;
         if (optionId == 2131231346) {

@@ -6,12 +6,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import z0.f0_2;
 
 /**
  * Fields start null; the list and its grid layout manager are set after construction.
  */
-public final class GridViewHolder extends f0_2 {
+public final class GridViewHolder extends RecyclerView.ViewHolder {
     public GridLayoutManager layoutManager;
     public RecyclerView list;
     public TextView title;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Fields start null and are assigned after construction.
  */
-public final class ImageTextViewHolder extends f0_2 {
+public final class ImageTextViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public TextView title;
 

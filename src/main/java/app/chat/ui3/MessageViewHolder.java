@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Fields start null and are assigned after construction.
  */
-public final class MessageViewHolder extends f0_2 {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout bubble;
     public RelativeLayout container;
     public ImageView image;

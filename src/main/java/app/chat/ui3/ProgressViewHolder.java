@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Fields start null; icon, text and indicator are set when the view is created.
  */
-public final class ProgressViewHolder extends f0_2 {
+public final class ProgressViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public CircularProgressIndicator progressIndicator;
     public TextView text;

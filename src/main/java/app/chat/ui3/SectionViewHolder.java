@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Fields start null and are assigned after construction.
  */
-public final class SectionViewHolder extends f0_2 {
+public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout container;
     public TextView label;
     public RelativeLayout row;

@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import z0.f0_2;
 
 /**
  * One card of a carousel (DisplayCardAdapter; the first commit lacks the class, written from its
  * caller): its leading spacer, image, title, subtitle and action buttons, set by the adapter.
  */
-public final class CardItemViewHolder extends f0_2 {
+public final class CardItemViewHolder extends RecyclerView.ViewHolder {
     public View cardContainer;
     public ImageView imageView;
     public TextView titleView;

@@ -20,7 +20,7 @@ import app.ui.common.UiUtil;
 import app.ui.theme.ThemeUtils;
 import styling.LayoutInflater2;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists JSON choice objects, each with "label" and "value", for a SelectCardHolder and reports the
@@ -48,7 +48,7 @@ public final class ChoiceAdapter extends G_2 {
     }
 
     @Override
-    public final void h(f0_2 viewHolder, int i) {
+    public final void h(RecyclerView.ViewHolder viewHolder, int i) {
         SelectionViewHolder holder = (SelectionViewHolder) viewHolder;
         JsonElement element = this.items.get(i);
         // Non-object elements are skipped, and the row's text, check state and listeners are left
@@ -78,7 +78,7 @@ public final class ChoiceAdapter extends G_2 {
     }
 
     @Override
-    public final f0_2 j(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int i) {
         View view = LayoutInflater2.inflate(viewGroup, 2131558994, viewGroup, false);
         SelectionViewHolder holder = new SelectionViewHolder(view);
         holder.container = (RelativeLayout) view.findViewById(R.id.siq_chat_selection_container);

@@ -23,7 +23,7 @@ import clientactions.ClientAction;
 import rating.ui.Registry;
 import casino.bet.TimerDispatcher;
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists a display card's actions. Url actions open a link. Client actions show their pending,
@@ -54,7 +54,7 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
     }
 
     @Override
-    public final void h(f0_2 viewHolder, int position) {
+    public final void h(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         Message.Meta.DisplayCard displayCard = this.displayCard;
         Message message = this.message;
@@ -221,7 +221,7 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
     }
 
 	@Override
-    public final f0_2 j(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int viewType) {
         View inflate = ViewUtils.inflate(viewGroup, 2131559052, viewGroup, false);
         ItemViewHolder itemViewHolder = new ItemViewHolder(inflate);
         itemViewHolder.container = (LinearLayout) inflate.findViewById(2131365216);

@@ -40,7 +40,7 @@ public final class DisplayCardAdapter extends z0.G_2 {
     }
 
     @Override
-    public final z0.f0_2 j(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_display_card_with_actions_image_cards, parent, false);
         CardItemViewHolder cardViewHolder = new CardItemViewHolder(view);
         LinearLayout containerLayout = view.findViewById(R.id.mi_card_body);
@@ -69,12 +69,12 @@ public final class DisplayCardAdapter extends z0.G_2 {
     }
 
     @Override
-    public final void h(z0.f0_2 viewHolder, int position) {
+    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         CardItemViewHolder cardViewHolder = (CardItemViewHolder) viewHolder;
         View cardView = cardViewHolder.cardContainer;
         // Only the holder whose d() returns 0 shows cardContainer as a leading spacer, 52 dp wide
         // or the start offset wide. Holders are recycled, so both branches must set visibility.
-        if(cardViewHolder.d() == 0){
+        if(cardViewHolder.getLayoutPosition() == 0){
             ViewGroup.LayoutParams params = cardView.getLayoutParams();
             params.width = MessageViewHolder.hasAvatarSpace() ? UiUtil.dpToPx(52) : MessageViewHolder.getStartOffset();
             cardView.setLayoutParams(params);

@@ -11,7 +11,6 @@ import app.images.ImageLoader;
 import app.ui.common.UiUtil;
 import recycler.ViewHolder;
 import z0.G_2;
-import z0.f0_2;
 
 /**
  * A display card's elements (written from its caller, DisplayCardViewHolder): one page per element,
@@ -34,12 +33,12 @@ public final class DisplayCardElementsAdapter extends G_2 {
     }
 
     @Override
-    public void h(f0_2 viewHolder, int position) {
-        ImageLoader.loadIcon((ImageView) viewHolder.b, displayCard.getElements().get(position).getImage());
+    public void h(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageLoader.loadIcon((ImageView) viewHolder.itemView, displayCard.getElements().get(position).getImage());
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         ImageView page = new ImageView(parent.getContext());
         page.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtil.dpToPx(160)));
         page.setScaleType(ImageView.ScaleType.CENTER_CROP);

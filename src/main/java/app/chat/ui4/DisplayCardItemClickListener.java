@@ -19,7 +19,7 @@ public final class DisplayCardItemClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        String image = ((Message.Meta.DisplayCard.Element) adapter.elements.get(holder.c())).getImage();
+        String image = ((Message.Meta.DisplayCard.Element) adapter.elements.get(holder.getBindingAdapterPosition())).getImage();
         if (image != null) {
             view.getContext().startActivity(new Intent(view.getContext(), MobilistenImageViewerActivity.class).setData(Uri.parse(image)));
         }

@@ -28,8 +28,8 @@ public final class DropdownConfirmClickListener implements View.OnClickListener 
         // and "B" become "A, B".
         if (dropdown.choices.size() > 0) {
             if (dropdown.choices.size() < dropdown.minSelection) {
-                String errMsg = dropdown.b.getContext().getString(R.string.livechat_min_selection_required, dropdown.minSelection);
-                Toast.makeText(dropdown.b.getContext(), errMsg, Toast.LENGTH_SHORT).show();
+                String errMsg = dropdown.itemView.getContext().getString(R.string.livechat_min_selection_required, dropdown.minSelection);
+                Toast.makeText(dropdown.itemView.getContext(), errMsg, Toast.LENGTH_SHORT).show();
             } else {
                 dialog.dismiss();
                 ((ChatFragment) dropdown.actionHandler).sendRespondingMessage(TextUtils.join(", ", Message.RespondedMessage.Value.getLabels(dropdown.choices)), MessageType.WidgetInputDropdown, SyncOptions.gson.toJson(dropdown.choices), null);

@@ -70,7 +70,7 @@ public final class FeedbackViewHolder extends MessageViewHolder {
                 // An attribute that does not resolve to a resource gives no icon, and the rest of
                 // the rated layout is kept.
                 if (resourceId > 0) {
-                    View itemView = this.b;
+                    View itemView = this.itemView;
                     Resources resources = itemView.getResources();
                     Resources.Theme theme = itemView.getContext().getTheme();
                     ThreadLocal typedValueCache = H.o_2.a;

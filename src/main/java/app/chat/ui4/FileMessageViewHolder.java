@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Row views for a file message. The constructor does not set container or fileName.
  */
-public final class FileMessageViewHolder extends z0.f0_2 {
+public final class FileMessageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public LinearLayout container;
         public TextView fileName;
 

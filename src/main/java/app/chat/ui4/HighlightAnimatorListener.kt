@@ -12,7 +12,7 @@ class HighlightAnimatorListener(
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // Only a holder still bound to the highlighted position shows the animated colour.
         // Otherwise it gets the d_2.l colour.
-        val animatedValue = if (viewHolder.c() == position) {
+        val animatedValue = if (viewHolder.bindingAdapterPosition == position) {
             animator.getAnimatedValue() as Int
         } else {
             d_2.l(viewHolder.itemContext, 2130969803, -1.0f)

@@ -17,7 +17,7 @@ import app.ui.util.ViewDrawableUtils;
 /**
  * Holder for an image card with a bold title and an image view.
  */
-public final class ImageCardHolder extends z0.f0_2 {
+public final class ImageCardHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final app.util.functions.Callback listener;
     public final ImageView iconView;
     public final MobilistenTextView titleView;

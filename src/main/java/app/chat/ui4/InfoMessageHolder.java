@@ -20,6 +20,6 @@ public final class InfoMessageHolder extends MessageViewHolder {
     @Override
     public void bind(SalesIQChat chat, Message message) {
         this.message = message;
-        getMessageTextView().setText(InfoMessageFormatter.format(this.b.getContext(), null, message, true, true));
+        getMessageTextView().setText(InfoMessageFormatter.format(this.itemView.getContext(), null, message, true, true));
     }
 }

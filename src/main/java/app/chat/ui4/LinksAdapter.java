@@ -49,11 +49,11 @@ public final class LinksAdapter extends RecyclerViewAdapter {
       if (i == lastIndex) {
          float[] radii = new float[]{0.0F, 0.0F, 0.0F, 0.0F, MessageViewHolder.getCornerRadius(), MessageViewHolder.getCornerRadius(), MessageViewHolder.getCornerRadius(), MessageViewHolder.getCornerRadius()};
          container = holder2.container;
-         color = ThemeUtils.resolveThemeColor(owner.b.getContext(), 2130969843);
+         color = ThemeUtils.resolveThemeColor(owner.itemView.getContext(), 2130969843);
          ViewDrawableUtils.applyRippleBackgroundDefaults(container, color, radii, null, false, 0, 28);
       } else {
          container = holder2.container;
-         color = ThemeUtils.resolveThemeColor(owner.b.getContext(), 2130969843);
+         color = ThemeUtils.resolveThemeColor(owner.itemView.getContext(), 2130969843);
          ViewDrawableUtils.applyRippleBackgroundDefaults(container, color, null, null, false, 0, 30);
       }
 

@@ -19,10 +19,10 @@ public final class MediaProgressUpdater {
     }
 
     public final void updateProgress(int currentPosition, boolean isPlaying) {
-        ChatActivity activity = (ChatActivity) owner.b.getContext();
+        ChatActivity activity = (ChatActivity) owner.itemView.getContext();
         // The context is cast to ChatActivity. Updates are skipped once that activity is missing
         // or no longer live.
-        if (activity == null || !LiveChatUtil.isActivityLive(activity) || owner.d() == -1) {
+        if (activity == null || !LiveChatUtil.isActivityLive(activity) || owner.getLayoutPosition() == -1) {
             return;
         }
 

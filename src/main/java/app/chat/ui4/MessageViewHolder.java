@@ -58,7 +58,7 @@ public class MessageViewHolder extends ViewHolder {
     }
 
     public TextView getMessageTextView() {
-        return (TextView) this.b.findViewById(R.id.siq_msg_text);
+        return (TextView) this.itemView.findViewById(R.id.siq_msg_text);
     }
 
     /**
@@ -100,7 +100,7 @@ public class MessageViewHolder extends ViewHolder {
 
     /** The row's time line. */
     public TextView getTimeView() {
-        return (TextView) this.b.findViewById(R.id.siq_msg_time);
+        return (TextView) this.itemView.findViewById(R.id.siq_msg_time);
     }
 
     /** Pads the bubble by the dimension the theme gives the attribute (none when the theme leaves it unset). */
@@ -115,8 +115,8 @@ public class MessageViewHolder extends ViewHolder {
     public void bind(SalesIQChat chat, Message message) {
         this.message = message;
         this.currentMessage = message;
-        TextView sender = (TextView) this.b.findViewById(R.id.siq_msg_sender);
-        TextView status = (TextView) this.b.findViewById(R.id.siq_msg_status);
+        TextView sender = (TextView) this.itemView.findViewById(R.id.siq_msg_sender);
+        TextView status = (TextView) this.itemView.findViewById(R.id.siq_msg_status);
         getMessageTextView().setText(message.getContent());
         boolean self = isSelfMessage();
         if (sender != null) {
@@ -258,7 +258,7 @@ public class MessageViewHolder extends ViewHolder {
 
     /** A carousel row's list of cards. */
     public androidx.recyclerview.widget.RecyclerView getRecyclerView() {
-        return (androidx.recyclerview.widget.RecyclerView) this.b.findViewById(R.id.siq_cards_list);
+        return (androidx.recyclerview.widget.RecyclerView) this.itemView.findViewById(R.id.siq_cards_list);
     }
 
     /** Whether rows leave room for the sender's avatar (the chat shows none). */
@@ -281,13 +281,13 @@ public class MessageViewHolder extends ViewHolder {
 
     /** Tells the visitor that the card needs at least minimum choices (the code's own message). */
     public void showMinimumSelectionError(int minimum) {
-        android.content.Context context = this.b.getContext();
+        android.content.Context context = this.itemView.getContext();
         android.widget.Toast.makeText(context, context.getString(R.string.livechat_min_selection_required, minimum), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     /** The row's message actions: a long press on the row opens them. */
     public void bindActions(Message message) {
-        this.b.setOnLongClickListener(actionsListener);
+        this.itemView.setOnLongClickListener(actionsListener);
     }
 
     public void bindChatMessage(SalesIQChat chat, Message message) {
@@ -311,7 +311,7 @@ public class MessageViewHolder extends ViewHolder {
     // The attachment rows' members (FileAttachmentViewHolder, ChatMessageItem).
 
     public android.content.Context getItemContext() {
-        return this.b.getContext();
+        return this.itemView.getContext();
     }
 
     /** An operator's (or bot's) message, not the visitor's own. */
@@ -325,7 +325,7 @@ public class MessageViewHolder extends ViewHolder {
     }
 
     public TextView getStatusView() {
-        return (TextView) this.b.findViewById(R.id.siq_msg_status);
+        return (TextView) this.itemView.findViewById(R.id.siq_msg_status);
     }
 
     public void bindStatus(Message message) {
@@ -388,11 +388,11 @@ public class MessageViewHolder extends ViewHolder {
     // The option rows' members (MultiViewAdapter's mode 3 and its OptionHolder).
 
     public android.content.Context getContext() {
-        return this.b.getContext();
+        return this.itemView.getContext();
     }
 
     public android.view.LayoutInflater J() {
-        return android.view.LayoutInflater.from(this.b.getContext());
+        return android.view.LayoutInflater.from(this.itemView.getContext());
     }
 
     /** The option list's corner radius (OptionHolder passes it as its background's radius). */
@@ -442,7 +442,7 @@ public class MessageViewHolder extends ViewHolder {
 
     /** The row's image (an image row's; none in the other rows). */
     public android.widget.ImageView getImageView() {
-        return (android.widget.ImageView) this.b.findViewById(R.id.siq_image_view);
+        return (android.widget.ImageView) this.itemView.findViewById(R.id.siq_image_view);
     }
 
     /** The visitor's own messages show on the right. */
@@ -462,15 +462,15 @@ public class MessageViewHolder extends ViewHolder {
 
     /** The feedback row's parts: the layout under the text, the rating's icon and the icon's frame. */
     public View getExtraLayout() {
-        return this.b.findViewById(R.id.siq_extra_layout);
+        return this.itemView.findViewById(R.id.siq_extra_layout);
     }
 
     public android.widget.ImageView getRatingImageView() {
-        return (android.widget.ImageView) this.b.findViewById(R.id.siq_rating_icon);
+        return (android.widget.ImageView) this.itemView.findViewById(R.id.siq_rating_icon);
     }
 
     public View getRatingIconContainer() {
-        return this.b.findViewById(R.id.siq_rating_icon_container);
+        return this.itemView.findViewById(R.id.siq_rating_icon_container);
     }
 
     /** The row's running pulse animation (PulseAnimationListener). */

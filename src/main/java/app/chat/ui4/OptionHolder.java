@@ -15,7 +15,7 @@ import app.ui.theme.ThemeUtils;
 /**
  * Holder for one option row. Its container background uses theme attributes with a 1.5 dp stroke.
  */
-public final class OptionHolder extends z0.f0_2 {
+public final class OptionHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final TextView optionText;
     public final RelativeLayout optionLayout;

@@ -106,7 +106,7 @@ public final class PhrasesMessageViewHolder extends MessageViewHolder implements
                     continue;
                 }
                 String questText = phrase.getText();
-                LayoutInflater layoutIn = LayoutInflater.from(b.getContext());
+                LayoutInflater layoutIn = LayoutInflater.from(itemView.getContext());
                 // Inflated without a parent, so the inner card gets explicit wrap-content params
                 // in place of its XML ones.
                 View questionView = layoutIn.inflate(R.layout.item_card_ques_container, null);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource;
 
-public final class ResourceViewHolder extends z0.f0_2 {
+public final class ResourceViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public kotlin.jvm.functions.Function1 onResourceClick;
     public ImageView icon;
     public MobilistenTextView title;

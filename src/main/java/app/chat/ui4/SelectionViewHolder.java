@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one choice. ChoiceAdapter assigns its views right after construction.
  */
-public final class SelectionViewHolder extends f0_2 {
+public final class SelectionViewHolder extends RecyclerView.ViewHolder {
     public RelativeLayout container;
     public TextView labelView;
     public AppCompatCheckBox checkBox;

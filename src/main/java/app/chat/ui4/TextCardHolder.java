@@ -18,7 +18,7 @@ import app.ui.util.ViewDrawableUtils;
  * Holder for a text card with a title, a body, a call-to-action line, two plain views and a
  * redirect icon.
  */
-public final class TextCardHolder extends z0.f0_2 {
+public final class TextCardHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final View accentView;
     public final MobilistenTextView bodyView;
     public final ImageView iconView;

@@ -3,7 +3,7 @@ package com.apps.project5.adapter.reports.payment.supago.withdraw;
 import databinding.WithdrawTypeItemBinding;
 
 /** The binding is fixed at construction, and e_2 becomes the item view. */
-public final class WithdrawTypeHolder extends z0.f0_2 {
+public final class WithdrawTypeHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final WithdrawTypeItemBinding binding;
 
     public WithdrawTypeHolder(WithdrawTypeItemBinding binding) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import z0.G_2;
-import z0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** The withdraw statement named by TextChangeListener (kind 23): its rows, narrowed by filter. */
 public class WithdrawStatementAdapter extends G_2 {
@@ -36,12 +36,12 @@ public class WithdrawStatementAdapter extends G_2 {
     }
 
     @Override
-    public f0_2 j(ViewGroup parent, int viewType) {
-        return new f0_2(new TextView(parent.getContext()));
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
     }
 
     @Override
-    public void h(f0_2 holder, int position) {
-        ((TextView) holder.b).setText(shown.get(position));
+    public void h(RecyclerView.ViewHolder holder, int position) {
+        ((TextView) holder.itemView).setText(shown.get(position));
     }
 }
