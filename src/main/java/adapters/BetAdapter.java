@@ -18,7 +18,7 @@ import java.util.List;
  * table keeps beside it. A tap goes to listener: a click listener gets the rate's view, a table's
  * CasinoActionHandler gets it as a BACK odds click.
  */
-public final class BetAdapter extends z0.G_2 {
+public final class BetAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     public final List<TeenPatti20Data.Data.Sub> subs;
     public final List summaries;
     public final List shared;
@@ -32,17 +32,17 @@ public final class BetAdapter extends z0.G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return subs == null ? 0 : subs.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public void h(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         TeenPatti20Data.Data.Sub sub = subs.get(position);
         LinearLayout item = (LinearLayout) holder.itemView;
         ((TextView) item.getChildAt(0)).setText(sub.nat);
@@ -62,7 +62,7 @@ public final class BetAdapter extends z0.G_2 {
     }
 
     @Override
-    public androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LinearLayout item = new LinearLayout(parent.getContext());
         item.setOrientation(LinearLayout.VERTICAL);
         item.setPadding(8, 8, 8, 8);

@@ -20,7 +20,7 @@ import java.util.List;
  * The lottery's number tabs, one per selection; a tapped tab turns the screen's pager to its page,
  * whose listener (PageListener kind 0) restyles the tabs. selectedTab -1 means none is selected.
  */
-public final class BetTabAdapter extends z0.G_2 {
+public final class BetTabAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     /** One tab's row. */
     public static final class TabHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public final RowItemLotteryTabsBinding binding;
@@ -50,12 +50,12 @@ public final class BetTabAdapter extends z0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return tabs == null ? 0 : tabs.size();
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         TabHolder holder = (TabHolder) viewHolder;
         TeenPatti20Data.Data.Sub tab = (TeenPatti20Data.Data.Sub) tabs.get(holder.getBindingAdapterPosition());
         holder.binding.tabText.setText(tab.nat);
@@ -64,7 +64,7 @@ public final class BetTabAdapter extends z0.G_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TabHolder((RowItemLotteryTabsBinding) androidx.databinding.b_2.b(2131558897, LayoutInflater.from(parent.getContext()), parent));
     }
 }

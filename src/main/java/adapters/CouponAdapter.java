@@ -7,11 +7,10 @@ import com.apps.project5.network.model.CouponData;
 
 import java.util.List;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The coupon list: one row per coupon, its title and code. */
-public final class CouponAdapter extends G_2 {
+public final class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<CouponData.Datum> items;
 
     public CouponAdapter(List<CouponData.Datum> items) {
@@ -19,19 +18,19 @@ public final class CouponAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
         row.setPadding(24, 16, 24, 16);
         return new RecyclerView.ViewHolder(row) {};
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CouponData.Datum coupon = items.get(position);
         ((TextView) holder.itemView).setText(coupon.title + "  " + coupon.code);
     }

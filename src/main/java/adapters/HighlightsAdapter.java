@@ -11,14 +11,13 @@ import com.apps.project5.network.model.HighlightDataNew;
 
 import java.util.List;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The games grid: one card per game. A tap goes to the click listener with the game's
  * HighlightTag (event type and game id) as the card's tag.
  */
-public class HighlightsAdapter extends G_2 {
+public class HighlightsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<HighlightDataNew.Data> items;
     public final View.OnClickListener clickListener;
@@ -30,12 +29,12 @@ public class HighlightsAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HighlightDataNew.Data game = items.get(position);
         ((TextView) holder.itemView.findViewById(R.id.tvGameName)).setText(game.ename);
         holder.itemView.setTag(new HighlightDataNew.Data.HighlightTag(game.eid, game.gmid));
@@ -43,7 +42,7 @@ public class HighlightsAdapter extends G_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_highlight_game, parent, false)) {};
     }
 }

@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Observable;
 
 import observables.RequestModel;
-import z0.G_2;
 
 /**
  * The tables of one casino tab. ResponseDispatchTask (kind 10) fills tableList, opens the table
@@ -73,20 +72,20 @@ public class DCasinoTableFragment extends BaseFragment {
         progressView = view.findViewById(R.id.tableProgress);
         contentView = view.findViewById(R.id.tableList);
         ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(m0()));
-        ((RecyclerView) contentView).setAdapter(tableAdapter = new G_2() {
+        ((RecyclerView) contentView).setAdapter(tableAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
-            public int a() {
+            public int getItemCount() {
                 return tableList.size();
             }
 
             @Override
-            public void h(RecyclerView.ViewHolder holder, int position) {
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 ((TextView) holder.itemView).setText(tableList.get(position).gname);
                 holder.itemView.setOnClickListener(v -> tableListener.openTable(m0(), tableList.get(position)));
             }
 
             @Override
-            public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 return new RecyclerView.ViewHolder(new TextView(m0())) {};
             }
         });

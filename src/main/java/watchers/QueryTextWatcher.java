@@ -181,7 +181,7 @@ public final class QueryTextWatcher implements TextWatcher {
                     }
                 }
                 adapter.data = countries;
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 break;
             }
             default:

@@ -16,7 +16,6 @@ import com.apps.project5.network.model.AccountStatementDetailData;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -24,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The selected row expands to show the dabba detail rows
  * and a win or loss message.
  */
-public final class AccountStatementAdapter extends G_2 {
+public final class AccountStatementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Activity activity;
     public final View.OnClickListener clickListener;
@@ -58,17 +57,17 @@ public final class AccountStatementAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return statements == null ? 0 : statements.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater2.inflate(parent, R.layout.table_item, parent, false);
         AccountStatementHolder holder = new AccountStatementHolder(view);
@@ -90,7 +89,7 @@ public final class AccountStatementAdapter extends G_2 {
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
 
         // The row is looked up by holder.c(), not by pos.
         AccountStatementDetailData.Data.StatementRow model = statements.get(((AccountStatementHolder) holder).getBindingAdapterPosition());

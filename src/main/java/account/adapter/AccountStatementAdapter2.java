@@ -9,11 +9,10 @@ import com.apps.project5.network.model.AccountStatementData;
 import java.util.List;
 
 import statement.AccountStatementFragment;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The account statement: one row per entry, its date, remark, amount and balance. */
-public final class AccountStatementAdapter2 extends G_2 {
+public final class AccountStatementAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<AccountStatementData.Data.T2> items;
     public final AccountStatementFragment owner;
@@ -25,17 +24,17 @@ public final class AccountStatementAdapter2 extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AccountStatementData.Data.T2 row = items.get(position);
         ((TextView) holder.itemView).setText(row.edt + "  " + row.rem + "  " + row.amt + "  " + row.getsBalance());
         // A row with a round (refid) opens that round's detail.
@@ -43,7 +42,7 @@ public final class AccountStatementAdapter2 extends G_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(new TextView(context)) {};
     }
 }

@@ -9,11 +9,10 @@ import com.apps.project5.network.model.ActivityLogData;
 
 import java.util.List;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The activity log of one logType: one row per entry; a tap checks the entry's address (ActivityLogFragment.checkIP). */
-public final class ActivityLogAdapter extends G_2 {
+public final class ActivityLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<ActivityLogData.Datum> items;
     public final String logType;
     public final ActivityLogFragment owner;
@@ -25,19 +24,19 @@ public final class ActivityLogAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ActivityLogData.Datum entry = items.get(position);
         ((TextView) holder.itemView).setText(entry.dt + "  " + logType + "  " + entry.ip + "  " + entry.rem);
         holder.itemView.setOnClickListener(v -> owner.checkIP(entry.ip));
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
     }
 }

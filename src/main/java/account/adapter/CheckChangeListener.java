@@ -4,7 +4,6 @@ import android.widget.CompoundButton;
 
 import com.apps.project5.network.model.AccountStatementDetailData;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -12,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * variants.
  */
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final G_2 adapter;
+    public final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
     public final RecyclerView.ViewHolder holder;
     public final AccountStatementDetailData.Data.StatementRow statement;
     public final int kind;
 
-    public CheckChangeListener(G_2 adapter, RecyclerView.ViewHolder itemHolder, AccountStatementDetailData.Data.StatementRow statement, int kind) {
+    public CheckChangeListener(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, RecyclerView.ViewHolder itemHolder, AccountStatementDetailData.Data.StatementRow statement, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.holder = itemHolder;

@@ -9,11 +9,10 @@ import com.apps.project5.network.model.FraudListData;
 
 import java.util.List;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The fraud list: one row per entry, its event, market, remark and amount. */
-public final class FraudListAdapter extends G_2 {
+public final class FraudListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<FraudListData.Data.FraudEntry> items;
     public final ConsentClickHandler owner;
 
@@ -23,18 +22,18 @@ public final class FraudListAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FraudListData.Data.FraudEntry entry = items.get(position);
         ((TextView) holder.itemView).setText(entry.ename + "  " + entry.mname + "  " + entry.rem + "  " + entry.amt);
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
     }
 }

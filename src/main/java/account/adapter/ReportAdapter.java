@@ -11,7 +11,6 @@ import java.util.List;
 
 import reports.TPGameTypeDialog;
 import utils.Toaster;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -19,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * total. While isFiltering, only filteredList (which the report's search box fills,
  * TextChangeListener kind 11) is shown.
  */
-public final class ReportAdapter extends G_2 {
+public final class ReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<TPReportData.Datum> items;
     public final ArrayList<TPReportData.Datum> filteredList = new ArrayList<>();
@@ -37,12 +36,12 @@ public final class ReportAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return shown().size();
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TPReportData.Datum row = shown().get(position);
         ((TextView) holder.itemView).setText(row.edt + "  " + row.gname + "  " + row.ttype + "  "
                 + Toaster.formatAmount(row.amt) + "  " + row.rid + "  " + row.total);
@@ -51,7 +50,7 @@ public final class ReportAdapter extends G_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(context);
         row.setPadding(24, 16, 24, 16);
         return new RecyclerView.ViewHolder(row) {};

@@ -8,14 +8,13 @@ import com.apps.project5.network.model.SBReportData;
 import java.util.ArrayList;
 import java.util.List;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The sport book report: each row's event, amount, date and bet id. One row per entry; while isFiltering, only filteredList (which the report's search box
  * fills, TextChangeListener) is shown.
  */
-public class SbReportAdapter extends G_2 {
+public class SbReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<SBReportData.Datum> items;
     public final ArrayList<SBReportData.Datum> filteredList = new ArrayList<>();
     public boolean isFiltering;
@@ -29,19 +28,19 @@ public class SbReportAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return shown().size();
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
         row.setPadding(24, 16, 24, 16);
         return new RecyclerView.ViewHolder(row) {};
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SBReportData.Datum d = shown().get(position);
         ((TextView) holder.itemView).setText(d.edt + "  " + d.tname + "  " + utils.Toaster.formatAmount(d.amt) + "  " + d.btid);
     }

@@ -12,13 +12,12 @@ import com.google.android.gms.internal.measurement.F1_2;
 
 import java.util.List;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows sport book detail rows through data binding, one row for each item.
  */
-public final class SportBookDetailAdapter extends G_2 {
+public final class SportBookDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<ASSportBookDetailData.Data.Url.Detail> items;
 
@@ -27,24 +26,24 @@ public final class SportBookDetailAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // The id is the position, so ids shift whenever rows are inserted or removed.
         return position;
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RowItemSportBookDetailItemBinding binding = (RowItemSportBookDetailItemBinding) LayoutInflater2.inflateBinding(parent, R.layout.row_item_account_statement_sport_book_detail_item, parent);
         return new SportBookDetailHolder(binding);
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // Sets the binding's detail variable and requests a rebind
         RowItemSportBookDetailItemBindingImpl bindingImpl = (RowItemSportBookDetailItemBindingImpl) ((SportBookDetailHolder) holder).binding;

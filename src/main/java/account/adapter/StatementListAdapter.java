@@ -21,13 +21,12 @@ import prefs.AppPrefs;
 import styling.LayoutInflater2;
 import utils.Toaster;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists statement rows with a checkbox for selection and a button that shows the bet detail.
  */
-public final class StatementListAdapter extends G_2 {
+public final class StatementListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Activity activity;
     public final List<AccountStatementDetailData.Data.StatementRow> items;
@@ -44,18 +43,18 @@ public final class StatementListAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is shown as an empty list.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater2.inflate(parent, R.layout.sport_book_item, parent, false);
         StatementItemHolder holder = new StatementItemHolder(view);
 
@@ -72,7 +71,7 @@ public final class StatementListAdapter extends G_2 {
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         // The row is looked up by holder.c(), not by pos.
         AccountStatementDetailData.Data.StatementRow model = items.get(holder.getBindingAdapterPosition());
 

@@ -12,14 +12,13 @@ import com.apps.project5.network.model.AccountStatementDetailData;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for displaying account statement summary information.
  * Manages summary data and their visual presentation.
  */
-public final class SummaryAdapter extends G_2 {
+public final class SummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * A null list is shown as an empty list.
@@ -36,18 +35,18 @@ public final class SummaryAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // The id is the position, so ids shift when rows are inserted or removed.
         return position;
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater2.inflate(parent, R.layout.summary_table_item, parent, false);
         SummaryHolder holder = new SummaryHolder(view);
 
@@ -63,7 +62,7 @@ public final class SummaryAdapter extends G_2 {
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
 
         // The row is looked up by holder.c(), not by pos.
         AccountStatementDetailData.Data.StatementRow model = items.get(holder.getBindingAdapterPosition());

@@ -149,7 +149,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         LinearLayoutManager laLinearLayoutManager = new LinearLayoutManager(m0(), 1, false);
         binding.recyclerView.setLayoutManager(laLinearLayoutManager);
         ArticleUtils.disableItemAnimation(binding.recyclerView);
-        adapter.p(true);
+        adapter.setHasStableIds(true);
         // Clears g only when the animator is an l_2; any other animator is left as it is.
         final RecyclerView.ItemAnimator animator = binding.recyclerView.getItemAnimator();
         if (animator instanceof SimpleItemAnimator)

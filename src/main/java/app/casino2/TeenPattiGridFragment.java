@@ -79,7 +79,7 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
         ArticleUtils.disableItemAnimation(binding.subsRecyclerView);
         // The adapter is configured and item animation is turned off before setAdapter, so the
         // first layout already runs with these settings.
-        adapter.p(true);
+        adapter.setHasStableIds(true);
         RecyclerView.ItemAnimator itemAnimator = binding.subsRecyclerView.getItemAnimator();
         if (itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
             ((androidx.recyclerview.widget.SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);

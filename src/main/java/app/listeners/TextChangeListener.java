@@ -230,7 +230,7 @@ public final class TextChangeListener implements TextWatcher {
                                 }
                             }
                         }
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -262,7 +262,7 @@ public final class TextChangeListener implements TextWatcher {
                                 }
                             }
                         }
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -325,7 +325,7 @@ public final class TextChangeListener implements TextWatcher {
                                 }
                             }
                         }
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -379,7 +379,7 @@ public final class TextChangeListener implements TextWatcher {
                                 }
                             }
                         }
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -404,7 +404,7 @@ public final class TextChangeListener implements TextWatcher {
                                 }
                             }
                         }
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -19,7 +19,6 @@ import java.util.Collections;
 import java.util.List;
 
 import views.ViewUtils;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
@@ -27,7 +26,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 Adapter for GAme Type
  ****************************************************************************************************************************/
 
-public final class GameTypeAdapter extends G_2
+public final class GameTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final Activity activity;
     public final List<RulesData.Datum.SList.GameTypeList> gameTypes;
@@ -43,7 +42,7 @@ public final class GameTypeAdapter extends G_2
     }
 
     @Override
-    public final GameTypeHolder j(final ViewGroup parent, int viewType)
+    public final GameTypeHolder onCreateViewHolder(final ViewGroup parent, int viewType)
     {
         final View v = ViewUtils.inflate(parent, R.layout.items_options_type2, parent, false);
         final GameTypeHolder holder = new GameTypeHolder(v);
@@ -58,7 +57,7 @@ public final class GameTypeAdapter extends G_2
     }
 
     @Override
-    public final void h(final RecyclerView.ViewHolder holder, final int position)
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position)
     {
         final GameTypeHolder o = (GameTypeHolder) holder;
         final RulesData.Datum.SList.GameTypeList data = gameTypes.get(o.getBindingAdapterPosition());
@@ -103,14 +102,14 @@ public final class GameTypeAdapter extends G_2
     }
 
     @Override
-    public final long b(final int position)
+    public final long getItemId(final int position)
     {
         // The id is the position itself, so inserting or removing items shifts the ids.
         return position;
     }
 
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         // A null list shows as empty.
         return gameTypes == null ? 0 : gameTypes.size();

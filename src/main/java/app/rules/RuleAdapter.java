@@ -13,14 +13,13 @@ import g.j_2;
 import java.util.List;
 
 import views.ViewUtils;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 //*******************************************************************************************************************************
 // Adapter for game rules.
 //**************************************************************************************************************************************************
 
-public final class RuleAdapter extends G_2
+public final class RuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final Activity activity;
     public final List<RulesData.Datum.SList.GameTypeList.RuleList> rules;
@@ -36,7 +35,7 @@ public final class RuleAdapter extends G_2
     }
 
     @Override
-    public final RuleHolder j(final ViewGroup parent, int viewType)
+    public final RuleHolder onCreateViewHolder(final ViewGroup parent, int viewType)
     {
         final View v = ViewUtils.inflate(parent, R.layout.items_rules, parent, false);
         final RuleHolder holder = new RuleHolder(v);
@@ -46,7 +45,7 @@ public final class RuleAdapter extends G_2
     }
 
     @Override
-    public final void h(final RecyclerView.ViewHolder holder, final int position)
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position)
     {
         final RuleHolder o = (RuleHolder) holder;
         final RulesData.Datum.SList.GameTypeList.RuleList data = rules.get(o.getBindingAdapterPosition());
@@ -64,13 +63,13 @@ public final class RuleAdapter extends G_2
     }
 
     @Override
-    public final long b(final int position)
+    public final long getItemId(final int position)
     {
         return position;
     }
 
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         // A null list shows as empty.
         return rules == null ? 0 : rules.size();

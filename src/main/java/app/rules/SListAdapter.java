@@ -14,7 +14,6 @@ import g.j_2;
 import java.util.List;
 
 import views.ViewUtils;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
@@ -22,7 +21,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 // Adapter for SLists
 //**************************************************************************************************************************************************
 
-public final class SListAdapter extends G_2
+public final class SListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final Activity activity;
     public final View.OnClickListener clickListener;
@@ -42,7 +41,7 @@ public final class SListAdapter extends G_2
     }
 
     @Override
-    public final SListHolder j(final ViewGroup parent, int viewType)
+    public final SListHolder onCreateViewHolder(final ViewGroup parent, int viewType)
     {
         final View v = ViewUtils.inflate(parent, R.layout.items_options_type2, parent, false);
         final SListHolder holder = new SListHolder(v);
@@ -57,7 +56,7 @@ public final class SListAdapter extends G_2
     }
 
     @Override
-    public final void h(final RecyclerView.ViewHolder holder, final int position)
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position)
     {
         final SListHolder o = (SListHolder) holder;
         // Indexes by o.c() rather than the position argument, and stores that index on the item
@@ -99,14 +98,14 @@ public final class SListAdapter extends G_2
     }
 
     @Override
-    public final long b(final int position)
+    public final long getItemId(final int position)
     {
         // The id is the position itself, so inserting or removing items shifts the ids.
         return position;
     }
 
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         // A null list shows as empty.
         return sLists == null ? 0 : sLists.size();

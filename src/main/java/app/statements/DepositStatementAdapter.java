@@ -8,14 +8,13 @@ import com.apps.project5.network.model.payment.supago.deposit.DepositStatementDa
 import java.util.ArrayList;
 import java.util.List;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The deposit statement. One row per entry; while isFiltering, only filteredList (which the report's search box
  * fills, TextChangeListener) is shown.
  */
-public class DepositStatementAdapter extends G_2 {
+public class DepositStatementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<DepositStatementData_S.Data> items;
     public final ArrayList<DepositStatementData_S.Data> filteredList = new ArrayList<>();
     public boolean isFiltering;
@@ -29,19 +28,19 @@ public class DepositStatementAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return shown().size();
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
         row.setPadding(24, 16, 24, 16);
         return new RecyclerView.ViewHolder(row) {};
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DepositStatementData_S.Data d = shown().get(position);
         ((TextView) holder.itemView).setText(d.transdt + "  " + d.respamount + "  " + d.remark + "  " + d.reqremark);
     }

@@ -94,9 +94,9 @@ implements MenuItem.OnActionExpandListener {
 
         // The adapter's d() is skipped while the list has no adapter yet.
         TimeZoneFragment fragment2 = (TimeZoneFragment)searchExpandListener.target;
-        z0.G_2 recyclerAdapter = fragment2.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> recyclerAdapter = fragment2.adapter;
         if (recyclerAdapter != null) {
-            recyclerAdapter.d();
+            recyclerAdapter.notifyDataSetChanged();
         }
         return true;
     }

@@ -163,7 +163,7 @@ public class TimeZoneFragment extends androidx.fragment.app.n_2 implements N0_2
 		timeZones = ChatUtils.getTimeZones(query.trim().toLowerCase());
 		
         if(adapter != null)
-			adapter.d();
+			adapter.notifyDataSetChanged();
 		
 		return false;
 	}

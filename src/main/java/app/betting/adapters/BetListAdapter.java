@@ -7,11 +7,10 @@ import com.apps.project5.network.model.CasinoBookData;
 
 import java.util.List;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The bet list: one row per bet, its name and stake. BetRefresher swaps items and refreshes. */
-public final class BetListAdapter extends G_2 {
+public final class BetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<CasinoBookData.Data.Bet> items;
 
     public BetListAdapter(List<CasinoBookData.Data.Bet> items) {
@@ -19,18 +18,18 @@ public final class BetListAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CasinoBookData.Data.Bet bet = items.get(position);
         ((TextView) holder.itemView).setText(bet.nat + "  " + bet.amt);
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * One row per button, and every row shares the single click listener.
  */
-public final class ButtonListAdapter extends z0.G_2 {
+public final class ButtonListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     public final List<ButtonListData.Data.ButtonData> buttons;
     public final View.OnClickListener clickListener;
@@ -26,19 +26,19 @@ public final class ButtonListAdapter extends z0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List<ButtonListData.Data.ButtonData> list = this.buttons;
         // A null list yields no rows.
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         ButtonItemHolder buttonItemHolder = (ButtonItemHolder) viewHolder;
         // This indexes by c() rather than by i.
         ButtonListData.Data.ButtonData data = this.buttons.get(buttonItemHolder.getBindingAdapterPosition());
@@ -54,7 +54,7 @@ public final class ButtonListAdapter extends z0.G_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ButtonItemHolder((ButtonItemBinding) ViewHelper.inflateBinding(viewGroup, 2131558906, viewGroup));
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Every row receives the whole card list together with its own position, and picks its cards from
  * that.
  */
-public final class CardAdapter extends z0.G_2 {
+public final class CardAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     public final List<String> cards;
 
@@ -34,19 +34,19 @@ public final class CardAdapter extends z0.G_2 {
 
     // the last four entries get no row
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List<String> list = this.cards;
         // Worked example: 10 entries give 6 rows.
         return list == null ? 0 : list.size() - 4;
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         CardHolder cardHolder = (CardHolder) viewHolder;
         CardsItemBinding cardsItemBinding = cardHolder.binding;
         List<String> list = this.cards;
@@ -66,7 +66,7 @@ public final class CardAdapter extends z0.G_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         CardsItemBinding cardsBinding = (CardsItemBinding) ViewHelper.inflateBinding(viewGroup, 2131558942, viewGroup);
         CardHolder cardHolder = new CardHolder(cardsBinding.e_2);
         cardHolder.binding = cardsBinding;

@@ -11,13 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import u0.a_2;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows each Sportbet as a numbered row with its amount and sign.
  */
-public final class CasinoBookAdapter extends G_2 {
+public final class CasinoBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<CasinoBookData.Data.Sportbet> items;
 
     public CasinoBookAdapter(ArrayList<CasinoBookData.Data.Sportbet> items) {
@@ -26,19 +25,19 @@ public final class CasinoBookAdapter extends G_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Cmatch20BooksItemBinding binding =
                 (Cmatch20BooksItemBinding) a_2.h(parent, 2131558851, parent);
         return new NumberedBetHolder(binding);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NumberedBetHolder childFragment = (NumberedBetHolder) holder;
         // "#.##" prints at most two decimals and drops trailing zeros: 3.456 shows "3.46" and 10.0
         // shows "10". The decimal separator follows the default locale.
@@ -58,12 +57,12 @@ public final class CasinoBookAdapter extends G_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void p(boolean hasStableIds) {
-        super.p(true);
+    public final void setHasStableIds(boolean hasStableIds) {
+        super.setHasStableIds(true);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Each rule row shows a heading plus one inflated line per child entry.
  */
-public final class CasinoRulesAdapter extends z0.G_2 {
+public final class CasinoRulesAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     public final List<CasinoRulesData.Datum> rules;
 
@@ -27,18 +27,18 @@ public final class CasinoRulesAdapter extends z0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List<CasinoRulesData.Datum> list = this.rules;
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         RulesHolder rulesHolder = (RulesHolder) viewHolder;
         CasinoRulesData.Datum datum = this.rules.get(rulesHolder.getBindingAdapterPosition());
         // The inflated binding must be this subtype for datum to be set.
@@ -64,7 +64,7 @@ public final class CasinoRulesAdapter extends z0.G_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         CasinoRulesItemBinding rulesBinding = (CasinoRulesItemBinding) ViewHelper.inflateBinding(viewGroup, 2131558849, viewGroup);
         RulesHolder rulesHolder = new RulesHolder(rulesBinding.e_2);
         rulesHolder.binding = rulesBinding;

@@ -25,7 +25,7 @@ import java.util.List;
  * A fixed strip of coins. The selection read from AppState at construction decides which coin is
  * highlighted.
  */
-public final class CoinAdapter extends z0.G_2 {
+public final class CoinAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     public final Context context;
 
@@ -50,18 +50,18 @@ public final class CoinAdapter extends z0.G_2 {
 
     // a fixed row of six coins
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Six rows for any non-null list, so the list must hold at least six coins.
         return this.coins == null ? 0 : 6;
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         CoinHolder coinHolder = (CoinHolder) viewHolder;
         // Writes each coin's own row position into it on every bind.
         this.coins.get(coinHolder.getBindingAdapterPosition()).selectedPosition = coinHolder.getBindingAdapterPosition();
@@ -102,7 +102,7 @@ public final class CoinAdapter extends z0.G_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new CoinHolder((CoinItemBinding) ViewHelper.inflateBinding(viewGroup, 2131558939, viewGroup));
     }
 }

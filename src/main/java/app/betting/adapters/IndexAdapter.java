@@ -12,13 +12,12 @@ import java.util.List;
 
 import handlers.CasinoActionHandler;
 import u0.a_2;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each Sub together with its row position, using shared options and one listener.
  */
-public final class IndexAdapter extends G_2 {
+public final class IndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<TeenPatti20Data.Data.Sub> items;
     public final List options;
     public final CasinoActionHandler listener;
@@ -36,19 +35,19 @@ public final class IndexAdapter extends G_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         IndexItemBinding binding =
                 (IndexItemBinding) a_2.h(parent, 2131558850, parent);
         return new IndexHolder(binding);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IndexHolder childFragment = (IndexHolder) holder;
         // store the value on the generated binding and schedule a rebind
         IndexItemBindingImpl bindingImpl = (IndexItemBindingImpl) childFragment.binding;
@@ -67,12 +66,12 @@ public final class IndexAdapter extends G_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void p(boolean hasStableIds) {
-        super.p(true);
+    public final void setHasStableIds(boolean hasStableIds) {
+        super.setHasStableIds(true);
     }
 }

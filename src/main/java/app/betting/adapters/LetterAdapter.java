@@ -12,13 +12,12 @@ import java.util.List;
 
 import handlers.CasinoActionHandler;
 import u0.a_2;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each Sub with its index and a fixed set of six letters, A to F.
  */
-public final class LetterAdapter extends G_2 {
+public final class LetterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<TeenPatti20Data.Data.Sub> items;
     public final List options;
     public final CasinoActionHandler listener;
@@ -38,19 +37,19 @@ public final class LetterAdapter extends G_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SubTypeItemLetterBinding binding =
                 (SubTypeItemLetterBinding) a_2.h(parent, 2131558839, parent);
         return new SubTypeHolder(binding);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubTypeHolder childFragment = (SubTypeHolder) holder;
         TeenPatti20Data.Data.Sub sub = items.get(childFragment.getBindingAdapterPosition());
         // store the value on the generated binding and schedule a rebind
@@ -71,12 +70,12 @@ public final class LetterAdapter extends G_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void p(boolean hasStableIds) {
-        super.p(true);
+    public final void setHasStableIds(boolean hasStableIds) {
+        super.setHasStableIds(true);
     }
 }

@@ -12,14 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import u0.a_2;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds one row per firstSubs entry and pairs it with the entries at the same index in secondSubs
  * and thirdSubs, plus shared cards, balls and a click listener.
  */
-public final class MultiSubAdapter extends G_2 {
+public final class MultiSubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List items;
     public final List<TeenPatti20Data.Data.Sub> firstSubs;
     public final List<TeenPatti20Data.Data.Sub> secondSubs;
@@ -43,21 +42,21 @@ public final class MultiSubAdapter extends G_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CardSelectItemBinding binding =
                 (CardSelectItemBinding) a_2.h(parent, 2131558935, parent);
         return new CardSelectHolder(binding);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count comes from firstSubs alone, so secondSubs and thirdSubs must be at least
         // as long or get() below throws. A null firstSubs counts as empty.
         return firstSubs == null ? 0 : firstSubs.size();
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CardSelectHolder childFragment = (CardSelectHolder) holder;
         // When items is null or empty, cards and position are left unset, but balls, the three
         // subs and the listener are still bound.
@@ -81,12 +80,12 @@ public final class MultiSubAdapter extends G_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void p(boolean hasStableIds) {
-        super.p(true);
+    public final void setHasStableIds(boolean hasStableIds) {
+        super.setHasStableIds(true);
     }
 }

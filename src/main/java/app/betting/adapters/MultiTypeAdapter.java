@@ -42,7 +42,7 @@ import java.util.Set;
  * Serves eleven layouts from one class. The type fixed at construction picks the data shape, the
  * layout and the bind code, so the type, the data and the holder class must agree.
  */
-public final class MultiTypeAdapter extends z0.G_2 {
+public final class MultiTypeAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     /**
      * Set once, so every row of this adapter uses the same layout.
@@ -73,7 +73,7 @@ public final class MultiTypeAdapter extends z0.G_2 {
      * be non-null.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (type) {
             case 0:
                 List<String> items = (List<String>) data;
@@ -116,7 +116,7 @@ public final class MultiTypeAdapter extends z0.G_2 {
      * to the superclass.
      */
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         switch (type) {
             case 0:
                 return i;
@@ -139,7 +139,7 @@ public final class MultiTypeAdapter extends z0.G_2 {
             case 9:
                 return i;
             default:
-                return super.b(i);
+                return super.getItemId(i);
         }
     }
 
@@ -148,7 +148,7 @@ public final class MultiTypeAdapter extends z0.G_2 {
      * requires changing the other.
      */
     @Override
-    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         switch (type) {
             case 0:
                 TextHolder viewHolder = (TextHolder) holder;
@@ -297,7 +297,7 @@ public final class MultiTypeAdapter extends z0.G_2 {
      * adapter has one layout.
      */
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Card32CardsItemBinding cardsBinding;
         Card32ResultCardsItemBinding resultCardsBinding;
         LotterySelectionItemBinding lotteryBinding;

@@ -13,14 +13,13 @@ import java.util.List;
 
 import handlers.CasinoActionHandler;
 import u0.a_2;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds one subtype row per Sub and shows a heading only where a new subtype group starts; type
  * picks the "goal" headings.
  */
-public final class SubTypeAdapter extends G_2 {
+public final class SubTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<TeenPatti20Data.Data.Sub> items;
     public final List options;
     public final CasinoActionHandler listener;
@@ -43,20 +42,20 @@ public final class SubTypeAdapter extends G_2 {
 
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SubTypeItemBinding binding =
                 (SubTypeItemBinding) a_2.h(parent, 2131558838, parent);
         return new ChildFragment(binding);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as empty.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChildFragment childFragment = (ChildFragment) holder;
         TeenPatti20Data.Data.Sub sub = items.get(childFragment.getBindingAdapterPosition());
         // store the value on the generated binding and schedule a rebind
@@ -113,7 +112,7 @@ public final class SubTypeAdapter extends G_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 }

@@ -12,13 +12,12 @@ import java.util.List;
 
 import handlers.CasinoActionHandler;
 import u0.a_2;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each Sub to a value row, with one options list and one listener shared by every row.
  */
-public final class SubValueAdapter extends G_2 {
+public final class SubValueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<TeenPatti20Data.Data.Sub> items;
     public final List options;
     public final CasinoActionHandler listener;
@@ -37,20 +36,20 @@ public final class SubValueAdapter extends G_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SubFieldItemValueBinding binding =
                 (SubFieldItemValueBinding) a_2.h(parent, 2131558913, parent);
         return new SubFieldHolder(binding);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list gives a count of zero.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubFieldHolder childFragment = (SubFieldHolder) holder;
         TeenPatti20Data.Data.Sub sub = items.get(childFragment.getBindingAdapterPosition());
         // store the value on the generated binding and schedule a rebind
@@ -67,12 +66,12 @@ public final class SubValueAdapter extends G_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void p(boolean hasStableIds) {
-        super.p(true);
+    public final void setHasStableIds(boolean hasStableIds) {
+        super.setHasStableIds(true);
     }
 }

@@ -13,13 +13,12 @@ import java.util.List;
 
 import handlers.CasinoActionHandler;
 import u0.a_2;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each Sub with one of four fixed card codes chosen by row position.
  */
-public final class SuitAdapter extends G_2 {
+public final class SuitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<TeenPatti20Data.Data.Sub> items;
     public final List options;
     public final CasinoActionHandler listener;
@@ -37,19 +36,19 @@ public final class SuitAdapter extends G_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SuitItemBinding binding =
                 (SuitItemBinding) a_2.h(parent, 2131558914, parent);
         return new SuitHolder(binding);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SuitHolder childFragment = (SuitHolder) holder;
         TeenPatti20Data.Data.Sub sub = items.get(childFragment.getBindingAdapterPosition());
         // store the value on the generated binding and schedule a rebind
@@ -68,12 +67,12 @@ public final class SuitAdapter extends G_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void p(boolean hasStableIds) {
-        super.p(true);
+    public final void setHasStableIds(boolean hasStableIds) {
+        super.setHasStableIds(true);
     }
 }

@@ -10,14 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import u0.a_2;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows each rules entry as a card with its ball value. This adapter does not override p, so that
  * argument reaches super unchanged.
  */
-public final class SuperOverRulesAdapter extends G_2 {
+public final class SuperOverRulesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<SuperOverRulesData.Data> items;
 
     public SuperOverRulesAdapter(ArrayList<SuperOverRulesData.Data> items) {
@@ -27,7 +26,7 @@ public final class SuperOverRulesAdapter extends G_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SuperOverCardBinding binding =
                 (SuperOverCardBinding) a_2.h(parent, 2131558932, parent);
         // The holder's constructor leaves binding null, so it is assigned right here before the
@@ -38,12 +37,12 @@ public final class SuperOverRulesAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SuperOverCardHolder superOverCardHolder = (SuperOverCardHolder) holder;
 
         // Reads by the position argument; the list must hold an entry at that index.
@@ -60,7 +59,7 @@ public final class SuperOverRulesAdapter extends G_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 }

@@ -11,11 +11,10 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.List;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The own casino's tab strip: one tab per casino type; a click shows that tab's page. */
-public final class TabListAdapter extends G_2 {
+public final class TabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<OwnCasinoTabListData.Datum> items;
     public final TabClickListener listener;
@@ -29,19 +28,19 @@ public final class TabListAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(String.valueOf(items.get(position).ctype));
         holder.itemView.setTag(position);
         holder.itemView.setOnClickListener(listener);
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(new TextView(context)) {};
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Shows one row per entry of firstSubs, and each row also binds the matching second and third
  * entries.
  */
-public final class TeenPattiSubAdapter extends z0.G_2 {
+public final class TeenPattiSubAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     /**
      * Its size alone sets the row count.
@@ -45,18 +45,18 @@ public final class TeenPattiSubAdapter extends z0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List<TeenPatti20Data.Data.Sub> list = this.firstSubs;
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         SubItemHolder2 subItemHolder2 = (SubItemHolder2) viewHolder;
         TeenPattiSubItemBinding teenPattiSubItemBinding = subItemHolder2.binding;
         // The binding must be this subtype, because firstSub is written through the cast.
@@ -74,7 +74,7 @@ public final class TeenPattiSubAdapter extends z0.G_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new SubItemHolder2((TeenPattiSubItemBinding) ViewHelper.inflateBinding(viewGroup, 2131558936, viewGroup));
     }
 
@@ -82,7 +82,7 @@ public final class TeenPattiSubAdapter extends z0.G_2 {
      * Always passes true to the superclass, whatever the caller asks.
      */
     @Override
-    public final void p(boolean z) {
-        super.p(true);
+    public final void setHasStableIds(boolean z) {
+        super.setHasStableIds(true);
     }
 }

@@ -230,12 +230,12 @@ public final class MultiModeTextWatcher implements TextWatcher {
                ((TextView) this.state).setVisibility(size == 0 ? 0 : 8);
                ChoiceAdapter choiceAdapter = selectCardHolder.pendingResponse;
                choiceAdapter.items = SelectCardHolder.filterOptions(charSequence, selectCardHolder.options);
-               choiceAdapter.d();
+               choiceAdapter.notifyDataSetChanged();
             } else {
                ((TextView) this.state).setVisibility(8);
                ChoiceAdapter choiceAdapter = selectCardHolder.pendingResponse;
                choiceAdapter.items = selectCardHolder.options;
-               choiceAdapter.d();
+               choiceAdapter.notifyDataSetChanged();
             }
             return;
          }

@@ -32,7 +32,6 @@ import app.chat.ui4.SliderChangeListener;
 import app.chat.ui4.TextInputHolder;
 import app.chat.ui4.TextViewHolder;
 import listeners.CardListener;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -41,7 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * oldest first; chat is the open chat; cardListener is the screen the rows hand their actions to.
  * measuredWidth and maxWidth are the list's width, cached once it is laid out.
  */
-public final class WidgetState extends G_2 {
+public final class WidgetState extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static int measuredWidth;
     public static final WidgetConfig widgetConfig = new WidgetConfig();
     public static int maxWidth;
@@ -70,7 +69,7 @@ public final class WidgetState extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return messages.size();
     }
 
@@ -81,7 +80,7 @@ public final class WidgetState extends G_2 {
      * own messages).
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         MessageType type = messages.get(position).getMessageType();
         // 11 and 12: an image and a file message (the visitor's own too), each with its own holder.
         if (type == MessageType.Image || type == MessageType.File) {
@@ -178,7 +177,7 @@ public final class WidgetState extends G_2 {
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (MediaRows.bind(this, holder, messages.get(position))) {
             return;
         }
@@ -198,7 +197,7 @@ public final class WidgetState extends G_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 11 || viewType == 12) {
             return MediaRows.create(this, parent, viewType);
         }

@@ -48,7 +48,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import z0.G_2;
 
 /**
  * One adapter class whose mode is fixed by viewType at construction: 0 wraps another adapter for
@@ -56,7 +55,7 @@ import z0.G_2;
  * What source and data hold depends on the mode, so each cast below is valid only in its own
  * branch.
  */
-public final class MultiViewAdapter extends G_2 {
+public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int viewType;
     public Object source;
     public Object data;
@@ -65,7 +64,7 @@ public final class MultiViewAdapter extends G_2 {
      * Mode 0: source is the wrapped adapter that owns the real items and holders; data is the list
      * view whose loopEnabled flag decides whether positions repeat.
      */
-    public MultiViewAdapter(AutoScrollRecyclerView autoScroll, G_2 adapter) {
+    public MultiViewAdapter(AutoScrollRecyclerView autoScroll, RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
         this.viewType = 0;
         this.source = adapter;
         this.data = autoScroll;
@@ -97,14 +96,14 @@ public final class MultiViewAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list in any list mode counts as zero items. With looping on, mode 0 reports
         // Integer.MAX_VALUE so the list has no end, and wrapPosition folds each position back into
         // range.
         switch (viewType) {
             case 0:
                 AutoScrollRecyclerView autoScroll = (AutoScrollRecyclerView) data;
-                return autoScroll.loopEnabled ? Integer.MAX_VALUE : ((G_2) source).a();
+                return autoScroll.loopEnabled ? Integer.MAX_VALUE : ((RecyclerView.Adapter<RecyclerView.ViewHolder>) source).getItemCount();
             case 1:
                 ArrayList iconItems = (ArrayList) data;
                 return iconItems == null ? 0 : iconItems.size();
@@ -128,34 +127,34 @@ public final class MultiViewAdapter extends G_2 {
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         switch (viewType) {
             case 0:
                 // The wrapped adapter only ever sees positions in its own range, so its ids and
                 // view types repeat along with its items.
-                return ((G_2) source).b(wrapPosition(position));
+                return ((RecyclerView.Adapter<RecyclerView.ViewHolder>) source).getItemId(wrapPosition(position));
             default:
-                return super.b(position);
+                return super.getItemId(position);
         }
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         switch (viewType) {
             case 0:
-                return ((G_2) source).c(wrapPosition(position));
+                return ((RecyclerView.Adapter<RecyclerView.ViewHolder>) source).getItemViewType(wrapPosition(position));
             default:
-                return super.c(position);
+                return super.getItemViewType(position);
         }
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             // The holder came from the wrapped adapter's own j(), so binding goes back to it with
             // the folded position.
             case 0:
-                ((G_2) source).h(holder, wrapPosition(position));
+                ((RecyclerView.Adapter<RecyclerView.ViewHolder>) source).onBindViewHolder(holder, wrapPosition(position));
                 break;
             case 1:
                 ImageTextViewHolder imageHolder = (ImageTextViewHolder) holder;
@@ -250,7 +249,7 @@ public final class MultiViewAdapter extends G_2 {
     public int wrapPosition(int position) {
         AutoScrollRecyclerView autoScroll = (AutoScrollRecyclerView) data;
         if (autoScroll.loopEnabled) {
-            int actualCount = ((G_2) source).a();
+            int actualCount = ((RecyclerView.Adapter<RecyclerView.ViewHolder>) source).getItemCount();
             // Only a position at or past the real count is reduced: with 5 items, 12 becomes 2 and
             // 4 stays 4. While looping the wrapped adapter needs at least one item, since a
             // remainder by zero throws ArithmeticException.
@@ -262,12 +261,12 @@ public final class MultiViewAdapter extends G_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The switch is on this adapter's mode; the viewType parameter is only forwarded in mode 0
         // so the wrapped adapter creates its own kinds of holder.
         switch (this.viewType) {
             case 0:
-                return ((G_2) source).j(parent, viewType);
+                return ((RecyclerView.Adapter<RecyclerView.ViewHolder>) source).onCreateViewHolder(parent, viewType);
             case 1:
                 View view1 = LayoutInflater2.inflate(parent, 2131558987, parent, false);
                 ImageTextViewHolder imageHolder = new ImageTextViewHolder(view1);
@@ -315,30 +314,30 @@ public final class MultiViewAdapter extends G_2 {
     }
 
     @Override
-    public void o(RecyclerView.AdapterDataObserver holder) {
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver holder) {
         // Mode 0 runs the base handling and then passes the same holder to the wrapped adapter;
         // other modes only run the base handling.
         switch (viewType) {
             case 0:
-                super.o(holder);
-                ((G_2) source).o(holder);
+                super.registerAdapterDataObserver(holder);
+                ((RecyclerView.Adapter<RecyclerView.ViewHolder>) source).registerAdapterDataObserver(holder);
                 break;
             default:
-                super.o(holder);
+                super.registerAdapterDataObserver(holder);
                 break;
         }
     }
 
     @Override
-    public void q(RecyclerView.AdapterDataObserver holder) {
-        // Same forwarding rule as in o().
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver holder) {
+        // Same forwarding rule as in registerAdapterDataObserver().
         switch (viewType) {
             case 0:
-                super.q(holder);
-                ((G_2) source).q(holder);
+                super.unregisterAdapterDataObserver(holder);
+                ((RecyclerView.Adapter<RecyclerView.ViewHolder>) source).unregisterAdapterDataObserver(holder);
                 break;
             default:
-                super.q(holder);
+                super.unregisterAdapterDataObserver(holder);
                 break;
         }
     }

@@ -206,7 +206,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     }
 
     fun scrollToBottom() {
-        val count = messageAdapter2?.a() ?: 0
+        val count = messageAdapter2?.itemCount ?: 0
         if (count > 0) chatViewHolder.messageList.scrollToPosition(count - 1)
     }
 

@@ -41,10 +41,10 @@ public final class ChatViewRunnable implements Runnable {
                 // Caches the message list's measured width in WidgetState. It is read after
                 // layout, when the width is known.
                 WidgetState.measuredWidth = holder.messageList.getMeasuredWidth();
-                z0.G_2 adapter = fragment.messageAdapter2;
+                androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> adapter = fragment.messageAdapter2;
                 // Type 0 also refreshes the adapter when one exists. Type 2 only caches the width.
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }

@@ -65,7 +65,7 @@ public final class UpdateMessageProgress extends kotlin.coroutines.jvm.internal.
                 position = -1;
             }
             if (position != -1) {
-                z0.G_2 adapter = chatFragment.messageAdapter2;
+                androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> adapter = chatFragment.messageAdapter2;
                 if (adapter != null) {
                     String messageId2 = messageProgress.getMessageId();
                     Integer progress = new Integer(messageProgress.getProgress());

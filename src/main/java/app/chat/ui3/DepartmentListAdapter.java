@@ -23,19 +23,18 @@ import ui.ChatUtils;
 
 import styling.LayoutInflater2;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists departments, each row with a status dot and name, and passes taps to
  * ActionClickListener (kind 4).
  */
-public final class DepartmentListAdapter extends G_2 {
+public final class DepartmentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<Channel.Department> departments;
     public DepartmentListListener listener;
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Every view type inflates the same row layout.
         ProgressViewHolder progressViewHolder = new ProgressViewHolder(LayoutInflater2.inflate(viewGroup, 2131558966, viewGroup, false));
         progressViewHolder.icon = (ImageView) progressViewHolder.itemView.findViewById(2131365370);
@@ -47,14 +46,14 @@ public final class DepartmentListAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List<Channel.Department> list = this.departments;
         // A null list counts as empty.
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProgressViewHolder progressViewHolder = (ProgressViewHolder) viewHolder;
         Channel.Department department = this.departments.get(position);
         // A 24 dp square; the circle at (12, 12) dp with radius 10 dp leaves a 2 dp margin.

@@ -51,6 +51,6 @@ public final class DepartmentSelectClickListener implements View.OnClickListener
             // -1 is opaque white as an ARGB int.
             this.viewHolder.label.setTextColor(-1);
         }
-        ((MultiViewAdapter) this.adapterItem.items).d();
+        ((MultiViewAdapter) this.adapterItem.items).notifyDataSetChanged();
     }
 }

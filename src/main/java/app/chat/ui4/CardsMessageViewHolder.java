@@ -86,6 +86,6 @@ public final class CardsMessageViewHolder extends MessageViewHolder {
         // message.
         cardsAdapter = new DisplayCardAdapter(this, elements, message);
         getRecyclerView().setAdapter(cardsAdapter);
-        cardsAdapter.d();
+        cardsAdapter.notifyDataSetChanged();
     }
 }

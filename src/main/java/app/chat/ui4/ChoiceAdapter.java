@@ -19,14 +19,13 @@ import java.util.ArrayList;
 import app.ui.common.UiUtil;
 import app.ui.theme.ThemeUtils;
 import styling.LayoutInflater2;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists JSON choice objects, each with "label" and "value", for a SelectCardHolder and reports the
  * chosen values to its listener.
  */
-public final class ChoiceAdapter extends G_2 {
+public final class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final SelectCardHolder owner;
     public JsonArray items;
     public final ChoiceListener listener;
@@ -38,7 +37,7 @@ public final class ChoiceAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null item array shows an empty list.
         JsonArray jsonArray = this.items;
         if (jsonArray == null) {
@@ -48,7 +47,7 @@ public final class ChoiceAdapter extends G_2 {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SelectionViewHolder holder = (SelectionViewHolder) viewHolder;
         JsonElement element = this.items.get(i);
         // Non-object elements are skipped, and the row's text, check state and listeners are left
@@ -78,7 +77,7 @@ public final class ChoiceAdapter extends G_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater2.inflate(viewGroup, 2131558994, viewGroup, false);
         SelectionViewHolder holder = new SelectionViewHolder(view);
         holder.container = (RelativeLayout) view.findViewById(R.id.siq_chat_selection_container);

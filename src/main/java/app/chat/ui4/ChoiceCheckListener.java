@@ -69,7 +69,7 @@ public final class ChoiceCheckListener implements View.OnClickListener {
                     this.adapter.owner.selectedValue = null;
                 }
             }
-            this.adapter.owner.pendingResponse.d();
+            this.adapter.owner.pendingResponse.notifyDataSetChanged();
         }
         // The listener gets the full choice list after every tap, in both modes.
         ChoiceAdapter choiceAdapter = this.adapter;

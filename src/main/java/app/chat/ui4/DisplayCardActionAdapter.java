@@ -22,14 +22,13 @@ import views.ViewUtils;
 import clientactions.ClientAction;
 import rating.ui.Registry;
 import casino.bet.TimerDispatcher;
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists a display card's actions. Url actions open a link. Client actions show their pending,
  * success, failure or timeout state from Registry.items and resume any countdown.
  */
-public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerListener {
+public final class DisplayCardActionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements LoaderTimerListener {
     public final List actions;
     public TimerDispatcher countDownTimer;
     public final Message.Meta.DisplayCard displayCard;
@@ -44,7 +43,7 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null action list counts as empty.
         List list = this.actions;
         if (list == null) {
@@ -54,7 +53,7 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         Message.Meta.DisplayCard displayCard = this.displayCard;
         Message message = this.message;
@@ -196,7 +195,7 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
                     return;
                 }
                 // The divider is hidden only on the last row. With 3 actions, that is position 2.
-                int itemCount = a() - 1;
+                int itemCount = getItemCount() - 1;
 
                 try {
                     View divider = itemViewHolder.divider;
@@ -221,7 +220,7 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
     }
 
 	@Override
-    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = ViewUtils.inflate(viewGroup, 2131559052, viewGroup, false);
         ItemViewHolder itemViewHolder = new ItemViewHolder(inflate);
         itemViewHolder.container = (LinearLayout) inflate.findViewById(2131365216);
@@ -260,7 +259,7 @@ public final class DisplayCardActionAdapter extends G_2 implements LoaderTimerLi
         }
         Registry.items = arrayList;
         DisplayCardViewHolder displayCardViewHolder = this.parentAdapter;
-        displayCardViewHolder.actionsAdapter.d();
+        displayCardViewHolder.actionsAdapter.notifyDataSetChanged();
     }
 
     @Override

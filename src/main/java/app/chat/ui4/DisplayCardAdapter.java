@@ -27,7 +27,7 @@ import app.ui.theme.ThemeUtils;
  * Adapter for the horizontal row of display cards: each element becomes one card with image,
  * title, formatted subtitle and a vertical list of actions.
  */
-public final class DisplayCardAdapter extends z0.G_2 {
+public final class DisplayCardAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     public final CardsMessageViewHolder parentHolder;
     public final List elements;
@@ -40,7 +40,7 @@ public final class DisplayCardAdapter extends z0.G_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_display_card_with_actions_image_cards, parent, false);
         CardItemViewHolder cardViewHolder = new CardItemViewHolder(view);
         LinearLayout containerLayout = view.findViewById(R.id.mi_card_body);
@@ -69,7 +69,7 @@ public final class DisplayCardAdapter extends z0.G_2 {
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         CardItemViewHolder cardViewHolder = (CardItemViewHolder) viewHolder;
         View cardView = cardViewHolder.cardContainer;
         // Only the holder whose d() returns 0 shows cardContainer as a leading spacer, 52 dp wide
@@ -125,7 +125,7 @@ public final class DisplayCardAdapter extends z0.G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null element list counts as zero cards.
         return elements == null ? 0 : elements.size();
     }

@@ -10,13 +10,12 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import app.images.ImageLoader;
 import app.ui.common.UiUtil;
 import recycler.ViewHolder;
-import z0.G_2;
 
 /**
  * A display card's elements (written from its caller, DisplayCardViewHolder): one page per element,
  * showing the element's image.
  */
-public final class DisplayCardElementsAdapter extends G_2 {
+public final class DisplayCardElementsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final DisplayCardViewHolder holder;
     public final Message.Meta.DisplayCard displayCard;
     public final Message message;
@@ -28,17 +27,17 @@ public final class DisplayCardElementsAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return displayCard.getElements() == null ? 0 : displayCard.getElements().size();
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageLoader.loadIcon((ImageView) viewHolder.itemView, displayCard.getElements().get(position).getImage());
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView page = new ImageView(parent.getContext());
         page.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UiUtil.dpToPx(160)));
         page.setScaleType(ImageView.ScaleType.CENTER_CROP);

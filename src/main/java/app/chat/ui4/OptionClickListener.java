@@ -53,7 +53,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 parent.owner.choices.clear();
                 holder.checkBox.setChecked(false);
             }
-            parent.owner.pendingResponse.d();
+            parent.owner.pendingResponse.notifyDataSetChanged();
         }
         ((androidx.fragment.app.d_2) parent.listener).a(parent.owner.choices, parent.listener);
     }

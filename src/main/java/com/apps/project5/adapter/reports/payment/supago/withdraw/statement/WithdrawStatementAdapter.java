@@ -6,11 +6,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import z0.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The withdraw statement named by TextChangeListener (kind 23): its rows, narrowed by filter. */
-public class WithdrawStatementAdapter extends G_2 {
+public class WithdrawStatementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<String> items;
     private final List<String> shown = new ArrayList<>();
 
@@ -27,21 +26,21 @@ public class WithdrawStatementAdapter extends G_2 {
                 shown.add(row);
             }
         }
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return shown.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(shown.get(position));
     }
 }
