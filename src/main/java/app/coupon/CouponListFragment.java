@@ -87,7 +87,7 @@ public class CouponListFragment extends ChildFragment implements Observer {
         Objects.requireNonNull(animator);
         animator.setSupportsChangeAnimations(false);
         DividerItemDecoration divider = new DividerItemDecoration(l0(), 1);
-        divider.setDrawable(G.a_2.b(l0(), R.drawable.divider_shape));
+        divider.setDrawable(androidx.core.content.ContextCompat.getDrawable(l0(), R.drawable.divider_shape));
         recyclerView.addItemDecoration(divider);
         emptyView = view.findViewById(R.id.emptyView);
         bannerView = view.findViewById(R.id.bannerView);

@@ -223,11 +223,11 @@ public final class Dispatcher implements G6.h, r_2, SuccessListener, SocketListe
                         // The icon depends on the pair of previous and new state; pairs not listed
                         // leave drawable null.
                         if (previousState == 0 && newState == 1) {
-                            drawable = G.a_2.b(context, iconRes);
+                            drawable = androidx.core.content.ContextCompat.getDrawable(context, iconRes);
                         } else if (previousState == 1 && newState == 2) {
-                            drawable = G.a_2.b(context, 2131230942);
+                            drawable = androidx.core.content.ContextCompat.getDrawable(context, 2131230942);
                         } else if ((previousState == 2 && newState == 1) || (previousState == 1 && newState == 3)) {
-                            drawable = G.a_2.b(context, iconRes);
+                            drawable = androidx.core.content.ContextCompat.getDrawable(context, iconRes);
                         }
                     }
                     if (drawable != null) {

@@ -72,7 +72,7 @@ public final class ShowOptionsDialog extends rb.h implements yb.p_2 {
 
         optionsDialogState.dialog = alertDialog;
 
-        if (alertDialog.getWindow() != null) alertDialog.getWindow().setBackgroundDrawable(c1.c_2.f(context, 2131231921));
+        if (alertDialog.getWindow() != null) alertDialog.getWindow().setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, 2131231921));
         // The state object is its own show listener, so its fields must all be set before show()
         // below.
         alertDialog.setOnShowListener(optionsDialogState);

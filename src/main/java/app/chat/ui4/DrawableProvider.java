@@ -28,17 +28,17 @@ public final class DrawableProvider extends kotlin.jvm.internal.Lambda implement
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return H.i_2.a(this.holder.getContext().getResources(), R.drawable.vector_download_link, this.holder.getContext().getTheme());
+                return androidx.core.content.res.ResourcesCompat.getDrawable(this.holder.getContext().getResources(), R.drawable.vector_download_link, this.holder.getContext().getTheme());
             case 1:
                 // Resources come from the activity context here, but the theme still comes from
                 // the holder's context.
-                return H.i_2.a(this.holder.getActivityContext().getResources(), R.drawable.siq_chat_transfer_bot_to_visitor_icon, this.holder.getContext().getTheme());
+                return androidx.core.content.res.ResourcesCompat.getDrawable(this.holder.getActivityContext().getResources(), R.drawable.siq_chat_transfer_bot_to_visitor_icon, this.holder.getContext().getTheme());
             case 2:
-                return H.i_2.a(this.holder.getContext().getResources(), R.drawable.siq_vector_trophy_icon, this.holder.getContext().getTheme());
+                return androidx.core.content.res.ResourcesCompat.getDrawable(this.holder.getContext().getResources(), R.drawable.siq_vector_trophy_icon, this.holder.getContext().getTheme());
             case 3:
-                return H.i_2.a(this.holder.getContext().getResources(), R.drawable.siq_vector_why_icon, this.holder.getContext().getTheme());
+                return androidx.core.content.res.ResourcesCompat.getDrawable(this.holder.getContext().getResources(), R.drawable.siq_vector_why_icon, this.holder.getContext().getTheme());
             case 4:
-                return H.i_2.a(this.holder.getContext().getResources(), R.drawable.siq_attachment_vector, this.holder.getContext().getTheme());
+                return androidx.core.content.res.ResourcesCompat.getDrawable(this.holder.getContext().getResources(), R.drawable.siq_attachment_vector, this.holder.getContext().getTheme());
             case 5:
                 return LayoutInflater.from(this.holder.getContext());
             case 6:
@@ -54,7 +54,7 @@ public final class DrawableProvider extends kotlin.jvm.internal.Lambda implement
                 Drawable drawableTintDrawable2 = d_2.b(this.holder.getContext(), R.drawable.siq_tombstone_report, d_2.l(this.holder.getContext(), R.attr.siq_chat_color_message_tombstone_action_bg_report, -1.0f));
                 return drawableTintDrawable2;
             default:
-                return H.i_2.a(this.holder.getContext().getResources(), R.drawable.siq_vector_copy_icon, this.holder.getContext().getTheme());
+                return androidx.core.content.res.ResourcesCompat.getDrawable(this.holder.getContext().getResources(), R.drawable.siq_vector_copy_icon, this.holder.getContext().getTheme());
         }
     }
 }

@@ -74,7 +74,7 @@ public final class FeedbackViewHolder extends MessageViewHolder {
                     Resources resources = itemView.getResources();
                     Resources.Theme theme = itemView.getContext().getTheme();
                     ThreadLocal typedValueCache = H.o_2.a;
-                    Drawable drawable = H.i_2.a(resources, resourceId, theme);
+                    Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, resourceId, theme);
                     if (drawable != null) {
                         getRatingImageView().setImageDrawable(drawable);
                         getRatingImageView().setVisibility(View.VISIBLE);

@@ -103,7 +103,7 @@ public class DateSearchFragment extends ChildFragment implements Observer, View.
         // Fails at once if no animator is present. The cast below needs a ChangeItemAnimator.
         Objects.requireNonNull(itemAnimator);
         ((androidx.recyclerview.widget.DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
-        Drawable drawable = G.a_2.b(getHostActivity(), 2131231633);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getHostActivity(), 2131231633);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getHostActivity(), 1);
         dividerItemDecoration.setDrawable(drawable);
         resultsRecycler.addItemDecoration(dividerItemDecoration);
