@@ -1,6 +1,6 @@
 package app.ui2;
 
-import R.H_2;
+import androidx.core.view.ViewCompat;
 import R.U_2;
 
 import android.view.MenuItem;
@@ -80,7 +80,7 @@ implements MenuItem.OnActionExpandListener {
                 View rootView = activity.getWindow().getDecorView().getRootView();
                 WindowInsetsCallback insetsCallback = new WindowInsetsCallback(22, activity);
                 WeakHashMap viewMap = U_2.a;
-                H_2.u(rootView, insetsCallback);
+                ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsCallback);
                 activity.W(U_2.i(rootView));
                 LocalizedFragment fragment = activity.I();
                 if (fragment != null) {
