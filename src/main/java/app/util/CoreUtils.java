@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred;
 import N6.i_2;
 import N6.r_2;
 
-import R.e0_2;
+import androidx.core.view.WindowCompat;
 
 import app.chat.push.ChatMessageHandler;
 
@@ -492,12 +492,12 @@ public abstract class CoreUtils {
     }
 
     /**
-     * From API 30 the work goes to e0_2.a. Below that, the 1792 bits of the decor view are toggled
+     * From API 30 the work goes to WindowCompat.setDecorFitsSystemWindows. Below that, the 1792 bits of the decor view are toggled
      * and the other visibility bits are kept.
      */
     public static void setLayoutFullscreen(Window window, boolean z) {
         if (Build.VERSION.SDK_INT >= 30) {
-            e0_2.a(window, z);
+            WindowCompat.setDecorFitsSystemWindows(window, z);
             return;
         }
         View decorView = window.getDecorView();
