@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.x1_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 import com.zoho.livechat.android.R;
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
 import com.zoho.livechat.android.utils.LiveChatUtil;
@@ -99,7 +99,7 @@ public final class MessageActionAdapter extends RecyclerViewAdapter {
         if (action == delete) {
             int warningColor = ChatUtils.getAttrColor(messageActionsBottomSheet.A(), 2130970001);
             mobilistenTextView2.setTextColor(warningColor);
-            x1_2.n(icon.getDrawable(), warningColor);
+            DrawableCompat.setTint(icon.getDrawable(), warningColor);
         } else {
             mobilistenTextView2.setTextColor(ChatUtils.getAttrColor(root.getContext(), 2130970156));
         }
