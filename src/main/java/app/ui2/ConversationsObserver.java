@@ -16,7 +16,7 @@ import java.util.List;
  * Feeds observed chat lists to the fragment's adapter and refreshes the menu while the
  * Conversations tab is showing.
  */
-public final class ConversationsObserver implements ChatCallback, androidx.lifecycle.B_2 {
+public final class ConversationsObserver implements ChatCallback, androidx.lifecycle.Observer<Object> {
 
     public final ConversationsFragment fragment;
 
@@ -32,7 +32,7 @@ public final class ConversationsObserver implements ChatCallback, androidx.lifec
     }
 
     @Override
-    public void B(Object updatedLiveData) {
+    public void onChanged(Object updatedLiveData) {
         List updatedValue = (List) updatedLiveData;
         ChatAndCardAdapter adapter = this.fragment.adapter;
         // The adapter holds the observed list itself, not a copy.

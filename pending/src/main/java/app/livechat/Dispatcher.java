@@ -44,7 +44,7 @@ import androidx.fragment.app.I_2;
 import androidx.fragment.app.M;
 import androidx.fragment.app.n_2;
 import androidx.fragment.app.v_2;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Q_2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -88,7 +88,7 @@ import n.m1_2;
  * callback is called, so each method casts target to the type it expects, and a mismatched pairing
  * fails with ClassCastException.
  */
-public final class Dispatcher implements G6.h, r_2, SuccessListener, SocketListener, ChatEventListener, d6.a_2, B_2, d.b_2, m.i_2, t_2, b1_2, u_2, F_2, a4.h {
+public final class Dispatcher implements G6.h, r_2, SuccessListener, SocketListener, ChatEventListener, d6.a_2, Observer, d.b_2, m.i_2, t_2, b1_2, u_2, F_2, a4.h {
     public final int kind;
     public Object target;
 
@@ -200,7 +200,7 @@ public final class Dispatcher implements G6.h, r_2, SuccessListener, SocketListe
         return true;
     }
 
-    @Override // androidx.lifecycle.B_2
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Object obj) {
         switch (this.kind) {
             case 13:
