@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import n.N0_2;
 import app.chat.recycler.MultiViewAdapter;
 import ui.ChatUtils;
 import app.listeners.TimeZoneSelectionListener;
@@ -38,7 +37,7 @@ import prefs.AppPreferences;
  * Dialog listing the time zones, filtered by the search query. The list
  * starts scrolled to the device's current zone.
  */
-public class TimeZoneFragment extends androidx.fragment.app.n_2 implements N0_2
+public class TimeZoneFragment extends androidx.fragment.app.n_2 implements SearchView.OnQueryTextListener
 {
 	public RecyclerView timeZoneList;
 	public MultiViewAdapter adapter;
@@ -157,7 +156,7 @@ public class TimeZoneFragment extends androidx.fragment.app.n_2 implements N0_2
 	}
 	
 	@Override
-	public final boolean n(String query)
+	public final boolean onQueryTextChange(String query)
 	{
 		// The query is trimmed and lower-cased, e.g. "  Tokyo " becomes "tokyo".
 		timeZones = ChatUtils.getTimeZones(query.trim().toLowerCase());
@@ -172,7 +171,7 @@ public class TimeZoneFragment extends androidx.fragment.app.n_2 implements N0_2
 	 * Ignores its argument and always returns false.
 	 */
 	@Override
-	public final boolean r(String s)
+	public final boolean onQueryTextSubmit(String s)
 	{
 		return false;
 	}
