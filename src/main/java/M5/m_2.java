@@ -5,10 +5,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.n_2;
 
-/** The shrunk name of BottomSheetDialogFragment: its dialog is a bottom sheet (l_2). */
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/** The shrunk name of BottomSheetDialogFragment: its dialog is a BottomSheetDialog. */
 public class m_2 extends n_2 {
     @Override
     public Dialog x0(Bundle savedInstanceState) {
-        return new l_2(requireContext(), getTheme());
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
 }

@@ -1,6 +1,6 @@
 package app.bets;
 
-import M5.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import M5.m_2;
 
 import app.casino.ui2.BaseDialogGoldenRouletteStatisticsBinding;
@@ -55,8 +55,8 @@ public final class ResultDetailDialog extends m_2 {
 
     @Override
     public final Dialog x0(Bundle bundle) {
-        // The superclass must create an l_2 dialog, otherwise this cast throws ClassCastException.
-        l_2 dialog = (l_2) super.x0(bundle);
+        // The superclass must create a BottomSheetDialog, otherwise this cast throws ClassCastException.
+        BottomSheetDialog dialog = (BottomSheetDialog) super.x0(bundle);
         dialog.setOnShowListener(new ShowListener(13));
         return dialog;
     }

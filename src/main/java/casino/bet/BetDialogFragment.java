@@ -355,7 +355,7 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
 
     @Override
     public final Dialog x0(Bundle bundle) {
-        Dialog dialog = (M5.l_2) super.x0(bundle);
+        Dialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.x0(bundle);
         dialog.setOnShowListener(new ShowListener(15));
         return dialog;
     }
