@@ -715,7 +715,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     }
 
     // The attachment options dialog (MultiViewAdapter mode 1, whose rows' DialogItemClickListener reads these).
-    @JvmField var attachmentDialog: g.A_2? = null
+    @JvmField var attachmentDialog: androidx.appcompat.app.AppCompatDialog? = null
 
     /** Opens the attachment options: a file (the file picker) or the camera. */
     fun showAttachmentDialog() {
@@ -724,7 +724,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         val adapter = app.chat.recycler.MultiViewAdapter(null, options, 1)
         adapter.source = actions.ClickAction(this, 0, adapter)
         val list = RecyclerView(m0()).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
-        attachmentDialog = g.A_2(m0()).apply { setContentView(list); show() }
+        attachmentDialog = androidx.appcompat.app.AppCompatDialog(m0()).apply { setContentView(list); show() }
     }
 
     // The send dialog's members (app.chat.ui.DialogClickListener kinds 0 to 3).

@@ -13,7 +13,7 @@ import android.view.View;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import g.A_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import session.ChatSession;
 
@@ -61,7 +61,7 @@ public final class DialogItemClickListener implements View.OnClickListener {
                 }
             }
         }
-        A_2 dialog = chatFragment.attachmentDialog;
+        AppCompatDialog dialog = chatFragment.attachmentDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
