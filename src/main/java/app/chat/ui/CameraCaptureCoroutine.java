@@ -77,13 +77,13 @@ public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
             }
             // Stored so the result handler, for example UriFileLoader, can find the captured file.
             ChatUriHolder.pendingUri = uri;
-            androidx.fragment.app.o_2 cameraLauncher = fragment.cameraLauncher;
+            androidx.activity.result.ActivityResultLauncher<Intent> cameraLauncher = fragment.cameraLauncher;
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             // Flag 1 grants the camera app read access to the URI. "output" tells it where to
             // write.
             intent.setFlags(1);
             intent.putExtra("output", uri);
-            cameraLauncher.a(intent);
+            cameraLauncher.launch(intent);
             outcome = kotlinUnit;
         } catch (Throwable e) {
             outcome = kotlin.ResultKt.createFailure(e);
@@ -111,7 +111,7 @@ public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
                         PermissionDialogHelper.showPermissionDialog(301, activity, context != null ? context.getString(2132017636) : null)
                                 .setOnDismissListener(new DismissListener(0, fragment));
                     } else {
-                        fragment.permissionLauncher.a("android.permission.CAMERA");
+                        fragment.permissionLauncher.launch("android.permission.CAMERA");
                     }
                 }
             } else {

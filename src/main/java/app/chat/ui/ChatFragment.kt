@@ -487,17 +487,17 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     // The camera's path (CameraCaptureCoroutine, SaveFileAndSendAttachment, AttachmentRequestHandler).
     /** The camera, whose picture the chat sends (ChatResultCallbacks kind 3). */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val cameraLauncher = androidx.fragment.app.o_2(registerForActivityResult(
+    @JvmField val cameraLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         ChatResultCallbacks(3, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
-    ))
+    )
 
     /** The camera permission's request, whose grant opens the camera (ChatResultCallbacks' permission kind). */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val permissionLauncher = androidx.fragment.app.o_2(registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
         ChatResultCallbacks(4, this) as androidx.activity.result.ActivityResultCallback<Boolean>,
-    ))
+    )
 
     /** A request's result (301 the file picker, 302 the camera's permission dialog) goes to AttachmentRequestHandler. */
     @Deprecated("Fragment's")
