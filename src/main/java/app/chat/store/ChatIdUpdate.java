@@ -23,80 +23,80 @@ public final class ChatIdUpdate implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                A0.E_2 sqlStatement = this.dao.updateChatIdStatement;
-                A0.u_2 database = this.dao.database;
-                G0.j_2 query = sqlStatement.a();
+                androidx.room.SharedSQLiteStatement sqlStatement = this.dao.updateChatIdStatement;
+                androidx.room.RoomDatabase database = this.dao.database;
+                androidx.sqlite.db.SupportSQLiteStatement query = sqlStatement.acquire();
                 // first is the new chat_id and second is the old one; every row under the old id
                 // moves.
-                query.m(1, this.first);
-                query.m(2, this.second);
+                query.bindString(1, this.first);
+                query.bindString(2, this.second);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        Integer count = Integer.valueOf(query.f());
-                        database.r();
+                        Integer count = Integer.valueOf(query.executeUpdateDelete());
+                        database.setTransactionSuccessful();
                         return count;
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 } finally {
-                    sqlStatement.s(query);
+                    sqlStatement.release(query);
                 }
             case 1:
-                A0.E_2 sqlStatement2 = this.dao.updateRChatIdStatement;
-                A0.u_2 database2 = this.dao.database;
-                G0.j_2 query2 = sqlStatement2.a();
+                androidx.room.SharedSQLiteStatement sqlStatement2 = this.dao.updateRChatIdStatement;
+                androidx.room.RoomDatabase database2 = this.dao.database;
+                androidx.sqlite.db.SupportSQLiteStatement query2 = sqlStatement2.acquire();
                 // r_chat_id becomes first on the rows whose chat_id equals second.
-                query2.m(1, this.first);
-                query2.m(2, this.second);
+                query2.bindString(1, this.first);
+                query2.bindString(2, this.second);
                 try {
-                    database2.c();
+                    database2.beginTransaction();
                     try {
-                        Integer count = Integer.valueOf(query2.f());
-                        database2.r();
+                        Integer count = Integer.valueOf(query2.executeUpdateDelete());
+                        database2.setTransactionSuccessful();
                         return count;
                     } finally {
-                        database2.m();
+                        database2.endTransaction();
                     }
                 } finally {
-                    sqlStatement2.s(query2);
+                    sqlStatement2.release(query2);
                 }
             case 2:
-                A0.E_2 sqlStatement3 = this.dao.deleteMessageStatement;
-                A0.u_2 database3 = this.dao.database;
-                G0.j_2 query3 = sqlStatement3.a();
-                query3.m(1, this.first);
-                query3.m(2, this.second);
+                androidx.room.SharedSQLiteStatement sqlStatement3 = this.dao.deleteMessageStatement;
+                androidx.room.RoomDatabase database3 = this.dao.database;
+                androidx.sqlite.db.SupportSQLiteStatement query3 = sqlStatement3.acquire();
+                query3.bindString(1, this.first);
+                query3.bindString(2, this.second);
                 try {
-                    database3.c();
+                    database3.beginTransaction();
                     try {
                         // The delete branches discard the count and return kotlin.Unit.INSTANCE.
-                        query3.f();
-                        database3.r();
+                        query3.executeUpdateDelete();
+                        database3.setTransactionSuccessful();
                     } finally {
-                        database3.m();
+                        database3.endTransaction();
                     }
                 } finally {
-                    sqlStatement3.s(query3);
+                    sqlStatement3.release(query3);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                A0.E_2 sqlStatement4 = this.dao.deleteMessagesOfTypeStatement;
-                A0.u_2 database4 = this.dao.database;
-                G0.j_2 query4 = sqlStatement4.a();
+                androidx.room.SharedSQLiteStatement sqlStatement4 = this.dao.deleteMessagesOfTypeStatement;
+                androidx.room.RoomDatabase database4 = this.dao.database;
+                androidx.sqlite.db.SupportSQLiteStatement query4 = sqlStatement4.acquire();
                 // second is bound as a String for the type comparison.
-                query4.m(1, this.first);
-                query4.m(2, this.second);
+                query4.bindString(1, this.first);
+                query4.bindString(2, this.second);
                 try {
-                    database4.c();
+                    database4.beginTransaction();
                     try {
-                        query4.f();
-                        database4.r();
+                        query4.executeUpdateDelete();
+                        database4.setTransactionSuccessful();
                     } finally {
-                        database4.m();
+                        database4.endTransaction();
                     }
                 } finally {
-                    sqlStatement4.s(query4);
+                    sqlStatement4.release(query4);
                 }
                 return kotlin.Unit.INSTANCE;
         }

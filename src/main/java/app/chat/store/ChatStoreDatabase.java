@@ -8,7 +8,7 @@ import androidx.room.Room;
  * The chat's local store (Room): the messages and conversations tables. instance is set once the chat starts
  * (getInstance); the repositories read it.
  */
-public abstract class ChatStoreDatabase extends A0.u_2 {
+public abstract class ChatStoreDatabase extends androidx.room.RoomDatabase {
     public static final String NAME = "chat_store.db";
     public static volatile ChatStoreDatabase instance;
 

@@ -25,73 +25,73 @@ public final class IntUpdateTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                A0.E_2 sqlStatement = this.dao.updateStatusStatement;
-                A0.u_2 database = this.dao.database;
-                G0.j_2 query = sqlStatement.a();
-                query.Q(1, this.value);
+                androidx.room.SharedSQLiteStatement sqlStatement = this.dao.updateStatusStatement;
+                androidx.room.RoomDatabase database = this.dao.database;
+                androidx.sqlite.db.SupportSQLiteStatement query = sqlStatement.acquire();
+                query.bindLong(1, this.value);
                 String str = this.first;
-                query.m(2, str);
+                query.bindString(2, str);
                 // first fills both the guard placeholder and chat_id.
-                query.m(3, str);
+                query.bindString(3, str);
                 String str2 = this.second;
                 // A null message id binds NULL, which matches no row, so the count is 0.
                 if (str2 == null) {
-                    query.v(4);
+                    query.bindNull(4);
                 } else {
-                    query.m(4, str2);
+                    query.bindString(4, str2);
                 }
-                // s() runs after the transaction closes, even when c() or execution throws.
+                // release() runs after the transaction closes, even when beginTransaction() or execution throws.
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        Integer count = Integer.valueOf(query.f());
-                        database.r();
+                        Integer count = Integer.valueOf(query.executeUpdateDelete());
+                        database.setTransactionSuccessful();
                         return count;
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 } finally {
-                    sqlStatement.s(query);
+                    sqlStatement.release(query);
                 }
             case 1:
-                A0.E_2 sqlStatement2 = this.dao.updateStatusByConversationStatement;
-                A0.u_2 database2 = this.dao.database;
-                G0.j_2 query2 = sqlStatement2.a();
-                query2.Q(1, this.value);
+                androidx.room.SharedSQLiteStatement sqlStatement2 = this.dao.updateStatusByConversationStatement;
+                androidx.room.RoomDatabase database2 = this.dao.database;
+                androidx.sqlite.db.SupportSQLiteStatement query2 = sqlStatement2.acquire();
+                query2.bindLong(1, this.value);
                 // first is the conversation id (or the acknowledgement key in the default branch),
                 // and second is the message type.
-                query2.m(2, this.first);
-                query2.m(3, this.second);
+                query2.bindString(2, this.first);
+                query2.bindString(3, this.second);
                 try {
-                    database2.c();
+                    database2.beginTransaction();
                     try {
-                        Integer count = Integer.valueOf(query2.f());
-                        database2.r();
+                        Integer count = Integer.valueOf(query2.executeUpdateDelete());
+                        database2.setTransactionSuccessful();
                         return count;
                     } finally {
-                        database2.m();
+                        database2.endTransaction();
                     }
                 } finally {
-                    sqlStatement2.s(query2);
+                    sqlStatement2.release(query2);
                 }
             default:
-                A0.E_2 sqlStatement3 = this.dao.updateStatusByAcknowledgementStatement;
-                A0.u_2 database3 = this.dao.database;
-                G0.j_2 query3 = sqlStatement3.a();
-                query3.Q(1, this.value);
-                query3.m(2, this.first);
-                query3.m(3, this.second);
+                androidx.room.SharedSQLiteStatement sqlStatement3 = this.dao.updateStatusByAcknowledgementStatement;
+                androidx.room.RoomDatabase database3 = this.dao.database;
+                androidx.sqlite.db.SupportSQLiteStatement query3 = sqlStatement3.acquire();
+                query3.bindLong(1, this.value);
+                query3.bindString(2, this.first);
+                query3.bindString(3, this.second);
                 try {
-                    database3.c();
+                    database3.beginTransaction();
                     try {
-                        Integer count = Integer.valueOf(query3.f());
-                        database3.r();
+                        Integer count = Integer.valueOf(query3.executeUpdateDelete());
+                        database3.setTransactionSuccessful();
                         return count;
                     } finally {
-                        database3.m();
+                        database3.endTransaction();
                     }
                 } finally {
-                    sqlStatement3.s(query3);
+                    sqlStatement3.release(query3);
                 }
         }
     }

@@ -7,31 +7,31 @@ import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEnt
  * tasks run, each built on MessageQueries' SQL (kinds 0 to 18) or on the entity statements.
  */
 public final class MessageDao {
-    public final A0.u_2 database;
+    public final androidx.room.RoomDatabase database;
     public final MessageInsertStatement messageInsertStatement;
     public final MessageUpsertStatement messageUpsertStatement;
     public final MessageDeleteStatement messageDeleteStatement;
-    public final A0.E_2 updateChatIdStatement;
-    public final A0.E_2 updateRChatIdStatement;
-    public final A0.E_2 updateConversationIdsStatement;
-    public final A0.E_2 updateExtrasStatement;
-    public final A0.E_2 updateRespondedMessageStatement;
-    public final A0.E_2 updateTypingStatement;
-    public final A0.E_2 updateMetaStatement;
-    public final A0.E_2 deleteMessagesOfChatStatement;
-    public final A0.E_2 deleteMessageStatement;
-    public final A0.E_2 deleteMessagesBeforeStatement;
-    public final A0.E_2 deleteMessagesOfTypeStatement;
-    public final A0.E_2 updateDisplayNameStatement;
-    public final A0.E_2 markDeletedStatement;
-    public final A0.E_2 updateMessageTypeStatement;
-    public final A0.E_2 updateStatusStatement;
-    public final A0.E_2 updateStatusByConversationStatement;
-    public final A0.E_2 updateStatusByAcknowledgementStatement;
-    public final A0.E_2 updateReadStatusStatement;
-    public final A0.E_2 updateReadStatusBeforeTimeStatement;
+    public final androidx.room.SharedSQLiteStatement updateChatIdStatement;
+    public final androidx.room.SharedSQLiteStatement updateRChatIdStatement;
+    public final androidx.room.SharedSQLiteStatement updateConversationIdsStatement;
+    public final androidx.room.SharedSQLiteStatement updateExtrasStatement;
+    public final androidx.room.SharedSQLiteStatement updateRespondedMessageStatement;
+    public final androidx.room.SharedSQLiteStatement updateTypingStatement;
+    public final androidx.room.SharedSQLiteStatement updateMetaStatement;
+    public final androidx.room.SharedSQLiteStatement deleteMessagesOfChatStatement;
+    public final androidx.room.SharedSQLiteStatement deleteMessageStatement;
+    public final androidx.room.SharedSQLiteStatement deleteMessagesBeforeStatement;
+    public final androidx.room.SharedSQLiteStatement deleteMessagesOfTypeStatement;
+    public final androidx.room.SharedSQLiteStatement updateDisplayNameStatement;
+    public final androidx.room.SharedSQLiteStatement markDeletedStatement;
+    public final androidx.room.SharedSQLiteStatement updateMessageTypeStatement;
+    public final androidx.room.SharedSQLiteStatement updateStatusStatement;
+    public final androidx.room.SharedSQLiteStatement updateStatusByConversationStatement;
+    public final androidx.room.SharedSQLiteStatement updateStatusByAcknowledgementStatement;
+    public final androidx.room.SharedSQLiteStatement updateReadStatusStatement;
+    public final androidx.room.SharedSQLiteStatement updateReadStatusBeforeTimeStatement;
 
-    public MessageDao(A0.u_2 database) {
+    public MessageDao(androidx.room.RoomDatabase database) {
         this.database = database;
         this.messageInsertStatement = new MessageInsertStatement(database);
         this.messageUpsertStatement = new MessageUpsertStatement(database);

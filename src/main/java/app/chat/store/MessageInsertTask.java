@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * kind 0 inserts, 1 upserts, and any other kind deletes the entity. Insert and upsert return a
- * Long from c(); delete returns an Integer from f().
+ * Long from executeInsert(); delete returns an Integer from executeUpdateDelete().
  */
 public final class MessageInsertTask implements Callable {
     public final MessageDao dao;
@@ -25,64 +25,64 @@ public final class MessageInsertTask implements Callable {
         switch (this.kind) {
             case 0:
                 MessageDao messageDao = this.dao;
-                A0.u_2 database = messageDao.database;
-                // c() runs before the statement. r() runs only if binding and executing did not
-                // throw, and m() runs in every case.
-                database.c();
+                androidx.room.RoomDatabase database = messageDao.database;
+                // beginTransaction() runs before the statement. setTransactionSuccessful() runs only if binding and executing did not
+                // throw, and endTransaction() runs in every case.
+                database.beginTransaction();
                 try {
                     MessageInsertStatement messageInsertStatement = messageDao.messageInsertStatement;
                     MessageEntity messageEntity = this.entity;
-                    G0.j_2 query = messageInsertStatement.a();
+                    androidx.sqlite.db.SupportSQLiteStatement query = messageInsertStatement.acquire();
                     try {
                         messageInsertStatement.v(query, messageEntity);
-                        result = Long.valueOf(query.c());
+                        result = Long.valueOf(query.executeInsert());
                     } finally {
-                        // s() is called even when v() or execution throws, before r() could be
+                        // release() is called even when v() or execution throws, before setTransactionSuccessful() could be
                         // reached.
-                        messageInsertStatement.s(query);
+                        messageInsertStatement.release(query);
                     }
-                    database.r();
+                    database.setTransactionSuccessful();
                     return result;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             case 1:
                 MessageDao messageDao2 = this.dao;
-                A0.u_2 database2 = messageDao2.database;
-                database2.c();
+                androidx.room.RoomDatabase database2 = messageDao2.database;
+                database2.beginTransaction();
                 try {
                     MessageUpsertStatement messageUpsertStatement = messageDao2.messageUpsertStatement;
                     MessageEntity messageEntity2 = this.entity;
-                    G0.j_2 query2 = messageUpsertStatement.a();
+                    androidx.sqlite.db.SupportSQLiteStatement query2 = messageUpsertStatement.acquire();
                     try {
                         messageUpsertStatement.v(query2, messageEntity2);
-                        result = Long.valueOf(query2.c());
+                        result = Long.valueOf(query2.executeInsert());
                     } finally {
-                        messageUpsertStatement.s(query2);
+                        messageUpsertStatement.release(query2);
                     }
-                    database2.r();
+                    database2.setTransactionSuccessful();
                     return result;
                 } finally {
-                    database2.m();
+                    database2.endTransaction();
                 }
             default:
                 MessageDao messageDao3 = this.dao;
-                A0.u_2 database3 = messageDao3.database;
-                database3.c();
+                androidx.room.RoomDatabase database3 = messageDao3.database;
+                database3.beginTransaction();
                 try {
                     MessageDeleteStatement messageDeleteStatement = messageDao3.messageDeleteStatement;
                     MessageEntity messageEntity3 = this.entity;
-                    G0.j_2 query3 = messageDeleteStatement.a();
+                    androidx.sqlite.db.SupportSQLiteStatement query3 = messageDeleteStatement.acquire();
                     try {
                         messageDeleteStatement.v(query3, messageEntity3);
-                        result = Integer.valueOf(query3.f());
+                        result = Integer.valueOf(query3.executeUpdateDelete());
                     } finally {
-                        messageDeleteStatement.s(query3);
+                        messageDeleteStatement.release(query3);
                     }
-                    database3.r();
+                    database3.setTransactionSuccessful();
                     return result;
                 } finally {
-                    database3.m();
+                    database3.endTransaction();
                 }
         }
     }

@@ -1,19 +1,19 @@
 package app.chat.store;
 
 /**
- * kind picks which SQL string k() returns. Kinds 0 to 18 act on messages and 19 to 28 on the work
+ * kind picks which SQL string createQuery() returns. Kinds 0 to 18 act on messages and 19 to 28 on the work
  * tables. The default covers 29 and any unlisted value.
  */
-public final class MessageQueries extends A0.E_2 {
+public final class MessageQueries extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
-    public MessageQueries(A0.u_2 database, int i) {
+    public MessageQueries(androidx.room.RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }
 
     @Override
-    public final String k() {
+    public final String createQuery() {
         int i = this.kind;
         switch (i) {
             case 0:

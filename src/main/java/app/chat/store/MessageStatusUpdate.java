@@ -26,50 +26,50 @@ public final class MessageStatusUpdate implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        A0.E_2 sqlStatement = this.dao.updateReadStatusStatement;
-        A0.u_2 database = this.dao.database;
-        G0.j_2 query = sqlStatement.a();
+        androidx.room.SharedSQLiteStatement sqlStatement = this.dao.updateReadStatusStatement;
+        androidx.room.RoomDatabase database = this.dao.database;
+        androidx.sqlite.db.SupportSQLiteStatement query = sqlStatement.acquire();
         // The boolean is stored as 1 or 0.
-        query.Q(1, this.read ? 1L : 0L);
+        query.bindLong(1, this.read ? 1L : 0L);
         String str = this.chatId;
         // Each id is bound twice: once for its IS NOT NULL guard and once for the comparison. If
         // both ids are null, nothing is updated.
         if (str == null) {
-            query.v(2);
+            query.bindNull(2);
         } else {
-            query.m(2, str);
+            query.bindString(2, str);
         }
         if (str == null) {
-            query.v(3);
+            query.bindNull(3);
         } else {
-            query.m(3, str);
+            query.bindString(3, str);
         }
         String str2 = this.conversationId;
         if (str2 == null) {
-            query.v(4);
+            query.bindNull(4);
         } else {
-            query.m(4, str2);
+            query.bindString(4, str2);
         }
         if (str2 == null) {
-            query.v(5);
+            query.bindNull(5);
         } else {
-            query.m(5, str2);
+            query.bindString(5, str2);
         }
-        query.Q(6, this.status);
-        query.m(7, this.messageUid);
+        query.bindLong(6, this.status);
+        query.bindString(7, this.messageUid);
         // The bound time is inclusive: with serverTime 1000, a row at 1000 is updated.
-        query.Q(8, this.serverTime);
+        query.bindLong(8, this.serverTime);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                Integer count = Integer.valueOf(query.f());
-                database.r();
+                Integer count = Integer.valueOf(query.executeUpdateDelete());
+                database.setTransactionSuccessful();
                 return count;
             } finally {
-                database.m();
+                database.endTransaction();
             }
         } finally {
-            sqlStatement.s(query);
+            sqlStatement.release(query);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.chat.store;
 
 /** The messages table's statement that inserts or replaces one entity (MessageEntityStatement kind 1). */
 public final class MessageUpsertStatement extends MessageEntityStatement {
-    public MessageUpsertStatement(A0.u_2 database) {
+    public MessageUpsertStatement(androidx.room.RoomDatabase database) {
         super(database, 1);
     }
 }

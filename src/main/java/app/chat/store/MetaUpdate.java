@@ -23,25 +23,25 @@ public final class MetaUpdate implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        A0.E_2 sqlStatement = this.dao.updateConversationIdsStatement;
-        A0.u_2 database = this.dao.database;
-        G0.j_2 query = sqlStatement.a();
-        query.m(1, this.conversationId);
-        query.m(2, this.chatId);
-        query.m(3, this.rChatId);
-        query.m(4, this.acknowledgementKey);
-        // count is declared outside both try blocks, so it is returned only after s() has run.
+        androidx.room.SharedSQLiteStatement sqlStatement = this.dao.updateConversationIdsStatement;
+        androidx.room.RoomDatabase database = this.dao.database;
+        androidx.sqlite.db.SupportSQLiteStatement query = sqlStatement.acquire();
+        query.bindString(1, this.conversationId);
+        query.bindString(2, this.chatId);
+        query.bindString(3, this.rChatId);
+        query.bindString(4, this.acknowledgementKey);
+        // count is declared outside both try blocks, so it is returned only after release() has run.
         Integer count;
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                count = Integer.valueOf(query.f());
-                database.r();
+                count = Integer.valueOf(query.executeUpdateDelete());
+                database.setTransactionSuccessful();
             } finally {
-                database.m();
+                database.endTransaction();
             }
         } finally {
-            sqlStatement.s(query);
+            sqlStatement.release(query);
         }
         return count;
     }

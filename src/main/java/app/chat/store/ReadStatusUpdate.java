@@ -22,26 +22,26 @@ public final class ReadStatusUpdate implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        A0.E_2 sqlStatement = this.dao.updateReadStatusBeforeTimeStatement;
-        A0.u_2 database = this.dao.database;
-        G0.j_2 query = sqlStatement.a();
-        query.Q(1, this.read ? 1L : 0L);
-        query.m(2, this.chatId);
-        query.Q(3, this.status);
+        androidx.room.SharedSQLiteStatement sqlStatement = this.dao.updateReadStatusBeforeTimeStatement;
+        androidx.room.RoomDatabase database = this.dao.database;
+        androidx.sqlite.db.SupportSQLiteStatement query = sqlStatement.acquire();
+        query.bindLong(1, this.read ? 1L : 0L);
+        query.bindString(2, this.chatId);
+        query.bindLong(3, this.status);
         // With serverTime 1000, a row at exactly 1000 is left unchanged, unlike in
         // MessageStatusUpdate.
-        query.Q(4, this.serverTime);
+        query.bindLong(4, this.serverTime);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                Integer count = Integer.valueOf(query.f());
-                database.r();
+                Integer count = Integer.valueOf(query.executeUpdateDelete());
+                database.setTransactionSuccessful();
                 return count;
             } finally {
-                database.m();
+                database.endTransaction();
             }
         } finally {
-            sqlStatement.s(query);
+            sqlStatement.release(query);
         }
     }
 }

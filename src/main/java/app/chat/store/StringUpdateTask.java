@@ -37,104 +37,104 @@ public final class StringUpdateTask implements Callable {
         Boolean flag;
         switch (this.kind) {
             case 0:
-                A0.E_2 sqlStatement = this.dao.updateMessageTypeStatement;
-                A0.u_2 database = this.dao.database;
-                G0.j_2 query = sqlStatement.a();
+                androidx.room.SharedSQLiteStatement sqlStatement = this.dao.updateMessageTypeStatement;
+                androidx.room.RoomDatabase database = this.dao.database;
+                androidx.sqlite.db.SupportSQLiteStatement query = sqlStatement.acquire();
                 String str = this.first;
-                query.m(1, str);
+                query.bindString(1, str);
                 String str2 = this.second;
                 // second fills both the guard placeholder and chat_id, so the guard and the chat
                 // id always get the same value.
-                query.m(2, str2);
-                query.m(3, str2);
+                query.bindString(2, str2);
+                query.bindString(3, str2);
                 String str3 = (String) this.extra;
                 // A null id binds NULL, and message_id = NULL matches no row, so the count is 0.
                 if (str3 == null) {
-                    query.v(4);
+                    query.bindNull(4);
                 } else {
-                    query.m(4, str3);
+                    query.bindString(4, str3);
                 }
-                // The transaction opens inside the outer try, so s() still runs if c() throws.
+                // The transaction opens inside the outer try, so release() still runs if beginTransaction() throws.
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        Integer count = Integer.valueOf(query.f());
-                        database.r();
+                        Integer count = Integer.valueOf(query.executeUpdateDelete());
+                        database.setTransactionSuccessful();
                         return count;
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 } finally {
-                    sqlStatement.s(query);
+                    sqlStatement.release(query);
                 }
             case 1:
-                A0.E_2 sqlStatement2 = this.dao.updateExtrasStatement;
-                A0.u_2 database2 = this.dao.database;
-                G0.j_2 query2 = sqlStatement2.a();
+                androidx.room.SharedSQLiteStatement sqlStatement2 = this.dao.updateExtrasStatement;
+                androidx.room.RoomDatabase database2 = this.dao.database;
+                androidx.sqlite.db.SupportSQLiteStatement query2 = sqlStatement2.acquire();
                 String str4 = this.first;
                 // Null extras are written as SQL NULL and are not rejected.
                 if (str4 == null) {
-                    query2.v(1);
+                    query2.bindNull(1);
                 } else {
-                    query2.m(1, str4);
+                    query2.bindString(1, str4);
                 }
-                query2.m(2, this.second);
-                query2.m(3, (String) this.extra);
+                query2.bindString(2, this.second);
+                query2.bindString(3, (String) this.extra);
                 try {
-                    database2.c();
+                    database2.beginTransaction();
                     try {
-                        Integer count = Integer.valueOf(query2.f());
-                        database2.r();
+                        Integer count = Integer.valueOf(query2.executeUpdateDelete());
+                        database2.setTransactionSuccessful();
                         return count;
                     } finally {
-                        database2.m();
+                        database2.endTransaction();
                     }
                 } finally {
-                    sqlStatement2.s(query2);
+                    sqlStatement2.release(query2);
                 }
             case 2:
-                A0.E_2 sqlStatement3 = this.dao.updateRespondedMessageStatement;
-                A0.u_2 database3 = this.dao.database;
-                G0.j_2 query3 = sqlStatement3.a();
-                query3.m(1, this.first);
-                query3.m(2, this.second);
-                query3.m(3, (String) this.extra);
+                androidx.room.SharedSQLiteStatement sqlStatement3 = this.dao.updateRespondedMessageStatement;
+                androidx.room.RoomDatabase database3 = this.dao.database;
+                androidx.sqlite.db.SupportSQLiteStatement query3 = sqlStatement3.acquire();
+                query3.bindString(1, this.first);
+                query3.bindString(2, this.second);
+                query3.bindString(3, (String) this.extra);
                 try {
-                    database3.c();
+                    database3.beginTransaction();
                     try {
-                        Integer count = Integer.valueOf(query3.f());
-                        database3.r();
+                        Integer count = Integer.valueOf(query3.executeUpdateDelete());
+                        database3.setTransactionSuccessful();
                         return count;
                     } finally {
-                        database3.m();
+                        database3.endTransaction();
                     }
                 } finally {
-                    sqlStatement3.s(query3);
+                    sqlStatement3.release(query3);
                 }
             case 3:
-                A0.E_2 sqlStatement4 = this.dao.updateMetaStatement;
-                A0.u_2 database4 = this.dao.database;
-                G0.j_2 query4 = sqlStatement4.a();
-                query4.m(1, this.first);
-                query4.m(2, this.second);
-                query4.m(3, (String) this.extra);
+                androidx.room.SharedSQLiteStatement sqlStatement4 = this.dao.updateMetaStatement;
+                androidx.room.RoomDatabase database4 = this.dao.database;
+                androidx.sqlite.db.SupportSQLiteStatement query4 = sqlStatement4.acquire();
+                query4.bindString(1, this.first);
+                query4.bindString(2, this.second);
+                query4.bindString(3, (String) this.extra);
                 try {
-                    database4.c();
+                    database4.beginTransaction();
                     try {
                         // The row count is discarded, and this kind returns kotlin.Unit.INSTANCE.
-                        query4.f();
-                        database4.r();
+                        query4.executeUpdateDelete();
+                        database4.setTransactionSuccessful();
                     } finally {
-                        database4.m();
+                        database4.endTransaction();
                     }
                 } finally {
-                    sqlStatement4.s(query4);
+                    sqlStatement4.release(query4);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                A0.E_2 sqlStatement5 = this.dao.updateTypingStatement;
-                A0.u_2 database5 = this.dao.database;
-                G0.j_2 query5 = sqlStatement5.a();
+                androidx.room.SharedSQLiteStatement sqlStatement5 = this.dao.updateTypingStatement;
+                androidx.room.RoomDatabase database5 = this.dao.database;
+                androidx.sqlite.db.SupportSQLiteStatement query5 = sqlStatement5.acquire();
                 Boolean bool = (Boolean) this.extra;
                 // A null Boolean is stored as NULL; true and false are stored as 1 and 0.
                 if (bool == null) {
@@ -143,23 +143,23 @@ public final class StringUpdateTask implements Callable {
                     flag = Boolean.valueOf(bool.booleanValue());
                 }
                 if (flag == null) {
-                    query5.v(1);
+                    query5.bindNull(1);
                 } else {
-                    query5.Q(1, flag.booleanValue() ? 1 : 0);
+                    query5.bindLong(1, flag.booleanValue() ? 1 : 0);
                 }
-                query5.m(2, this.first);
-                query5.m(3, this.second);
+                query5.bindString(2, this.first);
+                query5.bindString(3, this.second);
                 try {
-                    database5.c();
+                    database5.beginTransaction();
                     try {
-                        Integer count = Integer.valueOf(query5.f());
-                        database5.r();
+                        Integer count = Integer.valueOf(query5.executeUpdateDelete());
+                        database5.setTransactionSuccessful();
                         return count;
                     } finally {
-                        database5.m();
+                        database5.endTransaction();
                     }
                 } finally {
-                    sqlStatement5.s(query5);
+                    sqlStatement5.release(query5);
                 }
         }
     }
