@@ -184,7 +184,7 @@ public class ChatPushHandler implements ConnectionListener, ChatConfig, Provider
     }
 
     @Override
-    public com.bumptech.glide.m_2 b(com.bumptech.glide.b_2 glide, g_2 lifecycle, com.bumptech.glide.manager.m_2 treeNode, Context context) {
+    public com.bumptech.glide.m_2 b(com.bumptech.glide.b_2 glide, g_2 lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         return new com.bumptech.glide.m_2(glide, lifecycle, treeNode, context);
     }
 

@@ -8,10 +8,10 @@ import com.bumptech.glide.manager.g_2;
 public final class m_2 {
     public final b_2 glide;
     public final g_2 lifecycle;
-    public final com.bumptech.glide.manager.m_2 treeNode;
+    public final com.bumptech.glide.manager.RequestManagerTreeNode treeNode;
     public final Context context;
 
-    public m_2(b_2 glide, g_2 lifecycle, com.bumptech.glide.manager.m_2 treeNode, Context context) {
+    public m_2(b_2 glide, g_2 lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         this.glide = glide;
         this.lifecycle = lifecycle;
         this.treeNode = treeNode;
