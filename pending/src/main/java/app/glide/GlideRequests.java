@@ -15,7 +15,7 @@ import r4.g_2;
  */
 @SuppressWarnings("unused")
 public final class GlideRequests extends m_2 {
-    public GlideRequests(com.bumptech.glide.b_2 glide, com.bumptech.glide.manager.g_2 lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
+    public GlideRequests(com.bumptech.glide.b_2 glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 

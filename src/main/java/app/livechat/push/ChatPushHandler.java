@@ -44,8 +44,7 @@ import android.view.View;
 
 import app.chat4.CallOperatorUtil;
 
-import com.bumptech.glide.manager.g_2;
-import com.bumptech.glide.manager.h;
+import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.k_2;
 import com.bumptech.glide.manager.t_2;
 import com.google.android.gms.internal.measurement.Y3_2;
@@ -152,7 +151,7 @@ import singletons.SingletonStore;
  * One object serves many callbacks. The int type only matters to getFeatureFlag; the Endpoint
  * constructor always sets it to 6.
  */
-public class ChatPushHandler implements ConnectionListener, ChatConfig, Provider, g_2, k_2, DecoderSource, ResetListener, TypeAdapterFactory, LifecycleListener, StateListener {
+public class ChatPushHandler implements ConnectionListener, ChatConfig, Provider, Lifecycle, k_2, DecoderSource, ResetListener, TypeAdapterFactory, LifecycleListener, StateListener {
     public static ChatPushHandler instance;
     public final int type;
 
@@ -184,7 +183,7 @@ public class ChatPushHandler implements ConnectionListener, ChatConfig, Provider
     }
 
     @Override
-    public com.bumptech.glide.m_2 b(com.bumptech.glide.b_2 glide, g_2 lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
+    public com.bumptech.glide.m_2 b(com.bumptech.glide.b_2 glide, Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         return new com.bumptech.glide.m_2(glide, lifecycle, treeNode, context);
     }
 
@@ -235,8 +234,8 @@ public class ChatPushHandler implements ConnectionListener, ChatConfig, Provider
     }
 
     @Override
-    public void g(h listener) {
-        listener.m();
+    public void addListener(com.bumptech.glide.manager.LifecycleListener listener) {
+        listener.onStart();
     }
 
     @Override
@@ -593,7 +592,7 @@ public class ChatPushHandler implements ConnectionListener, ChatConfig, Provider
     }
 
     @Override
-    public void k(h listener) {
+    public void removeListener(com.bumptech.glide.manager.LifecycleListener listener) {
     }
 
     /**

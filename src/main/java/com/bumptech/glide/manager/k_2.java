@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** Glide's RequestManagerFactory under its shrunk name: b = build. */
 public interface k_2 {
-    com.bumptech.glide.m_2 b(com.bumptech.glide.b_2 glide, g_2 lifecycle, RequestManagerTreeNode treeNode, Context context);
+    com.bumptech.glide.m_2 b(com.bumptech.glide.b_2 glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context);
 }
