@@ -99,10 +99,10 @@ public class CouponListFragment extends ChildFragment implements Observer {
         // layout content.
         if (E().getString(R.string.country).equalsIgnoreCase("first-brand.example")) {
             Context context = m0();
-            com.bumptech.glide.b_2.b(context).b(context).v(themeData.data.apkAssetsUrl + "img/coupon-banner-7.jpg").N(bannerView);
+            com.bumptech.glide.Glide.with(context).load(themeData.data.apkAssetsUrl + "img/coupon-banner-7.jpg").into(bannerView);
         } else if (E().getString(R.string.country).equalsIgnoreCase("second-brand.example")) {
             Context context = m0();
-            com.bumptech.glide.b_2.b(context).b(context).v(themeData.data.apkAssetsUrl + "img/coupon-banner-6.jpg").N(bannerView);
+            com.bumptech.glide.Glide.with(context).load(themeData.data.apkAssetsUrl + "img/coupon-banner-6.jpg").into(bannerView);
         }
 
         CouponClickListener couponClickListener = new CouponClickListener(this, 0);

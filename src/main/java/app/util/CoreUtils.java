@@ -478,7 +478,7 @@ public abstract class CoreUtils {
         return cachedInstantApp.booleanValue();
     }
 
-    public void registerComponents(Context context, com.bumptech.glide.b_2 registry, com.bumptech.glide.h components) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide registry, com.bumptech.glide.h components) {
     }
 
     public void onInit() {

@@ -11,7 +11,7 @@ import android.net.Uri;
 import c4.l_2;
 
 import com.bumptech.glide.j_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 
 import j4.p_2;
 
@@ -26,7 +26,7 @@ public final class GlideRequestBuilder extends j_2 {
     /**
      * Arguments go to the base constructor unchanged.
      */
-    public GlideRequestBuilder(com.bumptech.glide.b_2 glide, m_2 requestManager, Class transcodeClass, Context context) {
+    public GlideRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.bumptech.glide.j_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 
 import r4.g_2;
 
@@ -14,8 +14,8 @@ import r4.g_2;
  * are always GlideRequestOptions.
  */
 @SuppressWarnings("unused")
-public final class GlideRequests extends m_2 {
-    public GlideRequests(com.bumptech.glide.b_2 glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
+public final class GlideRequests extends RequestManager {
+    public GlideRequests(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 

@@ -45,7 +45,7 @@ import android.view.View;
 import app.chat4.CallOperatorUtil;
 
 import com.bumptech.glide.manager.Lifecycle;
-import com.bumptech.glide.manager.k_2;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.manager.t_2;
 import com.google.android.gms.internal.measurement.Y3_2;
 import com.google.android.gms.internal.measurement.Z3_2;
@@ -151,7 +151,7 @@ import singletons.SingletonStore;
  * One object serves many callbacks. The int type only matters to getFeatureFlag; the Endpoint
  * constructor always sets it to 6.
  */
-public class ChatPushHandler implements ConnectionListener, ChatConfig, Provider, Lifecycle, k_2, DecoderSource, ResetListener, TypeAdapterFactory, LifecycleListener, StateListener {
+public class ChatPushHandler implements ConnectionListener, ChatConfig, Provider, Lifecycle, RequestManagerRetriever.RequestManagerFactory, DecoderSource, ResetListener, TypeAdapterFactory, LifecycleListener, StateListener {
     public static ChatPushHandler instance;
     public final int type;
 
@@ -183,8 +183,8 @@ public class ChatPushHandler implements ConnectionListener, ChatConfig, Provider
     }
 
     @Override
-    public com.bumptech.glide.m_2 b(com.bumptech.glide.b_2 glide, Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
-        return new com.bumptech.glide.m_2(glide, lifecycle, treeNode, context);
+    public com.bumptech.glide.RequestManager build(com.bumptech.glide.Glide glide, Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
+        return new com.bumptech.glide.RequestManager(glide, lifecycle, treeNode, context);
     }
 
     @Override

@@ -209,7 +209,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 fragment.binding.ivResult.setImageResource(2131230933);
                 g.j_2 activity = fragment.l0();
-                com.bumptech.glide.b_2.b(activity).c(activity).p().R(2131231914).P(new GifLoopListener(3)).N(fragment.binding.ivAnimation);
+                com.bumptech.glide.Glide.with(activity).p().R(2131231914).P(new GifLoopListener(3)).into(fragment.binding.ivAnimation);
                 return;
             }
             case 5: {
