@@ -72,7 +72,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         layoutParams.width = Toaster.displayMetrics.widthPixels;
         layoutParams.height = (layoutParams.width * 568) / 1024;
         // 0 is VISIBLE. update hides the layout again with 8 (GONE) if posting fails.
-        this.contentLayout.setVisibility(0);
+        this.contentLayout.setVisibility(View.VISIBLE);
         this.dataObservable.setupPlayer(m0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.includedLayout.contentView, this.binding.loaderView, this.binding.gameInfoLayout, 1.5f);
     }
 
@@ -96,7 +96,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
             // throws, the content layout is hidden (GONE) instead.
             l0().runOnUiThread(new GameUiRunnable(this, 17, obj));
         } catch (Exception e) {
-            this.contentLayout.setVisibility(8);
+            this.contentLayout.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

@@ -205,7 +205,7 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
             // on the UI thread.
             l0().runOnUiThread(new DispatchRunnable(this, 21, myData));
         } catch (final Exception e) {
-            ((RelativeLayout) binding.loaderLayout.rootView).setVisibility(8);
+            ((RelativeLayout) binding.loaderLayout.rootView).setVisibility(View.GONE);
             e.printStackTrace();
         }
     }
@@ -246,7 +246,7 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
         binding.setActionHandler(betManager);
         // A missing game_id makes this call throw NullPointerException.
         if (gameId.equalsIgnoreCase("roulette13")) {
-            binding.extraSection.setVisibility(8);
+            binding.extraSection.setVisibility(View.GONE);
         }
 
         updateLayoutParams();

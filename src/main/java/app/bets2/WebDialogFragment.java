@@ -73,7 +73,7 @@ public final class WebDialogFragment extends n_2 implements View.OnClickListener
                 break;
             case R.id.btReload:
                 // 0 is View.VISIBLE.
-                this.webView.setVisibility(0);
+                this.webView.setVisibility(View.VISIBLE);
                 AppState.selectedTab = 1;
                 v0(false, false, false);
                 break;

@@ -59,7 +59,7 @@ public final class FabAnimationEndListener implements Animator.AnimatorListener 
                 // The scrim is hidden, then its alpha is restored to 1 so the next show starts
                 // fully opaque.
                 if (scrimView != null) {
-                    scrimView.setVisibility(8);
+                    scrimView.setVisibility(View.GONE);
                 }
                 View scrimView2 = this.$this_runAnimation.getScrimView();
                 if (scrimView2 != null) {

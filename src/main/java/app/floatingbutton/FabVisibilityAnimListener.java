@@ -1,5 +1,6 @@
 package app.floatingbutton;
 
+import android.view.View;
 import android.animation.Animator;
 
 /**
@@ -35,16 +36,16 @@ public final class FabVisibilityAnimListener implements Animator.AnimatorListene
             // 0 is View.VISIBLE. The shadow follows the label and is switched on only when the
             // label itself was not yet visible.
             if (fabBase.firstLabel.getVisibility() != 0) {
-                fabBase.firstLabel.setVisibility(0);
-                fabBase.firstLabelShadow.setVisibility(0);
+                fabBase.firstLabel.setVisibility(View.VISIBLE);
+                fabBase.firstLabelShadow.setVisibility(View.VISIBLE);
             }
         }
         // The second label is gated by tertiaryVisible alone, independent of visible.
         if (this.$tertiaryVisible) {
             FabBase fabBase2 = this.$this_updateLabelsVisibility;
             if (fabBase2.secondLabel.getVisibility() != 0) {
-                fabBase2.secondLabel.setVisibility(0);
-                fabBase2.secondLabelShadow.setVisibility(0);
+                fabBase2.secondLabel.setVisibility(View.VISIBLE);
+                fabBase2.secondLabelShadow.setVisibility(View.VISIBLE);
             }
         }
     }

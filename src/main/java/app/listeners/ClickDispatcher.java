@@ -349,7 +349,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ExpandableRowHolder expandableRowHolder = (ExpandableRowHolder) obj;
                 // 0 is VISIBLE and 8 is GONE; an INVISIBLE row (4) is ignored by both branches.
                 if (expandableRowHolder.detailsView.getVisibility() == 0) {
-                    expandableRowHolder.detailsView.setVisibility(8);
+                    expandableRowHolder.detailsView.setVisibility(View.GONE);
                     // expandedRows is static and keyed by row position, so it stays in step with
                     // visibility only while positions do not change.
                     ExpandableRowAdapter.expandedRows.remove(Integer.valueOf(expandableRowHolder.getRowPosition()));
@@ -357,7 +357,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else if (expandableRowHolder.detailsView.getVisibility() != 8) {
                     return;
                 } else {
-                    expandableRowHolder.detailsView.setVisibility(0);
+                    expandableRowHolder.detailsView.setVisibility(View.VISIBLE);
                     ExpandableRowAdapter.expandedRows.put(expandableRowHolder.getRowPosition(), Boolean.TRUE);
                     return;
                 }

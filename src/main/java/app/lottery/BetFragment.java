@@ -142,7 +142,7 @@ implements View.OnClickListener {
             return;
         }
         catch (Exception exception) {
-            this.rootLayout.setVisibility(8);
+            this.rootLayout.setVisibility(View.GONE);
             exception.printStackTrace();
             return;
         }
@@ -214,7 +214,7 @@ implements View.OnClickListener {
         layoutParams.width = Toaster.displayMetrics.widthPixels;
         layoutParams.height = layoutParams.width * 568 / 1024;
         // The layout starts visible here. update hides it again if posting to the UI thread fails.
-        this.rootLayout.setVisibility(0);
+        this.rootLayout.setVisibility(View.VISIBLE);
         CasinoActionHandler handler = this.betManager;
         Context context1 = this.m0();
         LotteryBindingBase lotteryBindingBase = this.binding;

@@ -80,9 +80,9 @@ public final class PageListener implements PageChangeListener {
                 // The view is hidden (GONE) on the first page and shown (VISIBLE) on every other
                 // page.
                 if (position == 0) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 BetTabAdapter adapter = betFragment.tabAdapter;
                 List tabs = adapter.tabs;

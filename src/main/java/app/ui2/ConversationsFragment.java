@@ -237,14 +237,14 @@ public class ConversationsFragment extends LocalizedFragment implements ChatTouc
     public final void updateEmptyState() {
         // Hidden first; shown again only when there is at least one item (8 is GONE, 0 is
         // VISIBLE).
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         if (adapter.getItemCount() > 0) {
-            recyclerView.setVisibility(0);
-            scrollView.setVisibility(8);
-            emptyLayout.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
+            scrollView.setVisibility(View.GONE);
+            emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            scrollView.setVisibility(0);
-            emptyLayout.setVisibility(8);
+            scrollView.setVisibility(View.VISIBLE);
+            emptyLayout.setVisibility(View.GONE);
             // A non-empty query means the search found nothing, not that there are no
             // conversations.
             if (!query.isEmpty()) {

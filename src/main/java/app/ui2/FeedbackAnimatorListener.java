@@ -30,7 +30,7 @@ public final class FeedbackAnimatorListener extends AnimatorListenerAdapter {
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)view);
                 // Hidden only after super has run and the animation has ended. A null view fails
                 // the check above.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 break;
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class FeedbackAnimatorListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animator);
                 View view = this.fragment.feedbackQuestionView;
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -57,7 +57,7 @@ public final class FeedbackAnimatorListener extends AnimatorListenerAdapter {
                 super.onAnimationStart(animator);
                 View view = this.fragment.thanksFeedbackView;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     View view2 = this.fragment.thanksFeedbackView;
                     if (view2 != null) {
                         // Visible but fully transparent from the first frame. Its alpha must be

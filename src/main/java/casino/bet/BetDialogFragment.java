@@ -168,7 +168,7 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
         // Only the pana constructor sets panaData. The first t1 entry supplies the count, so t1
         // must not be empty when panaData is set.
         if (this.panaData != null) {
-            this.panaLayout.setVisibility(0);
+            this.panaLayout.setVisibility(View.VISIBLE);
             this.textPana.setText(MessageFormat.format("Pana Count ({0})", this.panaData.data.t1.get(0).tcnt));
             ArrayList<String> arrayList = new ArrayList<>();
             for (int i2 = 0; i2 < this.panaData.data.t2.size(); i2++) {
@@ -278,11 +278,11 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
         // nat leaves both views as laid out.
         if (this.gameType.equalsIgnoreCase("cmeter")) {
             if (this.selection.nat.equalsIgnoreCase("LOW")) {
-                view.findViewById(2131363852).setVisibility(8);
-                view.findViewById(2131363853).setVisibility(0);
+                view.findViewById(2131363852).setVisibility(View.GONE);
+                view.findViewById(2131363853).setVisibility(View.VISIBLE);
             } else if (this.selection.nat.equalsIgnoreCase("HIGH")) {
-                view.findViewById(2131363853).setVisibility(8);
-                view.findViewById(2131363852).setVisibility(0);
+                view.findViewById(2131363853).setVisibility(View.GONE);
+                view.findViewById(2131363852).setVisibility(View.VISIBLE);
             }
         }
         // The title becomes "childNat/sid", for example "A/5". This needs childMarket, so these
@@ -294,8 +294,8 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
         // For teenunique, card images replace the rate row. Cards are drawn only when sid has
         // exactly three digits.
         if (this.gameType.equalsIgnoreCase("teenunique")) {
-            this.binding.rateLayout.setVisibility(8);
-            this.binding.cardsLayout.setVisibility(0);
+            this.binding.rateLayout.setVisibility(View.GONE);
+            this.binding.cardsLayout.setVisibility(View.VISIBLE);
             String sidText = String.valueOf(this.selection.sid);
             if (sidText.length() == 3) {
                 LayoutCasinoPlaceBetBinding p62 = this.binding;

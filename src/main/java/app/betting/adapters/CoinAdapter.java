@@ -1,5 +1,6 @@
 package app.betting.adapters;
 
+import android.view.View;
 import databinding.CoinItemBinding;
 import app.casino.ui2.VcasinoCoinsItemBinding;
 
@@ -82,12 +83,12 @@ public final class CoinAdapter extends androidx.recyclerview.widget.RecyclerView
             selectedIndex = coinHolder.getBindingAdapterPosition();
             textView = coinHolder.titleView;
             ViewHelper.applyTextColor(this.context, 2131099787, textView);
-            coinHolder.iconView.setVisibility(8);
+            coinHolder.iconView.setVisibility(View.GONE);
             coinHolder.binding.coinImage.animate().rotation(coinHolder.binding.coinImage.getRotation() + 60.0f).setDuration(1000L).start();
         } else {
             textView = coinHolder.titleView;
             ViewHelper.applyTextColor(this.context, 2131099787, textView);
-            coinHolder.iconView.setVisibility(0);
+            coinHolder.iconView.setVisibility(View.VISIBLE);
         }
         // If the theme JSON parses to null, no coin image is loaded.
         if (this.themeData != null) {

@@ -1,5 +1,6 @@
 package app.chat.form;
 
+import android.view.View;
 import android.content.Context;
 import android.text.Editable;
 import android.text.Selection;
@@ -104,7 +105,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                break;
             }
             if (charSequence.length() < 2) {
-               activity.searchResultsView.setVisibility(8);
+               activity.searchResultsView.setVisibility(View.GONE);
             }
             break;
          }
@@ -215,7 +216,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                subscriptionHolder.add(consumer);
             } else {
                // Two or fewer characters hide the results.
-               activity.searchResultsView.setVisibility(8);
+               activity.searchResultsView.setVisibility(View.GONE);
             }
             return;
          }
@@ -232,7 +233,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                choiceAdapter.items = SelectCardHolder.filterOptions(charSequence, selectCardHolder.options);
                choiceAdapter.notifyDataSetChanged();
             } else {
-               ((TextView) this.state).setVisibility(8);
+               ((TextView) this.state).setVisibility(View.GONE);
                ChoiceAdapter choiceAdapter = selectCardHolder.pendingResponse;
                choiceAdapter.items = selectCardHolder.options;
                choiceAdapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import android.view.View;
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -51,7 +52,7 @@ public final class ChatEventHandler extends kotlin.jvm.internal.Lambda implement
                         throw null;
                     }
                     // 0 is View.VISIBLE.
-                    liveChatViews.groupView.setVisibility(0);
+                    liveChatViews.groupView.setVisibility(View.VISIBLE);
                     chatFragment2.updateHeaderText();
                     LiveChatViews liveChatViews2 = chatFragment2.chatViewHolder;
                     if (liveChatViews2 != null) {
@@ -66,7 +67,7 @@ public final class ChatEventHandler extends kotlin.jvm.internal.Lambda implement
                 LiveChatViews liveChatViews3 = chatFragment2.chatViewHolder;
                 if (liveChatViews3 != null) {
                     // 8 is View.GONE, so the hidden group takes no space.
-                    liveChatViews3.groupView.setVisibility(8);
+                    liveChatViews3.groupView.setVisibility(View.GONE);
                     return kotlinUnit;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatViewHolder");

@@ -1,5 +1,6 @@
 package app.chat.ui3;
 
+import android.view.View;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -83,7 +84,7 @@ public final class DepartmentListAdapter extends RecyclerView.Adapter<RecyclerVi
         }
         textView.setText(unescapedName);
         // 8 is View.GONE, so bound rows never show the progress indicator.
-        progressViewHolder.progressIndicator.setVisibility(8);
+        progressViewHolder.progressIndicator.setVisibility(View.GONE);
         progressViewHolder.itemView.setOnClickListener(new ActionClickListener(this, progressViewHolder, department, 4));
     }
 }

@@ -91,11 +91,11 @@ public final class ActionAdapter extends RecyclerViewAdapter implements LoaderTi
          String actionName = action.getName();
          TextView labelView = itemHolder.labelView;
          labelView.setText(clientActionLabel);
-         labelView.setVisibility(0);
+         labelView.setVisibility(View.VISIBLE);
          // Label text, color and visibility and the hidden spinner are reset on every bind because
          // rows are recycled.
          labelView.setTextColor(ThemeUtils.resolveColor(labelView.getContext(), 2130968898));
-         itemHolder.progressView.setVisibility(8);
+         itemHolder.progressView.setVisibility(View.GONE);
          String actionType = action.getType();
          LinearLayout actionContainer = itemHolder.actionContainer;
          if ("url".equalsIgnoreCase(actionType)) {
@@ -149,10 +149,10 @@ public final class ActionAdapter extends RecyclerViewAdapter implements LoaderTi
                         // No status yet means the action is still pending, so the spinner replaces
                         // the label.
                         if (clientActionState.status == null) {
-                           itemHolder.progressView.setVisibility(0);
-                           labelView.setVisibility(8);
+                           itemHolder.progressView.setVisibility(View.VISIBLE);
+                           labelView.setVisibility(View.GONE);
                         } else {
-                           labelView.setVisibility(0);
+                           labelView.setVisibility(View.VISIBLE);
                            String statusText = clientActionState.statusText;
                            if (statusText != null) {
                               // The literal "Timeout" message written by onFinish is shown as a
@@ -189,7 +189,7 @@ public final class ActionAdapter extends RecyclerViewAdapter implements LoaderTi
                      }
 
                      // Runs for each non-matching entry met before a match.
-                     itemHolder.progressView.setVisibility(8);
+                     itemHolder.progressView.setVisibility(View.GONE);
                   }
                }
             }
@@ -202,9 +202,9 @@ public final class ActionAdapter extends RecyclerViewAdapter implements LoaderTi
          View separatorView = itemHolder.separatorView;
          // The last row has no divider.
          if (position == itemCount - 1) {
-            separatorView.setVisibility(8);
+            separatorView.setVisibility(View.GONE);
          } else {
-            separatorView.setVisibility(0);
+            separatorView.setVisibility(View.VISIBLE);
          }
       } catch (Exception ex) {
          LiveChatUtil.log(ex);

@@ -102,9 +102,9 @@ public final class ActionsAdapter extends RecyclerViewAdapter implements LoaderT
          labelView.setText(label);
          // 0 is VISIBLE and 8 is GONE. A rebound row starts with its label shown and its spinner
          // hidden.
-         labelView.setVisibility(0);
+         labelView.setVisibility(View.VISIBLE);
          labelView.setTextColor(ThemeUtils.resolveThemeColor(labelView.getContext(), 2130968898));
-         progressView.setVisibility(8);
+         progressView.setVisibility(View.GONE);
          isUrl = "url".equalsIgnoreCase(type);
       } catch (Exception ex) {
          LiveChatUtil.log(ex);
@@ -166,7 +166,7 @@ public final class ActionsAdapter extends RecyclerViewAdapter implements LoaderT
                         // A status means the action has finished, and the label shows it instead
                         // of the spinner.
                         if (newAction.status != null) {
-                           labelView.setVisibility(0);
+                           labelView.setVisibility(View.VISIBLE);
                            String statusText = newAction.statusText;
                            if (statusText != null) {
                               // "Timeout" is replaced with a localized string. Other status texts
@@ -192,13 +192,13 @@ public final class ActionsAdapter extends RecyclerViewAdapter implements LoaderT
 
                         // A match with no status is still pending, so the spinner takes the
                         // label's place.
-                        progressView.setVisibility(0);
-                        labelView.setVisibility(8);
+                        progressView.setVisibility(View.VISIBLE);
+                        labelView.setVisibility(View.GONE);
                         break;
                      }
 
                      // Runs for every non-null entry that did not match, hiding the spinner.
-                     progressView.setVisibility(8);
+                     progressView.setVisibility(View.GONE);
                   }
                }
             }
@@ -219,9 +219,9 @@ public final class ActionsAdapter extends RecyclerViewAdapter implements LoaderT
       try {
          // The last row has no separator below it.
          if (i == lastIndex) {
-            separator.setVisibility(8);
+            separator.setVisibility(View.GONE);
          } else {
-            separator.setVisibility(0);
+            separator.setVisibility(View.VISIBLE);
          }
 
       } catch (Exception ex) {

@@ -94,9 +94,9 @@ public final class ActionsAdapter2 extends RecyclerViewAdapter implements Loader
             // Holders are recycled, so the label, colour and progress bar are reset before the
             // cached state is applied.
             labelView.setText(label);
-            labelView.setVisibility(0);
+            labelView.setVisibility(View.VISIBLE);
             labelView.setTextColor(ThemeUtils.resolveColor(labelView.getContext(), 2130968898));
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             // A null type throws here and is logged by the catch below, leaving the row partly
             // bound.
             boolean isUrl = type.equalsIgnoreCase("url");
@@ -143,7 +143,7 @@ public final class ActionsAdapter2 extends RecyclerViewAdapter implements Loader
                                 // A known status shows the result instead of the progress bar. The
                                 // status message "Timeout" is replaced by a resource string.
                                 if (clientAction.status != null) {
-                                    labelView.setVisibility(0);
+                                    labelView.setVisibility(View.VISIBLE);
                                     String status = clientAction.statusText;
                                     if (status != null) {
                                         if (status.equalsIgnoreCase("Timeout")) {
@@ -171,13 +171,13 @@ public final class ActionsAdapter2 extends RecyclerViewAdapter implements Loader
                                 }
                                 // A matching entry without a status is still pending, so the
                                 // progress bar replaces the label.
-                                progressBar.setVisibility(0);
-                                labelView.setVisibility(8);
+                                progressBar.setVisibility(View.VISIBLE);
+                                labelView.setVisibility(View.GONE);
                                 break;
                             }
                             // Reached for each entry that does not match, and hides the progress
                             // bar.
-                            progressBar.setVisibility(8);
+                            progressBar.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -188,9 +188,9 @@ public final class ActionsAdapter2 extends RecyclerViewAdapter implements Loader
             View separator = actionHolder.separatorView;
             // The last row has no separator.
             if (i == lastIndex) {
-                separator.setVisibility(8);
+                separator.setVisibility(View.GONE);
             } else {
-                separator.setVisibility(0);
+                separator.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             LiveChatUtil.log(e);

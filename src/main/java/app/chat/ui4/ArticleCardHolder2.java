@@ -1,5 +1,6 @@
 package app.chat.ui4;
 
+import android.view.View;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.widget.ImageView;
@@ -86,29 +87,29 @@ public final class ArticleCardHolder2 extends MessageViewHolder {
          TextView descriptionText = this.descriptionView;
          String value;
          if (description != null) {
-            descriptionText.setVisibility(0);
+            descriptionText.setVisibility(View.VISIBLE);
             // The description goes through LiveChatUtil.unescapeHtml before formatting.
             value = LiveChatUtil.unescapeHtml(description);
             TextView target = this.descriptionView;
             MessageBinder.formatter.format(target, value, message, true, false, true);
          } else {
-            descriptionText.setVisibility(8);
+            descriptionText.setVisibility(View.GONE);
          }
 
          List articles = message.getMeta().getDisplayCard().getArticles();
          if (articles != null && articles.size() > 0) {
-            this.articlesContainer.setVisibility(0);
+            this.articlesContainer.setVisibility(View.VISIBLE);
             // Only an explicit TRUE hides the label; null shows it.
             if (Boolean.TRUE.equals(message.getMeta().getDisplayCard().isHideLabel())) {
-               this.articlesLabel.setVisibility(8);
+               this.articlesLabel.setVisibility(View.GONE);
             } else {
-               this.articlesLabel.setVisibility(0);
+               this.articlesLabel.setVisibility(View.VISIBLE);
             }
 
             this.articlesView.setLayoutManager(this.articlesLayoutManager);
             this.articlesView.setAdapter(new CountryCodeAdapter(this, articles, 4));
          } else {
-            this.articlesContainer.setVisibility(8);
+            this.articlesContainer.setVisibility(View.GONE);
          }
 
          // value is reused for the image check, but the image loaded is getImage(), not this
@@ -116,11 +117,11 @@ public final class ArticleCardHolder2 extends MessageViewHolder {
          value = ArticleUtils.getMessageImage(message);
          ImageView cardImageView = this.cardImage;
          if (value != null) {
-            cardImageView.setVisibility(0);
+            cardImageView.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(cardImageView, message.getMeta().getDisplayCard().getImage(), 10.0F);
 
          } else {
-            cardImageView.setVisibility(8);
+            cardImageView.setVisibility(View.GONE);
          }
 
          if (message.getMeta().getDisplayCard().getActions() != null) {
@@ -145,7 +146,7 @@ public final class ArticleCardHolder2 extends MessageViewHolder {
 
             // If filtering removed every action, the container is hidden.
             if (actions.size() > 0) {
-               this.actionsContainer.setVisibility(0);
+               this.actionsContainer.setVisibility(View.VISIBLE);
                this.actionsView.setLayoutManager(this.actionsLayoutManager);
                ActionAdapter adapter = new ActionAdapter(this, actions, message);
                // Kept so ActionAdapter.onFinish can refresh whichever adapter is current for this
@@ -153,10 +154,10 @@ public final class ArticleCardHolder2 extends MessageViewHolder {
                this.actionAdapter = adapter;
                this.actionsView.setAdapter(adapter);
             } else {
-               this.actionsContainer.setVisibility(8);
+               this.actionsContainer.setVisibility(View.GONE);
             }
          } else {
-            this.actionsContainer.setVisibility(8);
+            this.actionsContainer.setVisibility(View.GONE);
          }
 
          this.timeView.setText(message.getFormattedClientTime());

@@ -90,9 +90,9 @@ public final class AudioAttachmentView extends MessageViewHolder {
         if (message.getAttachment() != null) {
 
 			if (isIncoming()) {
-				getStatusView().setVisibility(8);
+				getStatusView().setVisibility(View.GONE);
 			}else {
-				getStatusView().setVisibility(0);
+				getStatusView().setVisibility(View.VISIBLE);
 				bindStatus(message);
 			}
 
@@ -113,7 +113,7 @@ public final class AudioAttachmentView extends MessageViewHolder {
 			// Without one, the bottom padding is zero because the time row sits below the content.
 			if (hasComment) {
 
-				timeContainer.setVisibility(8);
+				timeContainer.setVisibility(View.GONE);
 
 				contentContainer.setPadding(getBubblePadding(), getBubblePadding(), getBubblePadding(), getBubblePadding());
 
@@ -141,9 +141,9 @@ public final class AudioAttachmentView extends MessageViewHolder {
 				}
 
 				if (isIncoming()) {
-					getStatusView().setVisibility(8);
+					getStatusView().setVisibility(View.GONE);
 				}else {
-					getStatusView().setVisibility(0);
+					getStatusView().setVisibility(View.VISIBLE);
 					bindStatus(message);
 				}
 
@@ -151,7 +151,7 @@ public final class AudioAttachmentView extends MessageViewHolder {
 			} else {
 				contentContainer.setBackground(null);
 
-				timeContainer.setVisibility(0);
+				timeContainer.setVisibility(View.VISIBLE);
 				ViewDrawableUtils.removeBackground(getContentView());
 				ViewDrawableUtils.removeBackground(getStatusView());
 				contentContainer.setPadding(getBubblePadding(), getBubblePadding(), getBubblePadding(), 0);
@@ -177,9 +177,9 @@ public final class AudioAttachmentView extends MessageViewHolder {
 				}
 
 				if (isIncoming()) {
-					statusIcon.setVisibility(8);
+					statusIcon.setVisibility(View.GONE);
 				}else {
-					statusIcon.setVisibility(0);
+					statusIcon.setVisibility(View.VISIBLE);
 					bindStatus(message);
 				}
 			}
@@ -195,8 +195,8 @@ public final class AudioAttachmentView extends MessageViewHolder {
 
 				// Play locally only when the downloaded file is complete
 				if (localAudioAttachment != null && localAudioAttachment.exists() && message.getAttachment() != null && message.getExtras().getLocalFileSize() >= message.getAttachment().getSize()) {
-					downloadContainer.setVisibility(8);
-					playerContainer.setVisibility(0);
+					downloadContainer.setVisibility(View.GONE);
+					playerContainer.setVisibility(View.VISIBLE);
 
 					setSeekEnabled(true);
 
@@ -251,8 +251,8 @@ public final class AudioAttachmentView extends MessageViewHolder {
 					// A download for this message id is already in progress, so the indeterminate
 					// spinner replaces the player.
 					if (tracker.downloadingIds.contains(messageId)) {
-						downloadContainer.setVisibility(0);
-						playerContainer.setVisibility(8);
+						downloadContainer.setVisibility(View.VISIBLE);
+						playerContainer.setVisibility(View.GONE);
 
 						if (isIncoming()) {
 							actionIcon.setImageDrawable(LiveChatUtil.changeDrawableColor(getContext(), 2131231870, ThemeUtils.resolveColor(getContext(), 2130969824)));
@@ -262,14 +262,14 @@ public final class AudioAttachmentView extends MessageViewHolder {
 							actionIcon.setImageDrawable(LiveChatUtil.changeDrawableColor(getContext(), 2131231870, ThemeUtils.resolveColor(getContext(), 2130969825)));
 						}
 
-						progressIndicator.setVisibility(0);
+						progressIndicator.setVisibility(View.VISIBLE);
 
 						if (!progressIndicator.isIndeterminate()) {
 							progressIndicator.setIndeterminate(true);
 						}
 					} else {
-						downloadContainer.setVisibility(8);
-						playerContainer.setVisibility(0);
+						downloadContainer.setVisibility(View.GONE);
+						playerContainer.setVisibility(View.VISIBLE);
 
 						playPauseIcon.setImageDrawable(getDownloadIcon(isIncoming(), message.getHasComment()));
 
@@ -300,9 +300,9 @@ public final class AudioAttachmentView extends MessageViewHolder {
      * bubble's direction.
      */
     public final void showLoading() {
-        downloadContainer.setVisibility(0);
-        playerContainer.setVisibility(8);
-        progressIndicator.setVisibility(0);
+        downloadContainer.setVisibility(View.VISIBLE);
+        playerContainer.setVisibility(View.GONE);
+        progressIndicator.setVisibility(View.VISIBLE);
 
         if (isIncoming()) {
             actionIcon.setImageDrawable(
@@ -362,12 +362,12 @@ public final class AudioAttachmentView extends MessageViewHolder {
      * Hides both status views and the spinner, leaving only the download area with a fixed icon.
      */
     public final void showFailed() {
-        statusIcon.setVisibility(8);
-        getStatusView().setVisibility(8);
+        statusIcon.setVisibility(View.GONE);
+        getStatusView().setVisibility(View.GONE);
 
-        downloadContainer.setVisibility(0);
-        playerContainer.setVisibility(8);
-        progressIndicator.setVisibility(8);
+        downloadContainer.setVisibility(View.VISIBLE);
+        playerContainer.setVisibility(View.GONE);
+        progressIndicator.setVisibility(View.GONE);
 
         actionIcon.setImageResource(2131231765);
     }

@@ -77,7 +77,7 @@ public final class DisplayCardActionAdapter extends RecyclerView.Adapter<Recycle
                 textView.setText(label);
                 textView.setVisibility(i);
                 textView.setTextColor(ThemeUtils.resolveColor(textView.getContext(), 2130968898));
-                loadingBar.setVisibility(8);
+                loadingBar.setVisibility(View.GONE);
                 // Type matching ignores case. Actions of any other type get no click listener
                 // here.
                 boolean equalsIgnoreCase = action.getType().equalsIgnoreCase("url");
@@ -175,12 +175,12 @@ public final class DisplayCardActionAdapter extends RecyclerView.Adapter<Recycle
                                         } else {
                                             // A matching entry without a status is still pending,
                                             // so the loading bar replaces the label.
-                                            loadingBar.setVisibility(0);
-                                            textView.setVisibility(8);
+                                            loadingBar.setVisibility(View.VISIBLE);
+                                            textView.setVisibility(View.GONE);
                                         }
                                         break;
                                     } else {
-                                        loadingBar.setVisibility(8);
+                                        loadingBar.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -201,9 +201,9 @@ public final class DisplayCardActionAdapter extends RecyclerView.Adapter<Recycle
                     View divider = itemViewHolder.divider;
                     try {
                         if (position == itemCount) {
-                            divider.setVisibility(8);
+                            divider.setVisibility(View.GONE);
                         } else {
-                            divider.setVisibility(0);
+                            divider.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception exception) {
                         LiveChatUtil.log(exception);

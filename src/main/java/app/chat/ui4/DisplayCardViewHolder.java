@@ -1,5 +1,6 @@
 package app.chat.ui4;
 
+import android.view.View;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.widget.LinearLayout;
@@ -97,28 +98,28 @@ public final class DisplayCardViewHolder extends MessageViewHolder {
             if (title != null) {
                 MessageBinder messageBinder = MessageBinder.instance;
                 TextView textView = this.titleView;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 messageBinder.setFormattedText(textView, title, message, true, false, true);
             } else {
-                this.titleView.setVisibility(8);
+                this.titleView.setVisibility(View.GONE);
             }
             String subTitle = message.getMeta().getDisplayCard().getSubTitle();
             TextView textView2 = this.subtitleView;
             if (subTitle != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 MessageBinder messageBinder = MessageBinder.instance;
                 messageBinder.setFormattedText(textView2, subTitle, message, true, true, true);
             } else {
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             }
             // The time goes inside the bubble when the card has neither title nor subtitle, and
             // into the separate time view otherwise. Exactly one of the two is visible.
             if (title == null && subTitle == null) {
-                getBubbleTimeView().setVisibility(0);
-                this.timeView.setVisibility(8);
+                getBubbleTimeView().setVisibility(View.VISIBLE);
+                this.timeView.setVisibility(View.GONE);
             } else {
-                getBubbleTimeView().setVisibility(8);
-                this.timeView.setVisibility(0);
+                getBubbleTimeView().setVisibility(View.GONE);
+                this.timeView.setVisibility(View.VISIBLE);
             }
             List<Message.Meta.DisplayCard.Action> actions = message.getMeta().getDisplayCard().getActions();
             this.actionsList.setAdapter(null);

@@ -48,23 +48,23 @@ public final class InputCardHolder extends MessageViewHolder implements View.OnC
       MessageBinder.bindCardText(this.getContentView(), message.getContent(), message, this.isIncoming(), !message.isLastMessage());
       ImageView imageView = this.cardImage;
       if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && ArticleUtils.getMessageImage(message) != null) {
-         imageView.setVisibility(0);
+         imageView.setVisibility(View.VISIBLE);
          ImageLoader.loadImage(
             imageView,
             message.getMeta().getDisplayCard().getImage(),
             10.0F
          );
       } else {
-         imageView.setVisibility(8);
+         imageView.setVisibility(View.GONE);
       }
 
       imageView.setOnClickListener(new ActionClickListener(this, 24, message));
       View label = this.inputContainer;
-      label.setVisibility(8);
+      label.setVisibility(View.GONE);
       // the input button is only offered on the last message of an open chat
       if (message.isLastMessage() && chat != null && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)
             && message.getMeta() != null && message.getMeta().getInputCard() != null) {
-         label.setVisibility(0);
+         label.setVisibility(View.VISIBLE);
          // Meta and its input card are known to be non-null here, as checked above.
          String labelText = message.getMeta().getInputCard().getLabel();
          TextView inputLabelView = this.inputLabel;
@@ -78,7 +78,7 @@ public final class InputCardHolder extends MessageViewHolder implements View.OnC
          if (chat.getStatus() != 4 && chat.getStatus() != 3) {
             label.setOnClickListener(this);
          } else {
-            label.setVisibility(8);
+            label.setVisibility(View.GONE);
          }
       }
    }

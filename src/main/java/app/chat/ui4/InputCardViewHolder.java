@@ -66,18 +66,18 @@ public final class InputCardViewHolder extends MessageViewHolder {
         boolean hideLabel = true;
 
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && ArticleUtils.getMessageImage(message) != null) {
-            this.imageView.setVisibility(0);
+            this.imageView.setVisibility(View.VISIBLE);
             ImageLoader.load(this.imageView, message.getMeta().getDisplayCard().getImage(), 10.0f);
             hideLabel = false;
         } else {
-            this.imageView.setVisibility(8);
+            this.imageView.setVisibility(View.GONE);
         }
 
         // The sliders and footer are only shown for the last message of a chat whose status is 2,
         // 6 or 5.
         if (message.isLastMessage() && chat != null && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)) {
-            this.sliderArea.setVisibility(0);
-            this.footerArea.setVisibility(0);
+            this.sliderArea.setVisibility(View.VISIBLE);
+            this.footerArea.setVisibility(View.VISIBLE);
 
             int accentColor = ThemeUtils.resolveThemeColor(itemView.getContext(), 2130969888);
             int inactiveTrackColor = ThemeUtils.applyAlpha(accentColor, 14);
@@ -173,8 +173,8 @@ public final class InputCardViewHolder extends MessageViewHolder {
             this.maxLabel.setText(values.get(values.size() - 1).toString());
             hideLabel = false;
         } else {
-            this.footerArea.setVisibility(8);
-            this.sliderArea.setVisibility(8);
+            this.footerArea.setVisibility(View.GONE);
+            this.sliderArea.setVisibility(View.GONE);
         }
 
         bindFooter(message, hideLabel, this.footerLabel);

@@ -42,12 +42,12 @@ public final class LinkCardHolder extends MessageViewHolder {
       RecyclerView linksView = this.linksView;
       // Hidden first so a recycled holder shows no links from its previous message; shown again
       // only when the new list has entries.
-      linksView.setVisibility(8);
-      this.actionsLayout.setVisibility(8);
+      linksView.setVisibility(View.GONE);
+      this.actionsLayout.setVisibility(View.GONE);
       if (message.getMeta() != null && message.getMeta().getDisplayCard() != null) {
          List<Message.Meta.DisplayCard.Link> list = message.getMeta().getDisplayCard().getLinks();
          if (list != null && !list.isEmpty()) {
-            linksView.setVisibility(0);
+            linksView.setVisibility(View.VISIBLE);
             linksView.setLayoutManager(this.linksLayoutManager);
             linksView.setAdapter(new LinksAdapter(this, list));
          }
@@ -68,9 +68,9 @@ public final class LinkCardHolder extends MessageViewHolder {
 
             // If filtering removed every action, the whole actions row is hidden.
             if (list2.isEmpty()) {
-               this.actionsLayout.setVisibility(8);
+               this.actionsLayout.setVisibility(View.GONE);
             } else {
-               this.actionsLayout.setVisibility(0);
+               this.actionsLayout.setVisibility(View.VISIBLE);
                this.actionsView.setLayoutManager(this.actionsLayoutManager);
                RecyclerView actionsView = this.actionsView;
                ActionsAdapter actionsAdapter1 = new ActionsAdapter(this, list2, message);
@@ -87,14 +87,14 @@ public final class LinkCardHolder extends MessageViewHolder {
       if (message.getMeta() != null
          && message.getMeta().getDisplayCard() != null
          && ArticleUtils.getMessageImage(message) != null) {
-         imageView.setVisibility(0);
+         imageView.setVisibility(View.VISIBLE);
          ImageLoader.loadImage(
             imageView,
             message.getMeta().getDisplayCard().getImage(),
             10.0F
          );
       } else {
-         imageView.setVisibility(8);
+         imageView.setVisibility(View.GONE);
       }
 
       // The click listener is attached even when the image is hidden.

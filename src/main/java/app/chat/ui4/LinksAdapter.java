@@ -86,9 +86,9 @@ public final class LinksAdapter extends RecyclerViewAdapter {
 
       // The divider is hidden on the last row.
       if (i == this.getItemCount() - 1) {
-         holder2.divider.setVisibility(8);
+         holder2.divider.setVisibility(View.GONE);
       } else {
-         holder2.divider.setVisibility(0);
+         holder2.divider.setVisibility(View.VISIBLE);
       }
 
    }

@@ -38,16 +38,16 @@ public final class TextInputCardHolder extends MessageViewHolder implements View
       // true while neither the image nor the input button is shown
       boolean show = true;
       if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && ArticleUtils.getMessageImage(message) != null) {
-         imageView.setVisibility(0);
+         imageView.setVisibility(View.VISIBLE);
          ImageLoader.loadImage(imageView, message.getMeta().getDisplayCard().getImage(), 10.0F);
          show = false;
       } else {
-         imageView.setVisibility(8);
+         imageView.setVisibility(View.GONE);
       }
 
       imageView.setOnClickListener(new FeedbackClickListener(this, 20, message));
       View label = this.inputContainer;
-      label.setVisibility(8);
+      label.setVisibility(View.GONE);
       if (message.isLastMessage() && chat != null && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)
             && message.getMeta() != null && message.getMeta().getInputCard() != null) {
          // Unlike InputCardHolder, no further status check hides the button.
@@ -60,7 +60,7 @@ public final class TextInputCardHolder extends MessageViewHolder implements View
             secondObj.setText(labelText);
          }
 
-         label.setVisibility(0);
+         label.setVisibility(View.VISIBLE);
          label.setOnClickListener(this);
          show = false;
       }

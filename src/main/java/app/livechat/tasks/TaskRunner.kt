@@ -550,7 +550,7 @@ class TaskRunner(
                 val imageView = item.imageView
                 // 0 is View.VISIBLE. The image is shown and the loading view is hidden before the
                 // load begins.
-                imageView.setVisibility(0)
+                imageView.setVisibility(View.VISIBLE)
                 ViewDrawableUtils.hideView(item.loadingView)
                 val overlay = item.overlayLayout
                 // The overlay stays hidden only for plain image messages; every other message type

@@ -1,5 +1,6 @@
 package app.match.callbacks;
 
+import android.view.View;
 import events.SocketCallback;
 
 import org.json.JSONArray;
@@ -42,7 +43,7 @@ public final class ConnectionListener implements SocketCallback {
                 return;
             default:
                 // "connect_error": hide the scorecard and close the socket
-                scoreCardFragment.container.setVisibility(8);
+                scoreCardFragment.container.setVisibility(View.GONE);
                 scoreCardFragment.socket.disconnect();
                 return;
         }

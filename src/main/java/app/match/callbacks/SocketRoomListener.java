@@ -1,5 +1,6 @@
 package app.match.callbacks;
 
+import android.view.View;
 import android.util.Log;
 
 import events.SocketCallback;
@@ -46,7 +47,7 @@ public final class SocketRoomListener implements SocketCallback {
                 return;
             default:
                 Log.e("ERROR_SOCKET", new Gson().toJson(objArr));
-                matchFragment.scoreLayout.setVisibility(8);
+                matchFragment.scoreLayout.setVisibility(View.GONE);
                 matchFragment.socket.disconnect();
                 return;
         }

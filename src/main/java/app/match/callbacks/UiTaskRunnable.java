@@ -1,5 +1,6 @@
 package app.match.callbacks;
 
+import android.view.View;
 import com.apps.project5.network.model.UserBookData;
 import com.google.gson.Gson;
 
@@ -26,10 +27,10 @@ public final class UiTaskRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ((ScorecardCallback) this.target).fragment.scoreLayout.setVisibility(8);
+                ((ScorecardCallback) this.target).fragment.scoreLayout.setVisibility(View.GONE);
                 return;
             case 1:
-                ((ScorecardUpdateCallback) this.target).owner.container.setVisibility(8);
+                ((ScorecardUpdateCallback) this.target).owner.container.setVisibility(View.GONE);
                 return;
             case 2:
                 // Waits for the user book part (store.UserBookHolder, UserBookFragment's resetBook and
@@ -43,7 +44,7 @@ public final class UiTaskRunnable implements Runnable {
                 // if (userBookData.status == 300) {
                     // userBookFragment.resetBook(false, false, false);
                 // } else if (userBookData.data.bfbet == null) {
-                    // userBookFragment.binding.bfBetLayout.setVisibility(8);
+                    // userBookFragment.binding.bfBetLayout.setVisibility(View.GONE);
                 // }
                 return;
             case 3:

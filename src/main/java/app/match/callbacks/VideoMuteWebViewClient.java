@@ -1,5 +1,6 @@
 package app.match.callbacks;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -24,11 +25,11 @@ public final class VideoMuteWebViewClient extends WebViewClient {
             case 0:
                 this.fragment.binding.webView.evaluateJavascript(injectJs, null);
                 // Made VISIBLE once the script is queued; both modes behave the same.
-                this.fragment.binding.videoLayout.setVisibility(0);
+                this.fragment.binding.videoLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 this.fragment.binding.webView.evaluateJavascript(injectJs, null);
-                this.fragment.binding.videoLayout.setVisibility(0);
+                this.fragment.binding.videoLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }
