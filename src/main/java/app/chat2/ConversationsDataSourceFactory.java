@@ -1,7 +1,7 @@
 package app.chat2;
 
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource;
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -5,7 +5,7 @@ import app.di.ChildFragment;
 import app.messages.repository.MessageRepository;
 import preferences.ChatPreferences;
 import storage.LocalStore;
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

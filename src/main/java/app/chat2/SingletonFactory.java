@@ -3,7 +3,7 @@ package app.chat2;
 import app.feedback.ChatApi;
 import store.Store;
 import tracking.Tracker;
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import yb.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -3,7 +3,7 @@ package app.di;
 import app.coroutines.FormRepository;
 import app.data.remote.ChatRemoteSource;
 import app.sync.SyncOptions;
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

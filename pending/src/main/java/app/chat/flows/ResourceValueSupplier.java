@@ -3,7 +3,7 @@ package app.chat.flows;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 
-import yb.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
