@@ -65,6 +65,6 @@ public final class BetTabAdapter extends androidx.recyclerview.widget.RecyclerVi
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TabHolder((RowItemLotteryTabsBinding) androidx.databinding.b_2.b(2131558897, LayoutInflater.from(parent.getContext()), parent));
+        return new TabHolder((RowItemLotteryTabsBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558897, parent, false));
     }
 }

@@ -52,7 +52,7 @@ public class OwnCasinoTabFragment extends BaseFragment implements ViewPager.OnPa
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (DCasinoMainBinding) androidx.databinding.b_2.b(R.layout.fragment_d_casino_main, inflater, container);
+        binding = (DCasinoMainBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_d_casino_main, container, false);
         return binding.e_2;
     }
 

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
@@ -39,7 +39,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (BaseCasinoBinding) b_2.b(R.layout.fragment_game_detail, layoutInflater, viewGroup);
+        this.binding = (BaseCasinoBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_game_detail, viewGroup, false);
         return this.binding.e_2;
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -18,7 +18,7 @@ public final class ViewHelper {
 
     /** Inflates layoutId's binding from parent's context into root, not attached. */
     public static ViewDataBinding inflateBinding(ViewGroup parent, int layoutId, ViewGroup root) {
-        return b_2.b(layoutId, LayoutInflater.from(parent.getContext()), root);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, root, false);
     }
 
     /** Gives view the colour colorId. */

@@ -68,7 +68,7 @@ public class AccountStatementFragment extends BaseFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (FragmentAccountStatementBinding) androidx.databinding.b_2.b(R.layout.fragment_account_statement, inflater, container);
+        binding = (FragmentAccountStatementBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_account_statement, container, false);
         return binding.e_2;
     }
 

@@ -217,7 +217,7 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
 
     @Override
     public final View inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        binding = (BaseGoldenRouletteBinding) androidx.databinding.b_2.b(2131558596, inflater, container);
+        binding = (BaseGoldenRouletteBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558596, container, false);
         return binding.e_2;
     }
 

@@ -37,7 +37,7 @@ public final class ResultDetailDialog extends m_2 {
 
     @Override
     public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BaseDialogGoldenRouletteStatisticsBinding) androidx.databinding.b_2.b(2131558527, inflater, container);
+        binding = (BaseDialogGoldenRouletteStatisticsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558527, container, false);
         return binding.e_2;
     }
 

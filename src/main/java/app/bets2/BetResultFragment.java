@@ -51,7 +51,7 @@ public final class BetResultFragment extends n_2 implements Observer {
 
     @Override
     public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BetResultBinding) androidx.databinding.b_2.b(2131558480, inflater, container);
+        binding = (BetResultBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558480, container, false);
         return binding.e_2;
     }
 

@@ -46,7 +46,7 @@ public final class WebDialogFragment extends n_2 implements View.OnClickListener
 
     @Override
     public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (WebDialogBinding) androidx.databinding.b_2.b(2131558481, inflater, container);
+        binding = (WebDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558481, container, false);
         return binding.e_2;
     }
 

@@ -29,7 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,7 +135,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent)
     {
-        binding = (Poker2020Binding) b_2.b(R.layout.activity_casino_teenpatti20_bet, inflater, parent);
+        binding = (Poker2020Binding) DataBindingUtil.inflate(inflater, R.layout.activity_casino_teenpatti20_bet, parent, false);
         return binding.e_2;
     }
 

@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
@@ -99,7 +99,7 @@ public class TeenPattiInfoFragment extends BaseFragment implements View.OnClickL
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent)
     {
-        binding = (PokerOneDayBinding) b_2.b(R.layout.activity_casino_teenpatti20_info, inflater, parent);
+        binding = (PokerOneDayBinding) DataBindingUtil.inflate(inflater, R.layout.activity_casino_teenpatti20_info, parent, false);
         return binding.e_2;
     }
 

@@ -47,7 +47,7 @@ implements View.OnClickListener
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup)
     {
-        binding = (CasinoGameBinding) androidx.databinding.b_2.b(2131558662, layoutInflater, viewGroup);
+        binding = (CasinoGameBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558662, viewGroup, false);
         return binding.e_2;
     }
 

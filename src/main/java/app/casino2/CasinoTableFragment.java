@@ -47,7 +47,7 @@ implements View.OnClickListener
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup)
     {
-        binding = (CasinoTableBinding) androidx.databinding.b_2.b(2131558664, layoutInflater, viewGroup);
+        binding = (CasinoTableBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558664, viewGroup, false);
         return binding.e_2;
     }
 

@@ -56,7 +56,7 @@ implements View.OnClickListener
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup)
     {
-        binding = (CasinoVideoBinding) androidx.databinding.b_2.b(2131558660, layoutInflater, viewGroup);
+        binding = (CasinoVideoBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558660, viewGroup, false);
         return binding.e_2;
     }
 

@@ -52,7 +52,7 @@ implements View.OnClickListener
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup)
     {
-        binding = (CasinoWebBinding) androidx.databinding.b_2.b(2131558663, layoutInflater, viewGroup);
+        binding = (CasinoWebBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558663, viewGroup, false);
         return binding.e_2;
     }
 

@@ -87,7 +87,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View inflateLayout(LayoutInflater inflater, ViewGroup container) {
-        binding = (Teen1_2020Binding) androidx.databinding.b_2.b(2131558657, inflater, container);
+        binding = (Teen1_2020Binding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558657, container, false);
         return binding.e_2;
     }
 

@@ -89,7 +89,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public final View inflateLayout(LayoutInflater inflater, ViewGroup container) {
-        binding = (Teen1OneDayBinding) androidx.databinding.b_2.b(2131558658, inflater, container);
+        binding = (Teen1OneDayBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558658, container, false);
         return binding.e_2;
     }
 

@@ -90,7 +90,7 @@ public class GameStatsFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public final View inflateLayout(LayoutInflater inflater, ViewGroup container) {
-        binding = (Teen2024Binding) androidx.databinding.b_2.b(2131558661, inflater, container);
+        binding = (Teen2024Binding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558661, container, false);
         return binding.e_2;
     }
 

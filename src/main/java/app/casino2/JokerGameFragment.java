@@ -53,7 +53,7 @@ implements View.OnClickListener
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup)
     {
-        binding = (JokerGameBinding) androidx.databinding.b_2.b(2131558667, layoutInflater, viewGroup);
+        binding = (JokerGameBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558667, viewGroup, false);
         return binding.e_2;
     }
 

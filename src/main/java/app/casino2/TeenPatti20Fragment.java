@@ -101,7 +101,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public final View inflateLayout(LayoutInflater inflater, ViewGroup container) {
-        binding = (PattiTwoBinding) androidx.databinding.b_2.b(2131558637, inflater, container);
+        binding = (PattiTwoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558637, container, false);
         return binding.e_2;
     }
 

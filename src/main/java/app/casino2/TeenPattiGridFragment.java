@@ -57,7 +57,7 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenGridBinding) androidx.databinding.b_2.b(2131558669, inflater, container);
+        binding = (TeenGridBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558669, container, false);
         return binding.e_2;
     }
 

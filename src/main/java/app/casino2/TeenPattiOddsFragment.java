@@ -60,7 +60,7 @@ public class TeenPattiOddsFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenOddsBinding) androidx.databinding.b_2.b(2131558672, inflater, container);
+        binding = (TeenOddsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558672, container, false);
         return binding.e_2;
     }
 

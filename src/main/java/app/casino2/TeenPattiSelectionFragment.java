@@ -70,7 +70,7 @@ public class TeenPattiSelectionFragment extends BaseFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenSelectionBinding) androidx.databinding.b_2.b(2131558673, inflater, container);
+        binding = (TeenSelectionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558673, container, false);
         return binding.e_2;
     }
 

@@ -62,7 +62,7 @@ public class TeenPattiVideoFragment extends BaseFragment implements View.OnClick
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenVideoBinding) androidx.databinding.b_2.b(2131558674, inflater, container);
+        binding = (TeenVideoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558674, container, false);
         return binding.e_2;
     }
 

@@ -134,7 +134,7 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        this.binding = (JokerCardOneBinding) androidx.databinding.b_2.b(R.layout.fragment_teenpatti20_jokercard_one, inflater, container);
+        this.binding = (JokerCardOneBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_teenpatti20_jokercard_one, container, false);
         return this.binding.e_2;
     }
 

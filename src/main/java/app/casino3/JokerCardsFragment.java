@@ -134,7 +134,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        this.binding = (JokerCardBinding) androidx.databinding.b_2.b(R.layout.fragment_teenpatti20_jokercard, inflater, container);
+        this.binding = (JokerCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_teenpatti20_jokercard, container, false);
         return this.binding.e_2;
     }
 

@@ -35,7 +35,7 @@ public class CouponWebFragment extends n_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (DialogCouponRulesBinding) androidx.databinding.b_2.b(R.layout.dialog_coupon_rules, inflater, container);
+        binding = (DialogCouponRulesBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_coupon_rules, container, false);
         return binding.e_2;
     }
 

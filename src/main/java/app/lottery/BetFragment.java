@@ -155,7 +155,7 @@ implements View.OnClickListener {
 
     @Override
     public final View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (LotteryBindingBase)androidx.databinding.b_2.b(2131558610, layoutInflater, viewGroup);
+        this.binding = (LotteryBindingBase)androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558610, viewGroup, false);
         return this.binding.e_2;
     }
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -45,7 +45,7 @@ public class EventTypesFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (EventTypesBinding) b_2.b(2131558597, inflater, container);
+        binding = (EventTypesBinding) DataBindingUtil.inflate(inflater, 2131558597, container, false);
         return binding.e_2;
     }
 

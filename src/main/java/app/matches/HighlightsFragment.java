@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -48,7 +48,7 @@ public class HighlightsFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (HighlightsBinding) b_2.b(2131558605, inflater, container);
+        binding = (HighlightsBinding) DataBindingUtil.inflate(inflater, 2131558605, container, false);
         return binding.e_2;
     }
 

@@ -74,7 +74,7 @@ public final class StatementCardsFragment extends BaseFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         LayoutInflater contextInflater = LayoutInflater.from(this.m0());
-        this.binding = (StatementCardsBinding) androidx.databinding.b_2.b(2131558469, contextInflater, container);
+        this.binding = (StatementCardsBinding) androidx.databinding.DataBindingUtil.inflate(contextInflater, 2131558469, container, false);
         return this.binding.e_2;
     }
 

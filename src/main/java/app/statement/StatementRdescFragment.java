@@ -42,7 +42,7 @@ public final class StatementRdescFragment extends BaseFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         LayoutInflater contextInflater = LayoutInflater.from(this.m0());
-        this.binding = (StatementRdescBinding) androidx.databinding.b_2.b(2131558492, contextInflater, container);
+        this.binding = (StatementRdescBinding) androidx.databinding.DataBindingUtil.inflate(contextInflater, 2131558492, container, false);
         return this.binding.e_2;
     }
 

@@ -39,7 +39,7 @@ public final class StatementSummaryFragment extends BaseFragment {
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
         LayoutInflater contextInflater = LayoutInflater.from(this.m0());
-        this.binding = (DialogCasinoPoker6ReportHeaderBinding) androidx.databinding.b_2.b(2131558491, contextInflater, container);
+        this.binding = (DialogCasinoPoker6ReportHeaderBinding) androidx.databinding.DataBindingUtil.inflate(contextInflater, 2131558491, container, false);
         return this.binding.e_2;
     }
 

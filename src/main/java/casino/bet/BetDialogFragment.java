@@ -132,7 +132,7 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
 
     @Override
     public final View T(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (LayoutCasinoPlaceBetBinding) androidx.databinding.b_2.b(2131558714, layoutInflater, viewGroup);
+        this.binding = (LayoutCasinoPlaceBetBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558714, viewGroup, false);
         return this.binding.e_2;
     }
 

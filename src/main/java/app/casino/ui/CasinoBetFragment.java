@@ -59,7 +59,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (CasinoBetBinding) androidx.databinding.b_2.b(2131558550, inflater, container);
+        binding = (CasinoBetBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558550, container, false);
         return binding.e_2;
     }
 

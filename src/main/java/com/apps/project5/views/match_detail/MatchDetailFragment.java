@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.casino.ui2.MatchDetailBinding;
 import app.match.callbacks.MatchDetailClickListener;
@@ -49,7 +49,7 @@ public class MatchDetailFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (MatchDetailBinding) b_2.b(2131558617, inflater, container);
+        binding = (MatchDetailBinding) DataBindingUtil.inflate(inflater, 2131558617, container, false);
         return binding.e_2;
     }
 

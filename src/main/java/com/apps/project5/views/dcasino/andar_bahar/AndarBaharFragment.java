@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -72,7 +72,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (AndarBaharBindingBase) b_2.b(2131558555, inflater, container);
+        binding = (AndarBaharBindingBase) DataBindingUtil.inflate(inflater, 2131558555, container, false);
         return binding.getRoot();
     }
 

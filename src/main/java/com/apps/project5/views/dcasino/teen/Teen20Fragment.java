@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
@@ -107,7 +107,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (Teen20Binding) b_2.b(2131558659, inflater, container);
+        binding = (Teen20Binding) DataBindingUtil.inflate(inflater, 2131558659, container, false);
         return binding.getRoot();
     }
 

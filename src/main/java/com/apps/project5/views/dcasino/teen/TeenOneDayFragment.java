@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
@@ -84,7 +84,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenOnedayBindingBase) b_2.b(2131558668, inflater, container);
+        binding = (TeenOnedayBindingBase) DataBindingUtil.inflate(inflater, 2131558668, container, false);
         return binding.getRoot();
     }
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -120,7 +120,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenTestBindingBase) b_2.b(2131558671, inflater, container);
+        binding = (TeenTestBindingBase) DataBindingUtil.inflate(inflater, 2131558671, container, false);
         return binding.getRoot();
     }
 
