@@ -211,16 +211,16 @@ public class TimeSlotFragment extends androidx.fragment.app.n_2
         View view = inflater.inflate(2131558965, container, false);
 		
 		toolbar = view.findViewById(R.id.toolbar);
-		// The toolbar must be the action bar before v() is read from it.
-		x().E(toolbar);
-    	u5.c_2 actionBar = x().supportActionBar();
+		// The toolbar must be the action bar before getSupportActionBar() is read from it.
+		x().setSupportActionBar(toolbar);
+    	androidx.appcompat.app.ActionBar actionBar = x().getSupportActionBar();
 		
 	    if(actionBar != null)
 	    {
-			actionBar.I(true);
-			actionBar.M();
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setHomeButtonEnabled(true);
 			
-			actionBar.L(com.bumptech.glide.d_2.b(A(), 2131231762, com.bumptech.glide.d_2.k(A(), 2130970163)));
+			actionBar.setHomeAsUpIndicator(com.bumptech.glide.d_2.b(A(), 2131231762, com.bumptech.glide.d_2.k(A(), 2130970163)));
 		}
 		
 		timezoneLayout = view.findViewById(R.id.time_zone_layout);

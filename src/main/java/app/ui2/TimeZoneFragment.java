@@ -89,15 +89,15 @@ public class TimeZoneFragment extends androidx.fragment.app.n_2 implements Searc
 		
 		Toolbar toolbar = view.findViewById(R.id.toolbar);
 		toolbar.setTitle(F(2132017656));
-		x().E(toolbar);
+		x().setSupportActionBar(toolbar);
 		LiveChatUtil.applyFontForToolbarTitle(toolbar);
-    	u5.c_2 actionBar = x().supportActionBar();
+    	androidx.appcompat.app.ActionBar actionBar = x().getSupportActionBar();
 		
 	    if(actionBar != null)
 	    {
-			actionBar.I(true);
-			actionBar.M();
-			actionBar.K();
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setHomeButtonEnabled(true);
+			actionBar.setDisplayShowTitleEnabled(true);
 		}
 		
 		// Loaded with a null query before the scan below, which searches this list.
