@@ -9,7 +9,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import app.chat.ui.ChatBroadcastHandler;
 import app.chat.ui.ChatFragment;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import coroutines.CoroutineBuilders;
 
 import app.ui2.ConversationsFragment;
@@ -44,7 +44,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     ChatFragment chatFragment = (ChatFragment) this.target;
                     // The handler runs in the fragment's lifecycle scope, so it does not outlive
                     // the fragment.
-                    CoroutineBuilders.launch(Q_2.g(chatFragment), null, null, (scope, continuation) -> new ChatBroadcastHandler(intent, chatFragment).handle(continuation), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(chatFragment), null, null, (scope, continuation) -> new ChatBroadcastHandler(intent, chatFragment).handle(continuation), 3);
                     return;
                 }
             case 5:

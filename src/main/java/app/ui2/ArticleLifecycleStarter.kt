@@ -1,12 +1,12 @@
 package app.ui2
 
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenStarted
 
 class ArticleLifecycleStarter(private val owner: ArticleFragment) {
 
     suspend fun run() {
-        // Collection is started through Q_2.k with owner.lifecycle, not directly.
-        Q_2.k(owner.lifecycle) {
+        // Collection is started through owner.lifecycle.whenStarted, not directly.
+        owner.lifecycle.whenStarted {
             ArticleFlowCollector(owner).run()
         }
     }

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.common.ui.activities.SalesIQActivity;
@@ -56,7 +56,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         if (formContextStarted) {
                             chatListFragment.startNewChat();
                         } else {
-                            CoroutineBuilders.launch(Q_2.g(activity), null, null, new StartConversationBlock(activity, chatListFragment, null), 3);
+                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new StartConversationBlock(activity, chatListFragment, null), 3);
                         }
                     } else {
                         SalesIQBinding binding = activity.X;

@@ -45,7 +45,7 @@ import androidx.fragment.app.M;
 import androidx.fragment.app.n_2;
 import androidx.fragment.app.v_2;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
@@ -571,7 +571,7 @@ public final class Dispatcher implements G6.h, r_2, SuccessListener, SocketListe
     public void launchCoroutine(String str, int code, String str2) {
         ChatFragment chatFragment = (ChatFragment) this.target;
         // Only code is used to build the toast; both strings are ignored.
-        w_2.r(Q_2.g(chatFragment), null, null, new DepartmentErrorToast(code, chatFragment, null), 3);
+        w_2.r(LifecycleOwnerKt.getLifecycleScope(chatFragment), null, null, new DepartmentErrorToast(code, chatFragment, null), 3);
     }
 
     @Override

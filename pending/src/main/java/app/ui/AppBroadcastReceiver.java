@@ -12,7 +12,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.manager.r_2;
 import com.bumptech.glide.manager.s_2;
@@ -122,7 +122,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     ChatFragment chatFragment = (ChatFragment) this.target;
                     // The handler runs in the fragment's lifecycle scope, so it does not outlive
                     // the fragment.
-                    CoroutineBuilders.launch(Q_2.g(chatFragment), null, null, new ChatBroadcastHandler(intent, chatFragment, null), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(chatFragment), null, null, new ChatBroadcastHandler(intent, chatFragment, null), 3);
                     return;
                 }
             case 2:

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource;
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel;
@@ -43,7 +43,7 @@ public final class ArticleListCollector implements FlowCollector {
             if (searchJob != null) {
                 searchJob.cancel(null);
             }
-            viewModel.J = Hb.w_2.r(Q_2.i(viewModel), null, null, new D9.C_2(viewModel, resourceIds, query, null), 3);
+            viewModel.J = Hb.w_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new D9.C_2(viewModel, resourceIds, query, null), 3);
         }
         // Set from the u state whether or not a search started.
         articlesFragment.articlesLoaded = ((kotlinx.coroutines.flow.StateFlow) articlesFragment.getViewModel().u.getValue()).getValue() != null;

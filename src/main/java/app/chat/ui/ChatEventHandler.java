@@ -172,7 +172,7 @@ public final class ChatEventHandler extends kotlin.jvm.internal.Lambda implement
                     SalesIQChat salesIQChat2 = chatFragment2.chat;
                     if (salesIQChat2 != null && salesIQChat2.getStatus() == 2) {
                         SalesIQChat salesIQChat3 = chatFragment2.chat;
-                        Hb.w_2.r(androidx.lifecycle.Q_2.g(chatFragment2), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ChatTimerUpdaterKt.updateChatTimer(chatFragment2, salesIQChat3, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), 3);
+                        Hb.w_2.r(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(chatFragment2), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ChatTimerUpdaterKt.updateChatTimer(chatFragment2, salesIQChat3, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), 3);
                         ChatViewModel chatViewModel = chatFragment2.getChatViewModel();
                         androidx.fragment.app.FragmentActivity callActivity = chatFragment2.l0();
                         SalesIQChat callChat = chatFragment2.chat;
@@ -238,7 +238,7 @@ public final class ChatEventHandler extends kotlin.jvm.internal.Lambda implement
                 String waitingChatId = chatFragment2.waitingChatId;
                 // A WaitingChatTask is created only when no chat exists and a waiting ID is known.
                 if (chatFragment2.chat == null && waitingChatId != null) {
-                    Hb.w_2.r(androidx.lifecycle.Q_2.g(chatFragment2), null, null, new WaitingChatTask(waitingChatId, null), 3);
+                    Hb.w_2.r(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(chatFragment2), null, null, new WaitingChatTask(waitingChatId, null), 3);
                 }
                 // Removal runs on every path, even with a null ID.
                 WaitingChatsCache.remove(waitingChatId);
