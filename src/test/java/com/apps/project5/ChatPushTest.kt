@@ -128,6 +128,8 @@ class ChatPushTest : ChatScreenSupport() {
         input.setText("Still there?")
         post("operator/conversations/$chatId/status", "status=ended")
         waitUntil { rows(screen).any { it.itemView.findViewById<TextView>(R.id.siq_msg_text)?.text?.startsWith("Ann ended the chat at ") == true } }
+        // The end row comes with the stored message; the input is reset by the end broadcast, which may follow it.
+        waitUntil { input.text.isEmpty() }
         assertEquals(4, ConversationsLocalDataSource.getInstance().getChat(chatId)!!.status)
         assertEquals(4, fragment(screen)!!.chat!!.status)
         assertEquals("", input.text.toString())
