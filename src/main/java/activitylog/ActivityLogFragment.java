@@ -40,7 +40,7 @@ public class ActivityLogFragment extends BaseFragment {
 
     @Override
     public void update(Observable o, Object result) {
-        l0().runOnUiThread(new ResponseDispatchTask(this, 11, result));
+        requireActivity().runOnUiThread(new ResponseDispatchTask(this, 11, result));
     }
 
     @Override
@@ -50,10 +50,10 @@ public class ActivityLogFragment extends BaseFragment {
 
     @Override
     public void setupView(View view) {
-        progressDialog = new Dialog(m0());
-        progressDialog.setContentView(new ProgressBar(m0()));
+        progressDialog = new Dialog(requireContext());
+        progressDialog.setContentView(new ProgressBar(requireContext()));
         recyclerView = view.findViewById(R.id.activityLogList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         view.findViewById(R.id.activityLogBack).setOnClickListener(new ClickRouter(21, this));
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", logType);
@@ -68,7 +68,7 @@ public class ActivityLogFragment extends BaseFragment {
     }
 
     private ResultApi api() {
-        return (ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class);
+        return (ResultApi) ArticleUtils.createApiService(observable, requireContext(), ResultApi.class);
     }
 
     private void send(io.reactivex.Single request) {
@@ -77,8 +77,8 @@ public class ActivityLogFragment extends BaseFragment {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroy() {
+        super.onDestroy();
         observable.dispose();
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Observable;
 import java.util.Observer;
@@ -15,7 +15,7 @@ import java.util.Observer;
  * onDestroy, except while its view is gone and gets its results through update. The view hooks come under several names; each
  * one hands on to the next, so a screen overrides whichever it uses.
  */
-public abstract class BaseFragment extends v_2 implements Observer {
+public abstract class BaseFragment extends Fragment implements Observer {
 
     public abstract Observable getObservable();
 
@@ -35,6 +35,7 @@ public abstract class BaseFragment extends v_2 implements Observer {
             getObservable().addObserver(this);
         }
         super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
     }
 
     /** A reply that arrives while the view is gone (the screen on the back stack) must not touch it. */
@@ -55,13 +56,8 @@ public abstract class BaseFragment extends v_2 implements Observer {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return onCreateView(inflater, container);
-    }
-
-    @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        onViewCreated(view);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {

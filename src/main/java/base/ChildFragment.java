@@ -1,9 +1,9 @@
 package base;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 /** A screen of the account menu: C0 closes it. */
-public class ChildFragment extends v_2 {
+public class ChildFragment extends Fragment {
     public final void C0() {
         getParentFragmentManager().popBackStack();
     }

@@ -58,7 +58,7 @@ public class DCasinoTableFragment extends BaseFragment {
 
     @Override
     public void update(Observable o, Object result) {
-        l0().runOnUiThread(new ResponseDispatchTask(this, 10, result));
+        requireActivity().runOnUiThread(new ResponseDispatchTask(this, 10, result));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class DCasinoTableFragment extends BaseFragment {
     public void bindViews(View view) {
         progressView = view.findViewById(R.id.tableProgress);
         contentView = view.findViewById(R.id.tableList);
-        ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(m0()));
+        ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(requireContext()));
         ((RecyclerView) contentView).setAdapter(tableAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public int getItemCount() {
@@ -81,18 +81,18 @@ public class DCasinoTableFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 ((TextView) holder.itemView).setText(tableList.get(position).gname);
-                holder.itemView.setOnClickListener(v -> tableListener.openTable(m0(), tableList.get(position)));
+                holder.itemView.setOnClickListener(v -> tableListener.openTable(requireContext(), tableList.get(position)));
             }
 
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new TextView(m0())) {};
+                return new RecyclerView.ViewHolder(new TextView(requireContext())) {};
             }
         });
         HashMap<String, Object> params = new HashMap<>();
         params.put("ctype", ctype);
         params.put("tabno", tabno);
-        observable.sendRequest(((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getCasinoTables(params), 10);
+        observable.sendRequest(((ResultApi) ArticleUtils.createApiService(observable, requireContext(), ResultApi.class)).getCasinoTables(params), 10);
     }
 
     /** The table opens once the server answers for it (ResultApi.getTableStatus): its game type and name make the GameState. */

@@ -49,7 +49,7 @@ public class OwnCasinoSubTabFragment extends BaseFragment {
 
     @Override
     public void update(Observable o, Object result) {
-        l0().runOnUiThread(new ResponseDispatchTask(this, 9, result));
+        requireActivity().runOnUiThread(new ResponseDispatchTask(this, 9, result));
     }
 
     @Override
@@ -69,6 +69,6 @@ public class OwnCasinoSubTabFragment extends BaseFragment {
         viewPager.addOnPageChangeListener(new PageChangeHandler(2, this));
         HashMap<String, Object> params = new HashMap<>();
         params.put("ctype", ctype);
-        observable.sendRequest(((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getCasinoSubTabs(params), 9);
+        observable.sendRequest(((ResultApi) ArticleUtils.createApiService(observable, requireContext(), ResultApi.class)).getCasinoSubTabs(params), 9);
     }
 }

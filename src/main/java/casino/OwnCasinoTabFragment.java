@@ -47,7 +47,7 @@ public class OwnCasinoTabFragment extends BaseFragment implements ViewPager.OnPa
 
     @Override
     public void update(Observable o, Object result) {
-        l0().runOnUiThread(new ResponseDispatchTask(this, 8, result));
+        requireActivity().runOnUiThread(new ResponseDispatchTask(this, 8, result));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class OwnCasinoTabFragment extends BaseFragment implements ViewPager.OnPa
         viewPager = view.findViewById(R.id.lobbyPager);
         shimmerLayout = view.findViewById(R.id.lobbyShimmer);
         appBarLayout = binding.appBarLayout9;
-        observable.sendRequest(((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getCasinoTabs(new HashMap<>()), 8);
+        observable.sendRequest(((ResultApi) ArticleUtils.createApiService(observable, requireContext(), ResultApi.class)).getCasinoTabs(new HashMap<>()), 8);
     }
 
     @Override

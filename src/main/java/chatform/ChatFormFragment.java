@@ -1,5 +1,5 @@
 package chatform;
 
 /** The chat home's form tab (a new conversation); the home's page-change handler only tests for it. */
-public class ChatFormFragment extends androidx.fragment.app.v_2 {
+public class ChatFormFragment extends androidx.fragment.app.Fragment {
 }

@@ -47,12 +47,12 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     public final void initViews(View view) {
         this.contentLayout = (RelativeLayout) view.findViewById(R.id.content_layout);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        this.recyclerView.setLayoutManager(F1_2.d(m0()));
+        this.recyclerView.setLayoutManager(F1_2.d(requireContext()));
         ((TextView) view.findViewById(R.id.searchEditText)).addTextChangedListener(new QueryTextWatcher(this, 40));
         // The bet results screen opened from view_bet uses this id.
-        this.gameId = s.getString("game_id");
+        this.gameId = getArguments().getString("game_id");
         // Set the game name on the binding and schedule a rebind.
-        String gameName = s.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         // The cast requires the binding created in inflateView to be a CasinoTableBinding2,
         // otherwise it throws ClassCastException.
         CasinoTableBinding2 bindingImpl = (CasinoTableBinding2) this.binding;
@@ -73,7 +73,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         layoutParams.height = (layoutParams.width * 568) / 1024;
         // 0 is VISIBLE. update hides the layout again with 8 (GONE) if posting fails.
         this.contentLayout.setVisibility(View.VISIBLE);
-        this.dataObservable.setupPlayer(m0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.includedLayout.contentView, this.binding.loaderView, this.binding.gameInfoLayout, 1.5f);
+        this.dataObservable.setupPlayer(requireContext(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.includedLayout.contentView, this.binding.loaderView, this.binding.gameInfoLayout, 1.5f);
     }
 
     @Override
@@ -82,9 +82,9 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public final void U() {
+    public final void onDestroy() {
         // WebView.destroy() leaves the view unusable, so nothing may call into webView after this.
-        super.U();
+        super.onDestroy();
         this.binding.webView.destroy();
         this.dataObservable.handleLifecycle();
     }
@@ -94,7 +94,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         try {
             // Observer callbacks are posted to the UI thread before they touch views. If posting
             // throws, the content layout is hidden (GONE) instead.
-            l0().runOnUiThread(new GameUiRunnable(this, 17, obj));
+            requireActivity().runOnUiThread(new GameUiRunnable(this, 17, obj));
         } catch (Exception e) {
             this.contentLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -123,7 +123,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
             }
         } else {
             BetResultFragment betResultFragment = new BetResultFragment(this.gameId);
-            betResultFragment.B0(y(), betResultFragment.T);
+            betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
         }
     }
 }

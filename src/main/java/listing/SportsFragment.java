@@ -44,7 +44,7 @@ public class SportsFragment extends BaseFragment implements listeners.ClickActio
         adapter.clickListener = this;
         listView.setAdapter(adapter);
         observable.callback = new ObservableCallback(0);
-        observable.fetchSportsList(m0());
+        observable.fetchSportsList(requireContext());
     }
 
     @Override
@@ -54,10 +54,10 @@ public class SportsFragment extends BaseFragment implements listeners.ClickActio
 
     @Override
     public final void update(Observable o, Object result) {
-        if (x() == null || !(result instanceof SportsListData) || ((SportsListData) result).data == null) {
+        if (getActivity() == null || !(result instanceof SportsListData) || ((SportsListData) result).data == null) {
             return;
         }
-        x().runOnUiThread(() -> {
+        getActivity().runOnUiThread(() -> {
             items.clear();
             items.addAll(((SportsListData) result).data);
             adapter.notifyDataSetChanged();
@@ -78,8 +78,8 @@ public class SportsFragment extends BaseFragment implements listeners.ClickActio
     }
 
     @Override
-    public final void U() {
-        this.Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         observable.cancel();
     }
 }

@@ -56,14 +56,14 @@ public class AccountStatementFragment extends BaseFragment {
 
     @Override
     public void update(Observable o, Object result) {
-        l0().runOnUiThread(new ResponseDispatchTask(this, 2, result));
+        requireActivity().runOnUiThread(new ResponseDispatchTask(this, 2, result));
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
-        progressDialog = new Dialog(m0());
-        progressDialog.setContentView(new ProgressBar(m0()));
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        progressDialog = new Dialog(requireContext());
+        progressDialog.setContentView(new ProgressBar(requireContext()));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class AccountStatementFragment extends BaseFragment {
         toDateText = view.findViewById(R.id.statementToDate);
         noDataView = view.findViewById(R.id.statementNoData);
         recyclerView = view.findViewById(R.id.statementList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         fromDateText.setText(today);
         toDateText.setText(today);
@@ -90,7 +90,7 @@ public class AccountStatementFragment extends BaseFragment {
     /** The platform date picker, as the withdraw statement's (DateSearchFragment): the picked day goes into field. */
     private void pickDate(TextView field) {
         Calendar calendar = Calendar.getInstance();
-        new DatePickerDialog(m0(), (picker, year, month, day) -> {
+        new DatePickerDialog(requireContext(), (picker, year, month, day) -> {
             calendar.set(year, month, day);
             field.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime()));
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -103,7 +103,7 @@ public class AccountStatementFragment extends BaseFragment {
         HashMap<String, Object> params = new HashMap<>();
         params.put("fromdate", fromDateText.getText().toString());
         params.put("todate", toDateText.getText().toString());
-        send(((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getAccountStatement(params));
+        send(((ResultApi) ArticleUtils.createApiService(observable, requireContext(), ResultApi.class)).getAccountStatement(params));
     }
 
     /** A row's detail: its game type's report, its bet types (with its balance) or its round's bets, by its rtype. */
@@ -112,7 +112,7 @@ public class AccountStatementFragment extends BaseFragment {
         balance = row.getsBalance();
         HashMap<String, Object> params = new HashMap<>();
         params.put("refid", row.refid);
-        ResultApi api = (ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class);
+        ResultApi api = (ResultApi) ArticleUtils.createApiService(observable, requireContext(), ResultApi.class);
         send("tp".equals(row.rtype) ? api.getTPGameType(params) : "sb".equals(row.rtype) ? api.getSBGameType(params)
                 : "bt".equals(row.rtype) ? api.getBetTypes(params) : api.getStatementDetail(params));
     }
@@ -122,8 +122,8 @@ public class AccountStatementFragment extends BaseFragment {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroy() {
+        super.onDestroy();
         observable.dispose();
     }
 

@@ -48,33 +48,33 @@ public final class QueryTextWatcher implements TextWatcher {
         switch (kind) {
             case 27: {
                 CasinoVideoFragment fragment = (CasinoVideoFragment) target;
-                fragment.playerHelper.loadData(fragment.m0(), fragment.gameId);
+                fragment.playerHelper.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 30: {
                 CasinoWebFragment fragment = (CasinoWebFragment) target;
-                fragment.playerHelper.loadData(fragment.m0(), fragment.gameId);
+                fragment.playerHelper.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 32: {
                 JokerGameFragment fragment = (JokerGameFragment) target;
-                fragment.playerHelper.loadData(fragment.m0(), fragment.gameId);
+                fragment.playerHelper.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 34: {
                 TeenPattiVideoFragment fragment = (TeenPattiVideoFragment) target;
-                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                fragment.observable.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 38: {
                 TeenPattiOddsFragment fragment = (TeenPattiOddsFragment) target;
-                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                fragment.observable.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 39: {
                 // Also drops the bet list the table opened, if it is still shown.
                 TeenPattiSelectionFragment fragment = (TeenPattiSelectionFragment) target;
-                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                fragment.observable.loadData(fragment.requireContext(), fragment.gameId);
                 if (fragment.betDialog != null && fragment.betDialog.isAdded()) {
                     fragment.betDialog.dismiss();
                     fragment.betDialog = null;
@@ -84,88 +84,88 @@ public final class QueryTextWatcher implements TextWatcher {
             case 19: {
                 // The roulette: its table and its last results.
                 app.bets.BetFragment fragment = (app.bets.BetFragment) target;
-                fragment.betManager.loadData(fragment.m0(), fragment.gameId);
-                fragment.betManager.loadResults(fragment.m0(), fragment.gameId);
+                fragment.betManager.loadData(fragment.requireContext(), fragment.gameId);
+                fragment.betManager.loadResults(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 28: {
                 Teen20Fragment fragment = (Teen20Fragment) target;
-                fragment.handler.loadData(fragment.m0(), fragment.gameId);
+                fragment.handler.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 7: {
                 TeenPattiBetFragment fragment = (TeenPattiBetFragment) target;
-                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                fragment.observable.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 8: {
                 TeenPattiInfoFragment fragment = (TeenPattiInfoFragment) target;
-                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                fragment.observable.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 35: {
                 TeenOneDayFragment fragment = (TeenOneDayFragment) target;
-                fragment.handler.loadData(fragment.m0(), fragment.gameId);
+                fragment.handler.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 37: {
                 TeenTestFragment fragment = (TeenTestFragment) target;
-                fragment.handler.loadData(fragment.m0(), fragment.gameId);
+                fragment.handler.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 41: {
                 app.casino3.JokerCardsFragment fragment = (app.casino3.JokerCardsFragment) target;
-                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                fragment.observable.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 42: {
                 app.casino3.JokerCardsAltFragment fragment = (app.casino3.JokerCardsAltFragment) target;
-                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                fragment.observable.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 23: {
                 TeenPatti20Fragment fragment = (TeenPatti20Fragment) target;
-                fragment.dataObservable.loadData(fragment.m0(), fragment.gameId);
+                fragment.dataObservable.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 24: {
                 GameDetailFragment fragment = (GameDetailFragment) target;
-                fragment.dataObservable.loadData(fragment.m0(), fragment.gameId);
+                fragment.dataObservable.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 25: {
                 GameInfoFragment fragment = (GameInfoFragment) target;
-                fragment.dataObservable.loadData(fragment.m0(), fragment.gameId);
+                fragment.dataObservable.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 26: {
                 GameStatsFragment fragment = (GameStatsFragment) target;
-                fragment.dataObservable.loadData(fragment.m0(), fragment.gameId);
+                fragment.dataObservable.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 29: {
                 CasinoGameFragment fragment = (CasinoGameFragment) target;
-                fragment.playerHelper.loadData(fragment.m0(), fragment.gameId);
+                fragment.playerHelper.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 31: {
                 CasinoPlayerFragment fragment = (CasinoPlayerFragment) target;
-                fragment.playerHelper.loadData(fragment.m0(), fragment.gameId);
+                fragment.playerHelper.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 33: {
                 CasinoTableFragment fragment = (CasinoTableFragment) target;
-                fragment.playerHelper.loadData(fragment.m0(), fragment.gameId);
+                fragment.playerHelper.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 36: {
                 TeenPattiGridFragment fragment = (TeenPattiGridFragment) target;
-                fragment.observable.loadData(fragment.m0(), fragment.gameId);
+                fragment.observable.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 40: {
                 game.GameDetailFragment fragment = (game.GameDetailFragment) target;
-                fragment.dataObservable.loadData(fragment.m0(), fragment.gameId);
+                fragment.dataObservable.loadData(fragment.requireContext(), fragment.gameId);
                 break;
             }
             case 51: {

@@ -198,7 +198,7 @@ public final class ResponseDispatchTask implements Runnable {
                 fragment.binding.progressBar.setVisibility(View.GONE);
                 // Progress and the submit button are reset before the payload type is checked, so
                 // any response to this fragment unlocks the form.
-                fragment.binding.button.setText(fragment.E().getString(2132018191));
+                fragment.binding.button.setText(fragment.getResources().getString(2132018191));
                 fragment.binding.button.setEnabled(true);
 
                 Object body = payload;
@@ -241,7 +241,7 @@ public final class ResponseDispatchTask implements Runnable {
                             fragment.statementList.addAll(((AccountStatementData) body).data.t2);
                         }
 
-                        AccountStatementAdapter2 adapter = new AccountStatementAdapter2(fragment.m0(), fragment.statementList, fragment);
+                        AccountStatementAdapter2 adapter = new AccountStatementAdapter2(fragment.requireContext(), fragment.statementList, fragment);
                         adapter.setHasStableIds(true);
                         fragment.noDataView.setVisibility(View.GONE);
                         fragment.recyclerView.setVisibility(View.VISIBLE);
@@ -260,16 +260,16 @@ public final class ResponseDispatchTask implements Runnable {
                         // other value returns from run() without showing anything.
                         if (((AccountStatementDetailData) body).data.t1.getDServer().equalsIgnoreCase("ss")) {
                             dialog = new SSServerDetailDialog((AccountStatementDetailData) body);
-                            fm = fragment.y();
+                            fm = fragment.getChildFragmentManager();
                         } else if (((AccountStatementDetailData) body).data.t1.getDServer().equalsIgnoreCase("ds")) {
                             dialog = new DSServerDetailDialog((AccountStatementDetailData) body);
-                            fm = fragment.y();
+                            fm = fragment.getChildFragmentManager();
                         } else if (((AccountStatementDetailData) body).data.t1.getDServer().equalsIgnoreCase("d1s")) {
                             dialog = new D1SServerDetailDialog((AccountStatementDetailData) body);
-                            fm = fragment.y();
+                            fm = fragment.getChildFragmentManager();
                         } else if (((AccountStatementDetailData) body).data.t1.getDServer().equalsIgnoreCase("cs")) {
                             dialog = new CSServerDetailDialog((AccountStatementDetailData) body);
-                            fm = fragment.y();
+                            fm = fragment.getChildFragmentManager();
                         } else {
                             return;
                         }
@@ -278,20 +278,20 @@ public final class ResponseDispatchTask implements Runnable {
                 } else if (body instanceof TPGameTypeData) {
                     if (((TPGameTypeData) body).status == 200) {
                         TPGameTypeDialog dialog = new TPGameTypeDialog((TPGameTypeData) body);
-                        FragmentManager fm = fragment.y();
+                        FragmentManager fm = fragment.getChildFragmentManager();
                         dialog.B0(fm, dialog.T);
                     }
                 } else if (body instanceof SBGameTypeData) {
                     if (((SBGameTypeData) body).status == 200) {
                         SBGameTypeDialog dialog = new SBGameTypeDialog((SBGameTypeData) body);
-                        FragmentManager fm = fragment.y();
+                        FragmentManager fm = fragment.getChildFragmentManager();
                         dialog.B0(fm, dialog.T);
                     }
                 } else if (body instanceof BetTypeData) {
                     // BetTypeData opens its dialog without a status check, unlike the other
                     // payloads here.
                     BetTypeDialog dialog = new BetTypeDialog((BetTypeData) body, fragment.balance);
-                    FragmentManager fm = fragment.y();
+                    FragmentManager fm = fragment.getChildFragmentManager();
                     dialog.B0(fm, dialog.T);
                 }
 
@@ -582,7 +582,7 @@ public final class ResponseDispatchTask implements Runnable {
                 if (body instanceof OwnCasinoTabListData) {
                     if (((OwnCasinoTabListData) body).status == 200) {
 
-                        OwnCasinoTabPagerAdapter adapter = new OwnCasinoTabPagerAdapter(fragment.y(), (OwnCasinoTabListData) body, fragment.selectedCtype, fragment.selectedTabNo, fragment.selectedGmid);
+                        OwnCasinoTabPagerAdapter adapter = new OwnCasinoTabPagerAdapter(fragment.getChildFragmentManager(), (OwnCasinoTabListData) body, fragment.selectedCtype, fragment.selectedTabNo, fragment.selectedGmid);
                         // The page listener and the adapter are attached only when viewPager
                         // exists, but the tab strip below is set up either way.
                         if (fragment.viewPager != null) {
@@ -595,7 +595,7 @@ public final class ResponseDispatchTask implements Runnable {
                         fragment.shimmerLayout.setVisibility(View.GONE);
                         fragment.appBarLayout.setVisibility(View.VISIBLE);
 
-                        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(fragment.l0());
+                        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(fragment.requireActivity());
                         layoutManager.setFlexDirection(0);
                         layoutManager.setFlexWrap(1);
                         layoutManager.setJustifyContent(4);
@@ -617,14 +617,14 @@ public final class ResponseDispatchTask implements Runnable {
                                 }
                             }
 
-                            fragment.tabListAdapter = new TabListAdapter(fragment.m0(), ((OwnCasinoTabListData) body).data, new TabClickListener(fragment, 0), layoutManager);
+                            fragment.tabListAdapter = new TabListAdapter(fragment.requireContext(), ((OwnCasinoTabListData) body).data, new TabClickListener(fragment, 0), layoutManager);
                             fragment.binding.recyclerView12.setAdapter(fragment.tabListAdapter);
                             // The no-argument Handler binds to the calling thread's looper. The
                             // scroll runs 1000 ms later, after the adapter has been attached.
                             new Handler().postDelayed(new IndexScrollTask(ctype, 3, fragment), 1000);
 
                         } else {
-                            fragment.tabListAdapter = new TabListAdapter(fragment.m0(), ((OwnCasinoTabListData) body).data,
+                            fragment.tabListAdapter = new TabListAdapter(fragment.requireContext(), ((OwnCasinoTabListData) body).data,
                                     new TabClickListener(fragment, 1),
                                     layoutManager);
                             fragment.binding.recyclerView12.setAdapter(fragment.tabListAdapter);
@@ -652,7 +652,7 @@ public final class ResponseDispatchTask implements Runnable {
                         }
                         fragment.contentView.setVisibility(View.VISIBLE);
 
-                        OwnCasinoSubTabPagerAdapter adapter = new OwnCasinoSubTabPagerAdapter(fragment.y(), fragment.parentKey, fragment.ctype,
+                        OwnCasinoSubTabPagerAdapter adapter = new OwnCasinoSubTabPagerAdapter(fragment.getChildFragmentManager(), fragment.parentKey, fragment.ctype,
                                 ((OwnCasinoSubTabListData) body).data, fragment.selectedGmid);
                         fragment.viewPager.setAdapter(adapter);
                         fragment.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(fragment.tabLayout));
@@ -700,8 +700,8 @@ public final class ResponseDispatchTask implements Runnable {
                         if (fragment.pendingGmid != null) {
                             for (DCasinoTableListData.Data.T1 w : fragment.tableList) {
                                 if (w.gmid.equals(fragment.pendingGmid)) {
-                                    Toaster.showLoading(fragment.m0(), "Loading...");
-                                    fragment.tableListener.openTable(fragment.m0(), w);
+                                    Toaster.showLoading(fragment.requireContext(), "Loading...");
+                                    fragment.tableListener.openTable(fragment.requireContext(), w);
                                     fragment.pendingGmid = null;
                                     break;
                                 }
@@ -715,11 +715,11 @@ public final class ResponseDispatchTask implements Runnable {
                 } else if (body instanceof CSDetailData) {
                     if (((CSDetailData) body).status == 200) {
                         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                        builder.setToolbarColor(ContextCompat.getColor(fragment.m0(), 2131099839));
+                        builder.setToolbarColor(ContextCompat.getColor(fragment.requireContext(), 2131099839));
                         builder.setShowTitle(true);
                         // On a 200, data.url is opened through the builder; any other status does
                         // nothing.
-                        builder.build().launchUrl(fragment.m0(), Uri.parse(((CSDetailData) body).data.url));
+                        builder.build().launchUrl(fragment.requireContext(), Uri.parse(((CSDetailData) body).data.url));
                     }
                 } else if (body instanceof BaseResponse) {
                     if (((BaseResponse) body).status == 200) {
@@ -728,7 +728,7 @@ public final class ResponseDispatchTask implements Runnable {
                         // server message instead.
                         fragment.gameStateData.post(gameState);
                     } else {
-                        Toaster.showError(fragment.m0(), ((BaseResponse) body).msg);
+                        Toaster.showError(fragment.requireContext(), ((BaseResponse) body).msg);
                     }
                 }
 
@@ -759,10 +759,10 @@ public final class ResponseDispatchTask implements Runnable {
                         // nothing.
                         if (!((CheckIPData) body).data.status.equalsIgnoreCase("fail")) {
                             CheckIPDialog dialog = new CheckIPDialog(((CheckIPData) body).data);
-                            FragmentManager fm = fragment.y();
+                            FragmentManager fm = fragment.getChildFragmentManager();
                             dialog.B0(fm, dialog.T);
                         } else {
-                            Toaster.showError(fragment.m0(), "No Ip address details found!");
+                            Toaster.showError(fragment.requireContext(), "No Ip address details found!");
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package app.bets;
 
 import android.view.View;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import com.apps.project5.network.model.LastResultsData;
 
@@ -38,14 +38,14 @@ public final class BetActionClickListener implements View.OnClickListener {
             }
             return;
         } else {
-            v_2 holder = this.fragment;
+            Fragment holder = this.fragment;
             // A null fragment fails here with NullPointerException before the tag is read.
             holder.getClass();
             // Views without a ResultItem tag are ignored.
             if (view.getTag() instanceof LastResultsData.Data.ResultItem) {
                 LastResultsData.Data.ResultItem result = (LastResultsData.Data.ResultItem) view.getTag();
                 ResultDetailDialog dialog = new ResultDetailDialog(result);
-                dialog.B0(holder.y(), dialog.T);
+                dialog.B0(holder.getChildFragmentManager(), dialog.T);
             }
         }
     }

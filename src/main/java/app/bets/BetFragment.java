@@ -65,25 +65,25 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public final void U() {
+    public final void onDestroy() {
         // U and V post false and c0 posts true, so subscribers see true only between c0 and the
         // next U or V.
-        this.Z = true;
+        super.onDestroy();
         betManager.handleLifecycle();
         LiveDealerShowCardStatus liveDealerShowCardstatus = new LiveDealerShowCardStatus(false);
         eventBus.post(liveDealerShowCardstatus);
     }
 
     @Override
-    public final void V() {
-        this.Z = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         LiveDealerShowCardStatus liveDealerShowCardstatus = new LiveDealerShowCardStatus(false);
         eventBus.post(liveDealerShowCardstatus);
     }
 
     @Override
-    public final void c0() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
         LiveDealerShowCardStatus liveDealerShowCardstatus = new LiveDealerShowCardStatus(true);
         eventBus.post(liveDealerShowCardstatus);
     }
@@ -96,30 +96,30 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
             // click is ignored.
             case 2131362361:
                 if (v.getTag() instanceof TeenPatti20Data.Data) {
-                    Toaster.showLoading(m0(), "Removing Last Bet...");
-                    betManager.removeBets(m0(), "placebetroulette11dtl", (TeenPatti20Data.Data) v.getTag(), "Allbetclear", "Bets Cleared Successfully!");
+                    Toaster.showLoading(requireContext(), "Removing Last Bet...");
+                    betManager.removeBets(requireContext(), "placebetroulette11dtl", (TeenPatti20Data.Data) v.getTag(), "Allbetclear", "Bets Cleared Successfully!");
                     return;
                 } else {
                     return;
                 }
             case 2131362362:
                 if (v.getTag() instanceof TeenPatti20Data.Data) {
-                    Toaster.showLoading(m0(), "Removing Last Bet...");
-                    betManager.removeBets(m0(), "placebetroulette11dtl", (TeenPatti20Data.Data) v.getTag(), "betremove", "Bet Deleted Successfully!");
+                    Toaster.showLoading(requireContext(), "Removing Last Bet...");
+                    betManager.removeBets(requireContext(), "placebetroulette11dtl", (TeenPatti20Data.Data) v.getTag(), "betremove", "Bet Deleted Successfully!");
                     return;
                 } else {
                     return;
                 }
             case 2131362364:
                 if (v.getTag() instanceof TeenPatti20Data.Data) {
-                    Toaster.showLoading(m0(), "Removing Last Bet...");
-                    betManager.repeatBets(m0(), "placebetroulette11rep", (TeenPatti20Data.Data) v.getTag());
+                    Toaster.showLoading(requireContext(), "Removing Last Bet...");
+                    betManager.repeatBets(requireContext(), "placebetroulette11rep", (TeenPatti20Data.Data) v.getTag());
                     return;
                 }
                 return;
             case 2131363609:
                 BetResultFragment bottomSheet = new BetResultFragment(gameId);
-                bottomSheet.B0(y(), bottomSheet.T);
+                bottomSheet.B0(getChildFragmentManager(), bottomSheet.T);
                 return;
             default:
                 if (v.getTag() instanceof TeenPatti20Data.Data.Sub) {
@@ -130,9 +130,9 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
                         if (data.b.doubleValue() == 0.0d) {
                             return;
                         }
-                        Toaster.showLoading(m0(), "Placing Bet...");
+                        Toaster.showLoading(requireContext(), "Placing Bet...");
                         // The stake is read from AppState at click time.
-                        betManager.placeBet(m0(), "placebetrace", data, AppState.selectedStake, LiveChatSettings.typeLabel(selectedChip), gameId);
+                        betManager.placeBet(requireContext(), "placebetrace", data, AppState.selectedStake, LiveChatSettings.typeLabel(selectedChip), gameId);
                         return;
                     }
                     return;
@@ -203,7 +203,7 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
         try {
             // Only failures while posting are caught. Errors inside DispatchRunnable happen later
             // on the UI thread.
-            l0().runOnUiThread(new DispatchRunnable(this, 21, myData));
+            requireActivity().runOnUiThread(new DispatchRunnable(this, 21, myData));
         } catch (final Exception e) {
             ((RelativeLayout) binding.loaderLayout.rootView).setVisibility(View.GONE);
             e.printStackTrace();
@@ -223,7 +223,7 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
 
     @Override
     public final void initViews(View view) {
-        binding.recyclerView.setLayoutManager(F1_2.d(m0()));
+        binding.recyclerView.setLayoutManager(F1_2.d(requireContext()));
         binding.searchInput.addTextChangedListener(new watchers.QueryTextWatcher(this, 19));
         // Chip 1 is selected and highlighted before any click, matching the field default.
         selectChip(1);
@@ -232,8 +232,8 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
         binding.chipTwo.setOnClickListener(new BetActionClickListener(this, 1));
         binding.resultView.setOnClickListener(new BetActionClickListener(this, 2));
 
-        gameId = s.getString("game_id");
-        String gameName = s.getString("game_name");
+        gameId = getArguments().getString("game_id");
+        String gameName = getArguments().getString("game_name");
         GoldenRouletteBinding bindingImpl = (GoldenRouletteBinding) binding;
         bindingImpl.gameName = gameName;
         // Marks gameName as changed under the binding's lock before the binding is refreshed.
@@ -252,7 +252,7 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
         updateLayoutParams();
 
         ((RelativeLayout) binding.loaderLayout.rootView).setVisibility(View.VISIBLE);
-        betManager.attachPlayer(m0(), binding.playerWebView);
+        betManager.attachPlayer(requireContext(), binding.playerWebView);
         binding.playerWebView.setOnWebViewPlayerClickListener(this);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import app.base.ButtonListFragment;
 import app.listeners.ClickDispatcher;
@@ -16,7 +16,7 @@ import com.apps.project5.R;
 import prefs.AppPrefs;
 
 /** The biometrics setting: a switch that turns sign-in with biometrics on and off (ClickDispatcher kind 1). */
-public class BiometricSettingsFragment extends v_2 {
+public class BiometricSettingsFragment extends Fragment {
     public Binding binding;
 
     public static final class Binding {
@@ -24,7 +24,7 @@ public class BiometricSettingsFragment extends v_2 {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_biometric_settings, container, false);
         binding = new Binding();
         binding.biometricSwitch = view.findViewById(R.id.biometricSwitch);
@@ -32,13 +32,13 @@ public class BiometricSettingsFragment extends v_2 {
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        super.g0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.biometricSwitch.setChecked(AppPrefs.prefs.getBoolean("BIOMETRIC", false));
         binding.biometricSwitch.setOnClickListener(new ClickDispatcher(1, this));
     }
 
     public final ButtonListFragment getHostActivity() {
-        return (ButtonListFragment) l0();
+        return (ButtonListFragment) requireActivity();
     }
 }

@@ -1,10 +1,10 @@
 package app.cards;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import handlers.CasinoActionHandler;
 
 /** A screen named by TextChangeListener: its model reloads the game type's data as the text changes. */
-public class CardTableFragment extends v_2 {
+public class CardTableFragment extends Fragment {
     public CasinoActionHandler viewModel;
     public String gameType;
 }

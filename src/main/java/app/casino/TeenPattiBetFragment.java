@@ -79,7 +79,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
             case R.id.right_action_img:
 
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(y(), betResultFragment.T);
+                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
                 break;
 
             default:
@@ -96,7 +96,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
                         }
                         // Bets placed from this path are always "BACK".
                         BetDialogFragment betConfirmFragment = new BetDialogFragment(chipList, gameId, "BACK", teenPatti20);
-                        betConfirmFragment.B0(y(), "Casino_Place_Bet_Dialog");
+                        betConfirmFragment.B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     }
                 }
                 break;
@@ -111,7 +111,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         {
             // Observer callbacks can arrive on any thread, so the update is posted to the UI
             // thread; if posting throws, the spinner is hidden so it doesn't stay up.
-            l0().runOnUiThread(new UpdateTask(this, 8, arg));
+            requireActivity().runOnUiThread(new UpdateTask(this, 8, arg));
         } catch (Exception e)
         {
             loadingLayout.setVisibility(View.GONE);
@@ -120,9 +120,9 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public final void U()
+    public final void onDestroy()
     {
-        Z = true;
+        super.onDestroy();
         observable.handleLifecycle();
     }
 
@@ -145,8 +145,8 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         loadingLayout = view.findViewById(R.id.progressbar_layout);
 
         adapter = new BetAdapter(backBetList, layBetList, tableList, this);
-        m0();
-        LinearLayoutManager laLinearLayoutManager = new LinearLayoutManager(m0(), 1, false);
+        requireContext();
+        LinearLayoutManager laLinearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         binding.recyclerView.setLayoutManager(laLinearLayoutManager);
         ArticleUtils.disableItemAnimation(binding.recyclerView);
         adapter.setHasStableIds(true);
@@ -157,16 +157,16 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         binding.recyclerView.setAdapter(adapter);
 
         betList = view.findViewById(2131364188);
-        betList.setLayoutManager(F1_2.d(m0()));
+        betList.setLayoutManager(F1_2.d(requireContext()));
 
         TextView tiedRuns = view.findViewById(R.id.clear_bet_action_img);
         tiedRuns.addTextChangedListener(new QueryTextWatcher(this, 7));
 
         // Reads "game_id" and "game_name" from s; gameId must be set before the result button can
         // pass it on.
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         Poker2020BindingImpl bindingImpl = (Poker2020BindingImpl) binding;
-        bindingImpl.gameName = s.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         // Assigning gameName directly skips the generated setter, so dirtyFlags is updated here
         // under the binding's own lock before z() and Y() run.
         synchronized (bindingImpl)
@@ -189,6 +189,6 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         // The spinner is shown before init; update() hides it when posting fails.
         loadingLayout.setVisibility(View.VISIBLE);
         // The last argument is 1.2f here and 1.5f in TeenPattiInfoFragment.
-        observable.setupPlayer(m0(), binding.videoView, binding.videoContainer, binding.timerText, binding.includedLayout.content, binding.resultsView, binding.infoView, 1.2f);
+        observable.setupPlayer(requireContext(), binding.videoView, binding.videoContainer, binding.timerText, binding.includedLayout.content, binding.resultsView, binding.infoView, 1.2f);
     }
 }

@@ -62,7 +62,7 @@ public class TeenPattiInfoFragment extends BaseFragment implements View.OnClickL
 
             case R.id.right_action_img:
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(y(), betResultFragment.T);
+                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
                 break;
         }
     }
@@ -75,7 +75,7 @@ public class TeenPattiInfoFragment extends BaseFragment implements View.OnClickL
         {
             // Observer callbacks can arrive on any thread, so the update is posted to the UI
             // thread; if posting throws, the spinner is hidden.
-            l0().runOnUiThread(new UpdateTask(this, 9, arg));
+            requireActivity().runOnUiThread(new UpdateTask(this, 9, arg));
         } catch (Exception e)
         {
             loadingLayout.setVisibility(View.GONE);
@@ -84,9 +84,9 @@ public class TeenPattiInfoFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public final void U()
+    public final void onDestroy()
     {
-        Z = true;
+        super.onDestroy();
         observable.handleLifecycle();
     }
 
@@ -109,14 +109,14 @@ public class TeenPattiInfoFragment extends BaseFragment implements View.OnClickL
         loadingLayout = view.findViewById(R.id.progressbar_layout);
 
         recyclerView = view.findViewById(2131364231);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
 
         TextView tiedRuns = view.findViewById(R.id.clear_bet_action_img);
         tiedRuns.addTextChangedListener(new QueryTextWatcher(this, 8));
 
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         PokerOneDayBindingImpl bindingImpl = (PokerOneDayBindingImpl) binding;
-        bindingImpl.gameName = s.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         // Assigning gameName directly skips the generated setter, so dirtyFlags is updated here
         // under the binding's lock before z() and Y() run.
         synchronized (bindingImpl)
@@ -138,6 +138,6 @@ public class TeenPattiInfoFragment extends BaseFragment implements View.OnClickL
 
         // The spinner is shown before init; update() hides it when posting fails.
         loadingLayout.setVisibility(View.VISIBLE);
-        observable.setupPlayer(m0(), binding.videoView, binding.videoContainer, binding.timerText, binding.includedLayout.content, binding.resultsView, binding.infoView, 1.5f);
+        observable.setupPlayer(requireContext(), binding.videoView, binding.videoContainer, binding.timerText, binding.includedLayout.content, binding.resultsView, binding.infoView, 1.5f);
     }
 }

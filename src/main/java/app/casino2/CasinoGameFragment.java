@@ -56,13 +56,13 @@ implements View.OnClickListener
     {
         loadingView = view.findViewById(R.id.layout_loading);
         recyclerView = view.findViewById(R.id.recycler_view_game);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
         QueryTextWatcher queryWatcher = new QueryTextWatcher(this, 29);
         ((TextView)view.findViewById(R.id.search_field)).addTextChangedListener(queryWatcher);
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // store the game name on the binding and request a rebind
         CasinoGameBindingImpl bindingImpl = (CasinoGameBindingImpl) binding;
-        bindingImpl.gameName = s.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         synchronized (bindingImpl)
         {
             // 0x20 is this binding's bit; CasinoVideoBindingImpl and CasinoTableBindingImpl use
@@ -80,7 +80,7 @@ implements View.OnClickListener
         // Multiply first: a 720 px width gives 568 * 720 / 1024 = 399.4, truncated to 399.
         params.height = 568 * params.width / 1024;
         loadingView.setVisibility(View.VISIBLE);
-        playerHelper.setupPlayer(m0(), binding.playerWebView, binding.playerContainer,
+        playerHelper.setupPlayer(requireContext(), binding.playerWebView, binding.playerContainer,
                 binding.playerOverlay, binding.playerFooter.layout, binding.statusLayout,
                 binding.detailsPanel, 1.5f);
     }
@@ -97,7 +97,7 @@ implements View.OnClickListener
         try
         {
             // Observable notifies on the caller's thread, so view work is posted to the UI thread.
-            l0().runOnUiThread(new GameUiRunnable(this, 5, o));
+            requireActivity().runOnUiThread(new GameUiRunnable(this, 5, o));
         } catch (Exception e)
         {
             // A failed post drops this update and hides the loading view so it does not stay up.
@@ -113,7 +113,7 @@ implements View.OnClickListener
         if (view.getId() == R.id.btn_results)
         {
             BetResultFragment f = new BetResultFragment(gameId);
-            f.B0(y(), f.T);
+            f.B0(getChildFragmentManager(), f.T);
         }
         else if (view.getId() == R.id.layout_odds_game)
         {
@@ -123,9 +123,9 @@ implements View.OnClickListener
     }
 
     @Override
-    public void U()
+    public void onDestroy()
     {
-        super.U();
+        super.onDestroy();
         playerHelper.handleLifecycle();
     }
 

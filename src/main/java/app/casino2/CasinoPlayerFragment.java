@@ -55,10 +55,10 @@ implements View.OnClickListener
     {
         loadingView = view.findViewById(R.id.layout_loading);
         recyclerView = view.findViewById(R.id.recycler_view_web);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
         ((TextView)view.findViewById(R.id.search_field)).addTextChangedListener(new QueryTextWatcher(this, 31));
-        gameId = s.getString("game_id");
-        binding.setGameName(s.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setClickHandler(this);
         binding.setActionHandler(playerHelper);
         // keep the player at a 1024:568 aspect ratio
@@ -68,7 +68,7 @@ implements View.OnClickListener
         // truncation.
         params.height = 568 * params.width / 1024;
         loadingView.setVisibility(View.VISIBLE);
-        playerHelper.setupPlayer(m0(), binding.playerWebView, binding.playerContainer,
+        playerHelper.setupPlayer(requireContext(), binding.playerWebView, binding.playerContainer,
                 binding.playerOverlay, binding.playerFooter.layout, binding.statusLayout,
                 binding.detailsPanel, 1.5f);
     }
@@ -85,7 +85,7 @@ implements View.OnClickListener
         try
         {
             // Observable notifies on the caller's thread, so view work is posted to the UI thread.
-            l0().runOnUiThread(new GameUiRunnable(this, 7, o));
+            requireActivity().runOnUiThread(new GameUiRunnable(this, 7, o));
         } catch (Exception e)
         {
             // If posting throws, the update is lost and the loading view is hidden.
@@ -101,7 +101,7 @@ implements View.OnClickListener
         if (view.getId() == R.id.btn_results)
         {
             BetResultFragment f = new BetResultFragment(gameId);
-            f.B0(y(), f.T);
+            f.B0(getChildFragmentManager(), f.T);
         }
         else if (view.getId() == R.id.layout_odds_web)
         {
@@ -111,9 +111,9 @@ implements View.OnClickListener
     }
 
     @Override
-    public void U()
+    public void onDestroy()
     {
-        super.U();
+        super.onDestroy();
         playerHelper.handleLifecycle();
     }
 

@@ -56,12 +56,12 @@ implements View.OnClickListener
     {
         loadingView = view.findViewById(R.id.layout_loading);
         recyclerView = view.findViewById(R.id.recycler_view_table);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
         ((TextView)view.findViewById(R.id.search_field)).addTextChangedListener(new QueryTextWatcher(this, 33));
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // store the game name on the binding and request a rebind
         CasinoTableBindingImpl bindingImpl = (CasinoTableBindingImpl) binding;
-        bindingImpl.gameName = s.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         synchronized (bindingImpl)
         {
             // Same bit value as CasinoVideoBindingImpl, but each binding class defines its own
@@ -79,7 +79,7 @@ implements View.OnClickListener
         // Multiply before dividing: a 720 px width gives 568 * 720 / 1024 = 399 after truncation.
         params.height = 568 * params.width / 1024;
         loadingView.setVisibility(View.VISIBLE);
-        playerHelper.setupPlayer(m0(), binding.playerWebView, binding.playerContainer,
+        playerHelper.setupPlayer(requireContext(), binding.playerWebView, binding.playerContainer,
                 binding.playerOverlay, binding.playerFooter.layout, binding.statusLayout,
                 binding.detailsPanel, 1.5f);
     }
@@ -96,7 +96,7 @@ implements View.OnClickListener
         try
         {
             // Observable notifies on the caller's thread, so view work is posted to the UI thread.
-            l0().runOnUiThread(new GameUiRunnable(this, 9, o));
+            requireActivity().runOnUiThread(new GameUiRunnable(this, 9, o));
         } catch (Exception e)
         {
             // If posting throws, this update is dropped and the loading view is hidden.
@@ -112,7 +112,7 @@ implements View.OnClickListener
         if (view.getId() == R.id.btn_results)
         {
             BetResultFragment f = new BetResultFragment(gameId);
-            f.B0(y(), f.T);
+            f.B0(getChildFragmentManager(), f.T);
         }
         else if (view.getId() == R.id.layout_odds_table)
         {
@@ -122,9 +122,9 @@ implements View.OnClickListener
     }
 
     @Override
-    public void U()
+    public void onDestroy()
     {
-        super.U();
+        super.onDestroy();
         playerHelper.handleLifecycle();
     }
 

@@ -65,13 +65,13 @@ implements View.OnClickListener
     {
         loadingView = view.findViewById(R.id.layout_loading);
         recyclerView = view.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
         QueryTextWatcher queryWatcher = new QueryTextWatcher(this, 27);
         ((TextView)view.findViewById(R.id.search_field)).addTextChangedListener(queryWatcher);
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // store the game name on the binding and request a rebind
         CasinoVideoBindingImpl bindingImpl = (CasinoVideoBindingImpl) binding;
-        bindingImpl.gameName = s.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         // The dirty bit is set while holding the binding's own lock, because data-binding code
         // reads and clears these bits under that lock. The bit differs per binding class (0x20 in
         // CasinoGameBindingImpl), so it can't be copied between them.
@@ -91,7 +91,7 @@ implements View.OnClickListener
         // screen width.
         params.height = 568 * params.width / 1024;
         loadingView.setVisibility(View.VISIBLE);
-        playerHelper.setupPlayer(m0(), binding.playerWebView, binding.playerContainer,
+        playerHelper.setupPlayer(requireContext(), binding.playerWebView, binding.playerContainer,
                 binding.playerOverlay, binding.playerFooter.layout, binding.statusLayout,
                 binding.detailsPanel, 1.5f);
         binding.soundBar.muteButton.setOnClickListener(new ClickHandler(3, this));
@@ -111,7 +111,7 @@ implements View.OnClickListener
         {
             // Observable calls update on whatever thread notified, so view work is posted to the
             // UI thread.
-            l0().runOnUiThread(new GameUiRunnable(this, 3, o));
+            requireActivity().runOnUiThread(new GameUiRunnable(this, 3, o));
         } catch (Exception e)
         {
             // If posting throws, this update is dropped and the loading view is hidden so it does
@@ -128,7 +128,7 @@ implements View.OnClickListener
         if (view.getId() == R.id.btn_results)
         {
             BetResultFragment f = new BetResultFragment(gameId);
-            f.B0(y(), f.T);
+            f.B0(getChildFragmentManager(), f.T);
         }
         else if (view.getId() == R.id.layout_odds)
         {
@@ -144,15 +144,15 @@ implements View.OnClickListener
                 // A Sub whose b is 0 opens no bet dialog.
                 if (sub.b == 0) return;
                 // The dialog receives the same bets list object this fragment holds.
-                new BetDialogFragment(bets, gameId, "BACK", sub).B0(y(), "Casino_Place_Bet_Dialog");
+                new BetDialogFragment(bets, gameId, "BACK", sub).B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }
 
     @Override
-    public void U()
+    public void onDestroy()
     {
-        super.U();
+        super.onDestroy();
         // The WebView must not be used after destroy, and toggleMute calls evaluateJavascript on
         // it.
         binding.playerWebView.destroy();
@@ -178,10 +178,10 @@ implements View.OnClickListener
     }
 
     @Override
-    public void a0()
+    public void onPause()
     {
-        super.a0();
-        // Leaves the page muted once super.a0() has run. If it was unmuted, one toggle mutes it
+        super.onPause();
+        // Leaves the page muted once super.onPause() has run. If it was unmuted, one toggle mutes it
         // and resets the label; if already muted, nothing changes.
         if (!muted) toggleMute();
     }

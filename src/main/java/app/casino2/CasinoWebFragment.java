@@ -61,11 +61,11 @@ implements View.OnClickListener
     {
         loadingView = view.findViewById(R.id.layout_loading);
         recyclerView = view.findViewById(R.id.recycler_view_web);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
         ((TextView)view.findViewById(R.id.search_field)).addTextChangedListener(new QueryTextWatcher(this, 30));
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // Uses the binding's setter rather than setting gameName and a dirty bit by hand.
-        binding.setGameName(s.getString("game_name"));
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setClickHandler(this);
         binding.setActionHandler(playerHelper);
         // keep the player at a 1024:568 aspect ratio
@@ -74,7 +74,7 @@ implements View.OnClickListener
         // Multiply first: a 1440 px width gives 568 * 1440 / 1024 = 798.75, truncated to 798.
         params.height = 568 * params.width / 1024;
         loadingView.setVisibility(View.VISIBLE);
-        playerHelper.setupPlayer(m0(), binding.playerWebView, binding.playerContainer,
+        playerHelper.setupPlayer(requireContext(), binding.playerWebView, binding.playerContainer,
                 binding.playerOverlay, binding.playerFooter.layout, binding.statusLayout,
                 binding.detailsPanel, 1.3f);
         binding.soundBar.muteButton.setOnClickListener(new ClickHandler(4, this));
@@ -93,7 +93,7 @@ implements View.OnClickListener
         try
         {
             // Observable notifies on the caller's thread, so view work is posted to the UI thread.
-            l0().runOnUiThread(new GameUiRunnable(this, 6, o));
+            requireActivity().runOnUiThread(new GameUiRunnable(this, 6, o));
         } catch (Exception e)
         {
             // A failed post drops the update and hides the loading view.
@@ -109,7 +109,7 @@ implements View.OnClickListener
         if (view.getId() == R.id.btn_results)
         {
             BetResultFragment f = new BetResultFragment(gameId);
-            f.B0(y(), f.T);
+            f.B0(getChildFragmentManager(), f.T);
         }
         else if (view.getId() == R.id.layout_odds_web)
         {
@@ -119,9 +119,9 @@ implements View.OnClickListener
     }
 
     @Override
-    public void U()
+    public void onDestroy()
     {
-        super.U();
+        super.onDestroy();
         // The WebView must not be used after this, and toggleMute calls evaluateJavascript on it.
         binding.playerWebView.destroy();
         playerHelper.handleLifecycle();
@@ -145,9 +145,9 @@ implements View.OnClickListener
     }
 
     @Override
-    public void a0()
+    public void onPause()
     {
-        super.a0();
+        super.onPause();
         // Forces the muted state: one toggle when unmuted, nothing when already muted.
         if (!muted) toggleMute();
     }

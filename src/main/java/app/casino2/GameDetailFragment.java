@@ -56,7 +56,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
             case 2131363609:
                 // Uses gameId from setupViews, so this click depends on setup having run.
                 BetResultFragment b = new BetResultFragment(gameId);
-                b.B0(y(), b.T);
+                b.B0(getChildFragmentManager(), b.T);
                 break;
         }
     }
@@ -66,7 +66,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         try {
             // Rendering is posted to the UI thread. Any exception while getting the activity or
             // posting hides the root layout and is only printed.
-            l0().runOnUiThread(new GameUiRunnable(this, 0, o));
+            requireActivity().runOnUiThread(new GameUiRunnable(this, 0, o));
         } catch (Exception e) {
             rootLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -79,8 +79,8 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onDestroy() {
+        super.onDestroy();
         // Updates stop after the base handling has run.
         dataObservable.handleLifecycle();
     }
@@ -96,17 +96,17 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         rootLayout = view.findViewById(2131363715);
         recyclerView = view.findViewById(2131363146);
 
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
 
         TextView edtSearch = view.findViewById(2131365761);
         edtSearch.addTextChangedListener(new QueryTextWatcher(this, 24));
 
 
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
 
         // Sets the game title on the binding and schedules a rebind
-        String gameName = s.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         Teen1_2020BindingImpl bindingImpl = (Teen1_2020BindingImpl) binding;
         bindingImpl.gameName = gameName;
         synchronized (bindingImpl) {
@@ -128,7 +128,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         // Shown before the game views are bound; update() hides it again if posting fails.
         rootLayout.setVisibility(View.VISIBLE);
 
-        dataObservable.setupPlayer(m0(),
+        dataObservable.setupPlayer(requireContext(),
                 binding.timerView,
                 binding.videoLayout,
                 binding.videoPlayerView,

@@ -59,7 +59,7 @@ public class GameStatsFragment extends BaseFragment implements View.OnClickListe
             case 2131363609:
                 // Uses gameId from setupViews, so this click depends on setup having run.
                 BetResultFragment b = new BetResultFragment(gameId);
-                b.B0(y(), b.T);
+                b.B0(getChildFragmentManager(), b.T);
                 break;
         }
     }
@@ -69,7 +69,7 @@ public class GameStatsFragment extends BaseFragment implements View.OnClickListe
         try {
             // Rendering is posted to the UI thread. Any exception while getting the activity or
             // posting hides the root layout and is only printed.
-            l0().runOnUiThread(new GameUiRunnable(this, 2, o));
+            requireActivity().runOnUiThread(new GameUiRunnable(this, 2, o));
         } catch (Exception e) {
             rootLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -82,8 +82,8 @@ public class GameStatsFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onDestroy() {
+        super.onDestroy();
         // Updates stop after the base handling has run.
         dataObservable.handleLifecycle();
     }
@@ -99,22 +99,22 @@ public class GameStatsFragment extends BaseFragment implements View.OnClickListe
         rootLayout = view.findViewById(2131363715);
         recyclerView = view.findViewById(2131366066);
 
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
 
         TextView edtSearch = view.findViewById(2131365761);
         edtSearch.addTextChangedListener(new QueryTextWatcher(this, 26));
 
-        final float scale = E().getDisplayMetrics().density;
+        final float scale = getResources().getDisplayMetrics().density;
         // Camera distance is in pixels, so it is scaled by density to keep the flip perspective
         // alike across screens: density 3 gives 18000.
         binding.flipCardView.setCameraDistance(6000 * scale);
 
 
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
 
         // Sets the game title on the binding and schedules a rebind
-        String gameName = s.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         Teen2024BindingImpl bindingImpl = (Teen2024BindingImpl) binding;
         bindingImpl.gameName = gameName;
         synchronized (bindingImpl) {
@@ -136,7 +136,7 @@ public class GameStatsFragment extends BaseFragment implements View.OnClickListe
         rootLayout.setVisibility(View.VISIBLE);
 
         // Unlike the other game screens, only one combined game view is handed over.
-        dataObservable.bindGameView(m0(),
+        dataObservable.bindGameView(requireContext(),
                 binding.gameView);
     }
 

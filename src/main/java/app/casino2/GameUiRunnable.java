@@ -59,7 +59,7 @@ public final class GameUiRunnable implements Runnable {
                     if (AppState.cardNames.isEmpty() && fragment.binding.symbolNames != null) {
                         AppState.cardNames.addAll(fragment.binding.symbolNames);
                     }
-                    fragment.observable.reloadLater(fragment.m0(), fragment.gameId);
+                    fragment.observable.reloadLater(fragment.requireContext(), fragment.gameId);
                 } else if (payload instanceof ButtonListData && ((ButtonListData) payload).status == 200) {
                     fragment.placedBets.clear();
                     fragment.placedBets.addAll(((ButtonListData) payload).data.t1);

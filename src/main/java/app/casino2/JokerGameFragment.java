@@ -62,12 +62,12 @@ implements View.OnClickListener
     {
         loadingView = view.findViewById(R.id.layout_loading);
         recyclerView = view.findViewById(R.id.recycler_view_table);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
         ((TextView)view.findViewById(R.id.search_field)).addTextChangedListener(new QueryTextWatcher(this, 32));
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // store the game name on the binding and request a rebind
         JokerGameBindingImpl bindingImpl = (JokerGameBindingImpl) binding;
-        bindingImpl.gameName = s.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         synchronized (bindingImpl)
         {
             // 0x40 is this binding's bit; the other bindings use 0x10 or 0x20. It is set under the
@@ -87,7 +87,7 @@ implements View.OnClickListener
         // Multiply first: a 1080 px width gives 568 * 1080 / 1024 = 599 after truncation.
         params.height = 568 * params.width / 1024;
         loadingView.setVisibility(View.VISIBLE);
-        playerHelper.setupPlayer(m0(), binding.playerWebView, binding.playerContainer,
+        playerHelper.setupPlayer(requireContext(), binding.playerWebView, binding.playerContainer,
                 binding.playerOverlay, binding.playerFooter.layout, binding.statusLayout,
                 binding.detailsPanel, 1.5f);
         binding.soundBar.muteButton.setOnClickListener(new ClickHandler(5, this));
@@ -106,7 +106,7 @@ implements View.OnClickListener
         try
         {
             // Observable notifies on the caller's thread, so view work goes to the UI thread.
-            l0().runOnUiThread(new GameUiRunnable(this, 8, o));
+            requireActivity().runOnUiThread(new GameUiRunnable(this, 8, o));
         } catch (Exception e)
         {
             // A failed post drops this update and hides the loading view.
@@ -122,7 +122,7 @@ implements View.OnClickListener
         if (view.getId() == R.id.btn_results)
         {
             BetResultFragment f = new BetResultFragment(gameId);
-            f.B0(y(), f.T);
+            f.B0(getChildFragmentManager(), f.T);
         }
         else if (view.getId() == R.id.layout_odds_table)
         {
@@ -132,9 +132,9 @@ implements View.OnClickListener
     }
 
     @Override
-    public void U()
+    public void onDestroy()
     {
-        super.U();
+        super.onDestroy();
         // The WebView must not be used after this, and toggleMute calls evaluateJavascript on it.
         binding.playerWebView.destroy();
         playerHelper.handleLifecycle();
@@ -157,9 +157,9 @@ implements View.OnClickListener
     }
 
     @Override
-    public void a0()
+    public void onPause()
     {
-        super.a0();
+        super.onPause();
         // Leaves the page muted: one toggle if unmuted, nothing if already muted.
         if (!muted) toggleMute();
     }

@@ -61,16 +61,16 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
             case 2131363609:
                 // Uses gameId from setupViews, so this click depends on setup having run.
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(y(), betResultFragment.T);
+                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
                 break;
             case 2131364155:
                 // Both bet buttons need subItems to hold at least two entries and the tapped
                 // view's tag to be a TeenPatti20Data; the sid of the first or second entry picks
                 // the bet.
-                dataObservable.openBetDialog(m0(), (TeenPatti20Data) view.getTag(), ((TeenPatti20Data.Data.Sub) subItems.get(0)).sid);
+                dataObservable.openBetDialog(requireContext(), (TeenPatti20Data) view.getTag(), ((TeenPatti20Data.Data.Sub) subItems.get(0)).sid);
                 break;
             case 2131364156:
-                dataObservable.openBetDialog(m0(), (TeenPatti20Data) view.getTag(), ((TeenPatti20Data.Data.Sub) subItems.get(1)).sid);
+                dataObservable.openBetDialog(requireContext(), (TeenPatti20Data) view.getTag(), ((TeenPatti20Data.Data.Sub) subItems.get(1)).sid);
                 break;
         }
     }
@@ -80,7 +80,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
         try {
             // Rendering is posted to the activity's UI thread. If getting the activity or posting
             // throws, the whole root layout is hidden and the error is only printed.
-            l0().runOnUiThread(new GameUiRunnable(this, 29, o));
+            requireActivity().runOnUiThread(new GameUiRunnable(this, 29, o));
         } catch (Exception e) {
             rootLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -93,8 +93,8 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onDestroy() {
+        super.onDestroy();
         // Updates stop after the base handling has run.
         dataObservable.handleLifecycle();
     }
@@ -110,16 +110,16 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
         rootLayout = view.findViewById(2131363715);
         recyclerView = view.findViewById(2131364146);
 
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
 
         TextView edtSearch = view.findViewById(2131365761);
         edtSearch.addTextChangedListener(new QueryTextWatcher(this, 23));
 
 
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
         // Sets the game title on the binding and schedules a rebind
-        String gameName = s.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         PattiTwoBindingImpl bindingImpl = (PattiTwoBindingImpl) binding;
         bindingImpl.gameName = gameName;
         synchronized (bindingImpl) {
@@ -142,7 +142,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
         // Shown before the game views are bound; update() hides it again if posting fails.
         rootLayout.setVisibility(View.VISIBLE);
 
-        dataObservable.setupPlayer(m0(),
+        dataObservable.setupPlayer(requireContext(),
                 binding.timerView,
                 binding.videoLayout,
                 binding.videoPlayerView,

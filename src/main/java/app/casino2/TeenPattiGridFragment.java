@@ -50,8 +50,8 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
     public MultiSubAdapter adapter;
 
     @Override
-    public final void U() {
-        Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         observable.handleLifecycle();
     }
 
@@ -67,7 +67,7 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
         overlayLayout = view.findViewById(2131363715);
 
         recyclerView = view.findViewById(2131366194);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
         // The lists are final, so the references given to the adapter stay the same for the
         // fragment's lifetime.
         adapter = new MultiSubAdapter(
@@ -75,7 +75,7 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
                 highlightedItems, selectedItems,
                 this);
 
-        binding.subsRecyclerView.setLayoutManager(new LinearLayoutManager(m0(), LinearLayoutManager.VERTICAL, false));
+        binding.subsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         ArticleUtils.disableItemAnimation(binding.subsRecyclerView);
         // The adapter is configured and item animation is turned off before setAdapter, so the
         // first layout already runs with these settings.
@@ -89,9 +89,9 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
         TextView tvSearch = view.findViewById(2131365761);
         tvSearch.addTextChangedListener(new QueryTextWatcher(this, 36));
 
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
-        String gameName = s.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         // The inflated binding must be this subclass, or the cast throws ClassCastException.
         TeenOpenBinding bindingImpl = (TeenOpenBinding) binding;
         bindingImpl.gameName = gameName;
@@ -116,7 +116,7 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
 
         observable
                 .setupPlayer(
-                        m0(), binding.webView, binding.videoLayout,
+                        requireContext(), binding.webView, binding.videoLayout,
                         binding.overlayView, binding.infoLayout.infoText,
                         binding.statusLayout,
                         binding.controlsLayout, 1.5f
@@ -129,7 +129,7 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
         try {
             // Observer callbacks may come off the main thread, so the UI work is posted with
             // runOnUiThread.
-            l0().runOnUiThread(
+            requireActivity().runOnUiThread(
                     new GameUiRunnable(this,12,data)
             );
         } catch (Exception e) {
@@ -151,7 +151,7 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
 
         if(id == 2131363609) {
             BetResultFragment betResultFragment = new BetResultFragment(gameId);
-            betResultFragment.B0(y(), betResultFragment.T);
+            betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
             return;
         }
         else if(id == 2131366204) {
@@ -186,7 +186,7 @@ public class TeenPattiGridFragment extends BaseFragment implements View.OnClickL
         new BetDialogFragment(
             betItems, gameId,
             "BACK", item
-        ).B0(y(), "Casino_Place_Bet_Dialog");
+        ).B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
     }
 }

@@ -44,15 +44,15 @@ public class TeenPattiOddsFragment extends BaseFragment implements View.OnClickL
     public boolean muted = true;
 
     @Override
-    public final void U() {
-        Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         binding.webView.destroy();
         observable.handleLifecycle();
     }
 
     @Override
-    public final void a0() {
-        Z = true;
+    public final void onPause() {
+        super.onPause();
         // This leaves the video muted. toggleMute() flips the flag, so it is only called while
         // unmuted.
         if(!muted) toggleMute();
@@ -69,14 +69,14 @@ public class TeenPattiOddsFragment extends BaseFragment implements View.OnClickL
 
         overlayLayout = view.findViewById(2131363715);
         recyclerView = view.findViewById(2131366259);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
 
         TextView tvSearch = view.findViewById(2131365761);
         tvSearch.addTextChangedListener(new QueryTextWatcher(this, 38));
 
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
-        String gameName = s.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         // The inflated binding must be this subclass, or the cast throws ClassCastException.
         TeenTwoBinding bindingImpl = (TeenTwoBinding) binding;
         bindingImpl.gameName = gameName;
@@ -100,7 +100,7 @@ public class TeenPattiOddsFragment extends BaseFragment implements View.OnClickL
         overlayLayout.setVisibility(View.VISIBLE);
 
         observable.setupPlayer(
-                m0(), binding.webView, binding.videoLayout,
+                requireContext(), binding.webView, binding.videoLayout,
                 binding.overlayView, binding.infoLayout.infoText,
                 binding.statusLayout,
                 binding.controlsLayout, 1.5f
@@ -116,7 +116,7 @@ public class TeenPattiOddsFragment extends BaseFragment implements View.OnClickL
         try {
             // Updates may arrive off the main thread, so UI work is posted with runOnUiThread. On
             // failure the overlay is hidden.
-            l0().runOnUiThread(
+            requireActivity().runOnUiThread(
                     new GameUiRunnable(this,14,data)
             );
         } catch (Exception e) {
@@ -137,7 +137,7 @@ public class TeenPattiOddsFragment extends BaseFragment implements View.OnClickL
 
         if(id == 2131363609) {
             BetResultFragment betResultFragment = new BetResultFragment(gameId);
-            betResultFragment.B0(y(), betResultFragment.T);
+            betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
             return;
         }
         else if(id == 2131366261) {
@@ -166,7 +166,7 @@ public class TeenPattiOddsFragment extends BaseFragment implements View.OnClickL
         new BetDialogFragment(
                 bets, gameId,
                 "BACK", item
-        ).B0(y(), "Casino_Place_Bet_Dialog");
+        ).B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
     }
 

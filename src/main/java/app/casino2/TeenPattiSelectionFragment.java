@@ -59,8 +59,8 @@ public class TeenPattiSelectionFragment extends BaseFragment
     public final ArrayList placedBets = new ArrayList<>();
 
     @Override
-    public final void U() {
-        Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         binding.webView.destroy();
         observable.handleLifecycle();
         // Removal here and registration in e0() are each guarded by e(this), so neither runs twice
@@ -75,8 +75,8 @@ public class TeenPattiSelectionFragment extends BaseFragment
     }
 
     @Override
-    public final void e0() {
-        Z = true;
+    public final void onStart() {
+        super.onStart();
         if(!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
@@ -85,7 +85,7 @@ public class TeenPattiSelectionFragment extends BaseFragment
         overlayLayout = view.findViewById(2131363715);
         recyclerView = view.findViewById(2131365923);
 
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
 
         TextView tvSearch = view.findViewById(2131365761);
         tvSearch.addTextChangedListener(new QueryTextWatcher(this, 39));
@@ -93,8 +93,8 @@ public class TeenPattiSelectionFragment extends BaseFragment
         binding.actionButton.setOnClickListener(new ClickHandler(8, this));
 
         // binding initialisations
-        gameId = s.getString("game_id");
-        String gameName = s.getString("game_name");
+        gameId = getArguments().getString("game_id");
+        String gameName = getArguments().getString("game_name");
         TeenUniqueBinding bindingImpl = (TeenUniqueBinding) binding;
         bindingImpl.gameName = gameName;
         synchronized (bindingImpl) {
@@ -104,7 +104,7 @@ public class TeenPattiSelectionFragment extends BaseFragment
         bindingImpl.Y();
         binding.setClickListener(this);
         binding.setHandler(observable);
-        binding.setSymbolNames(Arrays.asList(E()
+        binding.setSymbolNames(Arrays.asList(getResources()
                 .getStringArray(2130903060)));
         binding.setFragment(this);
         binding.headerLayout.optionsView.setVisibility(View.GONE);
@@ -125,14 +125,14 @@ public class TeenPattiSelectionFragment extends BaseFragment
 
         overlayLayout.setVisibility(View.VISIBLE);
 
-        observable.setUpVideo(m0(), binding.webView);
+        observable.setUpVideo(requireContext(), binding.webView);
 
     }
 
     @Override
     public final void update(Observable observable, Object data) {
         try {
-            l0().runOnUiThread(
+            requireActivity().runOnUiThread(
                     new GameUiRunnable(this,15,data)
             );
         } catch (Exception e) {
@@ -166,7 +166,7 @@ public class TeenPattiSelectionFragment extends BaseFragment
     public void onClick(View view) {
         if(view.getId() != 2131363609) return;
         BetResultFragment betResultFragment = new BetResultFragment(gameId);
-        betResultFragment.B0(y(), betResultFragment.T);
+        betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
     }
 
 
@@ -186,7 +186,7 @@ public class TeenPattiSelectionFragment extends BaseFragment
             view.setBackgroundResource(2131099847);
         }
         else if(selectedIndices.size() == 3) {
-            Toast.makeText(m0(), "Only 3 " +
+            Toast.makeText(requireContext(), "Only 3 " +
                     "selections allowed", Toast.LENGTH_SHORT).show();
         }
         else {
@@ -221,7 +221,7 @@ public class TeenPattiSelectionFragment extends BaseFragment
                 new BetDialogFragment(
                         placedBets, gameId,
                         "BACK", subs.get(0)
-                ).B0(y(), "Casino_Place_Bet_Dialog");
+                ).B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
             }
         }

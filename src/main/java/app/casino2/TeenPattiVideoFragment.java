@@ -46,15 +46,15 @@ public class TeenPattiVideoFragment extends BaseFragment implements View.OnClick
     public boolean muted = true;
 
     @Override
-    public final void U() {
-        Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         binding.webView.destroy();
         observable.handleLifecycle();
     }
 
     @Override
-    public final void a0() {
-        Z = true;
+    public final void onPause() {
+        super.onPause();
         // This leaves the video muted. toggleMute() flips the flag, so it is only called while
         // unmuted.
         if(!muted) toggleMute();
@@ -72,14 +72,14 @@ public class TeenPattiVideoFragment extends BaseFragment implements View.OnClick
 
         overlayLayout = view.findViewById(2131363715);
         recyclerView = view.findViewById(2131365938);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
 
         TextView tvSearch = view.findViewById(2131365761);
         tvSearch.addTextChangedListener(new QueryTextWatcher(this, 34));
 
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
-        String gameName = s.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         // The inflated binding must be this subclass, or the cast throws ClassCastException.
         TeenpattiMuflisBinding bindingImpl = (TeenpattiMuflisBinding) binding;
         bindingImpl.gameName = gameName;
@@ -103,7 +103,7 @@ public class TeenPattiVideoFragment extends BaseFragment implements View.OnClick
         overlayLayout.setVisibility(View.VISIBLE);
 
         observable.setupPlayer(
-                m0(), binding.webView, binding.videoLayout,
+                requireContext(), binding.webView, binding.videoLayout,
                 binding.overlayView, binding.infoLayout.infoText,
                 binding.statusLayout,
                 binding.controlsLayout, 1.5f
@@ -119,7 +119,7 @@ public class TeenPattiVideoFragment extends BaseFragment implements View.OnClick
         try {
             // Observer callbacks may arrive off the main thread, so the UI work is posted with
             // runOnUiThread.
-            l0().runOnUiThread(
+            requireActivity().runOnUiThread(
                     new GameUiRunnable(this,10,data)
             );
         } catch (Exception e) {
@@ -143,7 +143,7 @@ public class TeenPattiVideoFragment extends BaseFragment implements View.OnClick
         // check.
         if(id == 2131363609) {
             BetResultFragment betResultFragment = new BetResultFragment(gameId);
-            betResultFragment.B0(y(), betResultFragment.T);
+            betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
             return;
         }
         else if(id == 2131365940) {
@@ -165,7 +165,7 @@ public class TeenPattiVideoFragment extends BaseFragment implements View.OnClick
         new BetDialogFragment(
                 bets, gameId,
                 "BACK", item
-        ).B0(y(), "Casino_Place_Bet_Dialog");
+        ).B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
     }
 

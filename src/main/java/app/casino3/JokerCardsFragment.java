@@ -67,8 +67,8 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
      * Releases the action handler that setupViews bound to this fragment's views.
      */
     @Override
-    public final void U() {
-        this.Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.observable.handleLifecycle();
     }
 
@@ -78,7 +78,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         switch (v.getId()) {
             case R.id.btn_profit /*2131363609*/:
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(y(), betResultFragment.T);
+                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
                 break;
             case R.id.toggleResult /*2131365924*/:
                 // Results only toggle while toggleEnabled is false, and it starts true.
@@ -105,7 +105,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
                         // matches selectedCard.
                         cardAdapter.clearSelection();
                         card.setChecked(true);
-                        v.setBackgroundColor(ContextCompat.getColor(l0(), R.color.md_primary));
+                        v.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.md_primary));
                         selectedCard = card;
 
                     }
@@ -118,7 +118,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
     @Override
     public final void update(java.util.Observable observable, Object data) {
         try {
-            (this.l0()).runOnUiThread(new GameUiRunnable(this, 18, data));
+            (this.requireActivity()).runOnUiThread(new GameUiRunnable(this, 18, data));
         } catch (Exception e) {
 
             // If posting fails, hide the preloader so it does not stay on screen.
@@ -142,7 +142,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
     public final void setupViews(View view) {
         progressOverlay = view.findViewById(R.id.preloader);
         cardList = (RecyclerView) view.findViewById(R.id.cardList);
-        cardList.setLayoutManager(F1_2.d(m0()));
+        cardList.setLayoutManager(F1_2.d(requireContext()));
         TextView crdSearch = (TextView) view.findViewById(R.id.customer_search);
         crdSearch.addTextChangedListener(new QueryTextWatcher(JokerCardsFragment.this, 41));
         // This is global game state, and placeBet later overwrites gameName with the chosen rank.
@@ -158,8 +158,8 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         teenJoker120Binding.Y();
 
 
-        this.gameId = s.getString("game_id");
-        (this.binding).setGameName(s.getString("game_name"));
+        this.gameId = getArguments().getString("game_id");
+        (this.binding).setGameName(getArguments().getString("game_name"));
         (this.binding).setClickListener(this);
         (this.binding).setActionHandler(this.observable);
         ViewGroup.LayoutParams params = (this.binding.videoFrame.getLayoutParams());
@@ -171,10 +171,10 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         layoutParams.height = layoutParams.width * 568 / 1024;
         this.binding.header.extraLayout.setVisibility(View.GONE);
         progressOverlay.setVisibility(View.VISIBLE);
-        this.observable.setupPlayer(this.m0(), this.binding.mainLayout, this.binding.videoFrame, this.binding.detailsLayout, this.binding.footer.footerLayout, this.binding.statusView, this.binding.resultsLayout, 1.5f);
+        this.observable.setupPlayer(this.requireContext(), this.binding.mainLayout, this.binding.videoFrame, this.binding.detailsLayout, this.binding.footer.footerLayout, this.binding.statusView, this.binding.resultsLayout, 1.5f);
         // The adapter and this fragment share the same cards list.
-        cardAdapter = new ChatAndCardAdapter(m0(), cards, this);
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(l0());
+        cardAdapter = new ChatAndCardAdapter(requireContext(), cards, this);
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(requireActivity());
         layoutManager.setFlexDirection(0);
         layoutManager.setFlexWrap(1);
         layoutManager.setJustifyContent(2);

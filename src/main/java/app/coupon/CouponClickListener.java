@@ -2,7 +2,7 @@ package app.coupon;
 
 import android.view.View;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Type 0 calls C0 on the owner, and every other type value opens a CouponWebFragment over the
@@ -26,8 +26,8 @@ public final class CouponClickListener implements View.OnClickListener {
             default:
                 // A new instance is made on each click, so nothing carries over between openings.
                 CouponWebFragment couponWebFragment = new CouponWebFragment();
-                v_2 fragment = owner;
-                couponWebFragment.B0(fragment.y(), couponWebFragment.T);
+                Fragment fragment = owner;
+                couponWebFragment.B0(fragment.getChildFragmentManager(), couponWebFragment.T);
                 break;
         }
     }

@@ -54,8 +54,8 @@ public class CouponListFragment extends ChildFragment implements Observer {
     public ImageView bannerView;
 
     @Override
-    public final void R(Bundle bundle) {
-        super.R(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Registered at creation, so the observer is in place before onViewCreated starts the
         // request.
         couponSource.addObserver(this);
@@ -68,8 +68,8 @@ public class CouponListFragment extends ChildFragment implements Observer {
     }
 
     @Override
-    public final void U() {
-        Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // couponSource is created with the fragment, so it is disposed with the fragment and not
         // with the view.
         couponSource.dispose();
@@ -78,16 +78,16 @@ public class CouponListFragment extends ChildFragment implements Observer {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         loadingView = view.findViewById(R.id.loader_layout);
-        l0();
-        LinearLayoutManager manager = new LinearLayoutManager(l0(), 1, false);
+        requireActivity();
+        LinearLayoutManager manager = new LinearLayoutManager(requireActivity(), 1, false);
         recyclerView = view.findViewById(R.id.couponRecyclerView);
         recyclerView.setLayoutManager(manager);
         ArticleUtils.disableItemAnimation(recyclerView);
         DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         Objects.requireNonNull(animator);
         animator.setSupportsChangeAnimations(false);
-        DividerItemDecoration divider = new DividerItemDecoration(l0(), 1);
-        divider.setDrawable(androidx.core.content.ContextCompat.getDrawable(l0(), R.drawable.divider_shape));
+        DividerItemDecoration divider = new DividerItemDecoration(requireActivity(), 1);
+        divider.setDrawable(androidx.core.content.ContextCompat.getDrawable(requireActivity(), R.drawable.divider_shape));
         recyclerView.addItemDecoration(divider);
         emptyView = view.findViewById(R.id.emptyView);
         bannerView = view.findViewById(R.id.bannerView);
@@ -97,11 +97,11 @@ public class CouponListFragment extends ChildFragment implements Observer {
 
         // Only these two country values load a banner. For any other value, bannerView keeps its
         // layout content.
-        if (E().getString(R.string.country).equalsIgnoreCase("first-brand.example")) {
-            Context context = m0();
+        if (getResources().getString(R.string.country).equalsIgnoreCase("first-brand.example")) {
+            Context context = requireContext();
             com.bumptech.glide.Glide.with(context).load(themeData.data.apkAssetsUrl + "img/coupon-banner-7.jpg").into(bannerView);
-        } else if (E().getString(R.string.country).equalsIgnoreCase("second-brand.example")) {
-            Context context = m0();
+        } else if (getResources().getString(R.string.country).equalsIgnoreCase("second-brand.example")) {
+            Context context = requireContext();
             com.bumptech.glide.Glide.with(context).load(themeData.data.apkAssetsUrl + "img/coupon-banner-6.jpg").into(bannerView);
         }
 
@@ -110,7 +110,7 @@ public class CouponListFragment extends ChildFragment implements Observer {
         // Shown before the request starts. update hides it for every notification, whether or not
         // the request succeeded.
         loadingView.setVisibility(View.VISIBLE);
-        ResultApi api = (ResultApi) ArticleUtils.createApiService(couponSource, m0(), ResultApi.class);
+        ResultApi api = (ResultApi) ArticleUtils.createApiService(couponSource, requireContext(), ResultApi.class);
         // The coupon request is sent with an empty parameter map.
         HashMap<String, Object> map = new HashMap<>();
         io.reactivex.disposables.CompositeDisposable subscriptions = couponSource.subscriptions;

@@ -1,10 +1,10 @@
 package app.draws;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import handlers.CasinoActionHandler;
 
 /** A screen named by TextChangeListener: its model reloads the game type's data as the text changes. */
-public class DrawFragment extends v_2 {
+public class DrawFragment extends Fragment {
     public CasinoActionHandler viewModel;
     public String gameType;
 }

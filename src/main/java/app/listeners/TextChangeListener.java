@@ -93,7 +93,7 @@ public final class TextChangeListener implements TextWatcher {
                 final ChildFragment f = (ChildFragment) target;
                 // Most branches call loadData on every keystroke, so typing five characters starts
                 // five loads with the same gameType. The typed text itself is never passed.
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 1: {
@@ -108,7 +108,7 @@ public final class TextChangeListener implements TextWatcher {
                     // The progress bar is shown before the mode is checked, and only modes 1 and 2
                     // send a request.
                     if (mode == 1) {
-                        Context context = f.m0();
+                        Context context = f.requireContext();
                         // parseInt throws NumberFormatException for non-digits or for values
                         // beyond int range, such as "3000000000". A null text throws
                         // NullPointerException from requireNonNull.
@@ -132,7 +132,7 @@ public final class TextChangeListener implements TextWatcher {
                         }
                         disposables.add(observer);
                     } else if (mode == 2) {
-                        Context context = f.m0();
+                        Context context = f.requireContext();
                         int code = Integer.parseInt(Objects.requireNonNull(f.binding.codeInput.getText()).toString());
                         ResultApi api = (ResultApi) ApiClient.getClient(context).create(ResultApi.class);
                         HashMap<String, Object> map = new HashMap<>();
@@ -173,32 +173,32 @@ public final class TextChangeListener implements TextWatcher {
             }
             case 3: {
                 AndarBahar2Fragment f = (AndarBahar2Fragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 4: {
                 AndarBahar3Fragment f = (AndarBahar3Fragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 5: {
                 AndarBaharFragment f = (AndarBaharFragment) target;
-                f.handler.loadData(f.m0(), f.gameId);
+                f.handler.loadData(f.requireContext(), f.gameId);
                 break;
             }
             case 6: {
                 CardTableFragment f = (CardTableFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 7: {
                 CardOddsFragment f = (CardOddsFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 8: {
                 ChatFragment f = (ChatFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 9: {
@@ -239,7 +239,7 @@ public final class TextChangeListener implements TextWatcher {
             }
             case 10: {
                 FeedFragment f = (FeedFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 11: {
@@ -271,17 +271,17 @@ public final class TextChangeListener implements TextWatcher {
             }
             case 12: {
                 SearchFragment f = (SearchFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 13: {
                 SearchOddsFragment f = (SearchOddsFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 14: {
                 RoundFragment f = (RoundFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 f.binding.progressBar.setVisibility(View.VISIBLE);
                 // Posts SwitchRunnable(1, f) 3000 ms later on the calling thread's Handler. Each
                 // change posts another one, and earlier posts are not removed.
@@ -289,22 +289,22 @@ public final class TextChangeListener implements TextWatcher {
             }
             case 15: {
                 RoundOddsFragment f = (RoundOddsFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 16: {
                 RoundResultFragment f = (RoundResultFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 17: {
                 MatchFragment f = (MatchFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 18: {
                 MatchOddsFragment f = (MatchOddsFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 19: {
@@ -334,17 +334,17 @@ public final class TextChangeListener implements TextWatcher {
             }
             case 20: {
                 DrawFragment f = (DrawFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 21: {
                 VideoMuteFragment f = (VideoMuteFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 22: {
                 VideoOddsFragment f = (VideoOddsFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 23: {
@@ -356,7 +356,7 @@ public final class TextChangeListener implements TextWatcher {
             }
             case 24: {
                 StreamMuteFragment f = (StreamMuteFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 break;
             }
             case 25: {
@@ -413,7 +413,7 @@ public final class TextChangeListener implements TextWatcher {
             }
             case 27: {
                 MarketFragment f = (MarketFragment) target;
-                f.viewModel.loadData(f.m0(), f.gameType);
+                f.viewModel.loadData(f.requireContext(), f.gameType);
                 // AppState.cache is static and shared, so this clears it for every screen. It is
                 // cleared after loadData has been called and before refresh runs.
                 AppState.cache.clear();
@@ -422,7 +422,7 @@ public final class TextChangeListener implements TextWatcher {
             }
             default: {
                 BetFragment f = (BetFragment) target;
-                f.betManager.loadData(f.m0(), f.gameId);
+                f.betManager.loadData(f.requireContext(), f.gameId);
             }
         }
     }

@@ -101,8 +101,8 @@ implements View.OnClickListener {
     }
 
     @Override
-    public final void U() {
-        this.Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.betManager.handleLifecycle();
     }
 
@@ -113,21 +113,21 @@ implements View.OnClickListener {
         // submitted.
         if (view.getId() == 2131363609) {
             MenuFragment menuFragment = new MenuFragment(this.data, 1);
-            menuFragment.B0(this.y(), menuFragment.T);
+            menuFragment.B0(this.getChildFragmentManager(), menuFragment.T);
         } else if (view.getId() == 2131363775) {
-            Toaster.showLoading(this.m0(), "Placing Repeat Bet...");
-            FragmentActivity buttonListFragment = this.l0();
+            Toaster.showLoading(this.requireContext(), "Placing Repeat Bet...");
+            FragmentActivity buttonListFragment = this.requireActivity();
             TeenPatti20Data.Data betData = this.data.data;
             this.betManager.repeatBets(buttonListFragment, "placebetlotteryrep", betData);
         } else if (view.getId() == 2131363772) {
-            Toaster.showLoading(this.m0(), "Clearing All Bets...");
-            Context context = this.m0();
+            Toaster.showLoading(this.requireContext(), "Clearing All Bets...");
+            Context context = this.requireContext();
             TeenPatti20Data.Data betData = this.data.data;
             this.betManager.removeBets(context, "placebetlotterydtl", betData, "Allbetclear", "Bet Removed Successfully!");
         } else {
             if (view.getId() != 2131363774) return;
-            Toaster.showLoading(this.m0(), "Removing Last Bet...");
-            Context context = this.m0();
+            Toaster.showLoading(this.requireContext(), "Removing Last Bet...");
+            Context context = this.requireContext();
             TeenPatti20Data.Data betData = this.data.data;
             this.betManager.removeBets(context, "placebetlotterydtl", betData, "betremove", "Bet Deleted Successfully!");
         }
@@ -138,7 +138,7 @@ implements View.OnClickListener {
         try {
             // The update is handed to the UI thread. If that hand-off throws, the bet layout is
             // hidden and the exception is not rethrown.
-            this.l0().runOnUiThread(new ObservableUpdate(this, 4, arg));
+            this.requireActivity().runOnUiThread(new ObservableUpdate(this, 4, arg));
             return;
         }
         catch (Exception exception) {
@@ -161,22 +161,22 @@ implements View.OnClickListener {
 
     @Override
     public final void setupViews(View view) {
-        this.gameId = this.s.getString("game_id");
+        this.gameId = this.getArguments().getString("game_id");
         this.rootLayout = (RelativeLayout)view.findViewById(2131363715);
         this.topRecycler = (RecyclerView)view.findViewById(2131363767);
-        this.m0();
-        new LinearLayoutManager(this.m0(), 0, false);
-        this.topRecycler.setLayoutManager(F1_2.d(this.l0()));
+        this.requireContext();
+        new LinearLayoutManager(this.requireContext(), 0, false);
+        this.topRecycler.setLayoutManager(F1_2.d(this.requireActivity()));
         this.tabPager = (WrapHeightViewPager)view.findViewById(2131363777);
         this.numberRecycler = (RecyclerView)view.findViewById(2131363768);
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.l0());
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.requireActivity());
         flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setFlexWrap(1);
         flexboxLayoutManager.setJustifyContent(4);
         flexboxLayoutManager.setAlignItems(2);
         this.numberRecycler.setLayoutManager(flexboxLayoutManager);
         ((DefaultItemAnimator)Objects.requireNonNull((Object)this.numberRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
-        Context context = this.m0();
+        Context context = this.requireContext();
         ArrayList arrayList = this.tabs;
         FragmentHolder fragmentHolder = new FragmentHolder(5, this);
         BetTabAdapter betTabAdapter;
@@ -184,11 +184,11 @@ implements View.OnClickListener {
         // reach both.
         this.tabAdapter = betTabAdapter = new BetTabAdapter(context, arrayList, fragmentHolder, flexboxLayoutManager);
         this.numberRecycler.setAdapter(betTabAdapter);
-        this.m0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.m0(), 0, false);
+        this.requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.requireContext(), 0, false);
         this.binding.resultsRecycler.setLayoutManager(linearLayoutManager);
         this.binding.resultsRecycler.setItemAnimator(new DefaultItemAnimator());
-        FragmentManager fragmentManager = this.y();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         String currentGameId = this.gameId;
         ChildFragment childFragment;
         this.pagerAdapter = childFragment = new ChildFragment(fragmentManager, this.tabs, currentGameId);
@@ -196,7 +196,7 @@ implements View.OnClickListener {
         ((TextView)view.findViewById(2131365761)).addTextChangedListener(new TextChangeListener(28, this));
         // Page changes update betMode and the tab selection through PageListener kind 0.
         this.tabPager.addOnPageChangeListener(new PageListener(this, view));
-        String gameName = this.s.getString("game_name");
+        String gameName = this.getArguments().getString("game_name");
         LotteryBinding lotteryBinding = (LotteryBinding)this.binding;
         lotteryBinding.gameName = gameName;
         // Same steps as the generated setter for the game name.
@@ -216,11 +216,11 @@ implements View.OnClickListener {
         // The layout starts visible here. update hides it again if posting to the UI thread fails.
         this.rootLayout.setVisibility(View.VISIBLE);
         CasinoActionHandler handler = this.betManager;
-        Context context1 = this.m0();
+        Context context1 = this.requireContext();
         LotteryBindingBase lotteryBindingBase = this.binding;
         CasinoWebViewPlayer player = lotteryBindingBase.webViewPlayer;
         RelativeLayout relativeLayout = lotteryBindingBase.videoLayout;
-        Context context2 = this.m0();
+        Context context2 = this.requireContext();
         View overlayView = new View(context2);
         LotteryBindingBase currentBinding = this.binding;
         handler.setupPlayer(context1, player, relativeLayout, overlayView, currentBinding.playerOverlay.overlayContent, currentBinding.playerInfo, currentBinding.playerProgress, 1.5f);
@@ -256,8 +256,8 @@ implements View.OnClickListener {
                 // Two-digit bets use sub entry 1, and three-digit bets use sub entry 2. The picked
                 // numbers are written into the tagged data before it is submitted.
                 tag.data.sub.get(1).ucard = ucard;
-                Toaster.showLoading(this.m0(), "Placing Bet...");
-                Context context = this.m0();
+                Toaster.showLoading(this.requireContext(), "Placing Bet...");
+                Context context = this.requireContext();
                 TeenPatti20Data.Data.Sub sub = tag.data.sub.get(1);
                 Integer stake = AppState.selectedStake;
                 String currentGameId = this.gameId;
@@ -288,8 +288,8 @@ implements View.OnClickListener {
                 TeenPatti20Data tag = (TeenPatti20Data)view.getTag();
                 TeenPatti20Data.Data.Sub selectedSub = tag.data.sub.get(2);
                 selectedSub.ucard = ucard;
-                Toaster.showLoading(this.m0(), "Placing Bet...");
-                Context context = this.m0();
+                Toaster.showLoading(this.requireContext(), "Placing Bet...");
+                Context context = this.requireContext();
                 TeenPatti20Data.Data.Sub sub = tag.data.sub.get(2);
                 Integer stake = AppState.selectedStake;
                 String currentGameId = this.gameId;

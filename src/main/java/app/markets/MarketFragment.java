@@ -1,10 +1,10 @@
 package app.markets;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import handlers.CasinoActionHandler;
 
 /** A screen named by TextChangeListener (kind 27): reload, then refresh. */
-public class MarketFragment extends v_2 {
+public class MarketFragment extends Fragment {
     public CasinoActionHandler viewModel;
     public String gameType;
 

@@ -35,11 +35,11 @@ public class EventTypesFragment extends BaseFragment implements View.OnClickList
     public final ArrayList items = new ArrayList<>();
 
     @Override
-    public final void R(Bundle bundle) {
-        super.R(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // With no arguments, eventTypeId stays null and fetchEventTypes receives null.
-        if (this.s != null) {
-            eventTypeId = this.s.getInt("event_type_id");
+        if (this.getArguments() != null) {
+            eventTypeId = this.getArguments().getInt("event_type_id");
         }
     }
 
@@ -51,14 +51,14 @@ public class EventTypesFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final void onViewCreated(View view) {
-        FragmentManager fragmentManager = y();
-        m0();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        requireContext();
         pagerAdapter = new EventTypesPagerAdapter(fragmentManager, items);
         binding.viewPager.setAdapter(pagerAdapter);
 
         // Keeps the tab strip in step with page swipes.
         binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
-        observable.fetchEventTypes(m0(), eventTypeId);
+        observable.fetchEventTypes(requireContext(), eventTypeId);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class EventTypesFragment extends BaseFragment implements View.OnClickList
         try {
             // Code 6 selects this fragment's result handling in ChatTask. If posting throws, the
             // result is dropped after printing the trace.
-            l0().runOnUiThread(new ChatTask(this, 6, o));
+            requireActivity().runOnUiThread(new ChatTask(this, 6, o));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -46,14 +46,14 @@ public final class HighlightTabListener implements TabSelectionListener {
             // The fragment's tabLabel and tabSubLabel end up pointing at the views of the last tab
             // handled here.
             matchesFragment.tabLabel = (TextView) labelView.findViewById(2131365754);
-            matchesFragment.tabLabel.setTextColor(ColorCompat.getColor(matchesFragment.l0(), 2131100931));
+            matchesFragment.tabLabel.setTextColor(ColorCompat.getColor(matchesFragment.requireActivity(), 2131100931));
 
             TabItem subLabelTab = TabItem.of(matchesFragment.tabLayout.getTabAt(tab.position));
             Objects.requireNonNull(subLabelTab);
             View subLabelView = subLabelTab.customView;
             Objects.requireNonNull(subLabelView);
             matchesFragment.tabSubLabel = (TextView) subLabelView.findViewById(2131365752);
-            matchesFragment.tabSubLabel.setTextColor(matchesFragment.E().getColor(2131100931));
+            matchesFragment.tabSubLabel.setTextColor(matchesFragment.getResources().getColor(2131100931));
 
             // For an eid of 4, the colour resource named "_4" is looked up in the app package. An
             // unknown name makes getIdentifier return 0, and getColor then throws
@@ -66,18 +66,18 @@ public final class HighlightTabListener implements TabSelectionListener {
                 Objects.requireNonNull(backgroundView);
                 // the tab background colour is looked up by the event id of the tab
                 backgroundView.setBackgroundColor(
-                        matchesFragment.E().getColor(
-                                matchesFragment.E().getIdentifier(
+                        matchesFragment.getResources().getColor(
+                                matchesFragment.getResources().getIdentifier(
                                         "_" + this.highlightTabs.get(tab.position).eid,
                                         "color",
-                                        matchesFragment.l0().getPackageName())));
+                                        matchesFragment.requireActivity().getPackageName())));
             } catch (Resources.NotFoundException ignored) {
                 // Fallback background for events with no colour resource of their own.
                 TabItem backgroundTab = TabItem.of(matchesFragment.tabLayout.getTabAt(tab.position));
                 Objects.requireNonNull(backgroundTab);
                 View backgroundView = backgroundTab.customView;
                 Objects.requireNonNull(backgroundView);
-                backgroundView.setBackgroundColor(matchesFragment.E().getColor(2131099840));
+                backgroundView.setBackgroundColor(matchesFragment.getResources().getColor(2131099840));
             }
         }
     }
@@ -92,20 +92,20 @@ public final class HighlightTabListener implements TabSelectionListener {
         View labelView = labelTab.customView;
         Objects.requireNonNull(labelView);
         matchesFragment.tabLabel = (TextView) labelView.findViewById(2131365754);
-        matchesFragment.tabLabel.setTextColor(ColorCompat.getColor(matchesFragment.l0(), 2131099830));
+        matchesFragment.tabLabel.setTextColor(ColorCompat.getColor(matchesFragment.requireActivity(), 2131099830));
 
         TabItem subLabelTab = TabItem.of(matchesFragment.tabLayout.getTabAt(tab.position));
         Objects.requireNonNull(subLabelTab);
         View subLabelView = subLabelTab.customView;
         Objects.requireNonNull(subLabelView);
         matchesFragment.tabSubLabel = (TextView) subLabelView.findViewById(2131365752);
-        matchesFragment.tabSubLabel.setTextColor(matchesFragment.E().getColor(2131099830));
+        matchesFragment.tabSubLabel.setTextColor(matchesFragment.getResources().getColor(2131099830));
 
         TabItem backgroundTab = TabItem.of(matchesFragment.tabLayout.getTabAt(tab.position));
         Objects.requireNonNull(backgroundTab);
         View backgroundView = backgroundTab.customView;
         Objects.requireNonNull(backgroundView);
         // Transparent clears the per-event background set on selection.
-        backgroundView.setBackgroundColor(matchesFragment.E().getColor(android.R.color.transparent));
+        backgroundView.setBackgroundColor(matchesFragment.getResources().getColor(android.R.color.transparent));
     }
 }

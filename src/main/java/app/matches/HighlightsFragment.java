@@ -56,8 +56,8 @@ public class HighlightsFragment extends BaseFragment implements View.OnClickList
     public final void onViewCreated(View view) {
         // The type defaults to 0 when the arguments lack it. It is the event type passed to
         // fetchHighlights in c0.
-        eventType = this.s.getInt("type", 0);
-        String catName = this.s.getString("cat_name");
+        eventType = this.getArguments().getInt("type", 0);
+        String catName = this.getArguments().getString("cat_name");
 
         binding.setMessage("No matches has been found in " + catName + ",\n please try again later.");
         manager = EventBus.getDefault();
@@ -65,11 +65,11 @@ public class HighlightsFragment extends BaseFragment implements View.OnClickList
         progressBar = view.findViewById(2131363481);
         recyclerView = view.findViewById(2131363489);
 
-        x();
+        getActivity();
         SpanLayoutManager gridLayoutManager = new SpanLayoutManager(2);
         recyclerView.setLayoutManager(gridLayoutManager);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        adapter = new HighlightsAdapter(m0(), this.items, HighlightsFragment.this);
+        adapter = new HighlightsAdapter(requireContext(), this.items, HighlightsFragment.this);
         recyclerView.setAdapter(adapter);
     }
 
@@ -80,7 +80,7 @@ public class HighlightsFragment extends BaseFragment implements View.OnClickList
         progressBar.setVisibility(View.GONE);
         try {
             // Code 5 selects this fragment's handling inside ChatTask. EventTypesFragment uses 6.
-            l0().runOnUiThread(new ChatTask(this, 5, o));
+            requireActivity().runOnUiThread(new ChatTask(this, 5, o));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -92,13 +92,13 @@ public class HighlightsFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public final void c0() {
-        Z = true;
+    public final void onResume() {
+        super.onResume();
         // Each fetch installs a fresh ObservableCallback. The spinner shown here stays up until
         // update runs.
         this.observable.callback = new ObservableCallback(0);
         progressBar.setVisibility(View.VISIBLE);
-        this.observable.fetchHighlights(HighlightsFragment.this.m0(), eventType);
+        this.observable.fetchHighlights(HighlightsFragment.this.requireContext(), eventType);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -113,7 +113,7 @@ public class HighlightsFragment extends BaseFragment implements View.OnClickList
             case 2131364448:
             case 2131364449: {
                 FilterDialogFragment dialogFragment = new FilterDialogFragment();
-                dialogFragment.B0(y(), dialogFragment.T);
+                dialogFragment.B0(getChildFragmentManager(), dialogFragment.T);
                 break;
             }
             case 2131364794: {
@@ -128,19 +128,19 @@ public class HighlightsFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public final void a0() {
+    public final void onPause() {
         // Cancels any pending fetch and hides both the list and the empty view, so neither stale
         // items nor the empty message show until the next fetch.
-        Z = true;
+        super.onPause();
         this.observable.cancel();
         recyclerView.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.GONE);
     }
 
     @Override
-    public final void U() {
+    public final void onDestroy() {
         // Same steps as a0.
-        Z = true;
+        super.onDestroy();
         this.observable.cancel();
         recyclerView.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.GONE);

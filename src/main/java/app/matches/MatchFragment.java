@@ -1,10 +1,10 @@
 package app.matches;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import handlers.CasinoActionHandler;
 
 /** A screen named by TextChangeListener: its model reloads the game type's data as the text changes. */
-public class MatchFragment extends v_2 {
+public class MatchFragment extends Fragment {
     public CasinoActionHandler viewModel;
     public String gameType;
 }

@@ -242,13 +242,13 @@ public final class PageChangeHandler implements PageChangeListener {
                 // system-bar insets, counted even while the bars are hidden. For example, a 2400
                 // px wide window with a 126 px bar on one side gives 2274.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    WindowManager windowManager = fragment.l0().getWindowManager();
+                    WindowManager windowManager = fragment.requireActivity().getWindowManager();
                     WindowMetrics metrics = windowManager.getCurrentWindowMetrics();
                     Insets insets = metrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
                     width = metrics.getBounds().width() - insets.left - insets.right;
                 } else {
                     DisplayMetrics displayMetrics = new DisplayMetrics();
-                    WindowManager windowManager = fragment.l0().getWindowManager();
+                    WindowManager windowManager = fragment.requireActivity().getWindowManager();
                     windowManager.getDefaultDisplay().getMetrics(displayMetrics);
                     // Before API 30, the default display's full width is used, with no inset
                     // subtraction.

@@ -1,9 +1,9 @@
 package app.notifications;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 /** A screen named by ClickDispatcher (kind 17: back). */
-public class NotificationFragment extends v_2 {
+public class NotificationFragment extends Fragment {
     public final java.util.ArrayList items = new java.util.ArrayList();
     public final Binding binding = new Binding();
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ import utils.Toaster;
  * The casino (TP) report: its rows from the server, narrowed by the search box (TextChangeListener kind 11);
  * back is ClickDispatcher kind 11.
  */
-public class ProfileFragment extends v_2 implements Observer {
+public class ProfileFragment extends Fragment implements Observer {
     public final LauncherDimens repository = new LauncherDimens();
     public final ArrayList<TPReportData.Datum> items = new ArrayList<>();
     public final Binding binding = new Binding();
@@ -44,13 +44,13 @@ public class ProfileFragment extends v_2 implements Observer {
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         repository.addObserver(this);
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_report, container, false);
         ((TextView) view.findViewById(R.id.reportTitle)).setText(R.string.casino_report);
         binding.recyclerView = view.findViewById(R.id.reportList);
@@ -61,19 +61,19 @@ public class ProfileFragment extends v_2 implements Observer {
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        super.g0(view, savedInstanceState);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(m0()));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.searchInput.addTextChangedListener(new TextChangeListener(11, this));
         ResultObserver observer = new ResultObserver(repository, 11);
-        ((ResultApi) ArticleUtils.createApiService(repository, m0(), ResultApi.class)).getTPReport(new HashMap<>())
+        ((ResultApi) ArticleUtils.createApiService(repository, requireContext(), ResultApi.class)).getTPReport(new HashMap<>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
         repository.subscriptions.add(observer);
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroy() {
+        super.onDestroy();
         repository.deleteObserver(this);
         repository.dispose();
     }
@@ -86,12 +86,12 @@ public class ProfileFragment extends v_2 implements Observer {
         if (result instanceof TPReportData && ((TPReportData) result).status == 200) {
             items.clear();
             items.addAll(((TPReportData) result).data);
-            binding.recyclerView.setAdapter(new ReportAdapter(m0(), items, null));
+            binding.recyclerView.setAdapter(new ReportAdapter(requireContext(), items, null));
             binding.noDataView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         } else if (result instanceof TPReportData) {
-            Toaster.showError(m0(), ((TPReportData) result).msg);
+            Toaster.showError(requireContext(), ((TPReportData) result).msg);
         } else if (result instanceof Throwable) {
-            Toaster.showError(m0(), ((Throwable) result).getMessage());
+            Toaster.showError(requireContext(), ((Throwable) result).getMessage());
         }
     }
 

@@ -1,7 +1,7 @@
 package app.progress;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 /** A progress screen; its cancel button finishes the activity it stands in (x()). */
-public class ProgressDialog extends v_2 {
+public class ProgressDialog extends Fragment {
 }

@@ -1,10 +1,10 @@
 package app.rounds;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import handlers.CasinoActionHandler;
 
 /** A screen named by TextChangeListener (kind 14): reload with its progress bar shown. */
-public class RoundFragment extends v_2 {
+public class RoundFragment extends Fragment {
     public CasinoActionHandler viewModel;
     public String gameType;
 

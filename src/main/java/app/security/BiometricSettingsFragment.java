@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import app.listeners.TextChangeListener;
 import app.viewmodel.AuthViewModel;
@@ -24,7 +24,7 @@ import utils.Toaster;
  * The two-step code: six digits typed into codeInput are sent through the mode's call
  * (TextChangeListener kind 1); mode comes in the arguments ("mode", 1 when none).
  */
-public class BiometricSettingsFragment extends v_2 implements Observer {
+public class BiometricSettingsFragment extends Fragment implements Observer {
     public final AuthViewModel viewModel = new AuthViewModel();
     public int mode;
     public ProgressBar progressBar;
@@ -35,14 +35,14 @@ public class BiometricSettingsFragment extends v_2 implements Observer {
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
-        mode = s == null ? 1 : s.getInt("mode", 1);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mode = getArguments() == null ? 1 : getArguments().getInt("mode", 1);
         viewModel.addObserver(this);
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_two_step_code, container, false);
         binding = new Binding();
         binding.codeInput = view.findViewById(R.id.codeInput);
@@ -51,14 +51,14 @@ public class BiometricSettingsFragment extends v_2 implements Observer {
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        super.g0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.codeInput.addTextChangedListener(new TextChangeListener(1, this));
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroy() {
+        super.onDestroy();
         viewModel.deleteObserver(this);
         viewModel.dispose();
     }
@@ -72,12 +72,12 @@ public class BiometricSettingsFragment extends v_2 implements Observer {
         if (result instanceof BaseResponse) {
             BaseResponse response = (BaseResponse) result;
             if (response.status == 200) {
-                Toaster.showSuccess(m0(), response.msg);
+                Toaster.showSuccess(requireContext(), response.msg);
             } else {
-                Toaster.showError(m0(), response.msg);
+                Toaster.showError(requireContext(), response.msg);
             }
         } else if (result instanceof Throwable) {
-            Toaster.showError(m0(), ((Throwable) result).getMessage());
+            Toaster.showError(requireContext(), ((Throwable) result).getMessage());
         }
     }
 }

@@ -73,7 +73,7 @@ public final class StatementCardsFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater contextInflater = LayoutInflater.from(this.m0());
+        LayoutInflater contextInflater = LayoutInflater.from(this.requireContext());
         this.binding = (StatementCardsBinding) androidx.databinding.DataBindingUtil.inflate(contextInflater, 2131558469, container, false);
         return this.binding.e_2;
     }
@@ -146,17 +146,17 @@ public final class StatementCardsFragment extends BaseFragment {
         MultiTypeAdapter thirdAdapter = new MultiTypeAdapter(1, this.thirdGroup);
         MultiTypeAdapter fourthAdapter = new MultiTypeAdapter(1, this.fourthGroup);
         RecyclerView firstView = this.binding.rvFirstGroup;
-        this.m0();
-        firstView.setLayoutManager(new LinearLayoutManager(this.m0(), 0, false));
+        this.requireContext();
+        firstView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
         RecyclerView secondView = this.binding.rvSecondGroup;
-        this.m0();
-        secondView.setLayoutManager(new LinearLayoutManager(this.m0(), 0, false));
+        this.requireContext();
+        secondView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
         RecyclerView thirdView = this.binding.rvThirdGroup;
-        this.m0();
-        thirdView.setLayoutManager(new LinearLayoutManager(this.m0(), 0, false));
+        this.requireContext();
+        thirdView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
         RecyclerView fourthView = this.binding.rvFourthGroup;
-        this.m0();
-        fourthView.setLayoutManager(new LinearLayoutManager(this.m0(), 0, false));
+        this.requireContext();
+        fourthView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
         // The instanceof check guards the cast. Any other animator type is left unchanged.
         RecyclerView.ItemAnimator itemAnimator = this.binding.rvFirstGroup.getItemAnimator();
         if (itemAnimator instanceof DefaultItemAnimator) {

@@ -37,7 +37,7 @@ public final class StatementGroupFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater contextInflater = LayoutInflater.from(this.m0());
+        LayoutInflater contextInflater = LayoutInflater.from(this.requireContext());
         this.binding = (StatementGroupBinding) androidx.databinding.DataBindingUtil.inflate(contextInflater, 2131558493, container, false);
         return this.binding.e_2;
     }

@@ -41,7 +41,7 @@ public final class StatementRdescFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater contextInflater = LayoutInflater.from(this.m0());
+        LayoutInflater contextInflater = LayoutInflater.from(this.requireContext());
         this.binding = (StatementRdescBinding) androidx.databinding.DataBindingUtil.inflate(contextInflater, 2131558492, container, false);
         return this.binding.e_2;
     }
@@ -70,8 +70,8 @@ public final class StatementRdescFragment extends BaseFragment {
         // Uses the same adapter type 1 as the grouped card lists.
         MultiTypeAdapter adapter = new MultiTypeAdapter(1, cards);
         RecyclerView view2 = this.binding.rvCards;
-        this.m0();
-        view2.setLayoutManager(new LinearLayoutManager(this.m0(), 0, false));
+        this.requireContext();
+        view2.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
         this.binding.rvCards.setAdapter(adapter);
     }
 }

@@ -38,7 +38,7 @@ public final class StatementSummaryFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater contextInflater = LayoutInflater.from(this.m0());
+        LayoutInflater contextInflater = LayoutInflater.from(this.requireContext());
         this.binding = (DialogCasinoPoker6ReportHeaderBinding) androidx.databinding.DataBindingUtil.inflate(contextInflater, 2131558491, container, false);
         return this.binding.e_2;
     }

@@ -53,13 +53,13 @@ public final class DispatchRunnable implements Runnable {
                     Toaster.hideLoading();
                     BaseResponse reply = (BaseResponse) payload;
                     if (reply.status == 200) {
-                        Toaster.showSuccess(fragment.m0(), reply.msg);
+                        Toaster.showSuccess(fragment.requireContext(), reply.msg);
                     } else {
-                        Toaster.showError(fragment.m0(), reply.msg);
+                        Toaster.showError(fragment.requireContext(), reply.msg);
                     }
                 } else if (payload instanceof Throwable) {
                     Toaster.hideLoading();
-                    Toaster.showError(fragment.m0(), ((Throwable) payload).getMessage());
+                    Toaster.showError(fragment.requireContext(), ((Throwable) payload).getMessage());
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import com.zoho.livechat.android.modules.messages.ui.activities.MobilistenImageViewerActivity;
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView;
@@ -94,10 +94,10 @@ public final class ImageLoadListener implements ImageRequestListener {
                 OrdinalChecks.checkNotNull(dataSource, "dataSource");
                 // Adds an 8dp right inset and no other padding, converted to pixels by dpToPx.
                 InsetDrawable insetDrawable = new InsetDrawable(drawable, 0, 0, AppPreferences.dpToPx(8.0f), 0);
-                v_2 fragment = (ChatWindowFragment) this.target;
+                Fragment fragment = (ChatWindowFragment) this.target;
                 // The inset drawable is handed over on the UI thread, where the fragment's views
                 // can be touched.
-                fragment.l0().runOnUiThread(new ChatTask(fragment, 19, insetDrawable));
+                fragment.requireActivity().runOnUiThread(new ChatTask(fragment, 19, insetDrawable));
                 return false;
             case 1:
 

@@ -38,18 +38,18 @@ public final class ConversationsObserver implements ChatCallback, androidx.lifec
         // The adapter holds the observed list itself, not a copy.
         adapter.items = updatedValue;
         adapter.notifyDataSetChanged();
-        if (this.fragment.x() instanceof SalesIQActivity) {
-            ((SalesIQActivity) this.fragment.x()).M();
+        if (this.fragment.getActivity() instanceof SalesIQActivity) {
+            ((SalesIQActivity) this.fragment.getActivity()).M();
         }
-        if (!this.fragment.isSelecting && this.fragment.x() != null && !ChatTabs.getTabs().isEmpty()) {
+        if (!this.fragment.isSelecting && this.fragment.getActivity() != null && !ChatTabs.getTabs().isEmpty()) {
             com.zoho.salesiqembed.h conversationsTab = com.zoho.salesiqembed.h.Conversations;
             List tabs = ChatTabs.getTabs();
             // Assumes the host is a SalesIQActivity; any other non-null host throws
             // ClassCastException.
-            SalesIQBinding binding = ((SalesIQActivity) this.fragment.x()).X;
+            SalesIQBinding binding = ((SalesIQActivity) this.fragment.getActivity()).X;
             if (binding != null) {
                 if (conversationsTab == tabs.get(((CustomViewPager) binding.viewPager).getCurrentItem())) {
-                    this.fragment.x().invalidateOptionsMenu();
+                    this.fragment.getActivity().invalidateOptionsMenu();
                 }
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -37,13 +37,13 @@ extends WebViewClient {
         {
             // Web links open outside the web view, themed with the app's color
             A0.n_2 dialogBuilder = new A0.n_2(7, (byte) 0);
-            dialogBuilder.r(ChatUtils.getThemeColor(this.fragment.A()));
+            dialogBuilder.r(ChatUtils.getThemeColor(this.fragment.getContext()));
             q1.d_2 dialog = dialogBuilder.f();
 
             // The external dialog opens only while the fragment has an activity. The URL is
             // consumed either way.
-            if (this.fragment.x() != null) {
-                dialog.o(this.fragment.l0(), Uri.parse(url));
+            if (this.fragment.getActivity() != null) {
+                dialog.o(this.fragment.requireActivity(), Uri.parse(url));
             }
             return true;
         }

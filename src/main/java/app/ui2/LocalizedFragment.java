@@ -18,7 +18,7 @@ import java.util.Locale;
 /**
  * Base for fragments that apply the chat language to the resources before their own setup.
  */
-public abstract class LocalizedFragment extends androidx.fragment.app.v_2 {
+public abstract class LocalizedFragment extends androidx.fragment.app.Fragment {
 
     public void onMenuItemUpdated(MenuItem menuItem) {
 
@@ -29,20 +29,19 @@ public abstract class LocalizedFragment extends androidx.fragment.app.v_2 {
     }
 
     @Override
-    public void R(Bundle bundle) {
-        // Runs before super.R so any resource lookup made there already sees the chosen locale.
+    public void onCreate(Bundle bundle) {
+        // Runs before super.onCreate so any resource lookup made there already sees the chosen locale.
         applyLocale();
-        super.R(bundle);
+        super.onCreate(bundle);
     }
 
-    @Override
     public final void Y() {
         applyLocale();
     }
 
     @Override
-    public void c0() {
-        this.Z = true;
+    public void onResume() {
+        super.onResume();
         if (ZohoLiveChat.getApplicationManager() != null) {
             ZohoLiveChat.getApplicationManager().getClass();
             if (HandlerProvider.getHandler() != null) {
@@ -88,7 +87,7 @@ public abstract class LocalizedFragment extends androidx.fragment.app.v_2 {
             config.setLocale(selectedLocale);
             config.setLayoutDirection(selectedLocale);
             // Any failure is logged and swallowed, leaving the current configuration unchanged.
-            E().updateConfiguration(config, E().getDisplayMetrics());
+            getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         } catch (Exception e) {
             LiveChatUtil.log(e);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ import utils.Toaster;
  * The sport book (SB) report: its rows from the server, narrowed by the search box (TextChangeListener kind 25);
  * back is ClickDispatcher kind 19.
  */
-public class WalletFragment extends v_2 implements Observer {
+public class WalletFragment extends Fragment implements Observer {
     public final LauncherDimens repository = new LauncherDimens();
     public final ArrayList<SBReportData.Datum> items = new ArrayList<>();
     public final Binding binding = new Binding();
@@ -44,13 +44,13 @@ public class WalletFragment extends v_2 implements Observer {
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         repository.addObserver(this);
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_report, container, false);
         ((TextView) view.findViewById(R.id.reportTitle)).setText(R.string.sportbook_report);
         binding.recyclerView = view.findViewById(R.id.reportList);
@@ -61,19 +61,19 @@ public class WalletFragment extends v_2 implements Observer {
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        super.g0(view, savedInstanceState);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(m0()));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.searchInput.addTextChangedListener(new TextChangeListener(25, this));
         ResultObserver observer = new ResultObserver(repository, 25);
-        ((ResultApi) ArticleUtils.createApiService(repository, m0(), ResultApi.class)).getSBReport(new HashMap<>())
+        ((ResultApi) ArticleUtils.createApiService(repository, requireContext(), ResultApi.class)).getSBReport(new HashMap<>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
         repository.subscriptions.add(observer);
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroy() {
+        super.onDestroy();
         repository.deleteObserver(this);
         repository.dispose();
     }
@@ -89,9 +89,9 @@ public class WalletFragment extends v_2 implements Observer {
             binding.recyclerView.setAdapter(new SbReportAdapter(items));
             binding.noDataView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         } else if (result instanceof SBReportData) {
-            Toaster.showError(m0(), ((SBReportData) result).msg);
+            Toaster.showError(requireContext(), ((SBReportData) result).msg);
         } else if (result instanceof Throwable) {
-            Toaster.showError(m0(), ((Throwable) result).getMessage());
+            Toaster.showError(requireContext(), ((Throwable) result).getMessage());
         }
     }
 

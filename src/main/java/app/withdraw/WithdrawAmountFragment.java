@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import api.ResultApi;
 import app.casino.text.ArticleUtils;
@@ -36,7 +36,7 @@ import utils.Toaster;
  * its button sends the request (ClickDispatcher kind 14). The signed-in user is stored as
  * USER_DATA, which kind 14 checks the amount against.
  */
-public class WithdrawAmountFragment extends v_2 implements Observer {
+public class WithdrawAmountFragment extends Fragment implements Observer {
     public final LauncherDimens repository = new LauncherDimens();
     public AddNewWithdrawFormData.Data.T1 withdrawMethod;
     public Integer exposure;
@@ -51,13 +51,13 @@ public class WithdrawAmountFragment extends v_2 implements Observer {
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         repository.addObserver(this);
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_withdraw_amount, container, false);
         binding = new Binding();
         binding.amountInput = view.findViewById(R.id.amountInput);
@@ -69,23 +69,23 @@ public class WithdrawAmountFragment extends v_2 implements Observer {
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        super.g0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.submitButton.setOnClickListener(new ClickDispatcher(14, this));
-        ResultApi api = (ResultApi) ArticleUtils.createApiService(repository, m0(), ResultApi.class);
+        ResultApi api = (ResultApi) ArticleUtils.createApiService(repository, requireContext(), ResultApi.class);
         send(api.getWithdrawMethods(new HashMap<>()), 14);
         loadUser();
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroy() {
+        super.onDestroy();
         repository.deleteObserver(this);
         repository.dispose();
     }
 
     private void loadUser() {
-        send(((ResultApi) ArticleUtils.createApiService(repository, m0(), ResultApi.class)).getUserData(new HashMap<>()), 16);
+        send(((ResultApi) ArticleUtils.createApiService(repository, requireContext(), ResultApi.class)).getUserData(new HashMap<>()), 16);
     }
 
     private void send(io.reactivex.Single request, int kind) {
@@ -95,11 +95,11 @@ public class WithdrawAmountFragment extends v_2 implements Observer {
     }
 
     public final Activity getHostActivity() {
-        return l0();
+        return requireActivity();
     }
 
     public final Context getHostContext() {
-        return m0();
+        return requireContext();
     }
 
     @Override
@@ -120,15 +120,15 @@ public class WithdrawAmountFragment extends v_2 implements Observer {
             Toaster.hideLoading();
             BaseResponse response = (BaseResponse) result;
             if (response.status == 200) {
-                Toaster.showSuccess(m0(), response.msg);
+                Toaster.showSuccess(requireContext(), response.msg);
                 binding.amountInput.setText("");
                 loadUser();
             } else {
-                Toaster.showError(m0(), response.msg);
+                Toaster.showError(requireContext(), response.msg);
             }
         } else if (result instanceof Throwable) {
             Toaster.hideLoading();
-            Toaster.showError(m0(), ((Throwable) result).getMessage());
+            Toaster.showError(requireContext(), ((Throwable) result).getMessage());
         }
     }
 }

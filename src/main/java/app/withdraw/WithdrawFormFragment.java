@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import api.ResultApi;
 import app.casino.text.ArticleUtils;
@@ -33,7 +33,7 @@ import utils.Toaster;
  * The withdraw method's form: one field per detail of the first method from the server, sent
  * together by its button (ClickDispatcher kind 13).
  */
-public class WithdrawFormFragment extends v_2 implements Observer {
+public class WithdrawFormFragment extends Fragment implements Observer {
     public final LauncherDimens repository = new LauncherDimens();
     public AddNewWithdrawFormData.Data.T1 withdrawMethod;
     public final List<AddNewWithdrawFormData.Data.T1.Detail> formDetails = new ArrayList<>();
@@ -46,13 +46,13 @@ public class WithdrawFormFragment extends v_2 implements Observer {
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         repository.addObserver(this);
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_withdraw_form, container, false);
         binding = new Binding();
         binding.fieldsContainer = view.findViewById(R.id.fieldsContainer);
@@ -62,24 +62,24 @@ public class WithdrawFormFragment extends v_2 implements Observer {
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        super.g0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.submitButton.setOnClickListener(new ClickDispatcher(13, this));
         ResultObserver observer = new ResultObserver(repository, 13);
-        ((ResultApi) ArticleUtils.createApiService(repository, m0(), ResultApi.class)).getWithdrawMethods(new HashMap<>())
+        ((ResultApi) ArticleUtils.createApiService(repository, requireContext(), ResultApi.class)).getWithdrawMethods(new HashMap<>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Na.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
         repository.subscriptions.add(observer);
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroy() {
+        super.onDestroy();
         repository.deleteObserver(this);
         repository.dispose();
     }
 
     public final Context getHostContext() {
-        return m0();
+        return requireContext();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class WithdrawFormFragment extends v_2 implements Observer {
             formDetails.addAll(withdrawMethod.detail);
             binding.fieldsContainer.removeAllViews();
             for (AddNewWithdrawFormData.Data.T1.Detail detail : formDetails) {
-                View field = LayoutInflater.from(m0()).inflate(R.layout.row_withdraw_field, binding.fieldsContainer, false);
+                View field = LayoutInflater.from(requireContext()).inflate(R.layout.row_withdraw_field, binding.fieldsContainer, false);
                 ((TextInputLayout) field.findViewById(R.id.fieldText)).setHint(detail.label);
                 binding.fieldsContainer.addView(field);
             }
@@ -103,13 +103,13 @@ public class WithdrawFormFragment extends v_2 implements Observer {
             Toaster.hideLoading();
             BaseResponse response = (BaseResponse) result;
             if (response.status == 200) {
-                Toaster.showSuccess(m0(), response.msg);
+                Toaster.showSuccess(requireContext(), response.msg);
             } else {
-                Toaster.showError(m0(), response.msg);
+                Toaster.showError(requireContext(), response.msg);
             }
         } else if (result instanceof Throwable) {
             Toaster.hideLoading();
-            Toaster.showError(m0(), ((Throwable) result).getMessage());
+            Toaster.showError(requireContext(), ((Throwable) result).getMessage());
         }
     }
 }

@@ -125,43 +125,43 @@ public final class SearchWatcher implements TextWatcher {
             // gameId. Kind 16 passes bets instead of gameId.
             case 0:
                 CasinoWebFragment casinoWebFragment = (CasinoWebFragment) this.target;
-                casinoWebFragment.playerHelper.j(casinoWebFragment.m0(), casinoWebFragment.gameId);
+                casinoWebFragment.playerHelper.j(casinoWebFragment.requireContext(), casinoWebFragment.gameId);
                 return;
             case 1:
                 CasinoPlayerFragment casinoPlayerFragment = (CasinoPlayerFragment) this.target;
-                casinoPlayerFragment.playerHelper.j(casinoPlayerFragment.m0(), casinoPlayerFragment.gameId);
+                casinoPlayerFragment.playerHelper.j(casinoPlayerFragment.requireContext(), casinoPlayerFragment.gameId);
                 return;
             case 2:
                 JokerGameFragment jokerGameFragment = (JokerGameFragment) this.target;
-                jokerGameFragment.playerHelper.j(jokerGameFragment.m0(), jokerGameFragment.gameId);
+                jokerGameFragment.playerHelper.j(jokerGameFragment.requireContext(), jokerGameFragment.gameId);
                 return;
             case 3:
                 CasinoTableFragment casinoTableFragment = (CasinoTableFragment) this.target;
-                casinoTableFragment.playerHelper.j(casinoTableFragment.m0(), casinoTableFragment.gameId);
+                casinoTableFragment.playerHelper.j(casinoTableFragment.requireContext(), casinoTableFragment.gameId);
                 return;
             case 4:
                 TeenPattiVideoFragment teenPattiVideoFragment = (TeenPattiVideoFragment) this.target;
-                teenPattiVideoFragment.observable.j(teenPattiVideoFragment.m0(), teenPattiVideoFragment.gameId);
+                teenPattiVideoFragment.observable.j(teenPattiVideoFragment.requireContext(), teenPattiVideoFragment.gameId);
                 return;
             case 5:
                 TeenOneDayFragment teenOneDayFragment = (TeenOneDayFragment) this.target;
-                teenOneDayFragment.observable.j(teenOneDayFragment.m0(), teenOneDayFragment.gameId);
+                teenOneDayFragment.observable.j(teenOneDayFragment.requireContext(), teenOneDayFragment.gameId);
                 return;
             case 6:
                 TeenPattiGridFragment teenPattiGridFragment = (TeenPattiGridFragment) this.target;
-                teenPattiGridFragment.observable.j(teenPattiGridFragment.m0(), teenPattiGridFragment.gameId);
+                teenPattiGridFragment.observable.j(teenPattiGridFragment.requireContext(), teenPattiGridFragment.gameId);
                 return;
             case 7:
                 TeenTestFragment teenTestFragment = (TeenTestFragment) this.target;
-                teenTestFragment.observable.j(teenTestFragment.m0(), teenTestFragment.gameId);
+                teenTestFragment.observable.j(teenTestFragment.requireContext(), teenTestFragment.gameId);
                 return;
             case 8:
                 TeenPattiOddsFragment teenPattiOddsFragment = (TeenPattiOddsFragment) this.target;
-                teenPattiOddsFragment.observable.j(teenPattiOddsFragment.m0(), teenPattiOddsFragment.gameId);
+                teenPattiOddsFragment.observable.j(teenPattiOddsFragment.requireContext(), teenPattiOddsFragment.gameId);
                 return;
             case 9:
                 TeenPattiSelectionFragment teenPattiSelectionFragment = (TeenPattiSelectionFragment) this.target;
-                teenPattiSelectionFragment.observable.j(teenPattiSelectionFragment.m0(), teenPattiSelectionFragment.gameId);
+                teenPattiSelectionFragment.observable.j(teenPattiSelectionFragment.requireContext(), teenPattiSelectionFragment.gameId);
                 // Kind 9 also drops its bet dialog. This happens only when one exists and N()
                 // holds for it. The field is cleared afterwards, so later edits skip this step
                 // until a new dialog is assigned.
@@ -174,15 +174,15 @@ public final class SearchWatcher implements TextWatcher {
                 return;
             case 10:
                 GameDetailFragment gameDetailFragment = (GameDetailFragment) this.target;
-                gameDetailFragment.dataObservable.j(gameDetailFragment.m0(), gameDetailFragment.gameId);
+                gameDetailFragment.dataObservable.j(gameDetailFragment.requireContext(), gameDetailFragment.gameId);
                 return;
             case 11:
                 JokerCardsFragment jokerCardsFragment = (JokerCardsFragment) this.target;
-                jokerCardsFragment.observable.j(jokerCardsFragment.m0(), jokerCardsFragment.gameId);
+                jokerCardsFragment.observable.j(jokerCardsFragment.requireContext(), jokerCardsFragment.gameId);
                 return;
             case 12:
                 JokerCardsAltFragment jokerCardsAltFragment = (JokerCardsAltFragment) this.target;
-                jokerCardsAltFragment.observable.j(jokerCardsAltFragment.m0(), jokerCardsAltFragment.gameId);
+                jokerCardsAltFragment.observable.j(jokerCardsAltFragment.requireContext(), jokerCardsAltFragment.gameId);
                 return;
             case 13:
                 casinobets.CasinoBetsFragment casinoBetsFragment = (casinobets.CasinoBetsFragment) this.target;

@@ -43,7 +43,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.I_2;
 import androidx.fragment.app.M;
 import androidx.fragment.app.n_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -557,7 +557,7 @@ public final class Dispatcher implements G6.h, r_2, SuccessListener, SocketListe
         }
         f7.r_2 fragmentStore = fragmentManager.c;
         String who = launchInfo.b;
-        v_2 fragment = fragmentStore.n(who);
+        Fragment fragment = fragmentStore.n(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;

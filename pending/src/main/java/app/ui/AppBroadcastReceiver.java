@@ -160,8 +160,8 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     } else {
                         if (string.equalsIgnoreCase("closeui")) {
                             // The host activity can be null when the fragment is detached.
-                            if (conversationsFragment.x() != null) {
-                                conversationsFragment.x().finish();
+                            if (conversationsFragment.getActivity() != null) {
+                                conversationsFragment.getActivity().finish();
                             }
                             return;
                         }

@@ -67,13 +67,13 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
     public final void onViewCreated(View view) {
         progressLayout = (RelativeLayout) view.findViewById(2131363715);
         betRecyclerView = (RecyclerView) view.findViewById(2131363214);
-        betRecyclerView.setLayoutManager(F1_2.d(m0()));
+        betRecyclerView.setLayoutManager(F1_2.d(requireContext()));
         betAdapter = new MultiTypeAdapter(0, items);
         RecyclerView resultRecycler = binding.resultRecycler;
-        m0();
+        requireContext();
         // The result strip scrolls horizontally, and its item animator is dropped on the next
         // line.
-        resultRecycler.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.HORIZONTAL, false));
+        resultRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         binding.resultRecycler.setItemAnimator(null);
         binding.resultRecycler.setAdapter(betAdapter);
         TextView search = (TextView) view.findViewById(2131365761);
@@ -103,7 +103,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
         layoutParams.height = layoutParams.width * 568 / 1024;
         progressLayout.setVisibility(View.VISIBLE);
         // The progress layout is shown first and hidden by update handling or on failure.
-        betModel.setUpVideo(m0(), binding.marketContainer);
+        betModel.setUpVideo(requireContext(), binding.marketContainer);
         binding.topBar.optionView.setVisibility(View.GONE);
     }
 
@@ -145,7 +145,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
         try {
             // Observer callbacks may arrive off the UI thread, so view work is posted. If posting
             // throws, the spinner is hidden so it does not stay up.
-            l0().runOnUiThread(new UiUpdateRunnable(this, 0, arg));
+            requireActivity().runOnUiThread(new UiUpdateRunnable(this, 0, arg));
         } catch (Exception e) {
             progressLayout.setVisibility(View.GONE);
             e.printStackTrace();

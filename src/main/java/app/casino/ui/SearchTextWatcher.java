@@ -45,7 +45,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 CasinoBetFragment casinoBetFragment = this.owner;
                 // Reloads for the current gameId on every keystroke, so gameId must be set before
                 // this watcher sees any change.
-                casinoBetFragment.betModel.loadData(casinoBetFragment.m0(), casinoBetFragment.gameId);
+                casinoBetFragment.betModel.loadData(casinoBetFragment.requireContext(), casinoBetFragment.gameId);
                 return;
             }
             default: {

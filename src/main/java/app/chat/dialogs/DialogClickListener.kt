@@ -38,8 +38,8 @@ class DialogClickListener(
         when (kind) {
             0 -> {
                 val listFragment = target as ListFragment
-                Toaster.showLoading(listFragment.m0(), "Loading...")
-                val context = listFragment.m0()
+                Toaster.showLoading(listFragment.requireContext(), "Loading...")
+                val context = listFragment.requireContext()
                 val id = (payload as BonusCouponListData.Datum).id
                 val viewModel = listFragment.viewModel
                 val resultApi = ApiClient.getClient(context).create(ResultApi::class.java) as ResultApi
@@ -76,13 +76,13 @@ class DialogClickListener(
                 // trimmed text. matches() requires the whole input to be an address.
                 if (email.trim().length > 0 && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
                     AlertDialogs.show(
-                        chatFragment.A(),
+                        chatFragment.context,
                         null,
-                        chatFragment.H(2132017546, email),
-                        chatFragment.F(2132017548),
+                        chatFragment.getString(2132017546, email),
+                        chatFragment.getString(2132017548),
                         EmailConfirmListener(email, chatFragment),
                         null,
-                        chatFragment.F(2132017547),
+                        chatFragment.getString(2132017547),
                         ChatDialogListener(1, chatFragment),
                         null,
                         null,
@@ -94,7 +94,7 @@ class DialogClickListener(
                 } else {
                     // Blank or non-matching input only shows a toast and opens no confirmation
                     // dialog.
-                    Toast.makeText(chatFragment.A(), 2132017582, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(chatFragment.context, 2132017582, Toast.LENGTH_SHORT).show()
                 }
                 return
             }

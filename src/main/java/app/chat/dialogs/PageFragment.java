@@ -1,9 +1,9 @@
 package app.chat.dialogs;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 /** A screen named by ClickDispatcher (kind 2: back). */
-public class PageFragment extends v_2 {
+public class PageFragment extends Fragment {
     public final void goBack() {
         getParentFragmentManager().popBackStack();
     }

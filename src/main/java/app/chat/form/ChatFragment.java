@@ -32,7 +32,7 @@ import com.zoho.livechat.android.ui.activities.ChatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import app.chat.ui3.DepartmentListAdapter;
 import articles.dialog.ArticleListDialog;
 import app.livechat.tasks.TaskRunner;
@@ -49,7 +49,7 @@ import resolvers.FormAvailability;
  * each checked on submit; the submitted form starts the conversation through the form's view
  * model (ChatStartDialogListener) and opens the started chat's screen.
  */
-public class ChatFragment extends v_2 {
+public class ChatFragment extends Fragment {
     public boolean submitting;
     public DorveNoFormViewModel dorveNoModel;
     public SalesIQChat chat;
@@ -70,22 +70,23 @@ public class ChatFragment extends v_2 {
     private final FieldsAdapter adapter = new FieldsAdapter();
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        args = s;
-        context = A();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        args = getArguments();
+        context = getContext();
         dorveNoModel = new ViewModelProvider(this).get(DorveNoFormViewModel.class);
         isCall = args != null && args.getBoolean("requested_for_call_type_chat");
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.siq_prechat_form, container, false);
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView fields = view.findViewById(R.id.siq_form_fields);
-        fields.setLayoutManager(new LinearLayoutManager(A()));
+        fields.setLayoutManager(new LinearLayoutManager(getContext()));
         fields.setAdapter(adapter);
         progressView = view.findViewById(R.id.siq_form_progress);
         submitView = view.findViewById(R.id.siq_form_submit);
@@ -95,7 +96,7 @@ public class ChatFragment extends v_2 {
 
     /** The form's settings are loaded: its fields are built for the status the departments give. */
     public void onFormLoaded(boolean valid) {
-        if (!K()) {
+        if (!isAdded()) {
             return;
         }
         status = FormAvailability.resolve(isCall, false, null);
@@ -151,8 +152,8 @@ public class ChatFragment extends v_2 {
     }
 
     public void updateHeader() {
-        if (x() != null && department != null) {
-            x().setTitle(department.getName());
+        if (getActivity() != null && department != null) {
+            getActivity().setTitle(department.getName());
         }
     }
 
@@ -163,7 +164,7 @@ public class ChatFragment extends v_2 {
     }
 
     public void closeChat() {
-        if (K()) {
+        if (isAdded()) {
             getParentFragmentManager().popBackStack();
         }
     }
@@ -174,13 +175,13 @@ public class ChatFragment extends v_2 {
         Bundle result = new Bundle();
         result.putString("chid", started.getChid());
         getParentFragmentManager().setFragmentResult(ChatFragment.class.getName(), result);
-        Intent intent = new Intent(A(), ChatActivity.class);
+        Intent intent = new Intent(getContext(), ChatActivity.class);
         intent.putExtra("chid", started.getChid());
         startActivity(intent);
         if (args != null && args.getBoolean("is_inline_form")) {
             closeChat();
-        } else if (x() != null) {
-            x().finish();
+        } else if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 
@@ -190,7 +191,7 @@ public class ChatFragment extends v_2 {
     }
 
     public void showDepartments(DropdownFieldViewHolder holder, List<Channel.Department> departments) {
-        if (!K() || departments == null) {
+        if (!isAdded() || departments == null) {
             return;
         }
         // The department sheet: a picked row goes to DepartmentResultCallback kind 0, which closes it.
@@ -199,7 +200,7 @@ public class ChatFragment extends v_2 {
         ((DepartmentListAdapter) dialog.adapter.getValue()).departments = departments;
         dialog.onShowCallback = () -> new BottomSheetListener(holder, 0).invoke();
         dialog.onDismissCallback = () -> new BottomSheetListener(holder, 1).invoke();
-        dialog.B0(y(), "departments");
+        dialog.B0(getChildFragmentManager(), "departments");
     }
 
     public void bindDepartment(DropdownFieldViewHolder holder, Channel.Department picked) {
@@ -240,10 +241,10 @@ public class ChatFragment extends v_2 {
                     com.google.android.material.textfield.TextInputLayout layout = holder.itemView.findViewById(R.id.siq_form_input_layout);
                     String text = String.valueOf(((TextView) holder.itemView.findViewById(R.id.siq_form_input)).getText()).trim();
                     if (text.isEmpty() && mandatory) {
-                        layout.setError(F(R.string.siq_form_mandatory));
+                        layout.setError(getString(R.string.siq_form_mandatory));
                         valid = false;
                     } else if (param.type == FormFieldType.Email && !text.isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
-                        layout.setError(F(R.string.zl_email_address_pattern));
+                        layout.setError(getString(R.string.zl_email_address_pattern));
                         valid = false;
                     }
                     if (param.type == FormFieldType.Name) {
@@ -257,7 +258,7 @@ public class ChatFragment extends v_2 {
                 }
                 case Department:
                     if (department == null && mandatory) {
-                        ((DropdownFieldViewHolder) holder).inputLayout.setError(F(R.string.siq_form_mandatory));
+                        ((DropdownFieldViewHolder) holder).inputLayout.setError(getString(R.string.siq_form_mandatory));
                         valid = false;
                     }
                     break;
@@ -269,7 +270,7 @@ public class ChatFragment extends v_2 {
                     break;
                 case ChatConsent:
                     if (!((CheckboxFieldViewHolder) holder).checkBox.isChecked()) {
-                        ((CheckboxFieldViewHolder) holder).label.setError(F(2132017498));
+                        ((CheckboxFieldViewHolder) holder).label.setError(getString(2132017498));
                         valid = false;
                     }
                     break;
@@ -300,7 +301,7 @@ public class ChatFragment extends v_2 {
         started.question = messageText != null ? messageText.trim() : args != null ? args.getString("question", null) : null;
         chat = started;
         submitting = true;
-        new ChatStartDialogListener(this, (g.j_2) x(), null, new ArrayList()).onClick(null, DialogInterface.BUTTON_POSITIVE);
+        new ChatStartDialogListener(this, (g.j_2) getActivity(), null, new ArrayList()).onClick(null, DialogInterface.BUTTON_POSITIVE);
     }
 
     /** The form's fields, each on the field view holder of its kind. */
@@ -365,9 +366,9 @@ public class ChatFragment extends v_2 {
                     CheckboxFieldViewHolder field = new CheckboxFieldViewHolder(inflater.inflate(R.layout.siq_form_checkbox_field, parent, false));
                     field.checkBox = field.itemView.findViewById(R.id.siq_form_checkbox);
                     field.label = field.itemView.findViewById(R.id.siq_form_checkbox_label);
-                    SpannableStringBuilder label = new SpannableStringBuilder(F(R.string.siq_form_consent)).append(" ");
+                    SpannableStringBuilder label = new SpannableStringBuilder(getString(R.string.siq_form_consent)).append(" ");
                     int start = label.length();
-                    label.append(F(R.string.siq_form_read_more));
+                    label.append(getString(R.string.siq_form_read_more));
                     label.setSpan(new ConsentPolicySpan(ChatFragment.this), start, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     field.label.setText(label);
                     field.label.setMovementMethod(LinkMovementMethod.getInstance());
@@ -402,7 +403,7 @@ public class ChatFragment extends v_2 {
                     : type == FormFieldType.Phone ? R.string.siq_form_phone
                     : type == FormFieldType.Department ? R.string.siq_form_department
                     : R.string.siq_form_question;
-            layout.setHint(F(hint));
+            layout.setHint(getString(hint));
             if (type == FormFieldType.Department && department != null) {
                 ((DropdownFieldViewHolder) holder).dropdown.setText(department.getName());
             }

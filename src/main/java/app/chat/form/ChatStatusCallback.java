@@ -43,7 +43,7 @@ public final class ChatStatusCallback implements kotlin.jvm.functions.Function1 
         switch (kind) {
             case 0:
                 // When K() is false nothing is changed, but the same value is still returned.
-                if (chatFragment.K()) {
+                if (chatFragment.isAdded()) {
                     if (salesIQChat == null) {
                         // Look up the currently selected department in the latest department list
                         Channel.Department departmentById = null;
@@ -89,7 +89,7 @@ public final class ChatStatusCallback implements kotlin.jvm.functions.Function1 
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                if (chatFragment.K()) {
+                if (chatFragment.isAdded()) {
                     if (salesIQChat != null) {
                         // Status 3 leaves the screen the same way as the non-null case of kind 0.
                         // Any other status goes to handleChatUpdate.

@@ -114,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (casinoBookData.status == 200) {
                     BetListFragment betListFragment = new BetListFragment(casinoBookData);
                     teenPattiSelectionFragment.betDialog = betListFragment;
-                    betListFragment.B0(teenPattiSelectionFragment.y(), "CASINO_MY_BETS_DIALOG");
+                    betListFragment.B0(teenPattiSelectionFragment.getChildFragmentManager(), "CASINO_MY_BETS_DIALOG");
                     return;
                 }
                 return;
@@ -162,8 +162,8 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 14:
                 ProgressDialog progressDialog = (ProgressDialog) obj;
-                if (progressDialog.x() != null) {
-                    progressDialog.x().finish();
+                if (progressDialog.getActivity() != null) {
+                    progressDialog.getActivity().finish();
                     return;
                 }
                 return;
@@ -222,7 +222,7 @@ public final class ClickHandler implements View.OnClickListener {
                     app.chat.ui.ChatFragment chatFragment = (app.chat.ui.ChatFragment) cardListener;
                     // Opens this package's ChatFragment as an inline form. ChatResultCallbacks is
                     // registered before the form is added, so its result is received.
-                    androidx.fragment.app.v_2 formFragment = new ChatFragment();
+                    androidx.fragment.app.Fragment formFragment = new ChatFragment();
                     chatFragment.getParentFragmentManager().setFragmentResultListener(ChatFragment.class.getName(), chatFragment, new ChatResultCallbacks(5, chatFragment));
                     Bundle bundle = new Bundle();
                     SalesIQChat salesIQChat4 = chatFragment.chat;
@@ -232,7 +232,7 @@ public final class ClickHandler implements View.OnClickListener {
                     formFragment.setArguments(bundle);
                     // The transaction runs only while the fragment is attached to an activity.
                     // Otherwise the form is created but never shown.
-                    if (chatFragment.x() != null) {
+                    if (chatFragment.getActivity() != null) {
                         androidx.fragment.app.FragmentManager fragmentManager = chatFragment.getParentFragmentManager();
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                         transaction.f(com.livechatinc.inappchat.R.id.container, formFragment, ChatFragment.class.getName(), 1);

@@ -27,17 +27,17 @@ public final class ConsentPolicySpan extends ClickableSpan {
         @Override
         public void onClick(View widget) {
             // No dialog opens while A() returns null.
-            if (fragment.A() == null) {
+            if (fragment.getContext() == null) {
                 return;
             }
 
             String url = LiveChatUtil.getChatConsentPolicyUrl();
-            String messageText = fragment.F(2132017682);
+            String messageText = fragment.getString(2132017682);
             SpannableStringBuilder message = new SpannableStringBuilder(messageText);
 
             // With no URL the dialog shows the plain message with no link.
             if (url != null && !TextUtils.isEmpty(url)) {
-                String termsAndPrivacyPolicy = fragment.F(2132017551);
+                String termsAndPrivacyPolicy = fragment.getString(2132017551);
                 message.append(" ").append(termsAndPrivacyPolicy);
                 // The +1 skips the joining space, so the link covers only the appended text. For
                 // example, a 20-character message gives a span from 21 to the end.
@@ -46,9 +46,9 @@ public final class ConsentPolicySpan extends ClickableSpan {
                         message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
-            AlertDialogs.show(fragment.A(),
-                    fragment.F(2132017542), message,
-                    fragment.F(2132017683),
+            AlertDialogs.show(fragment.getContext(),
+                    fragment.getString(2132017542), message,
+                    fragment.getString(2132017683),
                     null, null, null,
                     null, null, null, null,
                     true, true, null);
@@ -57,7 +57,7 @@ public final class ConsentPolicySpan extends ClickableSpan {
         @Override
         public void updateDrawState(TextPaint ds) {
             super.updateDrawState(ds);
-            ds.setColor(ChatUtils.getThemeColor(fragment.A(), 2130969969));
+            ds.setColor(ChatUtils.getThemeColor(fragment.getContext(), 2130969969));
             ds.setUnderlineText(false);
         }
     }

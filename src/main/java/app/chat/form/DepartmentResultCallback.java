@@ -65,12 +65,12 @@ public final class DepartmentResultCallback implements yb.p_2 {
                         // task with the saved question, which may be null.
                         chatFragment.status = resolveStatus;
                         chatFragment.bindDepartment(dropdownFieldViewHolder, department);
-                        String string = chatFragment.s.getString("question", null);
+                        String string = chatFragment.getArguments().getString("question", null);
                         LiveChatUtil.submitTaskToExecutorServiceSafely(new TaskRunner(chatFragment, department, string, 5));
                     } else {
                         chatFragment.status = resolveStatus;
                         chatFragment.bindDepartment(dropdownFieldViewHolder, department);
-                        String string2 = chatFragment.s.getString("question", null);
+                        String string2 = chatFragment.getArguments().getString("question", null);
                         LiveChatUtil.submitTaskToExecutorServiceSafely(new TaskRunner(chatFragment, department, string2, 5));
                     }
                     chatFragment.startWaiting();

@@ -30,7 +30,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
             super.updateDrawState(ds);
             // Passes the same attribute id as ConsentPolicySpan's updateDrawState.
             ds.setColor(com.bumptech.glide.d_2.k(
-                    consentSpan.fragment.A(), 2130969969));
+                    consentSpan.fragment.getContext(), 2130969969));
             ds.setUnderlineText(false);
         }
     }

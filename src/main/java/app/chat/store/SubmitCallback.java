@@ -54,7 +54,7 @@ public final class SubmitCallback implements kotlin.jvm.functions.Function1 {
                 Channel.Department department = (Channel.Department) this.thirdArgument;
                 chatFragment.bindDepartment(dropdownFieldViewHolder, department);
                 // A missing "question" entry passes null to the task.
-                String string = chatFragment.s.getString("question", null);
+                String string = chatFragment.getArguments().getString("question", null);
                 LiveChatUtil.submitTaskToExecutorServiceSafely(new TaskRunner(chatFragment, department, string, 5));
                 // The form is refreshed after the department is chosen and the task is queued, and
                 // callback runs last.

@@ -134,7 +134,7 @@ suspend fun CoroutineScope.loadAttachmentPreview(
             imageView.e(imageView.context)
             imageView.setImageDrawable(
                 com.bumptech.glide.d_2.b(
-                    fragment.m0(),
+                    fragment.requireContext(),
                     R.drawable.livechat_ic_overlay_file,
                     Color.parseColor("#333333"),
                 ),

@@ -64,7 +64,7 @@ public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
             file.createNewFile();
             Uri uri;
             if (Build.VERSION.SDK_INT >= 24) {
-                Context context = fragment.A();
+                Context context = fragment.getContext();
                 if (context != null) {
                     // The authority must match a provider declared in the manifest. With no
                     // context, the URI stays null.
@@ -94,7 +94,7 @@ public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
             if (e instanceof SecurityException) {
                 // A SecurityException acts only when an activity exists, the SDK is above 22 and
                 // the CAMERA check is non-zero. Otherwise it is only logged.
-                if (fragment.x() != null && Build.VERSION.SDK_INT > 22 && G.h.a(fragment.l0(), "android.permission.CAMERA") != 0 && fragment.x() != null) {
+                if (fragment.getActivity() != null && Build.VERSION.SDK_INT > 22 && G.h.a(fragment.requireActivity(), "android.permission.CAMERA") != 0 && fragment.getActivity() != null) {
                     boolean alreadyShown;
                     try {
                         alreadyShown = PermissionDialogHelper.preferences.contains("android.permission.CAMERA");
@@ -104,8 +104,8 @@ public final class CameraCaptureCoroutine extends rb.h implements yb.p_2 {
                         alreadyShown = false;
                     }
                     if (alreadyShown) {
-                        Context activity = fragment.x();
-                        Context context = fragment.x();
+                        Context activity = fragment.getActivity();
+                        Context context = fragment.getActivity();
                         // If CAMERA is already in shownPermissions, a dialog is shown instead of
                         // asking the system again.
                         PermissionDialogHelper.showPermissionDialog(301, activity, context != null ? context.getString(2132017636) : null)

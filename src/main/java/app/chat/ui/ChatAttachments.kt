@@ -31,16 +31,16 @@ fun ChatFragment.fileChooserIntent(): Intent {
 /** The picked file's size in bytes as its provider gives it (the file's length for a file uri); 0 when unknown. */
 fun ChatFragment.getFileSize(uri: Uri): Long {
     if (uri.scheme == "file") return uri.path?.let { File(it).length() } ?: 0L
-    return m0().contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use {
+    return requireContext().contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use {
         if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null
     } ?: 0L
 }
 
-fun ChatFragment.openAttachmentStream(uri: Uri?): InputStream? = uri?.let { m0().contentResolver.openInputStream(it) }
+fun ChatFragment.openAttachmentStream(uri: Uri?): InputStream? = uri?.let { requireContext().contentResolver.openInputStream(it) }
 
 /** A picked file at or above the upload limit is not sent: the code's limit message shows. */
 fun ChatFragment.handleLargeFile() {
-    Toast.makeText(m0(), R.string.livechat_file_limit_exceeds, Toast.LENGTH_SHORT).show()
+    Toast.makeText(requireContext(), R.string.livechat_file_limit_exceeds, Toast.LENGTH_SHORT).show()
 }
 
 /** Uploads a picked file: the stream is sent as the visitor's file (or image) message with the file's name, type and size. */

@@ -48,7 +48,7 @@ public final class ChatCancelListener implements DialogInterface.OnCancelListene
             if (rc2 == null || rc2.getStatus() != 5) {
                 chat.updateActionButtons(false);
                 ContentResolver contentResolver = null;
-                Context activity = chat.x();
+                Context activity = chat.getActivity();
                 if (activity != null) {
                     contentResolver = activity.getContentResolver();
                 }

@@ -129,7 +129,7 @@ public final class ChatEventHandler extends kotlin.jvm.internal.Lambda implement
                         // Without an attached activity, no dialog is shown and the action is
                         // dropped.
                         if (chatFragment2.getActivity() != null) {
-                            androidx.fragment.app.FragmentActivity dialogActivity = chatFragment2.l0();
+                            androidx.fragment.app.FragmentActivity dialogActivity = chatFragment2.requireActivity();
                             String string = chatFragment2.getString(2132017788);
                             // The body text depends on whether the message's unique ID passes
                             // g5.a_2.r; a null message passes null.
@@ -174,7 +174,7 @@ public final class ChatEventHandler extends kotlin.jvm.internal.Lambda implement
                         SalesIQChat salesIQChat3 = chatFragment2.chat;
                         Hb.w_2.r(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(chatFragment2), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ChatTimerUpdaterKt.updateChatTimer(chatFragment2, salesIQChat3, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), 3);
                         ChatViewModel chatViewModel = chatFragment2.getChatViewModel();
-                        androidx.fragment.app.FragmentActivity callActivity = chatFragment2.l0();
+                        androidx.fragment.app.FragmentActivity callActivity = chatFragment2.requireActivity();
                         SalesIQChat callChat = chatFragment2.chat;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(callChat);
                         chatViewModel.startCall(callActivity, callChat);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.v_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -55,7 +55,7 @@ import app.store.WaitingChatStore
  * is shown. A long-pressed message opens its actions sheet (showMessageOptions); the text typed
  * and left in the input is kept as the chat's draft and put back when the chat is opened again.
  */
-class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback {
+class ChatFragment : Fragment(), CardListener, ChatMenuListener, ChatMessageCallback {
     @JvmField var chat: SalesIQChat? = null
     @JvmField var chatId: String? = null
     @JvmField var conversationId: String? = null
@@ -101,12 +101,12 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         }
     }
 
-    override fun T(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.siq_chat_screen, container, false)
 
-    override fun g0(view: View, savedInstanceState: Bundle?) {
-        super.g0(view, savedInstanceState)
-        chatId = s?.getString("chid")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        chatId = arguments?.getString("chid")
         chat = ConversationsLocalDataSource.getInstance().getChat(chatId)
         conversationId = chat?.convID
         chatViewModel.chatId = chatId
@@ -128,38 +128,38 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         editReplyBar = view.findViewById(R.id.siq_chat_edit_reply_bar)
         toolbar = view.findViewById(R.id.siq_chat_toolbar)
         bindBroadcastViews(view)
-        LocalBroadcastManager.getInstance(m0()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(chatReceiver, IntentFilter("receivelivechat"))
         view.findViewById<View>(R.id.siq_chat_edit_reply_close)!!.setOnClickListener { dismissEditReplyBar() }
         // The chat's draft (the text typed and left when the chat was last open) goes back into the input.
         setTextAndMoveCursor(chatViewHolder.inputField, chat?.draft)
-        ChatStoreDatabase.getInstance(m0()).invalidationTracker.addObserver(messagesObserver)
+        ChatStoreDatabase.getInstance(requireContext()).invalidationTracker.addObserver(messagesObserver)
         loadMessages()
         // The attach button opens the first commit's attachment options dialog (a file, the camera).
         view.findViewById<View>(R.id.siq_chat_attach)?.setOnClickListener { showAttachmentDialog() }
         viewLifecycleOwner.lifecycleScope.launch {
             // Each upload's progress reaches its row (UpdateMessageProgress).
-            MessageRepository.getInstance(l0().application).messageProgressFlow.collect { progress ->
+            MessageRepository.getInstance(requireActivity().application).messageProgressFlow.collect { progress ->
                 UpdateMessageProgress(this@ChatFragment, null).invoke(progress[chatId].orEmpty(), null)
             }
         }
     }
 
-    override fun c0() {
-        super.c0()
+    override fun onResume() {
+        super.onResume()
         syncChat()
         LiveChatUtil.setCurrentChatID(chatId)
     }
 
-    override fun a0() {
-        super.a0()
+    override fun onPause() {
+        super.onPause()
         saveDraftMessage()
         LiveChatUtil.setCurrentChatID(null)
     }
 
-    override fun V() {
-        super.V()
+    override fun onDestroyView() {
+        super.onDestroyView()
         ChatStoreDatabase.instance?.invalidationTracker?.removeObserver(messagesObserver)
-        LocalBroadcastManager.getInstance(m0()).unregisterReceiver(chatReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(chatReceiver)
         countdownTimer?.cancel()
         countDownTimer?.cancel()
     }
@@ -213,7 +213,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     /** Syncs the open conversation's newer messages from the server into the store. */
     fun syncChat() {
         val id = chatId ?: return
-        val repository = MessageRepository.getInstance(l0().application)
+        val repository = MessageRepository.getInstance(requireActivity().application)
         lifecycleScope.launch {
             repository.syncMessages(null, conversationId, id, null, null, null, null, false, SyncDirection.Bottom, true, false)
         }
@@ -231,7 +231,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
             editReplyBar?.visibility = View.GONE
             return
         }
-        val repository = MessageRepository.getInstance(l0().application)
+        val repository = MessageRepository.getInstance(requireActivity().application)
         lifecycleScope.launch {
             repository.sendMessage2(id, id, conversationId ?: "", messageId, null, text.trim(), MessageType.Text,
                 null, null, null, null, null, false, false)
@@ -245,7 +245,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     fun sendRespondingMessage(text: String, type: MessageType, value: String?, id: String?) {
         val chid = chatId ?: return
         val messageId = System.currentTimeMillis().toString()
-        val repository = MessageRepository.getInstance(l0().application)
+        val repository = MessageRepository.getInstance(requireActivity().application)
         lifecycleScope.launch {
             repository.sendMessage2(chid, chid, conversationId ?: "", messageId, null, text, type,
                 null, null, Message.RespondedMessage(type, value), null, null, false, false)
@@ -356,7 +356,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     /** Opens a downloaded file in an app that views its type (the file row's tap, ActionClickListener kind 14). */
     fun openFile(file: java.io.File) {
-        val uri = androidx.core.content.FileProvider.getUriForFile(m0(), m0().packageName + ".siqfileprovider", file)
+        val uri = androidx.core.content.FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".siqfileprovider", file)
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, ui.ChatUtils.getMimeType(uri)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(intent)
     }
@@ -385,7 +385,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     /** Says a picked file is over the size limit; the dialog's button runs listener (or just closes it). */
     fun showFileSizeDialog(pluralize: Boolean, listener: android.content.DialogInterface.OnClickListener?) {
-        android.app.AlertDialog.Builder(m0()).setMessage(R.string.livechat_file_limit_exceeds)
+        android.app.AlertDialog.Builder(requireContext()).setMessage(R.string.livechat_file_limit_exceeds)
             .setPositiveButton(android.R.string.ok, listener).show()
     }
 
@@ -439,7 +439,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
         if (!consentRequired || prefs.AppPreferences.isConsentGiven()) return
         // A waiting question of the chat goes out once consent is given (QuestionDialogClickListener).
         val question = chat?.chid?.let { chatViewModel.getQuestionBlocking(it) }
-        android.app.AlertDialog.Builder(m0()).setTitle(R.string.siq_consent_title).setMessage(R.string.siq_consent_message)
+        android.app.AlertDialog.Builder(requireContext()).setTitle(R.string.siq_consent_title).setMessage(R.string.siq_consent_message)
             .setPositiveButton(R.string.siq_consent_accept, if (chat != null && question != null) QuestionDialogClickListener(this, kotlin.jvm.internal.Ref.ObjectRef<Message>().apply { element = question }, chat, chat, false)
                 else android.content.DialogInterface.OnClickListener { _, _ -> saveGdprConsent() })
             .setNegativeButton(R.string.siq_consent_decline, null).show()
@@ -528,7 +528,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     /** Asks for the visitor's consent; once given, it is kept and onConsent runs (CheckFormBeforeSend). */
     fun showConsentDialog(text: String, onConsent: ConsentCallback) {
-        android.app.AlertDialog.Builder(m0()).setTitle(R.string.siq_consent_title).setMessage(R.string.siq_consent_message)
+        android.app.AlertDialog.Builder(requireContext()).setTitle(R.string.siq_consent_title).setMessage(R.string.siq_consent_message)
             .setPositiveButton(R.string.siq_consent_accept) { _, _ -> saveGdprConsent(); onConsent.run() }
             .setNegativeButton(R.string.siq_consent_decline, null).show()
     }
@@ -548,7 +548,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
     /** The typed text goes out as the answer to the form's question. */
     fun submitInputCardAnswer(text: String) {
         val id = chatId ?: return
-        val repository = MessageRepository.getInstance(l0().application)
+        val repository = MessageRepository.getInstance(requireActivity().application)
         lifecycleScope.launch { repository.sendFormMessage(System.currentTimeMillis().toString(), null, id, text, MessageType.Text, false, false, false) }
     }
 
@@ -566,7 +566,7 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
 
     /** The message goes out as the answer to the form's question (a conversation-type form). */
     fun sendFormMessage(message: Message) {
-        val repository = MessageRepository.getInstance(l0().application)
+        val repository = MessageRepository.getInstance(requireActivity().application)
         lifecycleScope.launch { repository.sendFormMessage(message.id, null, message.chatId, message.content.orEmpty(), message.messageType, false, false, false) }
     }
 
@@ -723,8 +723,8 @@ class ChatFragment : v_2(), CardListener, ChatMenuListener, ChatMessageCallback 
             com.zoho.livechat.android.models.e(getString(R.string.siq_attach_option_camera), R.drawable.siq_attach_camera))
         val adapter = app.chat.recycler.MultiViewAdapter(null, options, 1)
         adapter.source = actions.ClickAction(this, 0, adapter)
-        val list = RecyclerView(m0()).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
-        attachmentDialog = androidx.appcompat.app.AppCompatDialog(m0()).apply { setContentView(list); show() }
+        val list = RecyclerView(requireContext()).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+        attachmentDialog = androidx.appcompat.app.AppCompatDialog(requireContext()).apply { setContentView(list); show() }
     }
 
     // The send dialog's members (app.chat.ui.DialogClickListener kinds 0 to 3).

@@ -60,7 +60,7 @@ public final class ChatViewRunnable implements Runnable {
                 // Focuses the input and asks the window to show the keyboard. Each step is skipped
                 // quietly when the activity or window is missing.
                 holder.inputField.requestFocus();
-                Activity activity = fragment.x();
+                Activity activity = fragment.getActivity();
                 Window window;
                 if (activity != null) {
                     window = activity.getWindow();
@@ -71,7 +71,7 @@ public final class ChatViewRunnable implements Runnable {
                     window.setSoftInputMode(5);
                 }
 
-                Context context = fragment.x();
+                Context context = fragment.getActivity();
                 Object service;
                 if (context != null) {
                     service = context.getSystemService("input_method");

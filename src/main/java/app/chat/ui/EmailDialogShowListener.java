@@ -32,7 +32,7 @@ public final class EmailDialogShowListener implements DialogInterface.OnShowList
         EditText emailEditText = this.emailEditText;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailEditText, "$emailEditText");
         // The color is resolved against fragment.A(), so it follows the fragment's current theme.
-        this.dialog.getButton(-1).setTextColor(ThemeUtils.resolveThemeColor(fragment.A(), 2130968898));
+        this.dialog.getButton(-1).setTextColor(ThemeUtils.resolveThemeColor(fragment.getContext(), 2130968898));
         // Runs 80 ms after the show callback, not inside it; type 0 also clicks the field before
         // opening the keyboard.
         container.postDelayed(new FocusKeyboardRunnable(emailEditText, 0), 80L);

@@ -55,8 +55,8 @@ public final class DialogItemClickListener implements View.OnClickListener {
                 MessageActions.currentChatId = salesIQChat != null ? salesIQChat.getChid() : null;
                 // The chat is closed only when x() is non-null; the flag and chat id are set
                 // either way.
-                if (chatFragment.x() != null) {
-                    ChatSession.closeChat(chatFragment.l0());
+                if (chatFragment.getActivity() != null) {
+                    ChatSession.closeChat(chatFragment.requireActivity());
                     LiveChatUtil.triggerChatListener("CHATVIEW_CLOSE", chatFragment.chat);
                 }
             }

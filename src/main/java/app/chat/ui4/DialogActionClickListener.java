@@ -42,8 +42,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 BetFragment betFragment = (BetFragment) target;
-                Toaster.showLoading(betFragment.m0(), "Placing Bet...");
-                Context requireContext = betFragment.m0();
+                Toaster.showLoading(betFragment.requireContext(), "Placing Bet...");
+                Context requireContext = betFragment.requireContext();
                 Integer eventId = betFragment.eventId;
                 BetTdrData.Data data = ((BetTdrData) payload).data;
                 // Game type comes from the team at selectedIndex; an index outside teams throws.
@@ -52,8 +52,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 BetSlipFragment betSlipFragment = (BetSlipFragment) target;
-                Toaster.showLoading(betSlipFragment.m0(), "Placing Bet...");
-                Context context = betSlipFragment.m0();
+                Toaster.showLoading(betSlipFragment.requireContext(), "Placing Bet...");
+                Context context = betSlipFragment.requireContext();
                 Integer slipEventId = betSlipFragment.eventId;
                 BetTdrData.Data slipData = ((BetTdrData) payload).data;
                 // The slip uses its own bet data's game type rather than a selected team.

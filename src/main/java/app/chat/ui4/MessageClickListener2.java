@@ -121,8 +121,8 @@ public final class MessageClickListener2 implements View.OnClickListener {
                                         // context exists, the display name comes from a string
                                         // resource. Otherwise the formatted display name of the
                                         // message is used.
-                                        if (sender != null && kotlin.text.StringsKt.startsWith(sender, "$", false) && fragment.A() != null) {
-                                            Context context = fragment.A();
+                                        if (sender != null && kotlin.text.StringsKt.startsWith(sender, "$", false) && fragment.getContext() != null) {
+                                            Context context = fragment.getContext();
                                             if (context != null) {
                                                 Resources resources = context.getResources();
                                                 if (resources != null) {
@@ -155,13 +155,13 @@ public final class MessageClickListener2 implements View.OnClickListener {
                                         imageView.getLocalVisibleRect(rect);
                                         imageView.setClipBounds(rect);
                                         fragment.sharedImageView = imageView;
-                                        Context context = fragment.x();
+                                        Context context = fragment.getActivity();
                                         if (context != null) {
-                                            Intent intent = new Intent(fragment.x(), MobilistenImageViewerActivity.class);
+                                            Intent intent = new Intent(fragment.getActivity(), MobilistenImageViewerActivity.class);
                                             intent.putExtras(bundle);
                                             intent.putExtra("clip_rect", rect);
                                             context.startActivity(intent,
-                                                    ActivityOptions.makeSceneTransitionAnimation(fragment.x(), imageView,
+                                                    ActivityOptions.makeSceneTransitionAnimation(fragment.getActivity(), imageView,
                                                     "chatImageTransition").toBundle());
                                         }
                                         return;

@@ -201,8 +201,8 @@ class TaskRunner(
 
                 // Falls back to the application context when the fragment has none, so the
                 // resource lookup below still works.
-                val context = if (fragment.A() != null) {
-                    fragment.A()
+                val context = if (fragment.context != null) {
+                    fragment.context
                 } else {
                     MobilistenProvider.getContext()
                 }

@@ -27,7 +27,7 @@ public final class MatchDetailClickListener implements View.OnClickListener {
                 // list; only entry 0 is read.
                 GameDetailHighlightButtonData gameDetailHighlightButtonData = (GameDetailHighlightButtonData) view.getTag();
                 // Runs before gtype is checked, so it happens for every kind of game.
-                matchFragment.l0().getOnBackPressedDispatcher().onBackPressed();
+                matchFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 String str = gameDetailHighlightButtonData.data.get(0).gtype;
                 GameState gameState;
                 // Case-sensitive match; gameId must parse as an int or parseInt throws.

@@ -62,10 +62,10 @@ public final class ScoreCardFragment extends BaseFragment {
     }
 
     @Override
-    public final void U() {
+    public final void onDestroy() {
         // Set before the null check, so it holds even when bindViews never ran and socket is still
         // null.
-        this.Z = true;
+        super.onDestroy();
         // close the socket and detach every listener added in bindViews
         SocketClient socketClient = this.socket;
         if (socketClient != null) {

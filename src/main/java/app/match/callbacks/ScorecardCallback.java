@@ -28,17 +28,17 @@ public final class ScorecardCallback implements SocketCallback {
         scorecard[0] = new Gson().fromJson(String.valueOf(objArr[0]), ScorecardData.class);
         if (scorecard[0].getData() != null) {
             // When x() returns null, the event is dropped and nothing is posted.
-            if (matchFragment.x() == null) {
+            if (matchFragment.getActivity() == null) {
                 return;
             }
             uiTaskRunnable = new ChatTask(this, 15, scorecard);
         } else {
-            if (matchFragment.x() == null) {
+            if (matchFragment.getActivity() == null) {
                 return;
             }
             uiTaskRunnable = new UiTaskRunnable(0, this);
         }
-        matchFragment.x().runOnUiThread(uiTaskRunnable);
+        matchFragment.getActivity().runOnUiThread(uiTaskRunnable);
 
     }
 }

@@ -27,16 +27,16 @@ public final class ScorecardUpdateCallback implements SocketCallback {
         scorecard[0] = new Gson().fromJson(String.valueOf(objArr[0]), ScorecardData.class);
         if (scorecard[0].getData() != null) {
             // When x() returns null, the event is dropped and nothing is posted.
-            if (scoreCardFragment.x() == null) {
+            if (scoreCardFragment.getActivity() == null) {
                 return;
             }
             uiTaskRunnable = new ChatTask(this, 16, scorecard);
         } else {
-            if (scoreCardFragment.x() == null) {
+            if (scoreCardFragment.getActivity() == null) {
                 return;
             }
             uiTaskRunnable = new UiTaskRunnable(1, this);
         }
-        scoreCardFragment.x().runOnUiThread(uiTaskRunnable);
+        scoreCardFragment.getActivity().runOnUiThread(uiTaskRunnable);
     }
 }

@@ -58,9 +58,9 @@ public class MyBetsTest {
     }
 
     static BetDialogFragment sheet(TeenPattiSelectionFragment table) {
-        BetServerRule.await(() -> table.y().findFragmentByTag("Casino_Place_Bet_Dialog") != null
-                && table.y().findFragmentByTag("Casino_Place_Bet_Dialog").getView() != null);
-        return (BetDialogFragment) table.y().findFragmentByTag("Casino_Place_Bet_Dialog");
+        BetServerRule.await(() -> table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null
+                && table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog").getView() != null);
+        return (BetDialogFragment) table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
     }
 
     @Test

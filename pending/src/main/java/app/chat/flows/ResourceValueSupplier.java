@@ -24,8 +24,8 @@ public final class ResourceValueSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0: {
-                androidx.fragment.app.v_2 owner = this.fragment;
-                Bundle arguments = owner.s;
+                androidx.fragment.app.Fragment owner = this.fragment;
+                Bundle arguments = owner.getArguments();
                 D9.m_2 factory = new D9.m_2();
                 factory.a = (D0.d_2) owner.o0.c;
                 factory.b = owner.k0;
@@ -34,11 +34,11 @@ public final class ResourceValueSupplier extends Lambda implements Function0 {
             }
             case 1: {
                 // Alpha 38.25 is 15% of 255.
-                return ColorStateList.valueOf(I.a_2.d(ua.o_2.h(this.fragment.A(), 2130969797), (int) 38.25F));
+                return ColorStateList.valueOf(I.a_2.d(ua.o_2.h(this.fragment.getContext(), 2130969797), (int) 38.25F));
             }
             // Every id other than 0 and 1 uses this second attribute, at the same alpha.
             default: {
-                return ColorStateList.valueOf(I.a_2.d(ua.o_2.h(this.fragment.A(), 2130969803), (int) 38.25F));
+                return ColorStateList.valueOf(I.a_2.d(ua.o_2.h(this.fragment.getContext(), 2130969803), (int) 38.25F));
             }
         }
     }

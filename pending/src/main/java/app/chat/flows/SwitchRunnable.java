@@ -323,7 +323,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                androidx.fragment.app.v_2 fragment = (androidx.fragment.app.v_2) target;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) target;
                 g0_2 viewLifecycleOwner = fragment.l0_3;
                 Bundle savedState = fragment.m;
                 viewLifecycleOwner.p.c(savedState);

@@ -52,14 +52,14 @@ public final class ChatCallback implements kotlin.jvm.functions.Function1 {
                 // The asterisk follows the text and one space. Flag 33 is
                 // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the asterisk does
                 // not take its color.
-                spannableStringBuilder.append("*", new ForegroundColorSpan(com.bumptech.glide.d_2.k(chatFragment.A(), Integer.valueOf(2130970067))), 33);
+                spannableStringBuilder.append("*", new ForegroundColorSpan(com.bumptech.glide.d_2.k(chatFragment.getContext(), Integer.valueOf(2130970067))), 33);
                 return null;
             default:
                 SalesIQChat salesIQChat = (SalesIQChat) obj;
                 ChatFragment chatFragment2 = (ChatFragment) this.target;
                 // When K() is false the result is dropped: neither the success nor the failure
                 // path runs.
-                if (chatFragment2.K()) {
+                if (chatFragment2.isAdded()) {
                     // A null chat counts as failure, which runs the failure hook and hides
                     // progress.
                     if (salesIQChat != null) {

@@ -38,7 +38,7 @@ public final class DepartmentErrorToast extends rb.h implements yb.p_2 {
         ChatFragment fragment = this.fragment;
         int i = this.errorCode;
         // Any other code, including unknown ones, falls through to the third, general string.
-        String question = fragment.F(i == code ? 2132017790 : i == ChatErrorCode.CHAT_TRANSFER_ALREADY_IN_PROGRESS.code ? 2132017789 : 2132017796);
+        String question = fragment.getString(i == code ? 2132017790 : i == ChatErrorCode.CHAT_TRANSFER_ALREADY_IN_PROGRESS.code ? 2132017789 : 2132017796);
         kotlin.jvm.internal.Intrinsics.checkNotNull(question);
         // The same toast call is used for all three strings.
         ChatResources.showToast(0, question);

@@ -43,12 +43,12 @@ public class HomepageMatchesFragment extends BaseFragment {
     public void bindViews(View view) {
         tabLayout = view.findViewById(R.id.tabLayout);
         viewPager = view.findViewById(R.id.viewPager);
-        pagerAdapter = new HomepageMatchesPagerAdapter(y(), highlightTabs);
+        pagerAdapter = new HomepageMatchesPagerAdapter(getChildFragmentManager(), highlightTabs);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         // Each page shown sets the pager's height to its own (WrapHeightViewPager measures the current page).
         viewPager.addOnPageChangeListener(new PageChangeHandler(0, this));
-        observable.fetchEventTypes(m0(), null);
+        observable.fetchEventTypes(requireContext(), null);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class HomepageMatchesFragment extends BaseFragment {
     @Override
     public void update(Observable o, Object result) {
         if (result instanceof HighlightsTabData && ((HighlightsTabData) result).data != null) {
-            l0().runOnUiThread(() -> showTabs((HighlightsTabData) result));
+            requireActivity().runOnUiThread(() -> showTabs((HighlightsTabData) result));
         }
     }
 
@@ -70,7 +70,7 @@ public class HomepageMatchesFragment extends BaseFragment {
         highlightTabs.addAll(tabs.data);
         pagerAdapter.notifyDataSetChanged();
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            View tabView = LayoutInflater.from(m0()).inflate(R.layout.item_highlight_tab, tabLayout, false);
+            View tabView = LayoutInflater.from(requireContext()).inflate(R.layout.item_highlight_tab, tabLayout, false);
             ((TextView) tabView.findViewById(R.id.tvTabLabel)).setText(highlightTabs.get(i).ename);
             tabLayout.getTabAt(i).setCustomView(tabView);
         }

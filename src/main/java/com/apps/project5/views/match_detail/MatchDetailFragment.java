@@ -55,8 +55,8 @@ public class MatchDetailFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        matchId = String.valueOf(this.s.getLong("gmid"));
-        binding.textView29.setText(this.s.getString("game_name"));
+        matchId = String.valueOf(this.getArguments().getLong("gmid"));
+        binding.textView29.setText(this.getArguments().getString("game_name"));
         scoreLayout = view.findViewById(2131363829);
         binding.button23.setOnClickListener(new MatchDetailClickListener(this, 1));
 
@@ -72,11 +72,11 @@ public class MatchDetailFragment extends BaseFragment {
         threading.SocketExecutor.execute(new SocketEmitter(socket, 0));
 
         observable.callback = new ObservableCallback(0);
-        observable.fetchMatchButtons(m0(), Long.parseLong(matchId));
+        observable.fetchMatchButtons(requireContext(), Long.parseLong(matchId));
     }
 
     private String videoUrl() {
-        return ApiClient.getClient(m0()).baseUrl() + "match/video/" + matchId;
+        return ApiClient.getClient(requireContext()).baseUrl() + "match/video/" + matchId;
     }
 
     /** The video button: hides the video panel, or loads the match's video again to show it. */
@@ -98,10 +98,10 @@ public class MatchDetailFragment extends BaseFragment {
     /** The match's game links arrive: one button each, opened through MatchDetailClickListener. */
     @Override
     public final void update(Observable o, Object result) {
-        if (x() == null || !(result instanceof GameDetailHighlightButtonData)) {
+        if (getActivity() == null || !(result instanceof GameDetailHighlightButtonData)) {
             return;
         }
-        x().runOnUiThread(() -> {
+        getActivity().runOnUiThread(() -> {
             if (binding == null || ((GameDetailHighlightButtonData) result).data == null) {
                 return;
             }
@@ -109,7 +109,7 @@ public class MatchDetailFragment extends BaseFragment {
             for (GameDetailHighlightButtonData.Datum datum : ((GameDetailHighlightButtonData) result).data) {
                 GameDetailHighlightButtonData link = new GameDetailHighlightButtonData();
                 link.data = Collections.singletonList(datum);
-                Button button = new Button(m0());
+                Button button = new Button(requireContext());
                 button.setText(datum.ename);
                 button.setTag(link);
                 button.setOnClickListener(new MatchDetailClickListener(this, 0));
@@ -120,8 +120,8 @@ public class MatchDetailFragment extends BaseFragment {
 
     /** Leaving the screen: the socket closes and its listeners come off. */
     @Override
-    public final void V() {
-        this.Z = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         observable.cancel();
         if (socket != null) {
             socket.disconnect();

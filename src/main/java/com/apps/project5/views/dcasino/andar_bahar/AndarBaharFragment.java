@@ -65,8 +65,8 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
     public final ArrayList subItemsEven = new ArrayList<>();
 
     @Override
-    public final void U() {
-        Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         handler.handleLifecycle();
     }
 
@@ -83,7 +83,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
         // Both row adapters share subItems and the handler. Each row keeps its own sub-item and
         // summary lists.
         adapter = new BetAdapter(subItemsAndar, summariesAndar, subItems, handler);
-        LinearLayoutManager layoutManagerAndar = new LinearLayoutManager(m0(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManagerAndar = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerAndar.setLayoutManager(layoutManagerAndar);
         ArticleUtils.disableItemAnimation(binding.recyclerAndar);
         // Stable ids must be set before setAdapter, because RecyclerView refuses the change once
@@ -98,7 +98,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
         binding.recyclerAndar.setAdapter(adapter);
 
         adapter1 = new BetAdapter(subItemsBahar, summariesBahar, subItems, handler);
-        LinearLayoutManager layoutManagerBahar = new LinearLayoutManager(m0(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManagerBahar = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerBahar.setLayoutManager(layoutManagerBahar);
         ArticleUtils.disableItemAnimation(binding.recyclerBahar);
         adapter1.setHasStableIds(true);
@@ -109,14 +109,14 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
         binding.recyclerBahar.setAdapter(adapter1);
 
         recyclerView = v.findViewById(2131361902);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
 
 
         // The odd and even rows get no stable ids; only their change animations are turned off.
         adapterOdd = new MultiTypeAdapter(0, subItemsOdd);
         adapterEven = new MultiTypeAdapter(0, subItemsEven);
-        binding.recyclerOdd.setLayoutManager(new LinearLayoutManager(m0(), LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerEven.setLayoutManager(new LinearLayoutManager(m0(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerOdd.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerEven.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 
         RecyclerView.ItemAnimator itemAnimator2 = binding.recyclerOdd.getItemAnimator();
         if (itemAnimator2 instanceof SimpleItemAnimator)
@@ -143,10 +143,10 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
 
         // gameId is set before this fragment becomes the click listener, so a bet dialog opened
         // from these views never gets it unset.
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // sets the game name on the binding and requests a rebind
         FragmentAndarBaharBinding andarBaharBinding = (FragmentAndarBaharBinding) binding;
-        andarBaharBinding.gameName = s.getString("game_name");
+        andarBaharBinding.gameName = getArguments().getString("game_name");
         // OR-ing sets this one bit without clearing bits already pending, under the binding
         // object's own lock.
         synchronized (andarBaharBinding) {
@@ -167,7 +167,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
 
         // The container is shown here and hidden again if posting an update fails.
         relativeLayout.setVisibility(View.VISIBLE);
-        handler.setupPlayer(m0(), binding.webViewPlayer, binding.videoContainer, binding.overlayView, binding.controlsLayout.layoutRoot, binding.infoView, binding.sidePanel, 1.5F);
+        handler.setupPlayer(requireContext(), binding.webViewPlayer, binding.videoContainer, binding.overlayView, binding.controlsLayout.layoutRoot, binding.infoView, binding.sidePanel, 1.5F);
 
         binding.headerLayout.actionView.setVisibility(View.GONE);
     }
@@ -203,7 +203,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
                         // shared by every dialog opened here.
                         BetDialogFragment betDialogFragment = new BetDialogFragment(selectionList, gameId, "BACK", item);
 
-                        betDialogFragment.B0(y(), "Casino_Place_Bet_Dialog");
+                        betDialogFragment.B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
                     }
 
@@ -224,7 +224,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
         try {
             // If posting the update throws, the container is hidden and the exception is only
             // logged instead of reaching the observable.
-            l0().runOnUiThread(new BaseMessageHolder(AndarBaharFragment.this, 8, arg)
+            requireActivity().runOnUiThread(new BaseMessageHolder(AndarBaharFragment.this, 8, arg)
             );
 
         } catch (Exception e) {

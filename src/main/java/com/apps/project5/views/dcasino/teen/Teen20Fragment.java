@@ -48,8 +48,8 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
     public boolean isFromTempResult = true;
 
     @Override
-    public final void U() {
-        Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         handler.handleLifecycle();
     }
 
@@ -73,7 +73,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
                 // The result screen is built for the current gameId, which is set in onViewCreated
                 // before clicks are wired.
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(y(), betResultFragment.T);
+                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
 
                 break;
 
@@ -90,7 +90,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
                         // from this screen.
                         BetDialogFragment betDialogFragment = new BetDialogFragment(selectionList, gameId, "BACK", item);
 
-                        betDialogFragment.B0(y(), "Casino_Place_Bet_Dialog");
+                        betDialogFragment.B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
                     }
 
@@ -115,14 +115,14 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
     public final void onViewCreated(View v) {
         relativeLayout = v.findViewById(2131363715);
         recyclerView = v.findViewById(2131365843);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
 
         TextView textView = v.findViewById(2131365761);
 
         textView.addTextChangedListener(new QueryTextWatcher(Teen20Fragment.this, 28));
 
-        gameId = s.getString("game_id");
-        binding.setGameName(s.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setClickListener(this);
         binding.setActionHandler(handler);
 
@@ -133,7 +133,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
         lp.height = ((lp.width * 568) / 1024);
 
         relativeLayout.setVisibility(View.VISIBLE);
-        handler.setupPlayer(m0(), binding.webViewPlayer, binding.videoContainer, binding.overlayView, binding.controlsLayout.layoutRoot, binding.infoView, binding.sidePanel, 1.3F);
+        handler.setupPlayer(requireContext(), binding.webViewPlayer, binding.videoContainer, binding.overlayView, binding.controlsLayout.layoutRoot, binding.infoView, binding.sidePanel, 1.3F);
 
     }
 
@@ -141,7 +141,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
     public final void update(Observable o, Object arg) {
         try {
             // A failure while posting hides the container and is only logged.
-            l0().runOnUiThread(new GameUiRunnable(Teen20Fragment.this, 4, arg));
+            requireActivity().runOnUiThread(new GameUiRunnable(Teen20Fragment.this, 4, arg));
         } catch (Exception e) {
             relativeLayout.setVisibility(View.GONE);
             e.printStackTrace();

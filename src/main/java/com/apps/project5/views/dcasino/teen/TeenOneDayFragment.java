@@ -49,8 +49,8 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
     public boolean panelEnabled = true;
 
     @Override
-    public final void U() {
-        Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         handler.handleLifecycle();
     }
 
@@ -70,7 +70,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
             case 2131363609:
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(y(), betResultFragment.T);
+                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
 
                 break;
 
@@ -92,17 +92,17 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
     public final void onViewCreated(View v) {
         relativeLayout = v.findViewById(2131363715);
         recyclerView = v.findViewById(2131366066);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
 
         TextView textView = v.findViewById(2131365761);
 
         textView.addTextChangedListener(new QueryTextWatcher(TeenOneDayFragment.this, 35));
 
 
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // sets the game name on the binding and requests a rebind
         TeenOnedayBinding onedayBinding = (TeenOnedayBinding) binding;
-        onedayBinding.gameName = s.getString("game_name");
+        onedayBinding.gameName = getArguments().getString("game_name");
         synchronized (onedayBinding) {
             // OR-ing sets this bit without clearing bits already pending. The value 4 belongs to
             // this binding class and differs from the other screens.
@@ -121,7 +121,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
         lp.height = ((lp.width * 568) / 1024);
 
         relativeLayout.setVisibility(View.VISIBLE);
-        handler.setupPlayer(m0(), binding.webViewPlayer, binding.videoContainer, binding.overlayView, binding.controlsLayout.layoutRoot, binding.infoView, binding.sidePanel, 1.3F);
+        handler.setupPlayer(requireContext(), binding.webViewPlayer, binding.videoContainer, binding.overlayView, binding.controlsLayout.layoutRoot, binding.infoView, binding.sidePanel, 1.3F);
 
     }
 
@@ -145,7 +145,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
                 BetDialogFragment betDialogFragment = new BetDialogFragment(selectionList, gameId, "BACK", item);
 
-                betDialogFragment.B0(y(), "Casino_Place_Bet_Dialog");
+                betDialogFragment.B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
             }
 
@@ -156,7 +156,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
     public final void update(Observable o, Object arg) {
         try {
             // A failure while posting hides the container and is only logged.
-            l0().runOnUiThread(new GameUiRunnable(TeenOneDayFragment.this, 11, arg));
+            requireActivity().runOnUiThread(new GameUiRunnable(TeenOneDayFragment.this, 11, arg));
         } catch (Exception e) {
             relativeLayout.setVisibility(View.GONE);
             e.printStackTrace();

@@ -60,8 +60,8 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
     public boolean panelEnabled = true;
 
     @Override
-    public final void U() {
-        Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         handler.handleLifecycle();
     }
 
@@ -85,7 +85,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
                 // The result screen uses gameId, which is set before this fragment becomes the
                 // click listener.
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(y(), betResultFragment.T);
+                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
 
                 break;
 
@@ -102,7 +102,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
                         // from this screen.
                         BetDialogFragment betDialogFragment = new BetDialogFragment(selectionList, gameId, "BACK", item);
 
-                        betDialogFragment.B0(y(), "Casino_Place_Bet_Dialog");
+                        betDialogFragment.B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
                     }
 
@@ -131,7 +131,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
         // The adapter gets this fragment along with the four lists it reads. The lists are final
         // fields, so their contents change but the lists themselves are never replaced.
         adapter = new TeenPattiSubAdapter(subList, oddResultList, evenResultList, summaryList, this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(m0(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerBets.setLayoutManager(layoutManager);
         ArticleUtils.disableItemAnimation(binding.recyclerBets);
         // This must come before setAdapter, because RecyclerView rejects a stable-id change once
@@ -144,15 +144,15 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
         binding.recyclerBets.setAdapter(adapter);
 
         recyclerView = v.findViewById(2131366219);
-        recyclerView.setLayoutManager(F1_2.d(m0()));
+        recyclerView.setLayoutManager(F1_2.d(requireContext()));
 
         TextView textView = v.findViewById(2131365761);
         textView.addTextChangedListener(new QueryTextWatcher(TeenTestFragment.this, 37));
 
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // sets the game name on the binding and requests a rebind
         TeenTestBinding testBinding = (TeenTestBinding) binding;
-        testBinding.gameName = s.getString("game_name");
+        testBinding.gameName = getArguments().getString("game_name");
         synchronized (testBinding) {
             // OR-ing keeps any bits already pending and only adds this one.
             testBinding.dirtyFlags |= 0x20L;
@@ -169,7 +169,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
         lp.height = ((lp.width * 568) / 1024);
 
         relativeLayout.setVisibility(View.VISIBLE);
-        handler.setupPlayer(m0(), binding.webViewPlayer, binding.videoContainer, binding.overlayView, binding.controlsLayout.layoutRoot, binding.infoView, binding.sidePanel, 1.1F);
+        handler.setupPlayer(requireContext(), binding.webViewPlayer, binding.videoContainer, binding.overlayView, binding.controlsLayout.layoutRoot, binding.infoView, binding.sidePanel, 1.1F);
 
     }
 
@@ -178,7 +178,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
         try {
             // If posting the update throws, the container is hidden and the exception is only
             // logged.
-            l0().runOnUiThread(new GameUiRunnable(TeenTestFragment.this, 13, arg));
+            requireActivity().runOnUiThread(new GameUiRunnable(TeenTestFragment.this, 13, arg));
         } catch (Exception e) {
             relativeLayout.setVisibility(View.GONE);
             e.printStackTrace();
