@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import casino.bet.ClickRouter;
 
@@ -14,7 +14,7 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.CheckIPData;
 
 /** The details of one IP address from the activity log; its close button is ClickRouter's default kind. */
-public class CheckIPDialog extends n_2 {
+public class CheckIPDialog extends DialogFragment {
     public final CheckIPData.Data data;
 
     public CheckIPDialog(CheckIPData.Data data) {
@@ -22,7 +22,7 @@ public class CheckIPDialog extends n_2 {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_check_ip, container, false);
         ((TextView) view.findViewById(R.id.checkIpText)).setText(data.query + "\n" + data.logins + " logins, last " + data.last);
         view.findViewById(R.id.checkIpClose).setOnClickListener(new ClickRouter(22, this));

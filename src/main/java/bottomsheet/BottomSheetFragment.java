@@ -1,10 +1,10 @@
 package bottomsheet;
 
 /**
- * Another name of BottomSheetDialogFragment (M5.m_2) that the chat's sheets extend: F is
+ * Another name of BottomSheetDialogFragment (com.google.android.material.bottomsheet.BottomSheetDialogFragment) that the chat's sheets extend: F is
  * getString, K isAdded.
  */
-public class BottomSheetFragment extends M5.m_2 {
+public class BottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public final String F(int resId) {
         return getString(resId);
     }

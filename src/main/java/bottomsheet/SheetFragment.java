@@ -1,7 +1,7 @@
 package bottomsheet;
 
-import M5.m_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /** A bottom sheet that its close button (a ClickRouter) dismisses. */
-public class SheetFragment extends m_2 {
+public class SheetFragment extends BottomSheetDialogFragment {
 }

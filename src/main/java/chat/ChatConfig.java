@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import api.ResultApi;
 import app.async.ResponseDispatchTask;
@@ -29,14 +29,14 @@ import observables.RequestModel;
  * The dialog that sets the stake buttons' names and values. ResponseDispatchTask (kind 1) fills
  * buttonContainer with one row per button and closes the dialog after the last update.
  */
-public class ChatConfig extends n_2 implements Observer {
+public class ChatConfig extends DialogFragment implements Observer {
     private final RequestModel observable = new RequestModel();
     public ButtonValuesBinding binding;
     public final List<ButtonListData.Data.T1> buttonList = new ArrayList<>();
     public LinearLayout buttonContainer;
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_set_button_values, container, false);
         binding = new ButtonValuesBinding(view, view.findViewById(R.id.progressBar), view.findViewById(R.id.buttonLayout));
         buttonContainer = view.findViewById(R.id.buttonContainer);
@@ -46,7 +46,7 @@ public class ChatConfig extends n_2 implements Observer {
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         observable.addObserver(this);
         send(api().getButtonList(new HashMap<>()));
     }
@@ -64,7 +64,7 @@ public class ChatConfig extends n_2 implements Observer {
     }
 
     private ResultApi api() {
-        return (ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class);
+        return (ResultApi) ArticleUtils.createApiService(observable, requireContext(), ResultApi.class);
     }
 
     private void send(io.reactivex.Single request) {
@@ -72,18 +72,18 @@ public class ChatConfig extends n_2 implements Observer {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroy() {
+        super.onDestroy();
         observable.dispose();
     }
 
     @Override
     public void update(Observable o, Object result) {
-        l0().runOnUiThread(new ResponseDispatchTask(this, 1, result));
+        requireActivity().runOnUiThread(new ResponseDispatchTask(this, 1, result));
     }
 
     /** The close button (ClickRouter kind 3, whose other kinds close their screens); the first commit does not show what 3 names. */
     public void select(int item) {
-        v0(false, false, false);
+        dismiss();
     }
 }

@@ -1,7 +1,7 @@
 package dialogs;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /** The games grid's filter dialog, shown with B0(manager, T). */
-public class FilterDialogFragment extends n_2 {
+public class FilterDialogFragment extends DialogFragment {
 }

@@ -123,7 +123,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
             }
         } else {
             BetResultFragment betResultFragment = new BetResultFragment(this.gameId);
-            betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
+            betResultFragment.show(getChildFragmentManager(), betResultFragment.getTag());
         }
     }
 }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.apps.project5.network.model.TeenPatti20Data;
 
 /** A table's menu dialog; kind 1: the lottery's payouts, each selection with its rate. */
-public class MenuFragment extends n_2 {
+public class MenuFragment extends DialogFragment {
     public final TeenPatti20Data data;
     public final int kind;
 
@@ -22,7 +22,7 @@ public class MenuFragment extends n_2 {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout list = new LinearLayout(inflater.getContext());
         list.setOrientation(LinearLayout.VERTICAL);
         list.setPadding(32, 32, 32, 32);

@@ -56,7 +56,7 @@ public final class BaseMessageHolder implements Runnable {
                     }
                     BetDialogFragment betDialogFragment = new BetDialogFragment(fragment.selectionList, fragment.gameId,
                             (String) click.second, (TeenPatti20Data.Data.Sub) click.first);
-                    betDialogFragment.B0(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+                    betDialogFragment.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                 }
                 break;
             }

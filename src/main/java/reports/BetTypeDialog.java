@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import bets.BetTypeData;
 import utils.Toaster;
@@ -15,7 +15,7 @@ import utils.Toaster;
 import com.apps.project5.R;
 
 /** The bet types of one statement row (the stake on each), with the row's balance. */
-public class BetTypeDialog extends n_2 {
+public class BetTypeDialog extends DialogFragment {
     public final BetTypeData data;
     public final String balance;
 
@@ -25,17 +25,17 @@ public class BetTypeDialog extends n_2 {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_bet_types, container, false);
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        super.g0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ((TextView) view.findViewById(R.id.betTypeBalance)).setText(getString(R.string.bet_type_balance, balance));
         LinearLayout rows = view.findViewById(R.id.betTypeRows);
         for (BetTypeData.Datum type : data.data) {
-            TextView row = new TextView(m0());
+            TextView row = new TextView(requireContext());
             row.setText(type.btype + "  " + Toaster.formatAmount((float) type.amt));
             rows.addView(row);
         }

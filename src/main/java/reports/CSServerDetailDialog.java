@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * header (card32 cards, race20 suits, race17 cards, poker6 summary) over the bets on the round,
  * each with a checkbox.
  */
-public class CSServerDetailDialog extends n_2 implements SelectionListener {
+public class CSServerDetailDialog extends DialogFragment implements SelectionListener {
     public final AccountStatementDetailData data;
     /** The rows checked in the list. */
     public final List<AccountStatementDetailData.Data.StatementRow> selectedRows = new ArrayList<>();
@@ -40,20 +40,20 @@ public class CSServerDetailDialog extends n_2 implements SelectionListener {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_statement_detail, container, false);
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        super.g0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Fragment header = header(data);
         if (header != null) {
-            y().beginTransaction().replace(R.id.statementHeader, header).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.statementHeader, header).commit();
         }
         rowsView = view.findViewById(R.id.statementRows);
-        rowsView.setLayoutManager(new LinearLayoutManager(m0()));
-        rowsView.setAdapter(new StatementListAdapter((ButtonListFragment) l0(), new ArrayList<>(data.data.t2), this));
+        rowsView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        rowsView.setAdapter(new StatementListAdapter((ButtonListFragment) requireActivity(), new ArrayList<>(data.data.t2), this));
     }
 
     /** The header of the round's game type, or null where it has none. */

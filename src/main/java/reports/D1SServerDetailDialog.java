@@ -15,8 +15,8 @@ public class D1SServerDetailDialog extends CSServerDetailDialog {
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        super.g0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.detailClose).setVisibility(View.VISIBLE);
         view.findViewById(R.id.detailClose).setOnClickListener(new ClickRouter(13, this));
     }

@@ -36,18 +36,18 @@ public class DSServerDetailDialog extends ReportDialog implements View.OnClickLi
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_statement_detail, container, false);
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        super.g0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.detailClose).setVisibility(View.VISIBLE);
         view.findViewById(R.id.detailClose).setOnClickListener(new ClickRouter(12, this));
         RecyclerView rows = view.findViewById(R.id.statementRows);
-        rows.setLayoutManager(new LinearLayoutManager(m0()));
-        adapter = new AccountStatementAdapter((ButtonListFragment) l0(), new ArrayList<>(data.data.t2), t1List, t2List, this);
+        rows.setLayoutManager(new LinearLayoutManager(requireContext()));
+        adapter = new AccountStatementAdapter((ButtonListFragment) requireActivity(), new ArrayList<>(data.data.t2), t1List, t2List, this);
         rows.setAdapter(adapter);
     }
 

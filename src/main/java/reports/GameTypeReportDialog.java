@@ -31,17 +31,17 @@ public abstract class GameTypeReportDialog extends ReportDialog {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_game_type_report, container, false);
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        super.g0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.gameTypeClose).setOnClickListener(new ClickRouter(closeKind, this));
         noDataView = view.findViewById(R.id.gameTypeNoData);
         recyclerView = view.findViewById(R.id.gameTypeRows);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         HashMap<String, Object> params = new HashMap<>();
         params.put("gtype", gameType);
         send(api().getGameTypeReport(params));

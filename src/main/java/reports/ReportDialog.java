@@ -2,7 +2,7 @@ package reports;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import api.ResultApi;
 import app.async.ResponseDispatchTask;
@@ -13,7 +13,7 @@ import java.util.Observable;
 import java.util.Observer;
 
 /** A report dialog whose requests' replies reach ResponseDispatchTask (its kind) on the UI thread. */
-public abstract class ReportDialog extends n_2 implements Observer {
+public abstract class ReportDialog extends DialogFragment implements Observer {
     private final RequestModel observable = new RequestModel();
     private final int kind;
 
@@ -22,25 +22,25 @@ public abstract class ReportDialog extends n_2 implements Observer {
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         observable.addObserver(this);
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroy() {
+        super.onDestroy();
         observable.deleteObserver(this);
         observable.dispose();
     }
 
     @Override
     public void update(Observable o, Object result) {
-        l0().runOnUiThread(new ResponseDispatchTask(this, kind, result));
+        requireActivity().runOnUiThread(new ResponseDispatchTask(this, kind, result));
     }
 
     final ResultApi api() {
-        return (ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class);
+        return (ResultApi) ArticleUtils.createApiService(observable, requireContext(), ResultApi.class);
     }
 
     final void send(io.reactivex.Single request) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import casino.bet.ClickRouter;
 
@@ -14,7 +14,7 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.RunnerDetailData;
 
 /** A runner game's result: the user's row (player), the other player's row and whether the user won. */
-public class RunnerDetailDialog extends n_2 {
+public class RunnerDetailDialog extends DialogFragment {
     public final boolean isWinner;
     public final RunnerDetailData.Data.Pdetail player;
     public final RunnerDetailData.Data.Pdetail opponent;
@@ -26,15 +26,15 @@ public class RunnerDetailDialog extends n_2 {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_runner_detail, container, false);
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        super.g0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.runnerClose).setOnClickListener(new ClickRouter(17, this));
         ((TextView) view.findViewById(R.id.runnerText)).setText((player == null ? "-" : player.name) + " v "
-                + (opponent == null ? "-" : opponent.name) + "\n" + F(isWinner ? R.string.runner_won : R.string.runner_lost));
+                + (opponent == null ? "-" : opponent.name) + "\n" + getString(isWinner ? R.string.runner_won : R.string.runner_lost));
     }
 }

@@ -1,11 +1,11 @@
 package sheets;
 
-import M5.m_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /** A bottom sheet whose close button (a ClickRouter) calls C0. */
-public class InfoSheet extends m_2 {
+public class InfoSheet extends BottomSheetDialogFragment {
     /** Closes the sheet. */
     public final void C0() {
-        v0(false, false, false);
+        dismiss();
     }
 }

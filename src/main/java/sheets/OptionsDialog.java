@@ -1,7 +1,7 @@
 package sheets;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /** A dialog that its close button (a ClickRouter) dismisses. */
-public class OptionsDialog extends n_2 {
+public class OptionsDialog extends DialogFragment {
 }

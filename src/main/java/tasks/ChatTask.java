@@ -112,15 +112,15 @@ public final class ChatTask implements Runnable {
                 if (payload instanceof BaseResponse) {
                     BaseResponse reply = (BaseResponse) payload;
                     if (reply.status == 200) {
-                        Toaster.showSuccess(dialog.m0(), reply.msg);
-                        dialog.v0(false, false, false);
+                        Toaster.showSuccess(dialog.requireContext(), reply.msg);
+                        dialog.dismiss();
                         // A placed bet clears the pick-three table's picks (TeenPattiSelectionFragment.clearSelection).
                         org.greenrobot.eventbus.EventBus.getDefault().post(new app.model.ClearSelectionEvent());
                     } else {
-                        Toaster.showError(dialog.m0(), reply.msg);
+                        Toaster.showError(dialog.requireContext(), reply.msg);
                     }
                 } else if (payload instanceof Throwable) {
-                    Toaster.showError(dialog.m0(), ((Throwable) payload).getMessage());
+                    Toaster.showError(dialog.requireContext(), ((Throwable) payload).getMessage());
                 }
                 break;
             }

@@ -88,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The sheet is closed only when K() returns true. The listener has already been
                 // called either way.
                 if (messageActionsBottomSheet.K()) {
-                    messageActionsBottomSheet.v0(false, false, true);
+                    messageActionsBottomSheet.dismiss();
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import java.util.Observer;
 import observables.RequestModel;
 
 /** The fraud list dialog: its entries from the server; ResponseDispatchTask (kind 0) shows them in recyclerView. */
-public class ConsentClickHandler extends n_2 implements Observer {
+public class ConsentClickHandler extends DialogFragment implements Observer {
     private final RequestModel observable = new RequestModel();
     public Dialog progressDialog;
     public final List<FraudListData.Data.FraudEntry> fraudList = new ArrayList<>();
@@ -34,31 +34,31 @@ public class ConsentClickHandler extends n_2 implements Observer {
     public RecyclerView recyclerView;
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_fraud_list, container, false);
         noDataView = view.findViewById(R.id.fraudNoData);
         recyclerView = view.findViewById(R.id.fraudList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         return view;
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         observable.addObserver(this);
-        progressDialog = new Dialog(m0());
-        progressDialog.setContentView(new ProgressBar(m0()));
+        progressDialog = new Dialog(requireContext());
+        progressDialog.setContentView(new ProgressBar(requireContext()));
         progressDialog.show();
-        observable.sendRequest(((ResultApi) ArticleUtils.createApiService(observable, m0(), ResultApi.class)).getFraudList(new HashMap<>()), 0);
+        observable.sendRequest(((ResultApi) ArticleUtils.createApiService(observable, requireContext(), ResultApi.class)).getFraudList(new HashMap<>()), 0);
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroy() {
+        super.onDestroy();
         observable.dispose();
     }
 
     @Override
     public void update(Observable o, Object result) {
-        l0().runOnUiThread(new ResponseDispatchTask(this, 0, result));
+        requireActivity().runOnUiThread(new ResponseDispatchTask(this, 0, result));
     }
 }

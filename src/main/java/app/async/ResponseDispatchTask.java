@@ -175,17 +175,17 @@ public final class ResponseDispatchTask implements Runnable {
                         // buttonList; with 5 buttons that is 4. Earlier successful responses do
                         // nothing, while every failure shows a toast.
                         if (((UpdateButtonData) body).nCount == (dialog.buttonList.size() - 1)) {
-                            Toaster.showSuccess(dialog.m0(), ((UpdateButtonData) body).msg);
-                            dialog.v0(false, false, false);
+                            Toaster.showSuccess(dialog.requireContext(), ((UpdateButtonData) body).msg);
+                            dialog.dismiss();
 
                             // After the final update, MainActivity is started and the hosting
                             // activity is finished.
-                            Intent intent = new Intent(dialog.l0(), MainActivity.class);
+                            Intent intent = new Intent(dialog.requireActivity(), MainActivity.class);
                             dialog.startActivity(intent);
-                            dialog.l0().finish();
+                            dialog.requireActivity().finish();
                         }
                     } else {
-                        Toaster.showError(dialog.m0(), ((UpdateButtonData) body).msg);
+                        Toaster.showError(dialog.requireContext(), ((UpdateButtonData) body).msg);
                     }
                 }
 
@@ -279,20 +279,20 @@ public final class ResponseDispatchTask implements Runnable {
                     if (((TPGameTypeData) body).status == 200) {
                         TPGameTypeDialog dialog = new TPGameTypeDialog((TPGameTypeData) body);
                         FragmentManager fm = fragment.getChildFragmentManager();
-                        dialog.B0(fm, dialog.T);
+                        dialog.show(fm, dialog.getTag());
                     }
                 } else if (body instanceof SBGameTypeData) {
                     if (((SBGameTypeData) body).status == 200) {
                         SBGameTypeDialog dialog = new SBGameTypeDialog((SBGameTypeData) body);
                         FragmentManager fm = fragment.getChildFragmentManager();
-                        dialog.B0(fm, dialog.T);
+                        dialog.show(fm, dialog.getTag());
                     }
                 } else if (body instanceof BetTypeData) {
                     // BetTypeData opens its dialog without a status check, unlike the other
                     // payloads here.
                     BetTypeDialog dialog = new BetTypeDialog((BetTypeData) body, fragment.balance);
                     FragmentManager fm = fragment.getChildFragmentManager();
-                    dialog.B0(fm, dialog.T);
+                    dialog.show(fm, dialog.getTag());
                 }
 
                 break;
@@ -373,7 +373,7 @@ public final class ResponseDispatchTask implements Runnable {
                             ((TPReportData) body).data.get(i).total = amt;
                         }
 
-                        final ReportAdapter adapter = new ReportAdapter(dialog.m0(), ((TPReportData) body).data, null);
+                        final ReportAdapter adapter = new ReportAdapter(dialog.requireContext(), ((TPReportData) body).data, null);
                         dialog.recyclerView.setAdapter(adapter);
 
                     } else {
@@ -476,7 +476,7 @@ public final class ResponseDispatchTask implements Runnable {
                             }
                             ((TPReportData) body).data.get(i).total = amt;
                         }
-                        final ReportAdapter adapter = new ReportAdapter(dialog.m0(), ((TPReportData) body).data, dialog);
+                        final ReportAdapter adapter = new ReportAdapter(dialog.requireContext(), ((TPReportData) body).data, dialog);
                         dialog.recyclerView.setAdapter(adapter);
 
                     } else {
@@ -504,11 +504,11 @@ public final class ResponseDispatchTask implements Runnable {
                         }
 
                         RunnerDetailDialog dialog2 = new RunnerDetailDialog(iswinner, Pdetail1, Pdetail2);
-                        FragmentManager fm = dialog.y();
-                        dialog2.B0(fm, dialog2.T);
+                        FragmentManager fm = dialog.getChildFragmentManager();
+                        dialog2.show(fm, dialog2.getTag());
 
                     } else {
-                        Toaster.showError(dialog.m0(), ((RunnerDetailData) body).msg);
+                        Toaster.showError(dialog.requireContext(), ((RunnerDetailData) body).msg);
                     }
                 }
 
@@ -760,7 +760,7 @@ public final class ResponseDispatchTask implements Runnable {
                         if (!((CheckIPData) body).data.status.equalsIgnoreCase("fail")) {
                             CheckIPDialog dialog = new CheckIPDialog(((CheckIPData) body).data);
                             FragmentManager fm = fragment.getChildFragmentManager();
-                            dialog.B0(fm, dialog.T);
+                            dialog.show(fm, dialog.getTag());
                         } else {
                             Toaster.showError(fragment.requireContext(), "No Ip address details found!");
                         }

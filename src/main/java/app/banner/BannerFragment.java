@@ -1,7 +1,7 @@
 package app.banner;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /** A dialog named by ClickDispatcher (kind 28: dismiss). */
-public class BannerFragment extends n_2 {
+public class BannerFragment extends DialogFragment {
 }

@@ -45,7 +45,7 @@ public final class BetActionClickListener implements View.OnClickListener {
             if (view.getTag() instanceof LastResultsData.Data.ResultItem) {
                 LastResultsData.Data.ResultItem result = (LastResultsData.Data.ResultItem) view.getTag();
                 ResultDetailDialog dialog = new ResultDetailDialog(result);
-                dialog.B0(holder.getChildFragmentManager(), dialog.T);
+                dialog.show(holder.getChildFragmentManager(), dialog.getTag());
             }
         }
     }

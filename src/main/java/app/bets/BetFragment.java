@@ -119,7 +119,7 @@ public class BetFragment extends base.BaseFragment implements View.OnClickListen
                 return;
             case 2131363609:
                 BetResultFragment bottomSheet = new BetResultFragment(gameId);
-                bottomSheet.B0(getChildFragmentManager(), bottomSheet.T);
+                bottomSheet.show(getChildFragmentManager(), bottomSheet.getTag());
                 return;
             default:
                 if (v.getTag() instanceof TeenPatti20Data.Data.Sub) {

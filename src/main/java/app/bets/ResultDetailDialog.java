@@ -1,7 +1,7 @@
 package app.bets;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import M5.m_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.casino.ui2.BaseDialogGoldenRouletteStatisticsBinding;
 import app.casino.ui2.DialogGoldenRouletteStatisticsBinding;
@@ -20,7 +20,7 @@ import com.apps.project5.network.model.LastResultsData;
  * Shows the statistics for one result item. The item is fixed at construction and bound once the
  * view exists.
  */
-public final class ResultDetailDialog extends m_2 {
+public final class ResultDetailDialog extends BottomSheetDialogFragment {
     public BaseDialogGoldenRouletteStatisticsBinding binding;
     public final LastResultsData.Data.ResultItem result;
 
@@ -29,20 +29,20 @@ public final class ResultDetailDialog extends m_2 {
     }
 
     @Override
-    public final void R(Bundle bundle) {
-        super.R(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The dialog style is applied here, before T inflates the view.
-        z0(0, 2132082989);
+        setStyle(0, 2132082989);
     }
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (BaseDialogGoldenRouletteStatisticsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558527, container, false);
         return binding.e_2;
     }
 
     @Override
-    public final void g0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         DialogGoldenRouletteStatisticsBinding bindingImpl = (DialogGoldenRouletteStatisticsBinding) binding;
         bindingImpl.result = result;
         synchronized (bindingImpl) {
@@ -54,9 +54,9 @@ public final class ResultDetailDialog extends m_2 {
     }
 
     @Override
-    public final Dialog x0(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         // The superclass must create a BottomSheetDialog, otherwise this cast throws ClassCastException.
-        BottomSheetDialog dialog = (BottomSheetDialog) super.x0(bundle);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         dialog.setOnShowListener(new ShowListener(13));
         return dialog;
     }

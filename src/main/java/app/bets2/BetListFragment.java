@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +31,7 @@ import casino.bet.ClickRouter;
  * Bet list dialog. For "teenunique" games the bets are grouped and refreshed by a BetRefresher.
  * Other game types are shown as given, once.
  */
-public final class BetListFragment extends n_2 {
+public final class BetListFragment extends DialogFragment {
     public BetListAdapter betAdapter;
     public BetRefresher refresher;
     public final Handler handler = new Handler();
@@ -67,13 +67,13 @@ public final class BetListFragment extends n_2 {
     }
 
     @Override
-    public final void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
-        z0(1, 2132082995);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, 2132082995);
     }
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2131558487, container);
     }
 
@@ -81,30 +81,30 @@ public final class BetListFragment extends n_2 {
      * Cancels any pending refresh so the self-reposting loop stops here. V does the same.
      */
     @Override
-    public final void U() {
-        Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (refresher != null) {
             handler.removeCallbacks(refresher);
         }
     }
 
     @Override
-    public final void V() {
-        super.V();
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (refresher != null) {
             handler.removeCallbacks(refresher);
         }
     }
 
     @Override
-    public final void g0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = view.findViewById(R.id.rv);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
         ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
-        Drawable drawable = ContextCompat.getDrawable(l0(), 2131231633);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(l0(), 1);
+        Drawable drawable = ContextCompat.getDrawable(requireActivity(), 2131231633);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), 1);
         dividerItemDecoration.setDrawable(drawable);
         recyclerView.addItemDecoration(dividerItemDecoration);
         // Only the first bet's gtype decides the mode. get(0) requires at least one bet.

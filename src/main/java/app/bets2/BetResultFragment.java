@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
@@ -31,7 +31,7 @@ import casino.bet.ClickRouter;
  * Dialog that requests results for one gtype and receives them as updates from the observed
  * CasinoActionHandler.
  */
-public final class BetResultFragment extends n_2 implements Observer {
+public final class BetResultFragment extends DialogFragment implements Observer {
     public BetResultBinding binding;
     public final CasinoActionHandler resultModel = new CasinoActionHandler();
     public final String gtype;
@@ -41,32 +41,32 @@ public final class BetResultFragment extends n_2 implements Observer {
     }
 
     @Override
-    public final void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
-        z0(1, 2132082995);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, 2132082995);
         // The observer is registered before g0 starts the request, so the response reaches
         // update().
         resultModel.addObserver(this);
     }
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (BetResultBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558480, container, false);
         return binding.e_2;
     }
 
     @Override
-    public final void U() {
-        Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Clears the model's subscriptions, which include the handler added at the end of g0.
         resultModel.clearSubscriptions();
     }
 
     @Override
-    public final void g0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.imgCross).setOnClickListener(new ClickRouter(20, this));
         binding.getClass();
-        Context context = m0();
+        Context context = requireContext();
         CasinoActionHandler model = resultModel;
         ResultApi api = (ResultApi) ApiClient.getClient(context).create(ResultApi.class);
         HashMap<String, Object> params = new HashMap<>();
@@ -91,7 +91,7 @@ public final class BetResultFragment extends n_2 implements Observer {
         try {
             // Handing the result to the UI thread lets the task touch views. Exceptions here are
             // only printed.
-            l0().runOnUiThread(new ResponseDispatchTask(this, 7, obj));
+            requireActivity().runOnUiThread(new ResponseDispatchTask(this, 7, obj));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.apps.project5.R;
 
@@ -20,7 +20,7 @@ import com.apps.project5.R;
  * Non-cancelable dialog over a WebView. Dismiss backs out of the activity, and Reload shows the
  * WebView again and closes this dialog.
  */
-public final class WebDialogFragment extends n_2 implements View.OnClickListener {
+public final class WebDialogFragment extends DialogFragment implements View.OnClickListener {
     public WebDialogBinding binding;
     public final Activity activity;
     public final WebView webView;
@@ -31,27 +31,27 @@ public final class WebDialogFragment extends n_2 implements View.OnClickListener
     }
 
     @Override
-    public final void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
-        z0(1, 2132082995);
-        z0 = false;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, 2132082995);
+        setCancelable(false);
 
-        // Turning off cancel forces the user to pick a button. E0 may still be null here, hence
+        // Turning off cancel forces the user to pick a button. getDialog() may still be null here, hence
         // the check.
-        Dialog dialog = E0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
     }
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (WebDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558481, container, false);
         return binding.e_2;
     }
 
     @Override
-    public final void g0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The dirty flag is set before z() so the new click listener is bound.
         DialogCasinoInactivityBinding binding = (DialogCasinoInactivityBinding) this.binding;
         binding.clickListener = this;
@@ -75,7 +75,7 @@ public final class WebDialogFragment extends n_2 implements View.OnClickListener
                 // 0 is View.VISIBLE.
                 this.webView.setVisibility(View.VISIBLE);
                 AppState.selectedTab = 1;
-                v0(false, false, false);
+                dismiss();
                 break;
         }
     }

@@ -79,7 +79,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
             case R.id.right_action_img:
 
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
+                betResultFragment.show(getChildFragmentManager(), betResultFragment.getTag());
                 break;
 
             default:
@@ -96,7 +96,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
                         }
                         // Bets placed from this path are always "BACK".
                         BetDialogFragment betConfirmFragment = new BetDialogFragment(chipList, gameId, "BACK", teenPatti20);
-                        betConfirmFragment.B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+                        betConfirmFragment.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     }
                 }
                 break;

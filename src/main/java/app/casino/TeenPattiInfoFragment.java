@@ -62,7 +62,7 @@ public class TeenPattiInfoFragment extends BaseFragment implements View.OnClickL
 
             case R.id.right_action_img:
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
+                betResultFragment.show(getChildFragmentManager(), betResultFragment.getTag());
                 break;
         }
     }

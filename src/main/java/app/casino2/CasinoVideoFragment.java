@@ -128,7 +128,7 @@ implements View.OnClickListener
         if (view.getId() == R.id.btn_results)
         {
             BetResultFragment f = new BetResultFragment(gameId);
-            f.B0(getChildFragmentManager(), f.T);
+            f.show(getChildFragmentManager(), f.getTag());
         }
         else if (view.getId() == R.id.layout_odds)
         {
@@ -144,7 +144,7 @@ implements View.OnClickListener
                 // A Sub whose b is 0 opens no bet dialog.
                 if (sub.b == 0) return;
                 // The dialog receives the same bets list object this fragment holds.
-                new BetDialogFragment(bets, gameId, "BACK", sub).B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+                new BetDialogFragment(bets, gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }

@@ -109,7 +109,7 @@ implements View.OnClickListener
         if (view.getId() == R.id.btn_results)
         {
             BetResultFragment f = new BetResultFragment(gameId);
-            f.B0(getChildFragmentManager(), f.T);
+            f.show(getChildFragmentManager(), f.getTag());
         }
         else if (view.getId() == R.id.layout_odds_web)
         {

@@ -56,7 +56,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
             case 2131363609:
                 // Uses gameId from setupViews, so this click depends on setup having run.
                 BetResultFragment b = new BetResultFragment(gameId);
-                b.B0(getChildFragmentManager(), b.T);
+                b.show(getChildFragmentManager(), b.getTag());
                 break;
         }
     }

@@ -58,7 +58,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
             case 2131363609:
                 // Uses gameId from setupViews, so this click depends on setup having run.
                 BetResultFragment b = new BetResultFragment(gameId);
-                b.B0(getChildFragmentManager(), b.T);
+                b.show(getChildFragmentManager(), b.getTag());
                 break;
         }
     }

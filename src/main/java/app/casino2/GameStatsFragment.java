@@ -59,7 +59,7 @@ public class GameStatsFragment extends BaseFragment implements View.OnClickListe
             case 2131363609:
                 // Uses gameId from setupViews, so this click depends on setup having run.
                 BetResultFragment b = new BetResultFragment(gameId);
-                b.B0(getChildFragmentManager(), b.T);
+                b.show(getChildFragmentManager(), b.getTag());
                 break;
         }
     }

@@ -297,7 +297,7 @@ public final class GameUiRunnable implements Runnable {
                 return;
             }
             new BetDialogFragment(chips, gameId, (String) ((Pair) payload).second, sub)
-                    .B0(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+                    .show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
         }
     }
 }

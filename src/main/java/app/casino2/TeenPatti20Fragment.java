@@ -61,7 +61,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
             case 2131363609:
                 // Uses gameId from setupViews, so this click depends on setup having run.
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
+                betResultFragment.show(getChildFragmentManager(), betResultFragment.getTag());
                 break;
             case 2131364155:
                 // Both bet buttons need subItems to hold at least two entries and the tapped

@@ -137,7 +137,7 @@ public class TeenPattiOddsFragment extends BaseFragment implements View.OnClickL
 
         if(id == 2131363609) {
             BetResultFragment betResultFragment = new BetResultFragment(gameId);
-            betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
+            betResultFragment.show(getChildFragmentManager(), betResultFragment.getTag());
             return;
         }
         else if(id == 2131366261) {
@@ -166,7 +166,7 @@ public class TeenPattiOddsFragment extends BaseFragment implements View.OnClickL
         new BetDialogFragment(
                 bets, gameId,
                 "BACK", item
-        ).B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+        ).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
     }
 

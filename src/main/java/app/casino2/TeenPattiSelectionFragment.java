@@ -166,7 +166,7 @@ public class TeenPattiSelectionFragment extends BaseFragment
     public void onClick(View view) {
         if(view.getId() != 2131363609) return;
         BetResultFragment betResultFragment = new BetResultFragment(gameId);
-        betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
+        betResultFragment.show(getChildFragmentManager(), betResultFragment.getTag());
     }
 
 
@@ -221,7 +221,7 @@ public class TeenPattiSelectionFragment extends BaseFragment
                 new BetDialogFragment(
                         placedBets, gameId,
                         "BACK", subs.get(0)
-                ).B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+                ).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
             }
         }

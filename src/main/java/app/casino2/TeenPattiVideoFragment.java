@@ -143,7 +143,7 @@ public class TeenPattiVideoFragment extends BaseFragment implements View.OnClick
         // check.
         if(id == 2131363609) {
             BetResultFragment betResultFragment = new BetResultFragment(gameId);
-            betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
+            betResultFragment.show(getChildFragmentManager(), betResultFragment.getTag());
             return;
         }
         else if(id == 2131365940) {
@@ -165,7 +165,7 @@ public class TeenPattiVideoFragment extends BaseFragment implements View.OnClick
         new BetDialogFragment(
                 bets, gameId,
                 "BACK", item
-        ).B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+        ).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
     }
 

@@ -78,7 +78,7 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
         switch (v.getId()) {
             case R.id.btn_profit /*2131363609*/:
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
+                betResultFragment.show(getChildFragmentManager(), betResultFragment.getTag());
                 break;
             case R.id.toggleResult /*2131365924*/:
                 // Results only toggle while toggleEnabled is false, and it starts true.
@@ -269,7 +269,7 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
                 AppState.gameName = name;
                 // The same bets list goes to every dialog opened from this screen.
                 BetDialogFragment bFragment = new BetDialogFragment(bets, gameId, type, obj);
-                bFragment.B0(FragmentManager.findFragment(view).getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+                bFragment.show(FragmentManager.findFragment(view).getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }

@@ -27,7 +27,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 // A new instance is made on each click, so nothing carries over between openings.
                 CouponWebFragment couponWebFragment = new CouponWebFragment();
                 Fragment fragment = owner;
-                couponWebFragment.B0(fragment.getChildFragmentManager(), couponWebFragment.T);
+                couponWebFragment.show(fragment.getChildFragmentManager(), couponWebFragment.getTag());
                 break;
         }
     }

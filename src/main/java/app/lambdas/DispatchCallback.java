@@ -14,7 +14,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        ((ArticleListDialog) target).v0(false, false, true);
+        ((ArticleListDialog) target).dismiss();
         return kotlin.Unit.INSTANCE;
     }
 }

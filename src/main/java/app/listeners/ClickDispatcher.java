@@ -139,7 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((DetailFragment) obj).goBack();
                 return;
             case 5:
-                ((CouponWebFragment) obj).dismissDialog(false, false, false);
+                ((CouponWebFragment) obj).dismiss();
                 return;
             case 6:
                 ExpandableItemHolder holder = (ExpandableItemHolder) obj;
@@ -164,7 +164,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ChatFragment) obj).close();
                 return;
             case 8:
-                ((SheetFragment) obj).dismissDialog(false, false, false);
+                ((SheetFragment) obj).dismiss();
                 return;
             case 9:
                 ((SettingsFragment) obj).goBack();
@@ -365,30 +365,30 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((DateSearchFragment) obj).goBack();
                 return;
             case 22:
-                ((MenuFragment) obj).dismissDialog(false, false, false);
+                ((MenuFragment) obj).dismiss();
                 return;
             case 23:
                 ((UpdateAppActivity) obj).onBackPressed();
                 return;
             case 24:
-                ((SheetFragment) obj).dismissDialog(false, false, false);
+                ((SheetFragment) obj).dismiss();
                 return;
             case 25:
-                ((MenuFragment) obj).dismissDialog(false, false, false);
+                ((MenuFragment) obj).dismiss();
                 return;
             case 26:
                 MobilistenImageViewerActivity mobilistenImageViewerActivity = (MobilistenImageViewerActivity) obj;
                 ActivityHelper.close(mobilistenImageViewerActivity);
                 return;
             case 27:
-                ((SheetFragment) obj).dismissDialog(false, false, false);
+                ((SheetFragment) obj).dismiss();
                 return;
             case 28:
-                ((BannerFragment) obj).dismissDialog(false, false, false);
+                ((BannerFragment) obj).dismiss();
                 return;
             // Every kind not listed above, not just 29, is treated as a PromoFragment.
             default:
-                ((PromoFragment) obj).dismissDialog(false, false, false);
+                ((PromoFragment) obj).dismiss();
                 return;
         }
     }

@@ -113,7 +113,7 @@ implements View.OnClickListener {
         // submitted.
         if (view.getId() == 2131363609) {
             MenuFragment menuFragment = new MenuFragment(this.data, 1);
-            menuFragment.B0(this.getChildFragmentManager(), menuFragment.T);
+            menuFragment.show(this.getChildFragmentManager(), menuFragment.getTag());
         } else if (view.getId() == 2131363775) {
             Toaster.showLoading(this.requireContext(), "Placing Repeat Bet...");
             FragmentActivity buttonListFragment = this.requireActivity();

@@ -113,7 +113,7 @@ public class HighlightsFragment extends BaseFragment implements View.OnClickList
             case 2131364448:
             case 2131364449: {
                 FilterDialogFragment dialogFragment = new FilterDialogFragment();
-                dialogFragment.B0(getChildFragmentManager(), dialogFragment.T);
+                dialogFragment.show(getChildFragmentManager(), dialogFragment.getTag());
                 break;
             }
             case 2131364794: {

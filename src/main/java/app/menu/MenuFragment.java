@@ -1,7 +1,7 @@
 package app.menu;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /** A dialog named by ClickDispatcher (kind 22, 25: dismiss). */
-public class MenuFragment extends n_2 {
+public class MenuFragment extends DialogFragment {
 }

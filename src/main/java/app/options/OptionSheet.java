@@ -1,7 +1,7 @@
 package app.options;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /** A dialog: a sheet of options. Its close button dismisses it (v0). */
-public class OptionSheet extends n_2 {
+public class OptionSheet extends DialogFragment {
 }

@@ -1,7 +1,7 @@
 package app.promo;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /** A dialog named by ClickDispatcher (kind 29 and any other: dismiss). */
-public class PromoFragment extends n_2 {
+public class PromoFragment extends DialogFragment {
 }

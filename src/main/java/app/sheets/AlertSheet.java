@@ -1,7 +1,7 @@
 package app.sheets;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /** A dialog: an alert sheet. Its close button dismisses it (v0). */
-public class AlertSheet extends n_2 {
+public class AlertSheet extends DialogFragment {
 }

@@ -1,7 +1,7 @@
 package app.sheets;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /** A dialog: a confirmation sheet. Its close button dismisses it (v0). */
-public class ConfirmSheet extends n_2 {
+public class ConfirmSheet extends DialogFragment {
 }

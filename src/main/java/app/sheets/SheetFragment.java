@@ -1,7 +1,7 @@
 package app.sheets;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /** A dialog named by ClickDispatcher (kind 8, 24, 27: dismiss). */
-public class SheetFragment extends n_2 {
+public class SheetFragment extends DialogFragment {
 }

@@ -1,7 +1,7 @@
 package app.toggle;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /** A dialog: a toggle dialog. Its close button dismisses it (v0). */
-public class ToggleDialog extends n_2 {
+public class ToggleDialog extends DialogFragment {
 }

@@ -1,7 +1,7 @@
 package app.toggle;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /** A dialog: a toggle sheet. Its close button dismisses it (v0). */
-public class ToggleSheet extends n_2 {
+public class ToggleSheet extends DialogFragment {
 }

@@ -50,7 +50,7 @@ import app.serialization.MapSerializer;
  * The chosen slot, together with the time zone when the card asks for it,
  * is handed to the listener.
  */
-public class TimeSlotFragment extends androidx.fragment.app.n_2 
+public class TimeSlotFragment extends androidx.fragment.app.DialogFragment 
 {
 	public Message.Meta.InputCard inputCard;
 	public InputCardListener ctlistener;
@@ -69,11 +69,11 @@ public class TimeSlotFragment extends androidx.fragment.app.n_2
 	public String selectedTime;
 	
 	@Override
-	public final void O()
+	public final void onActivityCreated(Bundle savedInstanceState)
 	{
-		Z = true;
+		super.onActivityCreated(savedInstanceState);
 		
-		Bundle bundle = s;
+		Bundle bundle = getArguments();
 		
 		if(bundle != null)
 		{
@@ -157,7 +157,7 @@ public class TimeSlotFragment extends androidx.fragment.app.n_2
 				adapter.source = "";
 				adapter.data = slots;
 				
-				slotList.setLayoutManager(new LinearLayoutManager(A()));
+				slotList.setLayoutManager(new LinearLayoutManager(getContext()));
 				slotList.setAdapter(adapter);
 		
 				// A null time zone flag counts as false and hides the row.
@@ -190,15 +190,15 @@ public class TimeSlotFragment extends androidx.fragment.app.n_2
 		// Cleared first so no items from the host's menu show in this dialog.
 		menu.clear();
 		
-		x().getMenuInflater().inflate(R.menu.slot_done, menu);
+		getActivity().getMenuInflater().inflate(R.menu.slot_done, menu);
 		
 		Typeface typeface = (Typeface) AppPreferences.getInstance().primaryTypeface;
 		
 		CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan(typeface);
 		
-		if(A() != null)
+		if(getContext() != null)
 		{
-	    	SpannableString s = new SpannableString(A().getString(2132017659));
+	    	SpannableString s = new SpannableString(getContext().getString(2132017659));
 	    	
 	    	s.setSpan(typefaceSpan, 0, s.length(), 33);
 	    	menu.getItem(0).setTitle(s);
@@ -212,15 +212,15 @@ public class TimeSlotFragment extends androidx.fragment.app.n_2
 		
 		toolbar = view.findViewById(R.id.toolbar);
 		// The toolbar must be the action bar before getSupportActionBar() is read from it.
-		x().setSupportActionBar(toolbar);
-    	androidx.appcompat.app.ActionBar actionBar = x().getSupportActionBar();
+		((g.j_2) getActivity()).setSupportActionBar(toolbar);
+    	androidx.appcompat.app.ActionBar actionBar = ((g.j_2) getActivity()).getSupportActionBar();
 		
 	    if(actionBar != null)
 	    {
 			actionBar.setDisplayHomeAsUpEnabled(true);
 			actionBar.setHomeButtonEnabled(true);
 			
-			actionBar.setHomeAsUpIndicator(com.bumptech.glide.d_2.b(A(), 2131231762, com.bumptech.glide.d_2.k(A(), 2130970163)));
+			actionBar.setHomeAsUpIndicator(com.bumptech.glide.d_2.b(getContext(), 2131231762, com.bumptech.glide.d_2.k(getContext(), 2130970163)));
 		}
 		
 		timezoneLayout = view.findViewById(R.id.time_zone_layout);
@@ -231,13 +231,13 @@ public class TimeSlotFragment extends androidx.fragment.app.n_2
 		timezoneTitle.setTypeface((Typeface) AppPreferences.getInstance().secondaryTypeface);
 		timezoneText.setTypeface((Typeface) AppPreferences.getInstance().primaryTypeface);
 		
-		q0();
+		setHasOptionsMenu(true);
 		
 		return view;
 	}
 	
 	@Override
-	public final boolean Z(MenuItem item)
+	public final boolean onOptionsItemSelected(MenuItem item)
 	{
 		int itemId = item.getItemId();
 		
@@ -297,14 +297,14 @@ public class TimeSlotFragment extends androidx.fragment.app.n_2
 				ctlistener.onInputSubmitted(inputCard.getType(), label, MapSerializer.serialize(tempHashMap));
 				
 				// The dialog closes right after the listener gets the slot.
-				x().onBackPressed();
+				getActivity().onBackPressed();
 				
 				return true;
 			}
 		}
 		else if(itemId == android.R.id.home)
 		{
-			x().onBackPressed();
+			getActivity().onBackPressed();
 			return true;
 		}
 		

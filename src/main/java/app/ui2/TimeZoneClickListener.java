@@ -26,7 +26,7 @@ implements View.OnClickListener {
             SlotViewHolder holder = this.holder;
         ((TimeZoneFragment)holder.adapter.source).resultListener.onTimeZoneSelected(this.timeZone);
         LiveChatUtil.hideKeyboard(holder.itemView);
-        ((TimeZoneFragment)holder.adapter.source).x().onBackPressed();
+        ((TimeZoneFragment)holder.adapter.source).getActivity().onBackPressed();
 
     }
 }

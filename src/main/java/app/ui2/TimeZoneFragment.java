@@ -37,7 +37,7 @@ import prefs.AppPreferences;
  * Dialog listing the time zones, filtered by the search query. The list
  * starts scrolled to the device's current zone.
  */
-public class TimeZoneFragment extends androidx.fragment.app.n_2 implements SearchView.OnQueryTextListener
+public class TimeZoneFragment extends androidx.fragment.app.DialogFragment implements SearchView.OnQueryTextListener
 {
 	public RecyclerView timeZoneList;
 	public MultiViewAdapter adapter;
@@ -49,9 +49,9 @@ public class TimeZoneFragment extends androidx.fragment.app.n_2 implements Searc
 	public ArrayList timeZones = new ArrayList();
 	
 	@Override
-	public final void O()
+	public final void onActivityCreated(Bundle savedInstanceState)
 	{
-		Z = true;
+		super.onActivityCreated(savedInstanceState);
 	}
 	
 	@Override
@@ -59,7 +59,7 @@ public class TimeZoneFragment extends androidx.fragment.app.n_2 implements Searc
 	{
 		menu.clear();
 		
-		x().getMenuInflater().inflate(R.menu.slot_time_zone_search, menu);
+		getActivity().getMenuInflater().inflate(R.menu.slot_time_zone_search, menu);
 		
 		MenuItem searchItem = menu.findItem(R.id.action_search);
 		
@@ -88,10 +88,10 @@ public class TimeZoneFragment extends androidx.fragment.app.n_2 implements Searc
         View view = inflater.inflate(2131558980, container, false);
 		
 		Toolbar toolbar = view.findViewById(R.id.toolbar);
-		toolbar.setTitle(F(2132017656));
-		x().setSupportActionBar(toolbar);
+		toolbar.setTitle(getString(2132017656));
+		((g.j_2) getActivity()).setSupportActionBar(toolbar);
 		LiveChatUtil.applyFontForToolbarTitle(toolbar);
-    	androidx.appcompat.app.ActionBar actionBar = x().getSupportActionBar();
+    	androidx.appcompat.app.ActionBar actionBar = ((g.j_2) getActivity()).getSupportActionBar();
 		
 	    if(actionBar != null)
 	    {
@@ -107,7 +107,7 @@ public class TimeZoneFragment extends androidx.fragment.app.n_2 implements Searc
 		
 		adapter = new MultiViewAdapter(this);
 				
-		timeZoneList.setLayoutManager(new LinearLayoutManager(x()));
+		timeZoneList.setLayoutManager(new LinearLayoutManager(getActivity()));
 		timeZoneList.setAdapter(adapter);
 		
 		// idx stays -1 when the device zone is not listed, and that -1 is passed to m0 as is.
@@ -134,20 +134,20 @@ public class TimeZoneFragment extends androidx.fragment.app.n_2 implements Searc
 		
 		recyclerView.scrollToPosition(idx);
 		
-		q0();
+		setHasOptionsMenu(true);
 		
 		return view;
 	}
 	
 	@Override
-	public final boolean Z(MenuItem item)
+	public final boolean onOptionsItemSelected(MenuItem item)
 	{
         if (item.getItemId() == android.R.id.home)
 		{
 			// The search field may hold focus, so the keyboard is hidden before leaving.
-			LiveChatUtil.hideKeyboard(b0);
+			LiveChatUtil.hideKeyboard(getView());
 			
-            x().onBackPressed();
+            getActivity().onBackPressed();
 			
 			return true;
         }

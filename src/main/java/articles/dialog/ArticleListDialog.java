@@ -140,7 +140,7 @@ public final class ArticleListDialog extends BottomSheetFragment {
         // Any theme mode other than DARK, compared case-insensitively, gets light navigation bar
         // icons.
         boolean equalsIgnoreCase = ChatUtils.getThemeName(((LinearLayout) themeBinding.root).getContext()).equalsIgnoreCase("DARK");
-        Dialog dialog = this.E0;
+        Dialog dialog = this.getDialog();
         // With no dialog or window yet, no window styling is applied.
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -3,7 +3,7 @@ package casino.bet;
 import app.betting.adapters.ButtonListAdapter;
 import app.betting.adapters.MultiTypeAdapter;
 
-import M5.m_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.casino.ui2.LayoutCasinoPlaceBetBinding;
 import binding.LayoutCasinoPlaceBetBindingImpl;
@@ -59,7 +59,7 @@ import handlers.CasinoActionHandler;
  * submits the bet. It observes betStore from creation so that bet results come back through
  * update.
  */
-public final class BetDialogFragment extends m_2 implements Observer, View.OnClickListener, AdapterView.OnItemClickListener {
+public final class BetDialogFragment extends BottomSheetDialogFragment implements Observer, View.OnClickListener, AdapterView.OnItemClickListener {
 
     public TextView title;
 
@@ -124,21 +124,21 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
     }
 
     @Override
-    public final void R(Bundle bundle) {
-        super.R(bundle);
-        z0(0, 2132083033);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, 2132083033);
         this.betStore.addObserver(this);
     }
 
     @Override
-    public final View T(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (LayoutCasinoPlaceBetBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558714, viewGroup, false);
         return this.binding.e_2;
     }
 
     @Override
-    public final void U() {
-        this.Z = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.betStore.clearSubscriptions();
     }
 
@@ -147,7 +147,7 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
      * game type. Later steps can overwrite the title set earlier.
      */
     @Override
-    public final void g0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         this.title = (TextView) view.findViewById(2131362528);
         this.textRate = (TextView) view.findViewById(2131362524);
         TextView rateLabel = (TextView) view.findViewById(2131362526);
@@ -161,7 +161,7 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
         view.findViewById(2131362513).setOnClickListener(this);
         view.findViewById(2131362519).setOnClickListener(this);
         ButtonListAdapter adapter = new ButtonListAdapter(this.items, this);
-        GridLayoutManager layoutManager = new GridLayoutManager(l0(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 3);
         this.chipList.setLayoutManager(layoutManager);
         this.chipList.addItemDecoration(new GridSpacingDecoration(3, 0));
         this.chipList.setAdapter(adapter);
@@ -175,7 +175,7 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
                 arrayList.add(this.panaData.data.t2.get(i2).tpana.toString());
             }
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(5, arrayList);
-            GridLayoutManager layoutManager2 = new GridLayoutManager(l0(), 8);
+            GridLayoutManager layoutManager2 = new GridLayoutManager(requireActivity(), 8);
             this.panaView.setLayoutManager(layoutManager2);
             this.panaView.setAdapter(multiTypeAdapter);
         }
@@ -327,7 +327,7 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
                             drawable = 2131231645;
                             break;
                     }
-                    Context context = m0();
+                    Context context = requireContext();
                     com.bumptech.glide.Glide.with(context).load(drawable).into(imageViewArr[i3]);
                 }
             }
@@ -346,7 +346,7 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
     @Override
     public final void update(Observable observable, Object obj) {
         try {
-            l0().runOnUiThread(new ChatTask(this, 23, obj));
+            requireActivity().runOnUiThread(new ChatTask(this, 23, obj));
         } catch (Exception e2) {
             Toaster.hideLoading();
             e2.printStackTrace();
@@ -354,8 +354,8 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
     }
 
     @Override
-    public final Dialog x0(Bundle bundle) {
-        Dialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.x0(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(bundle);
         dialog.setOnShowListener(new ShowListener(15));
         return dialog;
     }
@@ -434,11 +434,11 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
             // With an empty stake, only a message is shown and nothing is sent. A non-empty stake
             // is parsed as a whole number.
             if (!TextUtils.isEmpty(this.amount.getText())) {
-                Toaster.showLoading(m0(), "Placing Bet...");
+                Toaster.showLoading(requireContext(), "Placing Bet...");
                 // ab3/ab4 bets are built here because they need the child market's marketId and
                 // sid. All other games go through placeBet.
                 if (str.equalsIgnoreCase("ab3") || str.equalsIgnoreCase("ab4")) {
-                    Context context = m0();
+                    Context context = requireContext();
                     Integer amountValue = Integer.valueOf(this.amount.getText().toString());
                     CasinoActionHandler handler = this.betStore;
                     ResultApi resultApi2 = (ResultApi) ApiClient.getClient(context).create(ResultApi.class);
@@ -472,12 +472,12 @@ public final class BetDialogFragment extends m_2 implements Observer, View.OnCli
                     // subscriptions.
                     disposables.add(resultObserver);
                 } else {
-                    Context context2 = m0();
+                    Context context2 = requireContext();
                     Integer amountValue2 = Integer.valueOf(this.amount.getText().toString());
                     this.betStore.placeBet(context2, sb, this.selection, amountValue2, this.betType, this.gameType);
                 }
             } else {
-                Toaster.showMessage(m0(), "Please Enter Amount!");
+                Toaster.showMessage(requireContext(), "Please Enter Amount!");
             }
         }
     }

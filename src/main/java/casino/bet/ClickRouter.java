@@ -79,7 +79,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ((StatusSheet) obj).C0();
                 break;
             case 8:
-                ((OptionsDialog) obj).v0(false, false, false);
+                ((OptionsDialog) obj).dismiss();
                 break;
             case 9:
                 ((AccountStatementFragment) obj).C0();
@@ -96,37 +96,37 @@ public final class ClickRouter implements View.OnClickListener {
                 ((CustomTabActivity) obj).finish();
                 break;
             case 12:
-                ((DSServerDetailDialog) obj).v0(false, false, false);
+                ((DSServerDetailDialog) obj).dismiss();
                 break;
             case 13:
-                ((D1SServerDetailDialog) obj).v0(false, false, false);
+                ((D1SServerDetailDialog) obj).dismiss();
                 break;
             case 14:
-                ((SBGameTypeDialog) obj).v0(false, false, false);
+                ((SBGameTypeDialog) obj).dismiss();
                 break;
             case 15:
-                ((SSServerDetailDialog) obj).v0(false, false, false);
+                ((SSServerDetailDialog) obj).dismiss();
                 break;
             case 16:
-                ((TPGameTypeDialog) obj).v0(false, false, false);
+                ((TPGameTypeDialog) obj).dismiss();
                 break;
             case 17:
-                ((RunnerDetailDialog) obj).v0(false, false, false);
+                ((RunnerDetailDialog) obj).dismiss();
                 break;
             case 18:
-                ((BetListFragment) obj).v0(false, false, false);
+                ((BetListFragment) obj).dismiss();
                 break;
             case 19:
-                ((SheetFragment) obj).v0(false, false, false);
+                ((SheetFragment) obj).dismiss();
                 break;
             case 20:
-                ((BetResultFragment) obj).v0(false, false, false);
+                ((BetResultFragment) obj).dismiss();
                 break;
             case 21:
                 ((ActivityLogFragment) obj).C0();
                 break;
             default:
-                ((CheckIPDialog) obj).v0(false, false, false);
+                ((CheckIPDialog) obj).dismiss();
                 break;
         }
     }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import M5.m_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * The round's countdown in a bottom sheet, opened by a tap on a table's clock: it shows the seconds left (remaining), which its
  * TimerDispatcher (type 0) counts down each second, and closes when they run out or when its
  * text is tapped (a ClickRouter).
  */
-public final class CountdownSheet extends m_2 {
+public final class CountdownSheet extends BottomSheetDialogFragment {
     public Dialog dialog;
     public Integer remaining;
     public TimerDispatcher timer;
@@ -30,13 +30,13 @@ public final class CountdownSheet extends m_2 {
     /** A tap on a table's clock: the countdown of the round with seconds left, over that table. */
     public static void show(View clock, Integer seconds) {
         if (seconds != null) {
-            new CountdownSheet(seconds).B0(FragmentManager.findFragment(clock).getChildFragmentManager(),
+            new CountdownSheet(seconds).show(FragmentManager.findFragment(clock).getChildFragmentManager(),
                     "Round_Countdown");
         }
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setPadding(48, 48, 48, 48);
         secondsView = new TextView(inflater.getContext());
@@ -48,14 +48,14 @@ public final class CountdownSheet extends m_2 {
     }
 
     @Override
-    public Dialog x0(Bundle savedInstanceState) {
-        dialog = super.x0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        dialog = super.onCreateDialog(savedInstanceState);
         return dialog;
     }
 
     @Override
-    public void g0(View view, Bundle savedInstanceState) {
-        super.g0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         timer = new TimerDispatcher(this, remaining * 1000L, secondsView, 0);
         timer.start();
     }

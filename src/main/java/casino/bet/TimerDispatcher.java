@@ -1,6 +1,6 @@
 package casino.bet;
 
-import M5.m_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import clientactions.ClientAction;
 
@@ -87,7 +87,7 @@ public final class TimerDispatcher extends CountDownTimer {
      * For this constructor, type should be 0 or 1. Other values route to the listener branch,
      * which expects a list in target.
      */
-    public TimerDispatcher(m_2 m_2Var, long j10, TextView textView, int i10) {
+    public TimerDispatcher(BottomSheetDialogFragment m_2Var, long j10, TextView textView, int i10) {
         super(j10, 1000L);
         this.type = i10;
         this.owner = m_2Var;

@@ -42,7 +42,7 @@ import androidx.biometric.z_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.I_2;
 import androidx.fragment.app.M;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -251,7 +251,7 @@ public final class Dispatcher implements G6.h, r_2, SuccessListener, SocketListe
                 return;
             default:
                 if (((androidx.lifecycle.t_2) obj) != null) {
-                    n_2 dialogFragment = (n_2) this.target;
+                    DialogFragment dialogFragment = (DialogFragment) this.target;
                     if (dialogFragment.A0) {
                         View dialogView = dialogFragment.n0();
                         // A dialog view that already has a parent cannot become the dialog
@@ -259,11 +259,11 @@ public final class Dispatcher implements G6.h, r_2, SuccessListener, SocketListe
                         if (dialogView.getParent() != null) {
                             throw new IllegalStateException("DialogFragment can not be attached to a container view");
                         }
-                        if (dialogFragment.E0 != null) {
+                        if (dialogFragment.getDialog() != null) {
                             if (Log.isLoggable("FragmentManager", 3)) {
-                                Objects.toString(dialogFragment.E0);
+                                Objects.toString(dialogFragment.getDialog());
                             }
-                            dialogFragment.E0.setContentView(dialogView);
+                            dialogFragment.getDialog().setContentView(dialogView);
                             return;
                         }
                         return;

@@ -124,7 +124,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.bet_result:
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.show(getFragmentManager(), betResultFragment.T);
+                betResultFragment.show(getFragmentManager(), betResultFragment.getTag());
                 break;
             default:
                 if (v.getTag() instanceof TeenPatti20Data.Data.Sub) {

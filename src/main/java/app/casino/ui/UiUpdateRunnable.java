@@ -45,7 +45,7 @@ public final class UiUpdateRunnable implements Runnable {
                     Pair<?, ?> click = (Pair<?, ?>) payload;
                     BetDialogFragment betDialogFragment = new BetDialogFragment(fragment.selectedBets, fragment.gameId,
                             (String) click.second, (TeenPatti20Data.Data.Sub) click.first);
-                    betDialogFragment.B0(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+                    betDialogFragment.show(fragment.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                 }
                 break;
             }

@@ -88,7 +88,7 @@ public final class ApplyMessageActionsJob extends SuspendingBlock implements Two
                     LiveChatUtil.copyText(content);
                 }
             } else {
-                messageActionsBottomSheet.B0(this.fragmentManager, this.tag);
+                messageActionsBottomSheet.show(this.fragmentManager, this.tag);
             }
             // The keyboard is hidden after either branch. Posting defers this until the view's
             // message queue runs it.

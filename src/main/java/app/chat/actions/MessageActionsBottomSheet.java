@@ -54,8 +54,8 @@ public final class MessageActionsBottomSheet extends BottomSheetFragment {
     }
 
     @Override
-    public final void R(Bundle bundle) {
-        super.R(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // This style id must stay equal to the value returned by getTheme.
         setStyle(0, 2132083028);
     }
@@ -114,8 +114,8 @@ public final class MessageActionsBottomSheet extends BottomSheetFragment {
     }
 
     @Override
-    public final void V() {
-        super.V();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is null from here on. Any later access goes through checkNotNull and would
         // throw.
         this.binding = null;
@@ -136,7 +136,7 @@ public final class MessageActionsBottomSheet extends BottomSheetFragment {
         // light system bar appearance.
         final boolean isDarkTheme = ChatUtils.getThemeName(((ConstraintLayout) binding2.root).getContext()).equalsIgnoreCase("DARK");
         // With no dialog or no window, all window styling below is skipped.
-        Dialog dialog = this.E0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -162,7 +162,7 @@ public final class MessageActionsBottomSheet extends BottomSheetFragment {
                     }
                 }
                 insetsController.setLightAppearance(!isDarkTheme);
-                Dialog dialog2 = this.E0;
+                Dialog dialog2 = this.getDialog();
                 if (dialog2 != null) {
                     dialog2.setOnShowListener(new ShowListener(11));
                 }

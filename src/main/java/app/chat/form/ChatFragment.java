@@ -200,7 +200,7 @@ public class ChatFragment extends Fragment {
         ((DepartmentListAdapter) dialog.adapter.getValue()).departments = departments;
         dialog.onShowCallback = () -> new BottomSheetListener(holder, 0).invoke();
         dialog.onDismissCallback = () -> new BottomSheetListener(holder, 1).invoke();
-        dialog.B0(getChildFragmentManager(), "departments");
+        dialog.show(getChildFragmentManager(), "departments");
     }
 
     public void bindDepartment(DropdownFieldViewHolder holder, Channel.Department picked) {

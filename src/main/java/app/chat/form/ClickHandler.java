@@ -114,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (casinoBookData.status == 200) {
                     BetListFragment betListFragment = new BetListFragment(casinoBookData);
                     teenPattiSelectionFragment.betDialog = betListFragment;
-                    betListFragment.B0(teenPattiSelectionFragment.getChildFragmentManager(), "CASINO_MY_BETS_DIALOG");
+                    betListFragment.show(teenPattiSelectionFragment.getChildFragmentManager(), "CASINO_MY_BETS_DIALOG");
                     return;
                 }
                 return;
@@ -144,10 +144,10 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 11:
-                ((ToggleSheet) obj).v0(false, false, false);
+                ((ToggleSheet) obj).dismiss();
                 return;
             case 12:
-                ((ToggleDialog) obj).v0(false, false, false);
+                ((ToggleDialog) obj).dismiss();
                 return;
             case 13:
                 // ChatSession.currentActivity must be non-null. The overlay is removed before the
@@ -208,13 +208,13 @@ public final class ClickHandler implements View.OnClickListener {
                 ((RetryFragment) obj).onRetry();
                 return;
             case 19:
-                ((ConfirmSheet) obj).v0(false, false, false);
+                ((ConfirmSheet) obj).dismiss();
                 return;
             case 20:
-                ((AlertSheet) obj).v0(false, false, false);
+                ((AlertSheet) obj).dismiss();
                 return;
             case 21:
-                ((InfoSheet) obj).v0(false, false, false);
+                ((InfoSheet) obj).dismiss();
                 return;
             case 22:
                 CardListener cardListener = ((HideInputViewHolder) obj).actionListener;
@@ -267,13 +267,13 @@ public final class ClickHandler implements View.OnClickListener {
                 LiveChatUtil.openUrl((String) obj);
                 return;
             case 27:
-                ((OptionSheet) obj).v0(false, false, false);
+                ((OptionSheet) obj).dismiss();
                 return;
             case 28:
-                ((UserBookFragment) obj).v0(false, false, false);
+                ((UserBookFragment) obj).dismiss();
                 return;
             default:
-                ((BetDialogFragment) obj).v0(false, false, false);
+                ((BetDialogFragment) obj).dismiss();
                 return;
         }
     }

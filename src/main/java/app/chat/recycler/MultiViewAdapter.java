@@ -234,7 +234,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The holder's adapter holds the default zone ID; the match ignores case, and only
                 // the matching row gets its name wrapped in the formatted string resource.
                 if (((String) tzAdapter.data).equalsIgnoreCase(LiveChatUtil.getString(tzMap.get("id")))) {
-                    tzName = ((TimeZoneFragment) tzAdapter.source).H(2132017680, new Object[]{tzName});
+                    tzName = ((TimeZoneFragment) tzAdapter.source).getString(2132017680, new Object[]{tzName});
                 }
                 slotHolder.titleView.setText(tzName);
                 String gmtString = LiveChatUtil.getString(tzMap.get("gmt"));

@@ -25,7 +25,7 @@ public final class OpenCardDialogTask implements Runnable {
         slotFragment.ctlistener = new IndexedCallback(8, this);
         Bundle args = new Bundle();
         args.putString("data", SyncOptions.gson.toJson(this.holder.message.getMeta()));
-        slotFragment.p0(args);
+        slotFragment.setArguments(args);
 
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
         transaction.f(android.R.id.content, slotFragment, null, 1);

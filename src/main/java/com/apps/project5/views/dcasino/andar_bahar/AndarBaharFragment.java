@@ -203,7 +203,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
                         // shared by every dialog opened here.
                         BetDialogFragment betDialogFragment = new BetDialogFragment(selectionList, gameId, "BACK", item);
 
-                        betDialogFragment.B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+                        betDialogFragment.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
                     }
 

@@ -73,7 +73,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
                 // The result screen is built for the current gameId, which is set in onViewCreated
                 // before clicks are wired.
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
+                betResultFragment.show(getChildFragmentManager(), betResultFragment.getTag());
 
                 break;
 
@@ -90,7 +90,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
                         // from this screen.
                         BetDialogFragment betDialogFragment = new BetDialogFragment(selectionList, gameId, "BACK", item);
 
-                        betDialogFragment.B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+                        betDialogFragment.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
                     }
 

@@ -70,7 +70,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
             case 2131363609:
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
+                betResultFragment.show(getChildFragmentManager(), betResultFragment.getTag());
 
                 break;
 
@@ -145,7 +145,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
                 BetDialogFragment betDialogFragment = new BetDialogFragment(selectionList, gameId, "BACK", item);
 
-                betDialogFragment.B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+                betDialogFragment.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
             }
 

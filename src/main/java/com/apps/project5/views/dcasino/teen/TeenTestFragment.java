@@ -85,7 +85,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
                 // The result screen uses gameId, which is set before this fragment becomes the
                 // click listener.
                 BetResultFragment betResultFragment = new BetResultFragment(gameId);
-                betResultFragment.B0(getChildFragmentManager(), betResultFragment.T);
+                betResultFragment.show(getChildFragmentManager(), betResultFragment.getTag());
 
                 break;
 
@@ -102,7 +102,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
                         // from this screen.
                         BetDialogFragment betDialogFragment = new BetDialogFragment(selectionList, gameId, "BACK", item);
 
-                        betDialogFragment.B0(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+                        betDialogFragment.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
                     }
 
