@@ -1,7 +1,7 @@
 package app.base;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The app's base activity: the screens' host (getHostActivity). */
-public abstract class ButtonListFragment extends j_2 {
+public abstract class ButtonListFragment extends AppCompatActivity {
 }

@@ -49,6 +49,6 @@ public final class IndexedCallback implements InputCardListener, TimeZoneSelecti
         fragment.timezoneInfo = timeZone;
         fragment.timezoneText.setText(LiveChatUtil.getString(timeZone.get("gmt")) + " " + LiveChatUtil.getString(timeZone.get("name")));
         // The zone list made its own toolbar the action bar: the dialog's (with its Done) is again.
-        ((g.j_2) fragment.getActivity()).setSupportActionBar(fragment.toolbar);
+        ((androidx.appcompat.app.AppCompatActivity) fragment.getActivity()).setSupportActionBar(fragment.toolbar);
     }
 }

@@ -13,7 +13,7 @@ import com.apps.project5.network.model.RulesData;
 
 import comparators.IndexedComparator;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class GameTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public Integer openPosition, expandedPosition;
 
 
-    public GameTypeAdapter(final j_2 activity, final List<RulesData.Datum.SList.GameTypeList> gameTypes)
+    public GameTypeAdapter(final AppCompatActivity activity, final List<RulesData.Datum.SList.GameTypeList> gameTypes)
     {
         // Both start at -1, which matches no row; this class never writes expandedPosition.
         this.expandedPosition = this.openPosition = -1;
@@ -76,7 +76,7 @@ public final class GameTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // otherwise it attaches a fresh RuleAdapter and opens.
                 if (openPosition != o.getBindingAdapterPosition())
                 {
-                    o.ruleList.setAdapter(new RuleAdapter((j_2) activity, ruleList));
+                    o.ruleList.setAdapter(new RuleAdapter((AppCompatActivity) activity, ruleList));
                     o.ruleList.setVisibility(View.VISIBLE);
                     openPosition = o.getBindingAdapterPosition();
                     o.statusText.setText(activity.getResources().getString(R.string.minus));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.apps.project5.R;
 import com.apps.project5.network.model.RulesData;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class RuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Rules are shown in the list's current order; GameTypeAdapter sorts the list before passing
      * it here.
      */
-    public RuleAdapter(final j_2 activity, final List<RulesData.Datum.SList.GameTypeList.RuleList> rules)
+    public RuleAdapter(final AppCompatActivity activity, final List<RulesData.Datum.SList.GameTypeList.RuleList> rules)
     {
         this.activity = activity;
         this.rules = rules;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 import com.apps.project5.network.model.RulesData;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.CasinoActionHandler;
 
@@ -64,7 +64,7 @@ public final class RulesFragment extends Fragment implements Observer {
             for (RulesData.Datum datum : ((RulesData) data).data) {
                 sLists.addAll(datum.slist);
             }
-            adapter = new SListAdapter((j_2) requireActivity(), sLists, view -> {
+            adapter = new SListAdapter((AppCompatActivity) requireActivity(), sLists, view -> {
                 RulesData.Datum.SList sList = (RulesData.Datum.SList) view.getTag();
                 adapter.expandedPosition = sList.getIPosition();
                 adapter.notifyDataSetChanged();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.apps.project5.R;
 import com.apps.project5.network.model.RulesData;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class SListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public Integer openPosition, expandedPosition;
 
-    public SListAdapter(final j_2 activity, final List<RulesData.Datum.SList> participant, final View.OnClickListener clickListener)
+    public SListAdapter(final AppCompatActivity activity, final List<RulesData.Datum.SList> participant, final View.OnClickListener clickListener)
     {
         this.expandedPosition = this.openPosition = -1;
         this.activity = activity;
@@ -73,7 +73,7 @@ public final class SListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // openPosition; otherwise a fresh GameTypeAdapter is attached and the row opens.
                 if (openPosition != o.getBindingAdapterPosition())
                 {
-                    o.gameTypeList.setAdapter(new GameTypeAdapter((j_2) activity, gametypelist));
+                    o.gameTypeList.setAdapter(new GameTypeAdapter((AppCompatActivity) activity, gametypelist));
                     o.gameTypeList.setVisibility(View.VISIBLE);
                     openPosition = o.getBindingAdapterPosition();
                     o.statusText.setText(activity.getResources().getString(R.string.minus));

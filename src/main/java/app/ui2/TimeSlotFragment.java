@@ -212,8 +212,8 @@ public class TimeSlotFragment extends androidx.fragment.app.DialogFragment
 		
 		toolbar = view.findViewById(R.id.toolbar);
 		// The toolbar must be the action bar before getSupportActionBar() is read from it.
-		((g.j_2) getActivity()).setSupportActionBar(toolbar);
-    	androidx.appcompat.app.ActionBar actionBar = ((g.j_2) getActivity()).getSupportActionBar();
+		((androidx.appcompat.app.AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+    	androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
 		
 	    if(actionBar != null)
 	    {

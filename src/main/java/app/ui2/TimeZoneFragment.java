@@ -89,9 +89,9 @@ public class TimeZoneFragment extends androidx.fragment.app.DialogFragment imple
 		
 		Toolbar toolbar = view.findViewById(R.id.toolbar);
 		toolbar.setTitle(getString(2132017656));
-		((g.j_2) getActivity()).setSupportActionBar(toolbar);
+		((androidx.appcompat.app.AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 		LiveChatUtil.applyFontForToolbarTitle(toolbar);
-    	androidx.appcompat.app.ActionBar actionBar = ((g.j_2) getActivity()).getSupportActionBar();
+    	androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
 		
 	    if(actionBar != null)
 	    {

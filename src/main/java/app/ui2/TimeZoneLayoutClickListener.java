@@ -19,6 +19,6 @@ public final class TimeZoneLayoutClickListener implements View.OnClickListener {
     public void onClick(View view) {
         TimeZoneFragment zones = new TimeZoneFragment();
         zones.resultListener = new IndexedCallback(9, this);
-        ((g.j_2) fragment.getActivity()).getSupportFragmentManager().beginTransaction().add(android.R.id.content, zones).addToBackStack(null).commitAllowingStateLoss();
+        ((androidx.appcompat.app.AppCompatActivity) fragment.getActivity()).getSupportFragmentManager().beginTransaction().add(android.R.id.content, zones).addToBackStack(null).commitAllowingStateLoss();
     }
 }

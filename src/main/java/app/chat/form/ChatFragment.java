@@ -301,7 +301,7 @@ public class ChatFragment extends Fragment {
         started.question = messageText != null ? messageText.trim() : args != null ? args.getString("question", null) : null;
         chat = started;
         submitting = true;
-        new ChatStartDialogListener(this, (g.j_2) getActivity(), null, new ArrayList()).onClick(null, DialogInterface.BUTTON_POSITIVE);
+        new ChatStartDialogListener(this, (androidx.appcompat.app.AppCompatActivity) getActivity(), null, new ArrayList()).onClick(null, DialogInterface.BUTTON_POSITIVE);
     }
 
     /** The form's fields, each on the field view holder of its kind. */

@@ -18,13 +18,13 @@ public final class ChatStartDialogListener implements DialogInterface.OnClickLis
 
     public final ChatFragment fragment;
 
-    public final g.j_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     public final Message message;
 
     public final ArrayList formValues;
 
-    public ChatStartDialogListener(ChatFragment chatFragment, g.j_2 activity, Message message, ArrayList arrayList) {
+    public ChatStartDialogListener(ChatFragment chatFragment, androidx.appcompat.app.AppCompatActivity activity, Message message, ArrayList arrayList) {
         this.fragment = chatFragment;
         this.activity = activity;
         this.message = message;
@@ -42,7 +42,7 @@ public final class ChatStartDialogListener implements DialogInterface.OnClickLis
         DorveNoFormViewModel dorveNoFormViewModel = chatFragment.dorveNoModel;
         SalesIQChat salesIQChat = chatFragment.chat;
         ChannelType channelType = ChannelType.Chat;
-        g.j_2 activity = this.activity;
+        androidx.appcompat.app.AppCompatActivity activity = this.activity;
         // Kind 1 sends the resulting chat to the default branch of ChatStatusCallback.i. Kind 2
         // turns errors into toasts.
         ChatStatusCallback chatStatusCallback = new ChatStatusCallback(chatFragment, activity, 1);

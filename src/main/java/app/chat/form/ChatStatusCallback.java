@@ -25,9 +25,9 @@ public final class ChatStatusCallback implements kotlin.jvm.functions.Function1 
 
     public final ChatFragment fragment;
 
-    public final g.j_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ChatStatusCallback(ChatFragment chatFragment, g.j_2 activity, int kind) {
+    public ChatStatusCallback(ChatFragment chatFragment, androidx.appcompat.app.AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.fragment = chatFragment;
         this.activity = activity;

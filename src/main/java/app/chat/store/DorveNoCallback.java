@@ -55,7 +55,7 @@ public final class DorveNoCallback implements kotlin.jvm.functions.Function1 {
                     chatFragment.resetState();
                     chatFragment.setLoading(true);
                     DorveNoFormViewModel dorveNoFormViewModel = chatFragment.dorveNoModel;
-                    g.j_2 activity = (g.j_2) this.firstArgument;
+                    androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.firstArgument;
                     SalesIQChat salesIQChat = chatFragment.chat;
                     Message message = (Message) this.secondArgument;
                     ArrayList arrayList = (ArrayList) this.thirdArgument;

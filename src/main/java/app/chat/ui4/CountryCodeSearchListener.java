@@ -36,10 +36,10 @@ public final class CountryCodeSearchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The clicked view's context must be a g.j_2. Any other context makes this cast and the
+        // The clicked view's context must be an AppCompatActivity. Any other context makes this cast and the
         // one below throw ClassCastException.
-        T5.b_2 dialogbuilder = AlertDialogs.createBuilder((g.j_2) v.getContext());
-        View searchAlertview = ((g.j_2) v.getContext()).getLayoutInflater().inflate(2131558967, null);
+        T5.b_2 dialogbuilder = AlertDialogs.createBuilder((androidx.appcompat.app.AppCompatActivity) v.getContext());
+        View searchAlertview = ((androidx.appcompat.app.AppCompatActivity) v.getContext()).getLayoutInflater().inflate(2131558967, null);
         ((g.e) dialogbuilder.f).r = searchAlertview;
 
         EditText searchEDT = (EditText) searchAlertview.findViewById(2131365259);

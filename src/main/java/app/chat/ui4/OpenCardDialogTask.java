@@ -19,8 +19,8 @@ public final class OpenCardDialogTask implements Runnable {
 
     @Override 
     public final void run() {
-        // The action view's context must be a g.j_2, otherwise the cast throws.
-        androidx.fragment.app.FragmentManager supportFragmentManager = ((g.j_2) this.holder.actionView.getContext()).getSupportFragmentManager();
+        // The action view's context must be an AppCompatActivity, otherwise the cast throws.
+        androidx.fragment.app.FragmentManager supportFragmentManager = ((androidx.appcompat.app.AppCompatActivity) this.holder.actionView.getContext()).getSupportFragmentManager();
         TimeSlotFragment slotFragment = new TimeSlotFragment();
         slotFragment.ctlistener = new IndexedCallback(8, this);
         Bundle args = new Bundle();

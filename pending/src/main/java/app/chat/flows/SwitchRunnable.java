@@ -208,7 +208,7 @@ public final class SwitchRunnable implements Runnable {
                     fragment.mediaPlayer.start();
                 }
                 fragment.binding.ivResult.setImageResource(2131230933);
-                g.j_2 activity = fragment.l0();
+                androidx.appcompat.app.AppCompatActivity activity = fragment.l0();
                 com.bumptech.glide.Glide.with(activity).p().R(2131231914).P(new GifLoopListener(3)).into(fragment.binding.ivAnimation);
                 return;
             }

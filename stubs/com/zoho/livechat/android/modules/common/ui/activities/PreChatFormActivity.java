@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import app.chat.form.ChatFragment;
 
-public class PreChatFormActivity extends g.j_2 {
+public class PreChatFormActivity extends androidx.appcompat.app.AppCompatActivity {
     public static int requestCode = 1001;
 
     @Override
