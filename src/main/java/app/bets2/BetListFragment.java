@@ -104,7 +104,7 @@ public final class BetListFragment extends DialogFragment {
         Objects.requireNonNull(itemAnimator);
         ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         Drawable drawable = ContextCompat.getDrawable(requireActivity(), 2131231633);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(drawable);
         recyclerView.addItemDecoration(dividerItemDecoration);
         // Only the first bet's gtype decides the mode. get(0) requires at least one bet.

@@ -146,7 +146,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
 
         adapter = new BetAdapter(backBetList, layBetList, tableList, this);
         requireContext();
-        LinearLayoutManager laLinearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager laLinearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(laLinearLayoutManager);
         ArticleUtils.disableItemAnimation(binding.recyclerView);
         adapter.setHasStableIds(true);

@@ -79,14 +79,14 @@ public class CouponListFragment extends ChildFragment implements Observer {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         loadingView = view.findViewById(R.id.loader_layout);
         requireActivity();
-        LinearLayoutManager manager = new LinearLayoutManager(requireActivity(), 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView = view.findViewById(R.id.couponRecyclerView);
         recyclerView.setLayoutManager(manager);
         ArticleUtils.disableItemAnimation(recyclerView);
         DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         Objects.requireNonNull(animator);
         animator.setSupportsChangeAnimations(false);
-        DividerItemDecoration divider = new DividerItemDecoration(requireActivity(), 1);
+        DividerItemDecoration divider = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(androidx.core.content.ContextCompat.getDrawable(requireActivity(), R.drawable.divider_shape));
         recyclerView.addItemDecoration(divider);
         emptyView = view.findViewById(R.id.emptyView);

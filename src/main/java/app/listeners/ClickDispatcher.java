@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             toastContext = biometricSettingsFragment.getHostActivity();
                             message = "The biometric sensor is currently unavailable.";
                         }
-                        Toast.makeText(toastContext, message, 0).show();
+                        Toast.makeText(toastContext, message, Toast.LENGTH_SHORT).show();
                         // The preference stays false, so the switch is reset to match it.
                         biometricSettingsFragment.binding.biometricSwitch.setChecked(false);
                     } else {

@@ -165,7 +165,7 @@ implements View.OnClickListener {
         this.rootLayout = (RelativeLayout)view.findViewById(2131363715);
         this.topRecycler = (RecyclerView)view.findViewById(2131363767);
         this.requireContext();
-        new LinearLayoutManager(this.requireContext(), 0, false);
+        new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false);
         this.topRecycler.setLayoutManager(F1_2.d(this.requireActivity()));
         this.tabPager = (WrapHeightViewPager)view.findViewById(2131363777);
         this.numberRecycler = (RecyclerView)view.findViewById(2131363768);
@@ -185,7 +185,7 @@ implements View.OnClickListener {
         this.tabAdapter = betTabAdapter = new BetTabAdapter(context, arrayList, fragmentHolder, flexboxLayoutManager);
         this.numberRecycler.setAdapter(betTabAdapter);
         this.requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.requireContext(), 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false);
         this.binding.resultsRecycler.setLayoutManager(linearLayoutManager);
         this.binding.resultsRecycler.setItemAnimator(new DefaultItemAnimator());
         FragmentManager fragmentManager = this.getChildFragmentManager();

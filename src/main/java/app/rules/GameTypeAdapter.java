@@ -50,7 +50,7 @@ public final class GameTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         holder.statusText = v.findViewById(R.id.txtStatus);
         holder.title = v.findViewById(R.id.title);
         holder.ruleList = v.findViewById(R.id.slists);
-        holder.ruleList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        holder.ruleList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         final RecyclerView.ItemAnimator animator = new DefaultItemAnimator();
         holder.ruleList.setItemAnimator(animator);
         return holder;

@@ -49,7 +49,7 @@ public final class SListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.statusText = v.findViewById(R.id.txtStatus);
         holder.title = v.findViewById(R.id.title);
         holder.gameTypeList = v.findViewById(R.id.slists);
-        holder.gameTypeList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        holder.gameTypeList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         final RecyclerView.ItemAnimator animator = new DefaultItemAnimator();
         holder.gameTypeList.setItemAnimator(animator);
         return holder;

@@ -147,16 +147,16 @@ public final class StatementCardsFragment extends BaseFragment {
         MultiTypeAdapter fourthAdapter = new MultiTypeAdapter(1, this.fourthGroup);
         RecyclerView firstView = this.binding.rvFirstGroup;
         this.requireContext();
-        firstView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
+        firstView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerView secondView = this.binding.rvSecondGroup;
         this.requireContext();
-        secondView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
+        secondView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerView thirdView = this.binding.rvThirdGroup;
         this.requireContext();
-        thirdView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
+        thirdView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerView fourthView = this.binding.rvFourthGroup;
         this.requireContext();
-        fourthView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
+        fourthView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false));
         // The instanceof check guards the cast. Any other animator type is left unchanged.
         RecyclerView.ItemAnimator itemAnimator = this.binding.rvFirstGroup.getItemAnimator();
         if (itemAnimator instanceof DefaultItemAnimator) {

@@ -71,7 +71,7 @@ public final class StatementRdescFragment extends BaseFragment {
         MultiTypeAdapter adapter = new MultiTypeAdapter(1, cards);
         RecyclerView view2 = this.binding.rvCards;
         this.requireContext();
-        view2.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
+        view2.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false));
         this.binding.rvCards.setAdapter(adapter);
     }
 }

@@ -357,7 +357,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.Recycle
                 // Built in code, not inflated: 16sp text, colour #99000000 (black at alpha 0x99,
                 // about 60% opaque), and the typeface from AppPreferences.
                 TextView textView = new TextView(((OptionsDialogState) data).context);
-                textView.setTextSize(2, 16.0f);
+                textView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 16.0f);
                 textView.setTextColor(Color.parseColor("#99000000"));
                 textView.setTypeface((Typeface) AppPreferences.getInstance().typeface);
                 OptionTextHolder optionTextHolder = new OptionTextHolder(textView);

@@ -61,7 +61,7 @@ public final class AttachmentRequestHandler extends rb.h implements yb.p_2 {
                         activity.startActivityForResult(intent, 0);
                     }
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(chatFragment.getActivity(), "Please install a File Manager.", 0).show();
+                    Toast.makeText(chatFragment.getActivity(), "Please install a File Manager.", Toast.LENGTH_SHORT).show();
                 }
 
             }

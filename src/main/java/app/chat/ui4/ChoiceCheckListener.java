@@ -47,7 +47,7 @@ public final class ChoiceCheckListener implements View.OnClickListener {
                 // A maxSelection of 0 means no limit. At the limit, the box is forced back to
                 // unchecked because the tap has already toggled it.
                 if (maxSelection != 0 && choices.size() == this.adapter.owner.maxSelection) {
-                    Toast.makeText(this.holder.container.getContext(), 2132017677, 0).show();
+                    Toast.makeText(this.holder.container.getContext(), 2132017677, Toast.LENGTH_SHORT).show();
                     this.holder.checkBox.setChecked(false);
                 } else {
                     this.holder.checkBox.setChecked(true);

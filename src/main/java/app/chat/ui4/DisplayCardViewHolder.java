@@ -59,7 +59,7 @@ public final class DisplayCardViewHolder extends MessageViewHolder {
         this.elementsList = (RecyclerView) linearLayout.findViewById(2131365242);
         this.elementsList.getContext();
         // Orientation 0 is horizontal, so the elements scroll sideways like pages.
-        this.elementsLayoutManager = new LinearLayoutManager(this.elementsList.getContext(), 0, false);
+        this.elementsLayoutManager = new LinearLayoutManager(this.elementsList.getContext(), LinearLayoutManager.HORIZONTAL, false);
         new PageSnapper().attach(this.elementsList);
         TextView textView = (TextView) contentContainer.findViewById(2131365301);
         this.titleView = textView;

@@ -223,7 +223,7 @@ public final class MultiSelectHolder extends MessageViewHolder implements View.O
         linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
         LiveChatUtil.applySelectableItemBackground(linearLayout);
         linearLayout.setMinimumWidth(UiUtil.dpToPx(42.0f));
-        linearLayout.setGravity(1);
+        linearLayout.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
         linearLayout.setBackgroundColor(ThemeUtils.resolveThemeColor(linearLayout.getContext(), this.widgetType == MessageType.WidgetSingleSelection ? 2130969880 : 2130969867));
         linearLayout.setClickable(true);
         TextView textView = new TextView(optionsContainer.getContext());
@@ -232,7 +232,7 @@ public final class MultiSelectHolder extends MessageViewHolder implements View.O
         layoutParams.setMargins(MessageViewHolder.getHorizontalMargin(), MessageViewHolder.getVerticalMargin(), MessageViewHolder.getHorizontalMargin(), MessageViewHolder.getVerticalMargin());
         textView.setLayoutParams(layoutParams);
         // Unit 2 is scaled pixels, so the 14 follows the user's font scale.
-        textView.setTextSize(2, 14.0f);
+        textView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 14.0f);
         textView.setTextColor(ThemeUtils.resolveThemeColor(textView.getContext(), this.widgetType == MessageType.WidgetSingleSelection ? 2130969879 : 2130969868));
         textView.setText(label);
         textView.setTypeface((Typeface) UiUtil.getFonts().regularFont);

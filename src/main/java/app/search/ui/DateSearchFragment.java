@@ -104,7 +104,7 @@ public class DateSearchFragment extends ChildFragment implements Observer, View.
         Objects.requireNonNull(itemAnimator);
         ((androidx.recyclerview.widget.DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getHostActivity(), 2131231633);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getHostActivity(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getHostActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(drawable);
         resultsRecycler.addItemDecoration(dividerItemDecoration);
         SearchEditText searchEditText = searchField;
