@@ -17,10 +17,8 @@ public final class VideoMuteWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView view, String url) {
-        // mutes the page's video as soon as it shows up in the DOM
-        String injectJs = "const observer = new MutationObserver((mutations) => {    const video = document.querySelector('video');    if (video) {        video.muted = true;        observer.disconnect();    }});const existingVideo = document.querySelector('video');if (existingVideo) {    existingVideo.muted = true;} else {    observer.observe(document.body, { childList: true, subtree: true });}";
-        // The script checks once at injection and then on DOM changes, and it stops after muting
-        // the first video found, so later videos stay untouched.
+        // mutes the page's first video, one already there or the first added (MUTE_SCRIPT)
+        String injectJs = app.listeners.VideoMuteWebViewClient.MUTE_SCRIPT;
         switch (mode) {
             case 0:
                 this.fragment.binding.webView.evaluateJavascript(injectJs, null);
