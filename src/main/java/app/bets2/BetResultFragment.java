@@ -34,15 +34,23 @@ import casino.bet.ClickRouter;
 public final class BetResultFragment extends DialogFragment implements Observer {
     public BetResultBinding binding;
     public final CasinoActionHandler resultModel = new CasinoActionHandler();
-    public final String gtype;
+    public String gtype;
+
+    /** The fragment manager's form, when it makes the dialog again; gtype comes from the arguments. */
+    public BetResultFragment() {
+    }
 
     public BetResultFragment(String gtype) {
         this.gtype = gtype;
+        Bundle arguments = new Bundle();
+        arguments.putString("gtype", gtype);
+        setArguments(arguments);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        gtype = requireArguments().getString("gtype");
         setStyle(1, 2132082995);
         // The observer is registered before g0 starts the request, so the response reaches
         // update().

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -142,5 +143,19 @@ public class CasinoTest {
 
         rulesDialog(table).getView().findViewById(R.id.imgCross).performClick();
         BetServerRule.await(() -> rulesDialog(table) == null);
+    }
+
+    @Test
+    public void rulesDialogComesBackWithItsTablesRulesWhenTheScreenIsMadeAgain() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Teen20Fragment table = openTeen20(screen.get());
+        table.binding.e_2.findViewById(R.id.btnRules).performClick();
+        BetServerRule.await(() -> rulesDialog(table) != null);
+        // A turn of the device: the activity, the table and its dialog are made again.
+        screen.recreate();
+        Teen20Fragment again = (Teen20Fragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        BetServerRule.await(() -> rulesDialog(again) != null
+                && Shadows.shadowOf(rulesDialog(again).binding.webView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(Shadows.shadowOf(rulesDialog(again).binding.webView).getLastLoadDataWithBaseURL().data.contains("Player A"));
     }
 }
