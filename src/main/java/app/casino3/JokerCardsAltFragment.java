@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.casino2.GameUiRunnable;
 import watchers.QueryTextWatcher;
 
+import com.google.gson.Gson;
 import com.apps.project5.R;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.Cards;
@@ -225,11 +226,11 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * The tag object is changed in place, so its subtype and sid stay set on later taps.
+     * The bet goes out on a copy of the row's tag, so a card's subtype and sid stay off later taps.
      */
     public final void placeBet(View view, String type, String tv) {
         if (view.getTag() instanceof TeenPatti20Data.Data.Sub) {
-            TeenPatti20Data.Data.Sub obj = (TeenPatti20Data.Data.Sub) view.getTag();
+            TeenPatti20Data.Data.Sub obj = new Gson().fromJson(new Gson().toJson(view.getTag()), TeenPatti20Data.Data.Sub.class);
             if (obj != null) {
                 String name = AppState.gameName;
                 // With a card chosen, column "A" uses sidA and "B" uses sidB, while any other
@@ -247,7 +248,7 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
                         }
                     }
                 } else {
-                    // Without a card the bet is "jokerNo" and sid is left as it was.
+                    // Without a card the bet is "jokerNo" on the row's own sid.
                     obj.subtype = "jokerNo";
                     name = "joker";
                 }

@@ -63,6 +63,28 @@ public class CasinoJokerTest {
     }
 
     @Test
+    public void aBetWithoutACardAfterOneWithACardGoesOnThePlayersOwnSid() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JokerCardsFragment table = (JokerCardsFragment) Casino2TablesTest.open(activity, "joker120");
+        BetServerRule.await(() -> !table.bets.isEmpty() && table.binding.cardsRecycler.getChildCount() == 13);
+        ArrayList<View> found = new ArrayList<>();
+        table.binding.cardsRecycler.findViewsWithText(found, "K", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        Casino2TablesTest.rate(table, "Player A").performClick();
+        BetDialogFragment withCard = Casino2TablesTest.betSheet(table);
+        assertEquals(Integer.valueOf(13), withCard.selection.sid);
+        withCard.dismiss();
+        BetServerRule.await(() -> table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") == null);
+
+        // K again clears the pick: the next bet on Player A is a plain one, on its own sid 1.
+        found.get(0).performClick();
+        Casino2TablesTest.rate(table, "Player A").performClick();
+        BetDialogFragment plain = Casino2TablesTest.betSheet(table);
+        assertEquals("jokerNo", plain.selection.subtype);
+        assertEquals(Integer.valueOf(1), plain.selection.sid);
+    }
+
+    @Test
     public void theCardGridKeepsThirteenCardsWhenItsViewIsMadeAgain() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         JokerCardsFragment table = (JokerCardsFragment) Casino2TablesTest.open(activity, "joker120");
