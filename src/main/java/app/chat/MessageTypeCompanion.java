@@ -5,9 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MessageTypeCompanion {
     /**
      * Compares the input with each type's stringValue in order and stops at the first match, so
-     * putting a check earlier does not change any result. Values such as "company", "location",
-     * "skip", "load_more", "ignore", "visitor_email", "visitor_phone" and "campaign" are not
-     * checked and therefore parse to Text.
+     * putting a check earlier does not change any result. "visitor_email" and "visitor_phone" are
+     * not checked and therefore parse to Text.
      */
     public static MessageType parse(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
@@ -124,6 +123,18 @@ public final class MessageTypeCompanion {
         } else if( value.equals(MessageType.WidgetFileUpload.getStringValue())){
             type=MessageType.WidgetFileUpload;
 
+        }else if(value.equals(MessageType.WidgetCompany.getStringValue())){
+            type=MessageType.WidgetCompany;
+        }else if(value.equals(MessageType.Location.getStringValue())){
+            type=MessageType.Location;
+        }else if(value.equals(MessageType.Skip.getStringValue())){
+            type=MessageType.Skip;
+        }else if(value.equals(MessageType.LoadMore.getStringValue())){
+            type=MessageType.LoadMore;
+        }else if(value.equals(MessageType.Ignore.getStringValue())){
+            type=MessageType.Ignore;
+        }else if(value.equals(MessageType.Campaign.getStringValue())){
+            type=MessageType.Campaign;
         }
    return type;
 

@@ -8,6 +8,7 @@ import android.webkit.MimeTypeMap
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.MessageType
 import app.chat.ui.ChatFragment
 import app.chat.ui4.ChatMessageItem
 import app.chat.ui4.FileAttachmentViewHolder
@@ -144,5 +145,13 @@ class ChatPushTest : ChatScreenSupport() {
         waitUntil { chatServer.server.conversations[chatId]!!.messages.any { it.get("msg")?.asString == "Hello" } }
         val uid = chatServer.server.conversations[chatId]!!.messages.last().get("message_uid").asString
         waitUntil { fragment(screen)!!.chatViewModel.messagesMutableStateFlow.value!!.any { it?.content == "Hello" && it.uniqueID == uid } }
+    }
+
+    @Test
+    fun anOperatorsLocationMessageKeepsItsType() {
+        val (screen, chatId) = startChat()
+        post("operator/conversations/$chatId/message", "message=At the desk&type=location")
+        waitUntil { fragment(screen)!!.chatViewModel.messagesMutableStateFlow.value!!.any { it?.content == "At the desk" } }
+        assertEquals(MessageType.Location, fragment(screen)!!.chatViewModel.messagesMutableStateFlow.value!!.first { it?.content == "At the desk" }!!.messageType)
     }
 }
