@@ -22,7 +22,7 @@ suspend fun launcherViewRemoverCoroutine(arrayList : List<Any>) {
 
                 is ConsentClickHandler -> {
                     LauncherManager.windowManager?.let{
-                        it.removeViewImmediate(null)
+                        it.removeViewImmediate(i.view)
                     }
                 }
             }

@@ -47,7 +47,8 @@ public final class SocketRoomListener implements SocketCallback {
                 return;
             default:
                 Log.e("ERROR_SOCKET", new Gson().toJson(objArr));
-                matchFragment.scoreLayout.setVisibility(View.GONE);
+                // The error comes on the socket's own thread; the panel is hidden on the UI thread.
+                matchFragment.scoreLayout.post(() -> matchFragment.scoreLayout.setVisibility(View.GONE));
                 matchFragment.socket.disconnect();
                 return;
         }
