@@ -139,10 +139,12 @@ public class HighlightsFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final void onDestroy() {
-        // Same steps as a0.
+        // Same steps as onPause; a page made again with its activity may never have had its view.
         super.onDestroy();
         this.observable.cancel();
-        recyclerView.setVisibility(View.GONE);
-        binding.emptyView.setVisibility(View.GONE);
+        if (recyclerView != null) {
+            recyclerView.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.GONE);
+        }
     }
 }

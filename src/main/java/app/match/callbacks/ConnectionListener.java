@@ -43,7 +43,8 @@ public final class ConnectionListener implements SocketCallback {
                 return;
             default:
                 // "connect_error": hide the scorecard and close the socket
-                scoreCardFragment.container.setVisibility(View.GONE);
+                // The error comes on the socket's own thread; the scorecard is hidden on the UI thread.
+                scoreCardFragment.container.post(() -> scoreCardFragment.container.setVisibility(View.GONE));
                 scoreCardFragment.socket.disconnect();
                 return;
         }

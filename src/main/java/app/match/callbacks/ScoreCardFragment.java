@@ -6,6 +6,7 @@ import realtime.SocketEmitter;
 import android.graphics.Color;
 import android.graphics.drawable.PaintDrawable;
 import android.graphics.drawable.shapes.RectShape;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,8 +39,8 @@ public final class ScoreCardFragment extends BaseFragment {
     public TextView subtitleText;
     public TextView venueText;
     /**
-     * Set by the constructor. The listeners read it only when an event fires, so by then it must
-     * be a decimal long.
+     * Set by the constructor, and from the arguments in onCreate. The listeners read it only when an
+     * event fires, so by then it must be a decimal long.
      */
     public String matchId = "";
     public final int[] gradientColors = {Color.parseColor("#100B1E"), Color.parseColor("#160D27"), Color.parseColor("#11091D"), Color.parseColor("#030309")};
@@ -59,6 +60,20 @@ public final class ScoreCardFragment extends BaseFragment {
         this.errorListener = new ConnectionListener(this, 1);
         this.updateListener = new ScorecardUpdateCallback(this);
         this.matchId = str;
+        Bundle arguments = new Bundle();
+        arguments.putString("matchId", str);
+        setArguments(arguments);
+    }
+
+    /** The fragment manager's form, when it makes the screen again; matchId comes from the arguments. */
+    public ScoreCardFragment() {
+        this("");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.matchId = requireArguments().getString("matchId");
     }
 
     @Override

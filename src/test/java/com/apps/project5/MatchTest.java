@@ -154,6 +154,23 @@ public class MatchTest {
     }
 
     @Test
+    public void theScorecardComesBackOnItsMatchWhenTheScreenIsMadeAgain() throws Exception {
+        MainActivity activity = start();
+        MatchDetailFragment match = openMatch(activity, "India v Australia");
+        Shadows.shadowOf(activity).clickMenuItem(R.id.menuScorecard);
+        BetServerRule.await(() -> shown(activity) instanceof ScoreCardFragment);
+        // A turn of the device: the activity and its scorecard are made again, on the same match's room.
+        controller.recreate();
+        BetServerRule.await(() -> shown(controller.get()) instanceof ScoreCardFragment
+                && ((ScoreCardFragment) shown(controller.get())).socket != null && ((ScoreCardFragment) shown(controller.get())).socket.connected()
+                && scoreServer.server.listeners(match.matchId) == 1);
+        ScoreCardFragment card = (ScoreCardFragment) shown(controller.get());
+        post("/match", "{\"match\":" + match.matchId + ",\"home\":\"India\",\"away\":\"Australia\"}");
+        ball(match.matchId, 4);
+        BetServerRule.await(() -> "4/0".equals(card.homeScoreText.getText().toString()));
+    }
+
+    @Test
     public void aSocketErrorHidesTheScorePanel() throws Exception {
         pointScoreUrlAtAClosedPort();
         MainActivity activity = start();
