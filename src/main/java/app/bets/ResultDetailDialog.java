@@ -16,21 +16,31 @@ import android.view.ViewGroup;
 
 import com.apps.project5.network.model.LastResultsData;
 
+import com.google.gson.Gson;
+
 /**
  * Shows the statistics for one result item. The item is fixed at construction and bound once the
  * view exists.
  */
 public final class ResultDetailDialog extends BottomSheetDialogFragment {
     public BaseDialogGoldenRouletteStatisticsBinding binding;
-    public final LastResultsData.Data.ResultItem result;
+    public LastResultsData.Data.ResultItem result;
+
+    /** The fragment manager's form, when it makes the dialog again; the result comes from the arguments. */
+    public ResultDetailDialog() {
+    }
 
     public ResultDetailDialog(LastResultsData.Data.ResultItem result) {
         this.result = result;
+        Bundle arguments = new Bundle();
+        arguments.putString("result", new Gson().toJson(result));
+        setArguments(arguments);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        result = new Gson().fromJson(requireArguments().getString("result"), LastResultsData.Data.ResultItem.class);
         // The dialog style is applied here, before T inflates the view.
         setStyle(0, 2132082989);
     }

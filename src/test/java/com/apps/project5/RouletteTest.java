@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +110,27 @@ public class RouletteTest {
         BetServerRule.await(() -> !dialog.binding.hasPendingBindings());
         assertEquals("Round " + last.mid, dialog.binding.roundView.getText().toString());
         assertEquals(last.result, dialog.binding.resultView.getText().toString());
+    }
+
+    private static ResultDetailDialog resultDialog(BetFragment roulette) {
+        return (ResultDetailDialog) roulette.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ResultDetailDialog && f.getView() != null).findFirst().orElse(null);
+    }
+
+    @Test
+    public void theResultDialogComesBackWithItsResultWhenTheScreenIsMadeAgain() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        BetFragment roulette = openRoulette(screen.get());
+        BetServerRule.await(() -> roulette.binding.resultView.getTag() instanceof LastResultsData.Data.ResultItem);
+        LastResultsData.Data.ResultItem last = (LastResultsData.Data.ResultItem) roulette.binding.resultView.getTag();
+        roulette.binding.resultView.performClick();
+        BetServerRule.await(() -> resultDialog(roulette) != null);
+        // A turn of the device: the activity, the roulette and its dialog are made again.
+        screen.recreate();
+        BetFragment again = (BetFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        BetServerRule.await(() -> resultDialog(again) != null && !resultDialog(again).binding.hasPendingBindings());
+        assertEquals("Round " + last.mid, resultDialog(again).binding.roundView.getText().toString());
+        assertEquals(last.result, resultDialog(again).binding.resultView.getText().toString());
     }
 
     @Test
