@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.CasinoBookData;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,10 +36,17 @@ public final class BetListFragment extends DialogFragment {
     public BetListAdapter betAdapter;
     public BetRefresher refresher;
     public final Handler handler = new Handler();
-    public final CasinoBookData data;
+    public CasinoBookData data;
+
+    /** The fragment manager's form, when it makes the dialog again; the book comes from the arguments. */
+    public BetListFragment() {
+    }
 
     public BetListFragment(CasinoBookData bettingData) {
         this.data = bettingData;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(bettingData));
+        setArguments(arguments);
     }
 
     // Digits 1-6 of the id first, then the digits that did not occur, each mapped to its card name
@@ -69,6 +77,7 @@ public final class BetListFragment extends DialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        data = new Gson().fromJson(requireArguments().getString("data"), CasinoBookData.class);
         setStyle(1, 2132082995);
     }
 

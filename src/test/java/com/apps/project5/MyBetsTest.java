@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,6 +121,31 @@ public class MyBetsTest {
         ShadowLooper.idleMainLooper();
         RecyclerView list = table.betDialog.getView().findViewById(R.id.rv);
         BetServerRule.await(() -> list.getChildCount() == 1);
+    }
+
+    @Test
+    public void theBetListComesBackWithItsBetsWhenTheScreenIsMadeAgain() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        TeenPattiSelectionFragment table = openUnique(screen.get());
+        BetServerRule.startEarlyInRound();
+        symbols(table).getChildAt(0).performClick();
+        symbols(table).getChildAt(1).performClick();
+        symbols(table).getChildAt(2).performClick();
+        sheet(table).amount.setText("100");
+        sheet(table).getView().findViewById(R.id.btnPlaceBet).performClick();
+        BetServerRule.await(() -> table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") == null
+                && table.binding.actionButton.getTag() instanceof CasinoBookData
+                && !((CasinoBookData) table.binding.actionButton.getTag()).data.bet.isEmpty());
+        table.binding.actionButton.performClick();
+        BetServerRule.await(() -> table.betDialog != null && table.betDialog.getView() != null);
+        // A turn of the device: the activity, the table and its bet list are made again.
+        screen.recreate();
+        TeenPattiSelectionFragment again = (TeenPattiSelectionFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        BetServerRule.await(() -> again.getChildFragmentManager().findFragmentByTag("CASINO_MY_BETS_DIALOG") != null
+                && again.getChildFragmentManager().findFragmentByTag("CASINO_MY_BETS_DIALOG").getView() != null);
+        RecyclerView list = again.getChildFragmentManager().findFragmentByTag("CASINO_MY_BETS_DIALOG").getView().findViewById(R.id.rv);
+        BetServerRule.await(() -> list.getChildCount() == 1);
+        assertEquals("123  100.0", ((TextView) list.getChildAt(0)).getText().toString());
     }
 
     @Test
