@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.lottery.BetFragment;
+
+import menus.MenuFragment;
 
 import com.apps.project5.views.main.MainActivity;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +70,24 @@ public class LotteryTest {
         lottery.getView().findViewById(R.id.btnLotteryRemove).performClick();
         BetServerRule.await(() -> "Bet Deleted Successfully!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, betServer.server.balance(), 0.0);
+    }
+
+    private static MenuFragment menu(BetFragment lottery) {
+        return (MenuFragment) lottery.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MenuFragment && f.getView() != null).findFirst().orElse(null);
+    }
+
+    @Test
+    public void thePayoutsMenuComesBackWithItsRatesWhenTheScreenIsMadeAgain() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        BetFragment lottery = openLottery(screen.get());
+        lottery.binding.rulesButton.performClick();
+        BetServerRule.await(() -> menu(lottery) != null);
+        // A turn of the device: the activity, the lottery and its menu are made again.
+        screen.recreate();
+        BetFragment again = (BetFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        BetServerRule.await(() -> menu(again) != null);
+        assertEquals("Double  x95", ((TextView) ((ViewGroup) menu(again).getView()).getChildAt(1)).getText().toString());
     }
 
     @Test
