@@ -23,8 +23,21 @@ public final class CountdownSheet extends BottomSheetDialogFragment {
     public TimerDispatcher timer;
     public TextView secondsView;
 
+    /** The fragment manager's form, when it makes the sheet again; the seconds come from the arguments. */
+    public CountdownSheet() {
+    }
+
     public CountdownSheet(int seconds) {
         this.remaining = seconds;
+        Bundle arguments = new Bundle();
+        arguments.putInt("seconds", seconds);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        remaining = requireArguments().getInt("seconds");
     }
 
     /** A tap on a table's clock: the countdown of the round with seconds left, over that table. */

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -181,6 +182,24 @@ public class Casino2TablesTest {
         assertEquals(String.valueOf(sheet.remaining), sheet.secondsView.getText().toString());
         ShadowLooper.idleMainLooper(shown + 1, TimeUnit.SECONDS);
         assertTrue(!sheet.dialog.isShowing());
+    }
+
+    @Test
+    public void theRoundsCountdownComesBackWithItsSecondsWhenTheScreenIsMadeAgain() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        CasinoTableFragment table = (CasinoTableFragment) open(screen.get(), "teenjoker");
+        rate(table, "Player A");
+        BetServerRule.await(() -> table.binding.teenPattiData.data.lt >= 5);
+        table.binding.statusLayout.performClick();
+        BetServerRule.await(() -> table.getChildFragmentManager().findFragmentByTag("Round_Countdown") != null);
+        int opened = ((CountdownSheet) table.getChildFragmentManager().findFragmentByTag("Round_Countdown")).remaining;
+        // A turn of the device: the activity, the table and its countdown are made again.
+        screen.recreate();
+        Fragment again = screen.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        BetServerRule.await(() -> again.getChildFragmentManager().findFragmentByTag("Round_Countdown") != null
+                && again.getChildFragmentManager().findFragmentByTag("Round_Countdown").getView() != null);
+        CountdownSheet sheet = (CountdownSheet) again.getChildFragmentManager().findFragmentByTag("Round_Countdown");
+        assertEquals(String.valueOf(opened), sheet.secondsView.getText().toString());
     }
 
     @Test
