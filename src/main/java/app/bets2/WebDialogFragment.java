@@ -30,6 +30,14 @@ public final class WebDialogFragment extends DialogFragment implements View.OnCl
         this.webView = videoView;
     }
 
+    /**
+     * The fragment manager's form, when it makes the dialog again over a new screen: that screen's
+     * WebView is a new one, shown already, so there is none to hold.
+     */
+    public WebDialogFragment() {
+        this(null, null);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,11 +77,12 @@ public final class WebDialogFragment extends DialogFragment implements View.OnCl
             case R.id.btDismiss:
                 // Both buttons set selectedTab to 1 before acting.
                 AppState.selectedTab = 1;
-                this.activity.onBackPressed();
+                requireActivity().onBackPressed();
                 break;
             case R.id.btReload:
-                // 0 is View.VISIBLE.
-                this.webView.setVisibility(View.VISIBLE);
+                if (this.webView != null) {
+                    this.webView.setVisibility(View.VISIBLE);
+                }
                 AppState.selectedTab = 1;
                 dismiss();
                 break;
