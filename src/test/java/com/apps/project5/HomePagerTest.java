@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import app.matches.HighlightsFragment;
 
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
@@ -55,6 +57,23 @@ public class HomePagerTest {
         int basketball = heightWith(home, "Basketball");
         assertNotEquals(cricket, basketball);
         assertEquals(cricket, heightWith(home, "Cricket"));
+    }
+
+    @Test
+    public void aPageFarFromTheFirstGivesThePagerItsOwnHeight() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomepageMatchesFragment home = HomeTest.home(controller.get());
+        heightWith(home, "Cricket");
+        heightWith(home, "Basketball");
+        // Horse Racing's page, made after the others: it is not the pager's child at its own position.
+        Fragment racing = (Fragment) HomeTest.page(home, "Horse Racing");
+        BetServerRule.await(() -> racing.getView() != null);
+        home.viewPager.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = racing.requireView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(home.viewPager.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(page.getMeasuredHeight(), home.viewPager.getHeight());
     }
 
     /** The home's reply arriving while Sports covers it leaves the way back home working. */

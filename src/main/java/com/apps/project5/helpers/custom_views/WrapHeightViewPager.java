@@ -4,9 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-/** A pager as tall as its current page (currentPagePosition), for pages inside a scrolling screen. */
+/** A pager as tall as its current page (currentPagePosition), for fragment pages inside a scrolling screen. */
 public class WrapHeightViewPager extends ViewPager {
     public int currentPagePosition;
 
@@ -20,7 +21,14 @@ public class WrapHeightViewPager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        View page = currentPagePosition < getChildCount() ? getChildAt(currentPagePosition) : null;
+        // Pages are not kept in position order among the children: the current one is the page its
+        // adapter made primary, whose fragment's menu is the visible one.
+        View page = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (FragmentManager.findFragment(getChildAt(i)).isMenuVisible()) {
+                page = getChildAt(i);
+            }
+        }
         if (page != null && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
             page.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(page.getMeasuredHeight(), MeasureSpec.EXACTLY);
