@@ -12,13 +12,27 @@ import casino.bet.ClickRouter;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.CheckIPData;
+import com.google.gson.Gson;
 
 /** The details of one IP address from the activity log; its close button is ClickRouter's default kind. */
 public class CheckIPDialog extends DialogFragment {
-    public final CheckIPData.Data data;
+    public CheckIPData.Data data;
+
+    /** The fragment manager's form, when it makes the dialog again; data comes from the arguments. */
+    public CheckIPDialog() {
+    }
 
     public CheckIPDialog(CheckIPData.Data data) {
         this.data = data;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(data));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        data = new Gson().fromJson(requireArguments().getString("data"), CheckIPData.Data.class);
     }
 
     @Override

@@ -13,15 +13,31 @@ import bets.BetTypeData;
 import utils.Toaster;
 
 import com.apps.project5.R;
+import com.google.gson.Gson;
 
 /** The bet types of one statement row (the stake on each), with the row's balance. */
 public class BetTypeDialog extends DialogFragment {
-    public final BetTypeData data;
-    public final String balance;
+    public BetTypeData data;
+    public String balance;
+
+    /** The fragment manager's form, when it makes the dialog again; data and balance come from the arguments. */
+    public BetTypeDialog() {
+    }
 
     public BetTypeDialog(BetTypeData data, String balance) {
         this.data = data;
         this.balance = balance;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(data));
+        arguments.putString("balance", balance);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        data = new Gson().fromJson(requireArguments().getString("data"), BetTypeData.class);
+        balance = requireArguments().getString("balance");
     }
 
     @Override

@@ -20,6 +20,7 @@ import app.statement.StatementSummaryFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,13 +31,26 @@ import java.util.List;
  * each with a checkbox.
  */
 public class CSServerDetailDialog extends DialogFragment implements SelectionListener {
-    public final AccountStatementDetailData data;
+    public AccountStatementDetailData data;
     /** The rows checked in the list. */
     public final List<AccountStatementDetailData.Data.StatementRow> selectedRows = new ArrayList<>();
     public RecyclerView rowsView;
 
+    /** The fragment manager's form, when it makes the dialog again; data comes from the arguments. */
+    public CSServerDetailDialog() {
+    }
+
     public CSServerDetailDialog(AccountStatementDetailData data) {
         this.data = data;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(data));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        data = new Gson().fromJson(requireArguments().getString("data"), AccountStatementDetailData.class);
     }
 
     @Override

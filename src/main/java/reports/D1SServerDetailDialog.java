@@ -10,6 +10,10 @@ import com.apps.project5.network.model.AccountStatementDetailData;
 
 /** The detail of one statement row from the D1S server: as the casino one's, with its close button. */
 public class D1SServerDetailDialog extends CSServerDetailDialog {
+    /** The fragment manager's form, when it makes the dialog again; data comes from the arguments. */
+    public D1SServerDetailDialog() {
+    }
+
     public D1SServerDetailDialog(AccountStatementDetailData data) {
         super(data);
     }

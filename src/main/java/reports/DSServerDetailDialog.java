@@ -15,6 +15,7 @@ import casino.bet.ClickRouter;
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountDabbaDetailData;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,14 +26,28 @@ import java.util.List;
  * round's two tables, which ResponseDispatchTask (kind 4) fills in, and the bet's row expands.
  */
 public class DSServerDetailDialog extends ReportDialog implements View.OnClickListener {
-    public final AccountStatementDetailData data;
+    public AccountStatementDetailData data;
     public final List<AccountDabbaDetailData.Data.FirstTableRow> t1List = new ArrayList<>();
     public final List<AccountDabbaDetailData.Data.SecondTableRow> t2List = new ArrayList<>();
     public RecyclerView.Adapter<?> adapter;
 
+    /** The fragment manager's form, when it makes the dialog again; data comes from the arguments. */
+    public DSServerDetailDialog() {
+        super(4);
+    }
+
     public DSServerDetailDialog(AccountStatementDetailData data) {
         super(4);
         this.data = data;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(data));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        data = new Gson().fromJson(requireArguments().getString("data"), AccountStatementDetailData.class);
     }
 
     @Override

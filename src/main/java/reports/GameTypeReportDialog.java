@@ -28,6 +28,15 @@ public abstract class GameTypeReportDialog extends ReportDialog {
         super(kind);
         this.closeKind = closeKind;
         this.gameType = gameType;
+        Bundle arguments = new Bundle();
+        arguments.putString("gameType", gameType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        gameType = requireArguments().getString("gameType");
     }
 
     @Override

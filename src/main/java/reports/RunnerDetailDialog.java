@@ -12,17 +12,35 @@ import casino.bet.ClickRouter;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.RunnerDetailData;
+import com.google.gson.Gson;
 
 /** A runner game's result: the user's row (player), the other player's row and whether the user won. */
 public class RunnerDetailDialog extends DialogFragment {
-    public final boolean isWinner;
-    public final RunnerDetailData.Data.Pdetail player;
-    public final RunnerDetailData.Data.Pdetail opponent;
+    public boolean isWinner;
+    public RunnerDetailData.Data.Pdetail player;
+    public RunnerDetailData.Data.Pdetail opponent;
+
+    /** The fragment manager's form, when it makes the dialog again; the players come from the arguments. */
+    public RunnerDetailDialog() {
+    }
 
     public RunnerDetailDialog(boolean isWinner, RunnerDetailData.Data.Pdetail player, RunnerDetailData.Data.Pdetail opponent) {
         this.isWinner = isWinner;
         this.player = player;
         this.opponent = opponent;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isWinner", isWinner);
+        arguments.putString("player", new Gson().toJson(player));
+        arguments.putString("opponent", new Gson().toJson(opponent));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        isWinner = requireArguments().getBoolean("isWinner");
+        player = new Gson().fromJson(requireArguments().getString("player"), RunnerDetailData.Data.Pdetail.class);
+        opponent = new Gson().fromJson(requireArguments().getString("opponent"), RunnerDetailData.Data.Pdetail.class);
     }
 
     @Override

@@ -10,6 +10,10 @@ import com.apps.project5.network.model.AccountStatementDetailData;
 
 /** The detail of one statement row from the SS server: as the casino one's, with its close button. */
 public class SSServerDetailDialog extends CSServerDetailDialog {
+    /** The fragment manager's form, when it makes the dialog again; data comes from the arguments. */
+    public SSServerDetailDialog() {
+    }
+
     public SSServerDetailDialog(AccountStatementDetailData data) {
         super(data);
     }

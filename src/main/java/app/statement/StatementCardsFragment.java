@@ -4,6 +4,7 @@ import base.BaseFragment;
 import app.betting.adapters.MultiTypeAdapter;
 import app.casino.ui2.StatementCardsBinding;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,10 +58,23 @@ public final class StatementCardsFragment extends BaseFragment {
     public final ArrayList secondGroup = new ArrayList();
     public final ArrayList thirdGroup = new ArrayList();
     public final ArrayList fourthGroup = new ArrayList();
-    public final AccountStatementDetailData data;
+    public AccountStatementDetailData data;
+
+    /** The fragment manager's form, when it makes the header again; data comes from the arguments. */
+    public StatementCardsFragment() {
+    }
 
     public StatementCardsFragment(AccountStatementDetailData detailData) {
         this.data = detailData;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(detailData));
+        setArguments(arguments);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        data = new Gson().fromJson(requireArguments().getString("data"), AccountStatementDetailData.class);
     }
 
     @Override

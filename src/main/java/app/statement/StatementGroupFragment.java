@@ -4,11 +4,13 @@ import base.BaseFragment;
 import app.casino.ui2.StatementGroupBinding;
 import app.casino.ui2.DialogCasinoRace20ReportHeaderBinding;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,10 +22,23 @@ import java.util.Observable;
  */
 public final class StatementGroupFragment extends BaseFragment {
     public StatementGroupBinding binding;
-    public final AccountStatementDetailData data;
+    public AccountStatementDetailData data;
+
+    /** The fragment manager's form, when it makes the header again; data comes from the arguments. */
+    public StatementGroupFragment() {
+    }
 
     public StatementGroupFragment(AccountStatementDetailData detailData) {
         this.data = detailData;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(detailData));
+        setArguments(arguments);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        data = new Gson().fromJson(requireArguments().getString("data"), AccountStatementDetailData.class);
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.betting.adapters.MultiTypeAdapter;
 import app.casino.ui2.StatementRdescBinding;
 import app.casino.ui2.DialogCasinoRace17ReportHeaderBinding;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,10 +26,23 @@ import java.util.Observable;
  */
 public final class StatementRdescFragment extends BaseFragment {
     public StatementRdescBinding binding;
-    public final AccountStatementDetailData data;
+    public AccountStatementDetailData data;
+
+    /** The fragment manager's form, when it makes the header again; data comes from the arguments. */
+    public StatementRdescFragment() {
+    }
 
     public StatementRdescFragment(AccountStatementDetailData detailData) {
         this.data = detailData;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(detailData));
+        setArguments(arguments);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        data = new Gson().fromJson(requireArguments().getString("data"), AccountStatementDetailData.class);
     }
 
     @Override

@@ -3,11 +3,13 @@ package app.statement;
 import base.BaseFragment;
 import app.casino.ui2.DialogCasinoPoker6ReportHeaderBinding;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.List;
@@ -18,10 +20,23 @@ import java.util.Observable;
  */
 public final class StatementSummaryFragment extends BaseFragment {
     public DialogCasinoPoker6ReportHeaderBinding binding;
-    public final AccountStatementDetailData data;
+    public AccountStatementDetailData data;
+
+    /** The fragment manager's form, when it makes the header again; data comes from the arguments. */
+    public StatementSummaryFragment() {
+    }
 
     public StatementSummaryFragment(AccountStatementDetailData detailData) {
         this.data = detailData;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(detailData));
+        setArguments(arguments);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        data = new Gson().fromJson(requireArguments().getString("data"), AccountStatementDetailData.class);
     }
 
     /**

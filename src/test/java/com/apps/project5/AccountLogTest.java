@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -107,5 +108,22 @@ public class AccountLogTest {
 
         log.getView().findViewById(R.id.activityLogBack).performClick();
         BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) == twoStep);
+    }
+
+    @Test
+    public void anAddressCheckComesBackWithItsAddressWhenTheScreenIsMadeAgain() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        app.security.BiometricSettingsFragment twoStep = open(screen.get(), R.id.menuTwoStep, app.security.BiometricSettingsFragment.class);
+        twoStep.binding.codeInput.setText(betServer.server.issueTwoStepCode(1));
+        BetServerRule.await(() -> "Code verified.".equals(ShadowToast.getTextOfLatestToast()));
+        ActivityLogFragment log = open(screen.get(), R.id.menuActivityLog, ActivityLogFragment.class);
+        BetServerRule.await(() -> log.recyclerView.getChildCount() == 1);
+        log.recyclerView.getChildAt(0).performClick();
+        shown(log.getChildFragmentManager(), CheckIPDialog.class);
+        // A turn of the device: the activity, the log and its dialog are made again.
+        screen.recreate();
+        ActivityLogFragment again = shown(screen.get().getSupportFragmentManager(), ActivityLogFragment.class);
+        CheckIPDialog ip = shown(again.getChildFragmentManager(), CheckIPDialog.class);
+        assertTrue(((TextView) ip.getView().findViewById(R.id.checkIpText)).getText().toString().startsWith("127.0.0.1\n1 logins"));
     }
 }

@@ -14,8 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import com.apps.project5.views.main.MainActivity;
 
 import reports.BetTypeDialog;
 import reports.D1SServerDetailDialog;
@@ -38,18 +42,33 @@ public class StatementReportsTest {
 
     /** Today's statement, from MainActivity's menu, once it lists rows rows. */
     private AccountStatementFragment statement(int rows) {
-        AccountStatementFragment statement = StatementTest.openStatement();
+        return statement(Robolectric.buildActivity(MainActivity.class).setup().get(), rows);
+    }
+
+    private AccountStatementFragment statement(MainActivity activity, int rows) {
+        AccountStatementFragment statement = StatementTest.openStatement(activity);
         statement.binding.button.performClick();
         BetServerRule.await(() -> statement.recyclerView.getChildCount() == rows);
         return statement;
     }
 
     /** Taps a row (of the statement, or of a dialog's list) and returns the dialog it opens on host. */
-    @SuppressWarnings("unchecked")
     private static <T extends Fragment> T open(Fragment host, View row, Class<T> type) {
         row.performClick();
+        return shown(host, type);
+    }
+
+    /** The dialog of this type that host shows, once its view is up. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T shown(Fragment host, Class<T> type) {
         BetServerRule.await(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
         return (T) host.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    /** A turn of the device: the activity, the statement and its dialogs are made again; the new statement. */
+    private static AccountStatementFragment madeAgain(ActivityController<MainActivity> screen) {
+        screen.recreate();
+        return (AccountStatementFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     private static void close(Fragment host, Fragment dialog, int closeId) {
@@ -144,5 +163,60 @@ public class StatementReportsTest {
         LinearLayout rows = types.getView().findViewById(R.id.betTypeRows);
         assertEquals("BACK  100.00", ((TextView) rows.getChildAt(1)).getText().toString());
         assertEquals("LAY  200.00", ((TextView) rows.getChildAt(2)).getText().toString());
+    }
+
+    @Test
+    public void betTypesComeBackWithTheirStakesWhenTheScreenIsMadeAgain() throws Exception {
+        BetServerRule.startEarlyInRound();
+        bet("teen", "placebetteen", 1, "BACK", 100);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        AccountStatementFragment statement = statement(screen.get(), 2);
+        open(statement, statement.recyclerView.getChildAt(1), BetTypeDialog.class);
+        BetTypeDialog types = shown(madeAgain(screen), BetTypeDialog.class);
+        assertEquals("Balance 99900.0", ((TextView) types.getView().findViewById(R.id.betTypeBalance)).getText().toString());
+        assertEquals("BACK  100.00", ((TextView) ((LinearLayout) types.getView().findViewById(R.id.betTypeRows)).getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void serverDetailsComeBackWithTheirBetsWhenTheScreenIsMadeAgain() throws Exception {
+        BetServerRule.startEarlyInRound();
+        bet("teen9", "placebetteen", 1, "BACK", 100);
+        bet("teen1", "placebetnotenum", 2, "BACK", 200);
+        bet("dum10", "placebetqueen", 1, "BACK", 300);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        AccountStatementFragment statement = statement(screen.get(), 4);
+        open(statement, statement.recyclerView.getChildAt(1), SSServerDetailDialog.class);
+        open(statement, statement.recyclerView.getChildAt(2), D1SServerDetailDialog.class);
+        open(statement, statement.recyclerView.getChildAt(3), DSServerDetailDialog.class);
+        AccountStatementFragment again = madeAgain(screen);
+        SSServerDetailDialog ss = shown(again, SSServerDetailDialog.class);
+        D1SServerDetailDialog d1s = shown(again, D1SServerDetailDialog.class);
+        RecyclerView ds = shown(again, DSServerDetailDialog.class).getView().findViewById(R.id.statementRows);
+        BetServerRule.await(() -> ss.rowsView.getChildCount() == 1 && d1s.rowsView.getChildCount() == 1 && ds.getChildCount() == 1);
+        assertEquals("Tiger Winner", ((TextView) ss.rowsView.getChildAt(0).findViewById(R.id.chkView)).getText().toString());
+        assertEquals("Dealer", ((TextView) d1s.rowsView.getChildAt(0).findViewById(R.id.chkView)).getText().toString());
+        assertEquals("Dus ka Dum", ((TextView) ds.getChildAt(0).findViewById(R.id.nameText)).getText().toString());
+    }
+
+    @Test
+    public void gameTypeReportsComeBackWithTheirRowsWhenTheScreenIsMadeAgain() throws Exception {
+        BetServerRule.startEarlyInRound();
+        bet("poker", "placebetpoker", 1, "BACK", 100);
+        bet("runner", "placebetrunner", 1, "BACK", 100);
+        betServer.server.settle("runner", 1);
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit().putString("USER_NAME", "demo").commit();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        AccountStatementFragment statement = statement(screen.get(), 4);
+        open(statement, statement.recyclerView.getChildAt(1), SBGameTypeDialog.class);
+        TPGameTypeDialog runner = open(statement, statement.recyclerView.getChildAt(2), TPGameTypeDialog.class);
+        BetServerRule.await(() -> runner.recyclerView.getChildCount() == 2);
+        open(runner, runner.recyclerView.getChildAt(0), RunnerDetailDialog.class);
+        AccountStatementFragment again = madeAgain(screen);
+        SBGameTypeDialog report = shown(again, SBGameTypeDialog.class);
+        TPGameTypeDialog runnerAgain = shown(again, TPGameTypeDialog.class);
+        BetServerRule.await(() -> report.recyclerView.getChildCount() == 1 && runnerAgain.recyclerView.getChildCount() == 2);
+        assertTrue(text(report.recyclerView, 0), text(report.recyclerView, 0).endsWith("-100.0"));
+        RunnerDetailDialog players = shown(runnerAgain, RunnerDetailDialog.class);
+        assertEquals("demo v Opponent\nYou won", ((TextView) players.getView().findViewById(R.id.runnerText)).getText().toString());
     }
 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,7 +35,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import reports.CSServerDetailDialog;
 import account.adapter.AccountStatementAdapter2;
@@ -63,7 +67,10 @@ public class StatementTest {
 
     /** The account statement, opened from MainActivity's options menu, once its view is up. */
     static AccountStatementFragment openStatement() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openStatement(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    static AccountStatementFragment openStatement(MainActivity activity) {
         Shadows.shadowOf(activity).clickMenuItem(R.id.menuAccountStatement);
         BetServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountStatementFragment
                 && activity.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
@@ -172,5 +179,36 @@ public class StatementTest {
         statement.binding.button.performClick();
         BetServerRule.await(() -> statement.recyclerView.getAdapter() != null && statement.recyclerView.getChildCount() == 1);
         assertTrue(((TextView) statement.recyclerView.getChildAt(0)).getText().toString().contains("100000"));
+    }
+
+    @Test
+    public void casinoRowsDetailsComeBackWithTheirRoundsWhenTheScreenIsMadeAgain() throws Exception {
+        placeBet(betServer, "race20", "placebetrace20", 2, 300);
+        placeBet(betServer, "card32", "placebetcard32", 4, 200);
+        placeBet(betServer, "race17", "placebetrace17", 1, 100);
+        placeBet(betServer, "poker6", "placebetpoker6", 1, 100);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        AccountStatementFragment statement = openStatement(screen.get());
+        statement.binding.button.performClick();
+        BetServerRule.await(() -> statement.recyclerView.getChildCount() == 5);
+        for (int row = 1; row <= 4; row++) {
+            statement.recyclerView.getChildAt(row).performClick();
+        }
+        BetServerRule.await(() -> statement.getChildFragmentManager().getFragments().size() == 4);
+        // A turn of the device: the activity, the statement, its four details and their headers are made again.
+        screen.recreate();
+        AccountStatementFragment again = (AccountStatementFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        BetServerRule.await(() -> again.getChildFragmentManager().getFragments().size() == 4
+                && again.getChildFragmentManager().getFragments().stream().allMatch(detail -> ((CSServerDetailDialog) detail).rowsView != null
+                && ((CSServerDetailDialog) detail).rowsView.getChildCount() == 1 && detail.getChildFragmentManager().getFragments().size() == 1
+                && detail.getChildFragmentManager().getFragments().get(0).getView() != null));
+        List<Fragment> headers = again.getChildFragmentManager().getFragments().stream()
+                .map(detail -> detail.getChildFragmentManager().getFragments().get(0)).collect(Collectors.toList());
+        assertEquals(Set.of(StatementGroupFragment.class, StatementCardsFragment.class, StatementRdescFragment.class, StatementSummaryFragment.class),
+                headers.stream().map(Object::getClass).collect(Collectors.toSet()));
+        for (Fragment header : headers) {
+            String round = ((TextView) header.getView().findViewById(R.id.rdescText)).getText().toString();
+            assertTrue(round, round.contains("Round "));
+        }
     }
 }
