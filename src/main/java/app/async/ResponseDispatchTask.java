@@ -330,8 +330,8 @@ public final class ResponseDispatchTask implements Runnable {
 
                         dialog.t1List.addAll(((AccountDabbaDetailData) body).data.t1);
                         dialog.t2List.addAll(((AccountDabbaDetailData) body).data.t2);
-                        dialog.adapter.notifyDataSetChanged();
                     }
+                    dialog.adapter.notifyDataSetChanged();
                 }
 
                 break;
