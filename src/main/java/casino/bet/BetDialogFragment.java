@@ -41,6 +41,8 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.network.model.dcasino.WorliPanaData;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.text.DecimalFormat;
 import java.text.MessageFormat;
@@ -81,10 +83,10 @@ public final class BetDialogFragment extends BottomSheetDialogFragment implement
 
     public final AppSession appSession = AppSession.getInstance();
 
-    public final List items;
-    public final String gameType;
-    public final String betType;
-    public final TeenPatti20Data.Data.Sub selection;
+    public List items;
+    public String gameType;
+    public String betType;
+    public TeenPatti20Data.Data.Sub selection;
     public TeenPatti20Data.Data.Child childMarket;
     public String worliText;
     public WorliPanaData panaData;
@@ -123,9 +125,39 @@ public final class BetDialogFragment extends BottomSheetDialogFragment implement
         this.worliText = str2;
     }
 
+    /** The fragment manager's form, when it makes the sheet again; onCreate takes back what onSaveInstanceState kept. */
+    public BetDialogFragment() {
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Gson gson = new Gson();
+        outState.putString("items", gson.toJson(this.items));
+        outState.putString("gameType", this.gameType);
+        outState.putString("betType", this.betType);
+        outState.putString("selection", gson.toJson(this.selection));
+        outState.putInt("oddsPosition", this.selection.nFancyOddsSelectedPosition);
+        outState.putString("childMarket", gson.toJson(this.childMarket));
+        outState.putString("worliText", this.worliText);
+        outState.putString("panaData", gson.toJson(this.panaData));
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // A sheet made again with its activity takes back its stakes, selection and market.
+        if (bundle != null) {
+            Gson gson = new Gson();
+            this.items = gson.fromJson(bundle.getString("items"), new TypeToken<ArrayList<ButtonListData.Data.T1>>() {}.getType());
+            this.gameType = bundle.getString("gameType");
+            this.betType = bundle.getString("betType");
+            this.selection = gson.fromJson(bundle.getString("selection"), TeenPatti20Data.Data.Sub.class);
+            this.selection.nFancyOddsSelectedPosition = bundle.getInt("oddsPosition");
+            this.childMarket = gson.fromJson(bundle.getString("childMarket"), TeenPatti20Data.Data.Child.class);
+            this.worliText = bundle.getString("worliText");
+            this.panaData = gson.fromJson(bundle.getString("panaData"), WorliPanaData.class);
+        }
         setStyle(0, 2132083033);
         this.betStore.addObserver(this);
     }

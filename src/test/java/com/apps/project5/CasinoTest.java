@@ -103,6 +103,26 @@ public class CasinoTest {
     }
 
     @Test
+    public void betSheetComesBackWithItsSelectionWhenTheScreenIsMadeAgain() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Teen20Fragment table = openTeen20(screen.get());
+        double before = betServer.server.balance();
+        rateOf(table, "Player B").performClick();
+        BetServerRule.await(() -> table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null);
+        // A turn of the device: the table and its open bet sheet are made again.
+        screen.recreate();
+        Teen20Fragment again = (Teen20Fragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        BetServerRule.await(() -> again.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null
+                && again.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog").getView() != null);
+        BetDialogFragment sheet = (BetDialogFragment) again.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
+        assertEquals("Player B", sheet.title.getText().toString());
+        assertEquals("1.98", sheet.textRate.getText().toString());
+        sheet.amount.setText("300");
+        sheet.getView().findViewById(R.id.btnPlaceBet).performClick();
+        BetServerRule.await(() -> betServer.server.balance() == before - 300);
+    }
+
+    @Test
     public void betSheetShowsTheServersLimitForAnOutOfRangeStake() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Teen20Fragment table = openTeen20(activity);
