@@ -83,10 +83,11 @@ public class RouletteTest {
 
         // Delete takes the last bet back, clear the rest.
         roulette.binding.deleteButton.performClick();
-        BetServerRule.await(() -> "Bet Deleted Successfully!".equals(ShadowToast.getTextOfLatestToast()));
+        // The last bet's own toast may come after this one, so any toast shown counts.
+        BetServerRule.await(() -> ShadowToast.showedToast("Bet Deleted Successfully!"));
         assertEquals(before - 1000, betServer.server.balance(), 0.0);
         roulette.binding.clearButton.performClick();
-        BetServerRule.await(() -> "Bets Cleared Successfully!".equals(ShadowToast.getTextOfLatestToast()));
+        BetServerRule.await(() -> ShadowToast.showedToast("Bets Cleared Successfully!"));
         assertEquals(before, betServer.server.balance(), 0.0);
 
         // Repeat places the last round's bets again; in the table's first round there are none.
