@@ -114,6 +114,8 @@ public final class ScoreServer {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(this.port);
+        // As the free-port probe binds: a port whose last connections are still closing is free.
+        config.getSocketConfig().setReuseAddress(true);
         sockets = new SocketIOServer(config);
         sockets.addEventListener("subscribe", Map.class, (client, body, ack) -> rooms(client, body, true));
         sockets.addEventListener("unsubscribe", Map.class, (client, body, ack) -> rooms(client, body, false));
